@@ -1,0 +1,4 @@
+package ads.client.util;
+
+public final class UtilityStub {
+}

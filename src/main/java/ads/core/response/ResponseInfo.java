@@ -1,0 +1,7 @@
+package ads.core.response;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class ResponseInfo {
+}

@@ -1,0 +1,7 @@
+package ads.events;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AppEventMarker {
+}

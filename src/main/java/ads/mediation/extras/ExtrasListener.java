@@ -1,0 +1,7 @@
+package ads.mediation.extras;
+
+/**
+ * Marker interface with no members; it declares no callbacks.
+ */
+public interface ExtrasListener {
+}

@@ -1,0 +1,9 @@
+package ads.overlay;
+
+public final class AdOverlayException extends Exception
+{
+	public AdOverlayException(String message)
+	{
+		super(message);
+	}
+}

@@ -1,0 +1,3 @@
+package ads.overlay;
+
+public final class OverlayPlaceholder {}

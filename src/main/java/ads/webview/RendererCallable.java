@@ -1,0 +1,21 @@
+package ads.webview;
+
+import app.ads.internal.ClickUrlHandler2;
+import app.sdk.mobile.services.internal.ads.RendererFactory;
+
+import java.util.concurrent.Callable;
+
+public final class RendererCallable implements Callable<ClickUrlHandler2> {
+
+    public final WebViewAdPresenter presenter;
+
+    public RendererCallable(WebViewAdPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final ClickUrlHandler2 call() {
+        RendererFactory renderer = RendererFactory.createRenderer(WebViewAdPresenter.getAdInfo(presenter).d, WebViewAdPresenter.getContext(presenter), false);
+        return new ClickUrlHandler2(renderer);
+    }
+}

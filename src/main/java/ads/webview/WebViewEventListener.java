@@ -1,0 +1,7 @@
+package ads.webview;
+
+public interface WebViewEventListener {
+    void onPageLoaded();
+
+    void onPageError();
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import org.json.JSONObject;
+
+public interface AdHandler {
+
+    void start();
+
+    void stop();
+
+    void configure(JSONObject options);
+
+    int getWidth();
+
+    int getHeight();
+
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+public class SyncFlag {
+    public boolean enabled;
+
+    public synchronized void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public synchronized void pulse(long timeoutMs) {
+        if (enabled) {}
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

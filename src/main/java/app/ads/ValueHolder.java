@@ -1,0 +1,18 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+public class ValueHolder {
+
+    public String value;
+
+    public ValueHolder(@NonNull String value, @NonNull String key) {
+        if (DeviceUtil.isLengthValid(value) || DeviceUtil.isLengthValid(key)) {
+            this.value = key;
+        }
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

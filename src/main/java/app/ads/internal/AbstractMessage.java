@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public abstract class AbstractMessage
+    implements Message
+{
+
+    @Override
+    public Object clone()
+    {
+        newBuilder();
+        throw null;
+    }
+
+    @Override
+    public final Message newBuilder()
+    {
+        throw new UnsupportedOperationException(StringDecoder.decode(""));
+    }
+}

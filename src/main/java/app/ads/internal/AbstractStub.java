@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import static app.codec.StringDecoder.decode;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class AbstractStub extends BinderStub3 implements AdLoaderInterface {
+  public static AdLoaderInterface asInterface(IBinder binder) {
+    if (binder == null) {
+      return null;
+    }
+    IInterface iInterface =
+        binder.queryLocalInterface(
+            decode(
+                    "JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XPiEIEgcLJwIKBTxBJTQ2JRoUABwvCgEfBQ4CGDQhGw=="));
+    if (iInterface instanceof AdLoaderInterface) {
+      return ((AdLoaderInterface) iInterface);
+    }
+    return new RemoteAdProxy(binder);
+  }
+
+  protected AbstractStub() {
+    super(null);
+  }
+}

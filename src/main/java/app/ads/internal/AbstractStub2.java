@@ -1,0 +1,33 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.codec.StringDecoder;
+
+/**
+ * Stub base for the {@link AdVisibilityBinder} contract.
+ */
+public abstract class AbstractStub2 extends BinderStub3 implements AdVisibilityBinder {
+
+    /**
+     * Converts a given {@link IBinder} into the {@link AdVisibilityBinder} interface.
+     * Returns a proxy implementation if the binder is not local to this process.
+     */
+    public static AdVisibilityBinder asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        if (local instanceof AdVisibilityBinder) {
+            return (AdVisibilityBinder) local;
+        }
+
+        return new AdVisibilityBinderProxy(binder);
+    }
+
+    protected AbstractStub2() {
+        super(null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class AdArgConsumer implements ResultConsumer {
+    public final AdCallbackArg callbackArg;
+
+    public AdArgConsumer(AdCallbackArg callbackArg, String str, String str2) {
+        this.callbackArg = callbackArg;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        AdListenerDispatcher dispatcher = (AdListenerDispatcher) obj;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads.internal;
+
+public final class AdComponentProvider {
+    public final ConfigHolder config;
+    public final AdListenerDispatcher listenerHub;
+    public final AdEventListener sink;
+
+    public AdComponentProvider(ConfigHolder config) {
+        this.listenerHub = new AdListenerDispatcher();
+
+        this.config = config;
+        this.sink = new ListenerSink(this.listenerHub, config.getEventSink());
+    }
+
+    public final AdRequest createRequest() {
+        return new AdRequest(this.config, this.listenerHub.getAdListener());
+    }
+
+    public final AdListenerDispatcher getListenerHub() {
+        return this.listenerHub;
+    }
+
+    public final AdListener2 getEventListener() {
+        return this.listenerHub;
+    }
+
+    public final AdEventListener getSink() {
+        return this.sink;
+    }
+
+    public final AdLoadListener getLifecycleListener() {
+        return this.listenerHub;
+    }
+
+    public final AdImpressionListener2 getVideoListener() {
+        return this.listenerHub;
+    }
+
+    public final AdListener getAdListener() {
+        return this.listenerHub;
+    }
+
+    public final void applyOptions(AdEventCallback4 adEventCallback4) {
+        this.listenerHub.setAdListener(adEventCallback4);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+public interface AdController extends MessageSender {
+    boolean isDestroyed();
+
+    AdRenderer getRenderer();
+
+    void loadContent(String str);
+
+    void loadUrl(String str);
+
+    void destroy();
+
+    void evaluate(String str);
+
+    void setListener(AdControllerListener listener);
+}

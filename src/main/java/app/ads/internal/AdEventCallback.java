@@ -1,0 +1,75 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+import app.codec.StringDecoder;
+
+import com.google.android.gms.internal.ads.zzve;
+
+/**
+ * Settles a {@link ValueFuture} from {@link AdEventObserver} callbacks. Once {@code onAdError}
+ * or {@code onAdEvent} has run, later {@code onAdFailedToLoad} and {@code onAdError} calls are
+ * dropped.
+ */
+public final class AdEventCallback implements AdEventObserver {
+
+    public final AdConfig config;
+    public final ValueFuture sink;
+    public boolean finished;
+
+    /**
+     * @param resolver not used
+     * @param config   supplies the source passed to {@link AdErrorResolver#describe}
+     * @param sink     future to settle
+     */
+    public AdEventCallback(AdErrorResolver resolver, AdConfig config, ValueFuture sink) {
+        this.config = config;
+        this.sink = sink;
+        this.finished = false;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int i) {
+        if (finished) {
+            return;
+        }
+        String message = AdErrorResolver.describe(config.source, i);
+        report(new zzve(i, message, StringDecoder.decode(""), null, null));
+    }
+
+    @Override
+    public final synchronized void onAdError(int i, @Nullable String str) {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        String message = str == null
+                ? AdErrorResolver.describe(config.source, i)
+                : str;
+        report(new zzve(i, message, StringDecoder.decode(""), null, null));
+    }
+
+    /**
+     * Fails the sink with an {@link ErrorEnvelope} around the event, typed {@code OVERRIDE} when
+     * the flag is on and {@code DEFAULT} otherwise.
+     */
+    public final void report(zzve event) {
+        ErrorType envelopeKind = ErrorType.DEFAULT;
+        Flag<Boolean> flag = FeatureFlags2.ENABLE_ERROR_CODE;
+        if (FlagProvider.getInstance().get(flag).booleanValue()) {
+            envelopeKind = ErrorType.OVERRIDE;
+        }
+        sink.setException(new ErrorEnvelope(envelopeKind, event));
+    }
+
+    @Override
+    public final synchronized void onAdEvent(zzve event) {
+        finished = true;
+        report(event);
+    }
+
+    @Override
+    public final synchronized void onAdLoaded() {
+        sink.setValue(null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/**
+ * A factory for ads event.
+ */
+public interface AdEventFactory {
+  public AdEventBase create(AdHost adHost, int maxAdSize, String allowedBackend, AdConfig2 adConfig);
+}

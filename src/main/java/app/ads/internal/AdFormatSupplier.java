@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public final class AdFormatSupplier implements Provider2 {
+	public static AdFormatSupplier getInstance() {
+		return AdFormatSupplierHolder.getInstance();
+	}
+
+	@Override
+	public final Object get() {
+		ListeningExecutor listeningScheduledExecutorService;
+		if (FlagProvider.getInstance().getFlag(AppContext.useSingleExecutor).booleanValue()) {
+			listeningScheduledExecutorService = ExecutorPools.singleExecutor;
+		} else if (FlagProvider.getInstance().getFlag(AppContext.useCachedExecutor).booleanValue()) {
+			listeningScheduledExecutorService = ExecutorPools.cachedExecutor;
+		} else {
+			listeningScheduledExecutorService = ExecutorPools.serialExecutor;
+		}
+		Registry.register(listeningScheduledExecutorService, StringDecoder.decode(""));
+		return listeningScheduledExecutorService;
+	}
+}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+public final class AdInfo {
+    public String adType;
+    public String adName;
+}

@@ -1,0 +1,34 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzve;
+
+/**
+ * Passes load results on to the callback of the wrapped holder.
+ */
+public final class AdLoadListener extends LoadCallbackBase {
+
+  public final RemoteRequestHandler parent;
+  public AdapterHolder<AdServiceInterface2, ForwardingAdListener2> listener;
+
+  public AdLoadListener(
+      RemoteRequestHandler parent, AdapterHolder wrapper) {
+    this.parent = parent;
+    this.listener = wrapper;
+  }
+
+  @Override
+  public final void onAppEvent(NativeAdWrapper response) {
+    RemoteRequestHandler.setCallback(parent, response);
+    listener.callback.onAdLoaded();
+  }
+
+  @Override
+  public final void onAdFailed(String errorMessage) {
+    listener.callback.onLoadFailed(0, errorMessage);
+  }
+
+  @Override
+  public final void onAdFailedToLoad(zzve error) {
+    listener.callback.onLoadError(error);
+  }
+}

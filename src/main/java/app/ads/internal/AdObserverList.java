@@ -1,0 +1,42 @@
+package app.ads.internal;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ads.webview.AdServiceLocator;
+
+public final class AdObserverList implements Iterable<DeferredReleaseTask> {
+    public final List<DeferredReleaseTask> observers = new ArrayList<>();
+
+    public final void add(DeferredReleaseTask observer) {
+        this.observers.add(observer);
+    }
+
+    public final void remove(DeferredReleaseTask observer) {
+        this.observers.remove(observer);
+    }
+
+    @Override
+    public final Iterator<DeferredReleaseTask> iterator() {
+        return this.observers.iterator();
+    }
+
+    public static boolean notifyAndRemove(AdHost adHost) {
+        DeferredReleaseTask findObserver = findObserver(adHost);
+        if (findObserver == null) {
+            return false;
+        }
+        findObserver.handler.release();
+        return true;
+    }
+
+    public static DeferredReleaseTask findObserver(AdHost adHost) {
+        for (DeferredReleaseTask adObserver : (AdServiceLocator.getAdsExecutor())) {
+            if (adObserver.owner == adHost) {
+                return adObserver;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+public final class AdProviderFactory implements Provider2 {
+
+    public final Provider3<AdsComponent> provider;
+
+    public AdProviderFactory(AdsContext adsContext, Provider3<AdsComponent> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        AdsComponent component = this.provider.get();
+        ProviderChecks.checkNotNullWithMessage(component, app.codec.StringDecoder.decode(""));
+        return (AdComponent) component;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads.internal;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import java.util.Set;
+
+public class AdRenderContext
+{
+    public final View view;
+
+    public final WebViewHost adReference;
+
+    public final VideoController adapter;
+
+    public final AdSizeEntry adFormat;
+
+    public AdRenderContext(View view, @Nullable WebViewHost adReference, VideoController adapter, AdSizeEntry adFormat)
+    {
+        this.view = view;
+        this.adReference = adReference;
+        this.adapter = adapter;
+        this.adFormat = adFormat;
+    }
+
+    @Nullable
+    public final WebViewHost getAdReference()
+    {
+        return this.adReference;
+    }
+
+    public AdEventHandler createHandler(Set<ListenerBinding<AdLoadListener>> loadListeners)
+    {
+        return new AdEventHandler(loadListeners);
+    }
+
+    public final View getView()
+    {
+        return this.view;
+    }
+
+    public final VideoController getAdapter()
+    {
+        return this.adapter;
+    }
+
+    public final AdSizeEntry getAdFormat()
+    {
+        return this.adFormat;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import ads.webview.AdServiceLocator;
+import ads.client.util.PlatformCompat;
+
+public final class AdRequestFinisher implements Function {
+    public final WebView2 request;
+    public final ClientIdentity params;
+    public final ResultSupplier resultSupplier;
+
+    public AdRequestFinisher(
+        AdViewLoaderFactory factory,
+        WebView2 request,
+        ClientIdentity params,
+        ResultSupplier resultSupplier) {
+    this.request = request;
+    this.params = params;
+    this.resultSupplier = resultSupplier;
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    return finishAdRequest(request, params, resultSupplier);
+    }
+
+    private static Object finishAdRequest(WebView2 request, ClientIdentity params, ResultSupplier resultSupplier) {
+        if (params.resetRequired) {
+            request.reset();
+        }
+        request.onRequestFinished();
+        if (((Boolean) FlagProvider.getInstance().get(FeatureFlags2.pauseWebView)).booleanValue()) {
+            AdServiceLocator.getAdsSettings();
+            PlatformCompat.pauseWebView(request);
+        }
+        return resultSupplier.getResult();
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zztx;
+
+public final class AdServiceFactory extends AdSessionSource.Base {
+
+  @Override
+  public AdEventFactory createAdEventFactory() {
+    return new RendererFactory();
+  }
+
+  @Override
+  public AdViewFactory createAdViewFactory() {
+    return new MediaPlayerFactory();
+  }
+
+  @Override
+  public zztx createZztx() {
+    return new zztx();
+  }
+
+  @Override
+  public SignalCallback2 createSignalCallback() {
+    return new SignalCallbackImpl();
+  }
+
+  @Override
+  public Initializer createInitializer() {
+    return new NoopInitializer();
+  }
+
+  @Override
+  public MediaBuffer createMediaBuffer() {
+    return new MediaBufferImpl();
+  }
+
+  @Override
+  public SignalCollector createSignalCollector() {
+    return new SignalCollectorImpl();
+  }
+}

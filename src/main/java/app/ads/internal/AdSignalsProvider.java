@@ -1,0 +1,245 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONObject;
+
+import app.codec.StringDecoder;
+
+/**
+ * Wires the signal sources that make up the request and response JSON.
+ */
+public final class AdSignalsProvider extends AdResponseSpec {
+  public final AdsComponent component;
+  public final AppInfoModule config;
+  public Provider2<SignalSourceAdapter> signalSourceAdapterProvider;
+  public Provider2<String> packageName;
+  public Provider2<VersionNameProvider> versionNameProvider;
+  public Provider2<Integer> versionCode;
+  public Provider2<SettingsSignalSource> settingsSignalProvider;
+  public Provider2<VersionCodeProvider2> versionCodeProvider2;
+  public Provider2<AdRequestInfoFetcher> requestInfoFetcherProvider;
+  public Provider2<Boolean> flagProvider;
+  public Provider2<ApplicationInfo> applicationInfoProvider;
+  public Provider2<ApiKeyFetcher> apiKeyFetcherProvider;
+  public Provider2<ContextInfoFetcher> contextInfoFetcherProvider;
+  public Provider2<LocalSignalProvider> localSignalProvider;
+  public Provider2<String> requestIdProvider;
+  public Provider2<ProtoKeyTemplateProvider> firstSlotProvider;
+  public Provider2<ProtoKeyTemplateProvider> secondSlotProvider;
+  public Provider2<ProtoKeyTemplateProvider> thirdSlotProvider;
+  public Provider2<ProtoKeyTemplateProvider> fourthSlotProvider;
+  public Provider2<Map<Flag2, ProtoKeyTemplateProvider>> slotProviderMap;
+  public Provider2<Set<ListenerBinding<ValueSupplier>>> listenerSetProvider;
+  public Provider2<Set<ListenerBinding<ValueSupplier>>> combinedListenerSetProvider;
+  public Provider2 listenerSet;
+  public Provider2<IdentifierAdapter> timerProvider;
+
+  public AdSignalsProvider(AdsComponent component, AppInfoModule config) {
+    this.component = component;
+    this.config = config;
+    this.signalSourceAdapterProvider = new ConfigSignalProvider(
+            ServiceLocator.getInstance(),
+            AdsComponent.getContextProvider(component),
+            AdsComponent.getSchedulerProvider(component),
+            (Provider2) SettingsProviderFactory.getInstance());
+    this.packageName = new PackageNameProvider(config);
+    this.versionNameProvider = new UpdateProvider(
+            RuntimeHolder.getInstance(),
+            AdsComponent.getContextProvider(component),
+            this.packageName,
+            SettingsProviderFactory.getInstance());
+    this.versionCode = new VersionCodeProvider(config);
+    this.settingsSignalProvider = new SignalProviderFactory(
+            ServiceLocator.getInstance(),
+            this.versionCode,
+            AdsComponent.getContextProvider(component),
+            AdsComponent.getSdkSettingsProvider(component),
+            AdsComponent.getSchedulerProvider(component),
+            (Provider2) SettingsProviderFactory.getInstance());
+    this.versionCodeProvider2 = new VersionCodeProvider2Factory(
+            (Provider2) ScheduledHolderLocator.getInstance(),
+            SettingsProviderFactory.getInstance(),
+            AdsComponent.getContextProvider(component));
+    this.requestInfoFetcherProvider = new TokenProviderFactory(
+            (Provider2) IdentifierSourceFactoryHolder.getInstance(),
+            SettingsProviderFactory.getInstance(),
+            this.packageName);
+    this.flagProvider = new FlagSupplier(config);
+    this.applicationInfoProvider = new ApplicationInfoProvider(config);
+    this.apiKeyFetcherProvider = new ConsentFetcher(
+            AdsComponent.getClientInfoProvider(component),
+            AdsComponent.getSchedulerProvider(component),
+            this.flagProvider,
+            this.applicationInfoProvider);
+    this.contextInfoFetcherProvider = new ContextInfoFetcherFactory(
+            (Provider2) ContextHelperFactoryHolder.getInstance(),
+            AdsComponent.getSchedulerProvider(component),
+            AdsComponent.getContextProvider(component));
+    this.localSignalProvider = new StaticProvider(SettingsProviderFactory.getInstance());
+    this.requestIdProvider = new AdRequestIdProvider(config);
+    this.firstSlotProvider = LazyProvider.cached(CacheProvider2.getInstance());
+    this.secondSlotProvider = LazyProvider.cached(CacheProvider3.getInstance());
+    this.thirdSlotProvider = LazyProvider.cached(CacheProvider.getInstance());
+    this.fourthSlotProvider = LazyProvider.cached(SlotCacheProvider.getInstance());
+    ProviderMapBuilder mapBuilder = ProviderMaps.builder(4);
+    mapBuilder.put(Flag2.FIRST, this.firstSlotProvider);
+    mapBuilder.put(Flag2.SECOND, this.secondSlotProvider);
+    mapBuilder.put(Flag2.THIRD, this.thirdSlotProvider);
+    mapBuilder.put(Flag2.FOURTH, this.fourthSlotProvider);
+    this.slotProviderMap = mapBuilder.build();
+    this.listenerSetProvider = LazyProvider.cached(
+            new SlotListenerFactory(
+                    this.requestIdProvider,
+                    AdsComponent.getContextProvider(component),
+                    (Provider2) SettingsProviderFactory.getInstance(),
+                    this.slotProviderMap));
+    ListBuilder listBuilder = ListFactory.builder(0, 1);
+    listBuilder.add(this.listenerSetProvider);
+    this.listenerSet = ListenerAggregatorFactory.create(this.combinedListenerSetProvider = listBuilder.build());
+    this.timerProvider = LazyProvider.cached(
+            SetFactory2.create(
+                    SettingsProviderFactory.getInstance(),
+                    AdsComponent.getSchedulerProvider(component),
+                    this.listenerSet));
+  }
+
+  public AdSignalsProvider(AdsComponent component, AppInfoModule config, ConstructorToken token) {
+    this(component, config);
+  }
+
+  @Override
+  public final FutureAggregator<JSONObject> getRequestJson() {
+    BackgroundExecutor collectorExecutor = SettingsProviderFactory.provide();
+
+    IdentifierSource identifierSource = IdentifierSourceFactory.provide();
+    BackgroundExecutor requestInfoExecutor = SettingsProviderFactory.provide();
+    String packageNameValue = PackageNameProvider.get(config);
+    AdRequestInfoFetcher requestInfoFetcher =
+            new AdRequestInfoFetcher(identifierSource, requestInfoExecutor, packageNameValue);
+    ScheduledExecutorService service = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    TimeoutSignalSource timedRequestInfo = new TimeoutSignalSource<>(requestInfoFetcher, 0L, service);
+    ProviderChecks.checkNotNull(timedRequestInfo, StringDecoder.decode(""));
+    SignalSource requestInfoSource = (SignalSource) timedRequestInfo;
+
+    ClientInfo clientInfo = ClientInfoFactory.provide(AdsComponent.getClientModule(component));
+    ScheduledExecutorService service1 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    boolean flag = config.isFlagSet();
+    ApplicationInfo info = ApplicationInfoProvider.get(config);
+    ApiKeyFetcher apiKeyFetcher = new ApiKeyFetcher(clientInfo, service1, flag, info);
+    ScheduledExecutorService service2 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    ConfigFlag<Long> apiKeyTimeoutFlag = AppContext.REQUEST_TIMEOUT_KEY;
+    long apiKeyTimeout = FlagProvider.getInstance().getValue(apiKeyTimeoutFlag).longValue();
+    TimeoutSignalSource timedApiKey = new TimeoutSignalSource<>(apiKeyFetcher, apiKeyTimeout, service2);
+    ProviderChecks.checkNotNull(timedApiKey, StringDecoder.decode(""));
+    SignalSource apiKeySource = (SignalSource) timedApiKey;
+
+    ContextHelper contextHelper = ContextHelperFactory.provide();
+    ScheduledExecutorService service3 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    Context context = ContextFactory.provide(AdsComponent.getContextModule(component));
+    ContextInfoFetcher contextInfoFetcher = new ContextInfoFetcher(contextHelper, service3, context);
+    ScheduledExecutorService service4 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    ConfigFlag<Long> contextInfoTimeoutFlag = AppContext.SIGNAL_TIMEOUT_KEY;
+    long contextInfoTimeout = FlagProvider.getInstance().getValue(contextInfoTimeoutFlag).longValue();
+    TimeoutSignalSource timedContextInfo = new TimeoutSignalSource<>(contextInfoFetcher, contextInfoTimeout, service4);
+    ProviderChecks.checkNotNull(timedContextInfo, StringDecoder.decode(""));
+    SignalSource contextInfoSource = (SignalSource) timedContextInfo;
+
+    RuntimeInfo runtimeInfo = RuntimeInfoFactory.provide();
+    Context context1 = ContextFactory.provide(AdsComponent.getContextModule(component));
+    ScheduledExecutorService service5 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    BackgroundExecutor adapterExecutor = SettingsProviderFactory.provide();
+    SignalSourceAdapter signalSourceAdapter = new SignalSourceAdapter(runtimeInfo, context1, service5, adapterExecutor);
+    ScheduledExecutorService service6 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    TimeoutSignalSource timedAdapter = new TimeoutSignalSource<>(signalSourceAdapter, 0L, service6);
+    ProviderChecks.checkNotNull(timedAdapter, StringDecoder.decode(""));
+    SignalSource adapterSource = (SignalSource) timedAdapter;
+
+    BackgroundExecutor localExecutor = SettingsProviderFactory.provide();
+    LocalSignalProvider localSignal = new LocalSignalProvider(localExecutor);
+    ScheduledExecutorService service7 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    TimeoutSignalSource timedLocal = new TimeoutSignalSource<>(localSignal, 0L, service7);
+    ProviderChecks.checkNotNull(timedLocal, StringDecoder.decode(""));
+    SignalSource localSource = (SignalSource) timedLocal;
+
+    SignalSource requestIdSource = RequestIdHolder.provide();
+    ProviderChecks.checkNotNull(requestIdSource, StringDecoder.decode(""));
+
+    SignalSource[] sources = new SignalSource[6];
+    Context context2 = ContextFactory.provide(AdsComponent.getContextModule(component));
+    String packageNameValue2 = PackageNameProvider.get(config);
+    BackgroundExecutor versionNameExecutor = SettingsProviderFactory.provide();
+    sources[0] = new VersionNameProvider(null, context2, packageNameValue2, versionNameExecutor);
+    DeviceInfo deviceInfo = ScheduledHolder.provide();
+    BackgroundExecutor versionCodeExecutor = SettingsProviderFactory.provide();
+    Context context3 = ContextFactory.provide(AdsComponent.getContextModule(component));
+    sources[1] = new VersionCodeProvider2(deviceInfo, versionCodeExecutor, context3);
+    sources[2] = createAppInfoSignal();
+    sources[3] = createPackageInfoSignal();
+    RuntimeInfo runtimeInfo1 = RuntimeInfoFactory.provide();
+    int versionCodeValue = config.getVersionCode();
+    Context context4 = ContextFactory.provide(AdsComponent.getContextModule(component));
+    SdkSettings settings = (SdkSettings) AdsComponent.getSdkSettingsProvider(component).get();
+    ScheduledExecutorService service8 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
+    BackgroundExecutor settingsExecutor = SettingsProviderFactory.provide();
+    sources[4] = new SettingsSignalSource(runtimeInfo1, versionCodeValue, context4, settings, service8, settingsExecutor);
+    sources[5] = (SignalSource) AdsComponent.getSignalSourceProvider(component).get();
+    return ExecutorFactory5.create(collectorExecutor, SourceSet.of(requestInfoSource, apiKeySource,
+            contextInfoSource, adapterSource, localSource, requestIdSource, sources));
+  }
+
+  @Override
+  public final FutureAggregator<JSONObject> getResponseJson() {
+    return SignalAssembler.create(
+            IdentifierSourceFactory.provide(),
+            AdsComponent.getSignalSourceProvider(component).get(),
+            createPackageInfoSignal(),
+            createAppInfoSignal(),
+            LazyProvider.lazy(signalSourceAdapterProvider),
+            LazyProvider.lazy(versionNameProvider),
+            LazyProvider.lazy(settingsSignalProvider),
+            LazyProvider.lazy(versionCodeProvider2),
+            LazyProvider.lazy(requestInfoFetcherProvider),
+            LazyProvider.lazy(apiKeyFetcherProvider),
+            LazyProvider.lazy(contextInfoFetcherProvider),
+            LazyProvider.lazy(localSignalProvider),
+            SettingsProviderFactory.provide(),
+            (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get());
+  }
+
+  @Override
+  public final IdentifierAdapter getTimer() {
+    return this.timerProvider.get();
+  }
+
+  /**
+   * Returns a signal built from the configured list of names.
+   */
+  public final ListSignalProvider createAppInfoSignal() {
+    ExpiryListener listener = new ExpiryListener();
+    ProviderChecks.checkNotNull(listener, StringDecoder.decode(""));
+    BackgroundExecutor executor = SettingsProviderFactory.provide();
+    List<String> names = config.getNameList();
+    ProviderChecks.checkNotNull(names, StringDecoder.decode(""));
+    return new ListSignalProvider(listener, executor, names);
+  }
+
+  /**
+   * Returns a signal provider built from the app's package information.
+   */
+  public final PackageSignalProvider createPackageInfoSignal() {
+    RuntimeInfo runtimeInfo = RuntimeInfoFactory.provide();
+    BackgroundExecutor executor = SettingsProviderFactory.provide();
+    String appVersion = config.getAppVersion();
+    ProviderChecks.checkNotNull(appVersion, StringDecoder.decode(""));
+    PackageInfo info = config.getPackageInfo();
+    return new PackageSignalProvider(runtimeInfo, executor, appVersion, info);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzve;
+
+public final class AdSizeConsumer implements sf1 {
+    public final zzve adSize;
+
+    public AdSizeConsumer(zzve adSize) {
+        this.adSize = adSize;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ((AdSizeReceiver) obj).setAdSize(this.adSize);
+    }
+}

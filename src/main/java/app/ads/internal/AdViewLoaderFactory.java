@@ -1,0 +1,90 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzazh;
+
+import java.util.concurrent.Executor;
+
+public final class AdViewLoaderFactory
+    implements AdLoader5<AdBannerHolder> {
+
+  public final Context context;
+  public final Executor executor;
+  public final AdSourceFactory adSourceFactory;
+  public final AdLoaderFactory3 loaderFactory;
+  public final zzazh settings;
+  public final AdRequestParams2 adRequestParams;
+
+  public AdViewLoaderFactory(
+          Context context,
+          zzazh settings,
+          AdRequestParams2 adRequestParams,
+          Executor executor,
+          AdSourceFactory adSourceFactory,
+          AdLoaderFactory3 loaderFactory) {
+    this.context = context;
+    this.adRequestParams = adRequestParams;
+    this.adSourceFactory = adSourceFactory;
+    this.executor = executor;
+    this.settings = settings;
+    this.loaderFactory = loaderFactory;
+  }
+
+  @Override
+  public final boolean shouldLoad(AppEvent appEvent, AdResponse2 adResponse2) {
+    return adResponse2.videoInfo != null
+        && adResponse2.videoInfo.firstString != null;
+  }
+
+  @Override
+  public final ListenableFuture<AdBannerHolder> loadAd(
+          AppEvent appEvent, AdResponse2 adResponse2) {
+    PopupHelper popupHelper = new PopupHelper();
+    ListenableFuture<?> webViewFuture =
+        Futures.transformAsync(
+            Futures.immediateFuture(null),
+            unused -> {
+              WebView2 webView =
+                  loaderFactory.loadAd(
+                      adRequestParams.adRequest,
+                      adResponse2,appEvent.request.adFormat, adResponse2.contentPreloaded);
+              webView.setHasBackground(adResponse2.hasBackground);
+              popupHelper.show(context, webView.getView());
+
+              ValueFuture<AdLoaderHandle> valueFuture = new ValueFuture<>();
+              AdLoaderHandle adSrcLoader = adSourceFactory.createLoader(
+                          new RequestContext(appEvent, adResponse2, null),
+                          new AdSourceRequest(
+                                  new OverlayLauncher(
+                                          context, settings, valueFuture, adResponse2, webView, null),
+                                  webView));
+              // Hand the loader to the future, which the overlay launcher also holds.
+              valueFuture.setValue(adSrcLoader);
+              adSrcLoader.getRegistry().putListener(new ImpressionListener(webView), ExecutorPools.immediateExecutor);
+              adSrcLoader.getComponents().attachView(webView, true);
+
+              ListenableFuture<Void> bindFuture;
+              if (FlagProvider.flags().getValue(FeatureFlags2.skipPreloadedContent)
+                      && adResponse2.contentPreloaded) {
+                bindFuture = Futures.immediateFuture(null);
+              } else {
+                adSrcLoader.getComponents();
+                JsonPayload videoInfo = adResponse2.videoInfo;
+                bindFuture = AdWebViewBinder.bindWebView(webView,videoInfo.secondString, videoInfo.firstString
+                    );
+              }
+
+              return Futures.transform(
+                  bindFuture,
+                  new AdRequestFinisher(this, webView, adResponse2, adSrcLoader),
+                  executor);
+            },
+            executor);
+
+    webViewFuture.addListener(
+        PopupCallbacks.create(popupHelper), executor);
+
+    return (ListenableFuture<AdBannerHolder>) webViewFuture;
+  }
+}

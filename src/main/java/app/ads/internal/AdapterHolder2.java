@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class AdapterHolder2 {
+
+    public static volatile AdapterFactory instance = new DefaultAdapterFactory(null);
+
+    public static AdapterFactory getInstance() {
+        return AdapterHolder2.instance;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+/**
+ * A provider that builds a ProviderTriple from the default providers.
+ */
+public final class ApCacheProvider implements Provider2 {
+
+  public static ApCacheProvider getInstance() {
+    return ApCacheHolder.getInstance();
+  }
+
+  @Override
+  public final Object get() {
+    ProviderTriple result =
+        new ProviderTriple(
+            DefaultProviders.firstProvider,
+            DefaultProviders.secondProvider,
+            DefaultProviders.thirdProvider);
+    Preconditions2.register(result, StringDecoder.decode(""));
+    return result;
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+public interface AppOpenAdHandler<AppOpenAd extends BaseAd> extends Producer<AppOpenAd>
+{
+
+    EventListenerSet getLoadCallbacks();
+}

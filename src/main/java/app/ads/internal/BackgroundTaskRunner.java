@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class BackgroundTaskRunner implements StringCallback {
+
+    public BackgroundTaskRunner(AdUtils adUtils) {
+
+    }
+
+    @Override
+    public final void onValue(String url) {
+        new SignalTask(this, url).start();
+    }
+
+}

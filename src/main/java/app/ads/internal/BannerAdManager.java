@@ -1,0 +1,266 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.zzaak;
+import com.google.android.gms.internal.ads.zzvk;
+import com.google.android.gms.internal.ads.zzvn;
+import com.google.android.gms.internal.ads.zzvw;
+import com.google.android.gms.internal.ads.zzyy;
+
+import java.util.Collections;
+
+import ads.webview.AdServiceLocator;
+import app.codec.StringDecoder;
+import app.service.connection.StateChecks;
+import app.wrapper.ObjectHandle;
+import app.wrapper.ObjectHandles;
+
+public final class BannerAdManager extends AdInterfaceStub {
+  public final Context context;
+  public final ViewGroup container;
+  public final ConfigStore adRequest;
+  public final AdEventCallback4 listener;
+  public final AdViewHolder adAdapter;
+
+  public BannerAdManager(
+      final Context context,
+      @Nullable final AdEventCallback4 listener,
+      final ConfigStore adRequest,
+      final AdViewHolder adAdapter) {
+
+    this.context = context;
+    this.listener = listener;
+    this.adRequest = adRequest;
+    this.adAdapter = adAdapter;
+
+    // Create a layout parent for the ad view and attach the view to it.
+    final ViewGroup view = new FrameLayout(context);
+    view.removeAllViews();
+
+    view.addView(adAdapter.getAdView(), AdServiceLocator.getAdsSettings().createLayoutParams());
+
+    // Set minimum dimensions from the ad size.
+    view.setMinimumHeight(getAdSizeParcel().f);
+    view.setMinimumWidth(getAdSizeParcel().i);
+    container = view;
+  }
+
+  @Override
+  public final void setImmersiveMode(final boolean immersiveModeEnabled) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final void destroy() {
+    StateChecks.checkState(
+        StringDecoder.decode(""));
+    this.adAdapter.destroy();
+  }
+
+  @Override
+  public final boolean loadAd(final zzvk signals) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+    return false;
+  }
+
+  @Override
+  public final void stopAdLoading() {}
+
+  @Override
+  public final boolean isReady() {
+    return false;
+  }
+
+  @Override
+  public final boolean isLoading() {
+    return false;
+  }
+
+  @Override
+  public final void setRewardedVideoListener(final ReceiverInterface rewardedVideoListener) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final void setResponseListener(final ResponseListener adListener) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final String getAdUnitId() {
+    return adRequest.adUnitId;
+  }
+
+  @Override
+  public final String getMediationAdapterClassName() {
+    if (this.adAdapter.getAdOptions() != null) {
+      return this.adAdapter.getAdOptions().getId();
+    }
+    return null;
+  }
+
+  @Override
+  public final String getAdSlotId() {
+    if (this.adAdapter.getAdOptions() != null) {
+      return this.adAdapter.getAdOptions().getId();
+    }
+    return null;
+  }
+
+  @Override
+  public final void resume() {
+    this.adAdapter.recycle();
+  }
+
+  @Override
+  public final void stop() {
+    StateChecks.checkState(
+        StringDecoder.decode(""));
+    this.adAdapter.getController().setResumed(null);
+  }
+
+  @Override
+  public final void pause() {
+    StateChecks.checkState(
+        StringDecoder.decode(""));
+    this.adAdapter.getController().setPaused(null);
+  }
+
+  @Override
+  public final AdInfo getAdInfo() {
+    return this.adAdapter.getAdOptions();
+  }
+
+  @Override
+  public final Bundle getAdExtras() {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+    return new Bundle();
+  }
+
+  @Override
+  public final void setDebugOptions(final zzyy options) {}
+
+  @Override
+  public final void setAutoRefresh(final boolean autoRefreshOn) {}
+
+  @Override
+  public final void setDeveloperListener(final RemoteAdListener developerListener) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final void setTargeting(final AdTarget targetOption, final String targetValue) {}
+
+  @Override
+  public final void setVideoListener(final AdEventCallback4 videoListener) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final VideoControllerInterface getVideoController() {
+    return adAdapter.getVideoController();
+  }
+
+  @Override
+  public final void setInAppPurchaseListener(final PurchaseListener listener) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final void setPaidEventListener(final PaidListener paidListener) {}
+
+  @Override
+  public final ObjectHandle getAdFrame() {
+    return ObjectHandles.wrap(this.container);
+  }
+
+  @Override
+  public final void setAdListenerCallback(final AppEventReceiver adListener) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final void setAppEventDelegate(final AdManagerInterface2 appEventListener) {}
+
+  @Override
+  public final void showInterstitial() {}
+
+  @Override
+  public final void setPlacement(final String hostName) {}
+
+  @Override
+  public final void setAdServiceListener(final AdServiceInterface3 service) {}
+
+  @Override
+  public final void setCustomData(String custom) {}
+
+  @Override
+  public final void setCustomRenderer(
+        zzvw renderer) {}
+
+  @Override
+  public final void setAdOptions(
+        zzaak middleware) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+
+  @Override
+  public final AppEventReceiver getAdListener() {
+    return adRequest.appEventListener;
+  }
+
+  @Override
+  public final AdEventCallback4 getEventCallback() {
+    return listener;
+  }
+
+  @Override
+  public final zzvn getAdSizeParcel() {
+    StateChecks.checkState(
+        StringDecoder.decode(""));
+    return AdSizeUtils.buildAdSizes(this.context, Collections.singletonList(adAdapter.getPrimaryAd()));
+  }
+
+  @Override
+  public final void updateAdSize(final zzvn adSizeParcel) {
+    StateChecks.checkState(
+        StringDecoder.decode(""));
+    if (this.adAdapter != null) {
+      this.adAdapter.populate(this.container, adSizeParcel);
+      return;
+    }
+  }
+
+  @Override
+  public final void setRewardedVideoCallback(final RewardedVideoCallback callback) {
+    AdLog.logDebug(
+        StringDecoder.decode(
+            ""));
+  }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+/** See {@link ByteIterator}. */
+public abstract class BaseIterator implements ByteIterator {
+
+    @Override
+    public Object next() {
+        return nextByte();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

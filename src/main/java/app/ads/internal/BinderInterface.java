@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.codec.StringDecoder;
+
+public abstract class BinderInterface extends BinderStub3 implements RemoteAdService {
+    protected BinderInterface() {
+        super(null);
+    }
+
+    public static RemoteAdService asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
+        if (queryLocalInterface instanceof RemoteAdService) {
+            return (RemoteAdService) queryLocalInterface;
+        }
+        return new RemoteAdServiceProxy(iBinder);
+    }
+}

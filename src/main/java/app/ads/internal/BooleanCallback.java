@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+public abstract interface BooleanCallback
+{
+  public abstract void onResult(boolean paramBoolean);
+}

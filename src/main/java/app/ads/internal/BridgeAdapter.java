@@ -1,0 +1,339 @@
+package app.ads.internal;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.overlay.zzb;
+
+import java.net.URISyntaxException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Timer;
+
+import ads.client.util.ActivityStarter;
+import ads.client.util.AdWebOverlayCallback;
+import ads.res.StringIds;
+import ads.webview.AdServiceLocator;
+import ads.webview.WebOverlay;
+import app.codec.StringDecoder;
+import app.wrapper.ObjectWrapper;
+
+public final class BridgeAdapter<T extends AdListener & AdResponseProvider & MetadataProvider & ActivityContextSource & ReadyState & OverlayHost & ApiProvider & ViewProvider> implements ParamsCallback {
+    public final HttpFetcher clickedUrls;
+    @Nullable
+    public final ClickTracker tracker;
+    @Nullable
+    public final EventLogSource eventLogger;
+    @Nullable
+    public final WebOverlay overlayListener;
+    @Nullable
+    public final PopupAnchor overlayController;
+
+    public BridgeAdapter(WebOverlay webOverlay, PopupAnchor popupAnchor, ClickTracker clickTracker, EventLogSource eventLogSource) {
+        overlayListener = webOverlay;
+        overlayController = popupAnchor;
+        tracker = clickTracker;
+        eventLogger = eventLogSource;
+        clickedUrls = new HttpFetcher();
+    }
+
+    public static Uri resolveClickUri(Context context, ClickUrlDecorator clickUrlDecorator, Uri uri, View view, @Nullable Activity activity) {
+        if (clickUrlDecorator == null) {
+            return uri;
+        }
+        try {
+            if (clickUrlDecorator.hasRedirectPath(uri)) {
+                uri = clickUrlDecorator.getClickUrlWithView(uri, context, view, activity);
+            }
+        } catch (SdkException ignored) {
+        } catch (Exception e) {
+            AdServiceLocator.getAdsPlatform().reportException(e, StringDecoder.decode(""));
+        }
+        return uri;
+    }
+
+    public static boolean readBooleanFlag(Map<String, String> map) {
+        return StringDecoder.decode("").equals(map.get(StringDecoder.decode("")));
+    }
+
+    // Returns a screen orientation constant, or -1 when none is requested.
+    public static int parseOrientation(Map<String, String> map) {
+        String str = map.get(StringDecoder.decode(""));
+        if (str != null) {
+            if (StringDecoder.decode("").equalsIgnoreCase(str)) {
+                AdServiceLocator.getAdsSettings();
+                return 7;
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str)) {
+                AdServiceLocator.getAdsSettings();
+                return 6;
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str)) {
+                return AdServiceLocator.getAdsSettings().getScreenOrientation();
+            }
+        }
+        return -1;
+    }
+
+    // Returns true when a confirmation dialog was shown instead of opening the target.
+    public final boolean maybeShowConfirmDialog(T t, Context context, String str, String str2) {
+        AdServiceLocator.getAdsUtil();
+        boolean isInline = ActivityStarter.isInlineContext(context);
+        AdServiceLocator.getAdsUtil();
+        AdWebOverlayCallback callback = ActivityStarter.getOverlayCallback(context);
+        if (eventLogger != null) {
+            AdNotificationHandler.reportEvent(context, eventLogger, tracker, str2, StringDecoder.decode(""));
+        }
+        if (isInline) {
+            tracker.trackWith(clickedUrls, str2);
+            return false;
+        }
+        AdServiceLocator.getAdsUtil();
+        if (ActivityStarter.canShowDialog(context) && callback != null && FlagProvider.getInstance().get(AppContext.DIALOG_FLAG).booleanValue()) {
+            AdServiceLocator.getAdsUtil();
+            AlertDialog.Builder builder = ActivityStarter.newDialogBuilder(context);
+            Resources resources = AdServiceLocator.getAdsPlatform().getResources();
+            String decode = StringDecoder.decode("");
+            builder.setTitle(resources == null ? decode : resources.getString(StringIds.title)).setMessage(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.message)).setPositiveButton(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.positiveButton), (dialogInterface, which) -> {
+                if (eventLogger != null) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                    AdNotificationHandler.reportEventWithParams(context, eventLogger, tracker, str2, StringDecoder.decode(""), hashMap);
+                }
+                boolean z = false;
+                try {
+                    z = callback.handleEvent(ObjectWrapper.wrap(context), str, str2);
+                } catch (RemoteException e) {
+                    AdLog.logErrorWithThrowable(StringDecoder.decode(""), e);
+                }
+                if (!z) {
+                    tracker.trackFallback(str2);
+                    if (eventLogger != null) {
+                        AdNotificationHandler.reportEvent(context, eventLogger, tracker, str2, StringDecoder.decode(""));
+                    }
+                }
+                AdServiceLocator.getAdsUtil();
+                AlertDialog.Builder followUpBuilder = ActivityStarter.newDialogBuilder(context);
+                followUpBuilder.setMessage(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.followUpMessage));
+                AlertDialog create = followUpBuilder.create();
+                create.show();
+                Timer timer = new Timer();
+                timer.schedule(new DialogDismissTask(this, create, timer), 3000L);
+            }).setNegativeButton(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.negativeButton), (dialogInterface, which) -> {
+                tracker.trackFallback(str2);
+                if (eventLogger != null) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                    AdNotificationHandler.reportEventWithParams(context, eventLogger, tracker, str2, StringDecoder.decode(""), hashMap);
+                }
+            }).setOnCancelListener(dialogInterface -> {
+                tracker.trackFallback(str2);
+                if (eventLogger != null) {
+                    HashMap hashMap = new HashMap();
+                    hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                    AdNotificationHandler.reportEventWithParams(context, eventLogger, tracker, str2, StringDecoder.decode(""), hashMap);
+                }
+            });
+            builder.create().show();
+            if (eventLogger != null) {
+                AdNotificationHandler.reportEvent(context, eventLogger, tracker, str2, StringDecoder.decode(""));
+            }
+            t.onAdClicked();
+            return true;
+        }
+        tracker.trackFallback(str2);
+        if (eventLogger != null) {
+            HashMap hashMap = new HashMap();
+            AdServiceLocator.getAdsUtil();
+            if (!ActivityStarter.canShowDialog(context)) {
+                hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            } else if (callback == null) {
+                hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            } else {
+                hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            }
+            AdNotificationHandler.reportEventWithParams(context, eventLogger, tracker, str2, StringDecoder.decode(""), hashMap);
+        }
+        return false;
+    }
+
+    public final void setLoadingState(boolean z) {
+        PopupAnchor popupAnchor = overlayController;
+        if (popupAnchor != null) {
+            popupAnchor.setLoading(z);
+        }
+    }
+
+    public final void reportResult(int i) {
+        if (eventLogger != null) {
+            EventReport report = eventLogger.build();
+            report.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            report.put(StringDecoder.decode(""), ResultCodes.RESULT_NAMES[i - 1]);
+            report.send();
+        }
+    }
+
+    // Adds the current uptime as a query parameter when the marker parameter is present.
+    public static Uri appendTimestamp(Uri uri) {
+        try {
+            if (uri.getQueryParameter(StringDecoder.decode("")) != null) {
+                String valueOf = String.valueOf(SystemClock.uptimeMillis());
+                return uri.buildUpon().appendQueryParameter(StringDecoder.decode(""), valueOf).build();
+            }
+        } catch (UnsupportedOperationException e) {
+            String decode = StringDecoder.decode("");
+            String valueOf2 = String.valueOf(uri.toString());
+            AdLog.logErrorWithThrowable(valueOf2.length() != 0 ? decode.concat(valueOf2) : new String(decode), e);
+        }
+        return uri;
+    }
+
+    // Dispatches on the action parameter of the message.
+    @Override
+    public final void handle(Object obj, Map map) {
+        AdListener adListener = (AdListener) obj;
+        String str = (String) map.get(StringDecoder.decode(""));
+        ActivityContextSource activityContextSource = (ActivityContextSource) obj;
+        String withIdentifiers = UrlHelper.withIdentifiers(str, activityContextSource.getContext(), true);
+        String str2 = (String) map.get(StringDecoder.decode(""));
+        if (str2 == null) {
+            AdLog.logWarning(StringDecoder.decode(""));
+            return;
+        }
+        WebOverlay webOverlay = overlayListener;
+        if (webOverlay == null || webOverlay.canProceed()) {
+            AdResponseInfo adResponse = ((AdResponseProvider) adListener).getAdResponse();
+            MetadataConfig metadata = ((MetadataProvider) obj).getMetadata();
+            String str3 = "";
+            boolean z = false;
+            if (!(adResponse == null || metadata == null)) {
+                z = adResponse.debugMode;
+                str3 = metadata.trackingId;
+            }
+            boolean z2 = z;
+            if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
+                if (((ReadyState) adListener).isReady()) {
+                    AdLog.logWarning(StringDecoder.decode(""));
+                    return;
+                }
+                setLoadingState(false);
+                ((OverlayHost) adListener).showOverlay(readBooleanFlag(map), parseOrientation(map));
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
+                setLoadingState(false);
+                if (withIdentifiers != null) {
+                    ((OverlayHost) adListener).showOverlayWithUrl(readBooleanFlag(map), parseOrientation(map), withIdentifiers);
+                    return;
+                }
+                ((OverlayHost) adListener).showOverlayWithDetails(readBooleanFlag(map), parseOrientation(map), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")));
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && FlagProvider.getInstance().get(AppContext.OVERLAY_FLAG).booleanValue()) {
+                setLoadingState(true);
+                if (TextUtils.isEmpty(withIdentifiers)) {
+                    AdLog.logWarning(StringDecoder.decode(""));
+                    reportResult(ResultCodes.EMPTY_URL);
+                    return;
+                }
+                Uri parse = Uri.parse(withIdentifiers);
+                Uri appendTimestamp = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), parse, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
+                if (z2 && tracker != null && maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), appendTimestamp.toString(), str3)) {
+                    return;
+                }
+                int result;
+                try {
+                    try {
+                        result = AdServiceLocator.getAdsUtil().openUri(activityContextSource.getActivity(), appendTimestamp);
+                    } catch (ActivityNotFoundException e) {
+                        AdLog.logWarning(e.getMessage());
+                        result = 5;
+                    }
+                } catch (Throwable th) {
+                    reportResult(7);
+                    throw th;
+                }
+                reportResult(result);
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && StringDecoder.decode("").equalsIgnoreCase((String) map.get(StringDecoder.decode("")))) {
+                setLoadingState(true);
+                Intent buildIntent = new IntentResolver(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), ((ViewProvider) adListener).getView()).buildIntent(map);
+                if (!z2 || tracker == null || buildIntent == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), buildIntent.getData().toString(), str3)) {
+                    try {
+                        ((OverlayHost) adListener).startActivity(new zzb(buildIntent));
+                    } catch (ActivityNotFoundException e2) {
+                        AdLog.logWarning(e2.getMessage());
+                    }
+                }
+            } else {
+                if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
+                    if (FlagProvider.getInstance().get(AppContext.DISMISS_FLAG).booleanValue()) {
+                        setLoadingState(true);
+                        String str4 = (String) map.get(StringDecoder.decode(""));
+                        if (str4 == null) {
+                            AdLog.logWarning(StringDecoder.decode(""));
+                        } else if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), str4, str3)) {
+                            PackageManager packageManager = activityContextSource.getContext().getPackageManager();
+                            if (packageManager == null) {
+                                AdLog.logWarning(StringDecoder.decode(""));
+                                return;
+                            }
+                            Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(str4);
+                            if (launchIntentForPackage != null) {
+                                ((OverlayHost) adListener).startActivity(new zzb(launchIntentForPackage));
+                            }
+                        }
+                    }
+                } else {
+                    setLoadingState(true);
+                    String str5 = (String) map.get(StringDecoder.decode(""));
+                    Intent intent2 = null;
+                    if (!TextUtils.isEmpty(str5)) {
+                        try {
+                            intent2 = Intent.parseUri(str5, 0);
+                            intent2.setComponent(null);
+                            intent2.setSelector(null);
+                            intent2.setFlags(intent2.getFlags() & ~(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
+                        } catch (URISyntaxException e3) {
+                            String str6 = StringDecoder.decode("");
+                            String valueOf = String.valueOf(str5);
+                            AdLog.logErrorWithThrowable(valueOf.length() != 0 ? str6.concat(valueOf) : new String(str6), e3);
+                        }
+                    }
+                    if (!(intent2 == null || intent2.getData() == null)) {
+                        Uri data = intent2.getData();
+                        if (!Uri.EMPTY.equals(data)) {
+                            Uri appendTimestamp2 = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), data, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
+                            if (TextUtils.isEmpty(intent2.getType()) || !FlagProvider.getInstance().get(AppContext.DATA_TYPE_FLAG).booleanValue()) {
+                                intent2.setData(appendTimestamp2);
+                            } else {
+                                intent2.setDataAndType(appendTimestamp2, intent2.getType());
+                            }
+                        }
+                    }
+                    if (intent2 != null) {
+                        if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), intent2.getData().toString(), str3)) {
+                            ((OverlayHost) adListener).startActivity(new zzb(intent2));
+                            return;
+                        }
+                        return;
+                    }
+                    if (!TextUtils.isEmpty(withIdentifiers)) {
+                        Uri parse2 = Uri.parse(withIdentifiers);
+                        withIdentifiers = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), parse2, ((ViewProvider) adListener).getView(), activityContextSource.getActivity())).toString();
+                    }
+                    if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), withIdentifiers, str3)) {
+                        ((OverlayHost) adListener).startActivity(new zzb((String) map.get(StringDecoder.decode("")), withIdentifiers, (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode(""))));
+                    }
+                }
+            }
+        } else {
+            webOverlay.redirect(withIdentifiers);
+        }
+    }
+}

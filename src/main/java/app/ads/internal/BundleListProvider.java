@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class BundleListProvider implements AsyncSupplier<Receiver<Bundle>> {
+    public final Set<String> names;
+
+    public BundleListProvider(Set<String> set) {
+        names = set;
+    }
+
+    @Override
+    public final PendingResult<Receiver<Bundle>> call() {
+        ArrayList arrayList = new ArrayList();
+        for (String add : names) {
+            arrayList.add(add);
+        }
+        return PendingResults.immediate(new BundleListLoader(arrayList));
+    }
+}

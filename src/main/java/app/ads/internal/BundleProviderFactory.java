@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class BundleProviderFactory implements Provider2 {
+    public final Provider3<TimeSource> contextProvider;
+    public final Provider3<Bundle> bundleProvider;
+
+    public BundleProviderFactory(Provider3<TimeSource> provider, Provider3<Bundle> provider2) {
+        this.contextProvider = provider;
+        this.bundleProvider = provider2;
+    }
+
+    public static BundleProviderFactory create(Provider3<TimeSource> provider, Provider3<Bundle> provider2) {
+        return new BundleProviderFactory(provider, provider2);
+    }
+
+    @Override
+    public final Object get() {
+        return new BundleProvider(this.contextProvider.get(), this.bundleProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+public interface ByteCipher {
+    byte[] compute(byte[] aad, byte[] plaintext) throws GeneralSecurityException;
+}

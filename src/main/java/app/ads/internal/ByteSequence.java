@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+public interface ByteSequence {
+    byte byteAt(int i);
+
+    int size();
+}

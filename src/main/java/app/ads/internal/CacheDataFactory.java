@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+public final class CacheDataFactory implements Provider2 {
+
+    public final Provider3<String> nameProvider;
+    public final Provider3<AdapterHolder> adapterHolderProvider;
+    public final Provider3<UnifiedAdData> adDataProvider;
+
+    public CacheDataFactory(Provider3<String> nameProvider, Provider3<AdapterHolder> adapterHolderProvider, Provider3<UnifiedAdData> adDataProvider) {
+
+        this.nameProvider = nameProvider;
+        this.adapterHolderProvider = adapterHolderProvider;
+        this.adDataProvider = adDataProvider;
+    }
+
+    public static CacheDataFactory create(
+            Provider3<String> nameProvider, Provider3<AdapterHolder> adapterHolderProvider, Provider3<UnifiedAdData> adDataProvider) {
+        return new CacheDataFactory(nameProvider, adapterHolderProvider, adDataProvider);
+    }
+
+    @Override
+    public final Object get() {
+
+        String name = nameProvider.get();
+        AdapterHolder adapterHolder = adapterHolderProvider.get();
+        UnifiedAdData adData = adDataProvider.get();
+        return new AdapterBackedNativeAd(name, adapterHolder, adData);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class CallbackBinding implements EventConsumer<AdEventForwarder5> {
+  public final AdCallbackArg target;
+  public final String tag;
+  public final String payload;
+
+  public CallbackBinding(AdCallbackArg callback, String key, String value) {
+    this.target = callback;
+    this.tag = key;
+    this.payload = value;
+  }
+
+  @Override
+  public final void dispatch(AdEventForwarder5 handler) {
+    handler.onRewarded(this.target, this.tag, this.payload);
+  }
+}

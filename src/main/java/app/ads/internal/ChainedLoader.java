@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+import java.util.Iterator;
+
+public final class ChainedLoader implements AsyncFunction2 {
+    public final AdRequestState2 holder;
+    public final Future2 pipeline;
+
+    public ChainedLoader(ChainFactory factory, AdRequestState2 adRequestState2, Future2 future2) {
+        this.holder = adRequestState2;
+        this.pipeline = future2;
+    }
+
+    @Override
+    public final ListenableFuture chainLoad(Object obj) {
+        AdRequestState2 adRequestState2 = this.holder;
+        Future2 future2 = this.pipeline;
+        AppEvent requestInfo = (AppEvent) obj;
+        adRequestState2.requestInfo = requestInfo;
+        // Chains only when every URL contains the marker and at least one URL exists.
+        boolean z = false;
+        Iterator<AdResponse2> it = requestInfo.responses.adResponses.iterator();
+        outer:
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Iterator<String> it2 = it.next().impressionUrls.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                } else if (it2.next().contains(StringDecoder.decode(""))) {
+                    z = true;
+                } else {
+                    z = false;
+                    break outer;
+                }
+            }
+        }
+        return z ? future2.chain(Futures.immediateFuture(requestInfo)) : Futures.immediateFuture(null);
+    }
+}

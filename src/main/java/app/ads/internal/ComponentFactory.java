@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class ComponentFactory implements Provider2 {
+    public final Provider3<WebViewHost> webViewProvider;
+
+    public ComponentFactory(Provider3<WebViewHost> webViewProvider) {
+        this.webViewProvider = webViewProvider;
+    }
+
+    public static ComponentFactory create(Provider3<WebViewHost> webViewProvider) {
+        return new ComponentFactory(webViewProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new WebViewComponent(this.webViewProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public final class ConditionalProviderSelector implements BindingFactory {
+    // fields
+    public final Provider2<Boolean> enabledProvider;
+    public final Provider2<DirectAdLoader> fallbackProvider;
+    public final Provider2<GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2>> primaryProvider;
+
+    // constructor
+    public ConditionalProviderSelector(Provider2<Boolean> enabledProvider,
+                             Provider2<DirectAdLoader> fallbackProvider,
+                             Provider2<GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2>> primaryProvider) {
+        this.enabledProvider = enabledProvider;
+        this.fallbackProvider = fallbackProvider;
+        this.primaryProvider = primaryProvider;
+    }
+
+    // methods
+    @Override
+    public final Object get() {
+        boolean enabled = enabledProvider.get().booleanValue();
+        DirectAdLoader fallbackLoader = fallbackProvider.get();
+        GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2> primaryLoader = primaryProvider.get();
+        AdLoader5 selectedLoader = enabled ? fallbackLoader : primaryLoader;
+        Preconditions2.checkNotNull(selectedLoader,
+                StringDecoder.decode(""));
+        return selectedLoader;
+    }
+
+}

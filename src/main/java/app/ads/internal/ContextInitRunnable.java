@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class ContextInitRunnable implements Runnable {
+    public final Context context;
+
+    public ContextInitRunnable(TouchSignals touchSignals, Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            TouchSignals.getManager().start(this.context);
+        } catch (Exception e) {
+            TouchSignals.getScheduler().reportError(2019, -1L, e);
+        }
+    }
+}

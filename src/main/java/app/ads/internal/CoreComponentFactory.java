@@ -1,0 +1,70 @@
+package app.ads.internal;
+
+import ads.webview.ViewTags;
+
+import java.util.concurrent.Executor;
+
+public final class CoreComponentFactory implements Factory {
+    public final Provider<SignalsComponent> signalsProvider;
+    public final Provider<RequestComponent> requestProvider;
+    public final Provider<StorageComponent> storageProvider;
+    public final Provider<ClockSource> clockProvider;
+    public final Provider<SettingsComponent> settingsProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<ViewabilityTracker> loggerProvider;
+    public final Provider<ImpressionTracker> contextProvider;
+    public final Provider<ViewTags> adProvider;
+    public final Provider<ContextListenerRegistry> listenerProvider;
+    public final Provider<AdDelegate2> eventProvider;
+    public final Provider<ClickUrlHandler2> cacheProvider;
+    public final Provider<AdapterComponent> adapterProvider;
+    public final Provider<ErrorReporter2> mediaProvider;
+    public final Provider<UrlDispatcher> viewProvider;
+    public final Provider<RequestBuilder4> policyProvider;
+
+    public CoreComponentFactory(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ViewTags> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
+        this.signalsProvider = signalsProvider;
+        this.requestProvider = requestProvider;
+        this.storageProvider = storageProvider;
+        this.clockProvider = clockProvider;
+        this.settingsProvider = settingsProvider;
+        this.executorProvider = executorProvider;
+        this.loggerProvider = loggerProvider;
+        this.contextProvider = contextProvider;
+        this.adProvider = adProvider;
+        this.listenerProvider = listenerProvider;
+        this.eventProvider = eventProvider;
+        this.cacheProvider = cacheProvider;
+        this.adapterProvider = adapterProvider;
+        this.mediaProvider = mediaProvider;
+        this.viewProvider = viewProvider;
+        this.policyProvider = policyProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Provider<SignalsComponent> signals = this.signalsProvider;
+        Provider<RequestComponent> request = this.requestProvider;
+        Provider<StorageComponent> storage = this.storageProvider;
+        return new AdWebViewBinder(signals.get(),
+                request.get(),
+                storage.get(),
+                clockProvider.get(),
+                settingsProvider.get(),
+                executorProvider.get(),
+                loggerProvider.get(),
+                contextProvider.get(),
+                adProvider.get(),
+                listenerProvider.get(),
+                eventProvider.get(),
+                cacheProvider.get(),
+                adapterProvider.get(),
+                mediaProvider.get(),
+                viewProvider.get(),
+                policyProvider.get());
+    }
+
+    public static CoreComponentFactory create(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ViewTags> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
+        return new CoreComponentFactory(signalsProvider, requestProvider, storageProvider, clockProvider, settingsProvider, executorProvider, loggerProvider, contextProvider, adProvider, listenerProvider, eventProvider, cacheProvider, adapterProvider, mediaProvider, viewProvider, policyProvider);
+    }
+}

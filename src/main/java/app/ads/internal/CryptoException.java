@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public class CryptoException extends AdException2 {
+    public CryptoException() {
+    }
+
+    public CryptoException(Throwable th) {
+        super(th);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import static app.codec.StringDecoder.decode;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptySetProvider3 implements Provider2 {
+  public final AdDependencies source;
+
+  public EmptySetProvider3(AdDependencies source) {
+    this.source = source;
+  }
+
+  public static EmptySetProvider3 create(AdDependencies source) {
+    return new EmptySetProvider3(source);
+  }
+
+  public static Set<ListenerBinding<AdLoadListener>> getEmptyFetchers(
+      AdDependencies source) {
+    Set<ListenerBinding<AdLoadListener>> set = Collections.emptySet();
+    ProviderChecks.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
+    return set;
+  }
+
+  @Override
+  public Object get() {
+    return getEmptyFetchers(this.source);
+  }
+}

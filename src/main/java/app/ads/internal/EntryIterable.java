@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import java.util.Iterator;
+
+public final class EntryIterable extends EntrySetView {
+  public final SortedEntryMap fieldSet;
+
+  public EntryIterable(SortedEntryMap fieldSet) {
+    super(fieldSet, null);
+    this.fieldSet = fieldSet;
+  }
+
+  @Override
+  public final Iterator iterator() {
+    return new EntryIterator(this.fieldSet);
+  }
+}

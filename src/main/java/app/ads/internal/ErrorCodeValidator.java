@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class ErrorCodeValidator implements ServiceCheck {
+    public static final ServiceCheck VALIDATOR = new ErrorCodeValidator();
+
+    @Override
+    public final boolean check(int errorCode) {
+        return ErrorCode.BY_VALUE.fromValue(errorCode) != null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class EventBinder implements ResultListener4 {
+
+    public final SettingsData binder;
+
+    public EventBinder(SettingsData binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public final void onResult(RequestMessage.RequestBuilderEntry adPlayedEntry) {
+        adPlayedEntry.setSettingsData(binder);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import java.util.Map;
+
+public final class EventDispatch implements ResultCallback3 {
+    public final String url;
+    public final Map params;
+
+    public EventDispatch(AdManager manager, String url, Map params) {
+        this.url = url;
+        this.params = params;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        ((WebViewHost) object).sendRequest(url, params);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+    }
+}

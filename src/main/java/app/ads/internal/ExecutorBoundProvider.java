@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+import app.codec.StringDecoder;
+
+public final class ExecutorBoundProvider implements Provider2 {
+	public final Provider3<QueueConfig> qcProvider;
+	public final Provider3<Executor> executorProvider;
+
+	public ExecutorBoundProvider(Provider3<QueueConfig> qcProvider,
+			Provider3<Executor> executorProvider) {
+		this.qcProvider = qcProvider;
+		this.executorProvider = executorProvider;
+	}
+
+	public static ExecutorBoundProvider create(Provider3<QueueConfig> qcProvider,
+			Provider3<Executor> executorProvider) {
+		return new ExecutorBoundProvider(qcProvider, executorProvider);
+	}
+
+	@Override
+	public final Object get() {
+		QueueConfig qc = this.qcProvider.get();
+		Executor executor = this.executorProvider.get();
+		ListenerBinding binding = new ListenerBinding<>(qc, executor);
+
+		Registry.checkNotNull(binding, StringDecoder.decode(""));
+
+		return binding;
+	}
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+import app.codec.StringDecoder;
+
+public final class ExecutorProvider2 implements Provider2 {
+    public static ExecutorProvider2 create() {
+        return SharedInstanceHolder2.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        TimeSource executor = ExecutorPools.serialExecutor;
+        Preconditions2.checkNotNull(executor, StringDecoder.decode(""));
+        return (Executor) executor;
+    }
+}

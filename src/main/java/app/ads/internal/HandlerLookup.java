@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class HandlerLookup implements ServiceCheck {
+  public static final ServiceCheck INSTANCE = new HandlerLookup();
+
+  @Override
+  public final boolean hasHandler(int intent) {
+    return RequestHeaders.lookup.find(intent) != null;
+  }
+}

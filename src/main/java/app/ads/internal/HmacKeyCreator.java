@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import java.security.InvalidKeyException;
+
+public final class HmacKeyCreator extends StreamCipherBase {
+    public HmacKeyCreator(byte[] bArr) throws InvalidKeyException {
+        super(bArr);
+    }
+
+    @Override
+    public final StreamCipherState create(byte[] bArr, int i) throws InvalidKeyException {
+        return new KeyedStreamCipherState(bArr, i);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class IdValidator implements ServiceCheck {
+    public static final ServiceCheck INSTANCE = new IdValidator();
+
+    @Override
+    public final boolean isKnownCode(int i) {
+        return IdCodes.fromCode(i) != null;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import app.codec.StringDecoder;
+import app.wrapper.ObjectWrapper;
+
+/**
+ * Checks that the ad was displayed and may notify the impression listener.
+ */
+public final class ImpressionGate implements OverlayAction
+{
+    public final ClientIdentity adResponse;
+
+    public final DisplayChecker displayChecker;
+
+    public final boolean useSecondaryCheck;
+
+    @Nullable
+    public OnceImpressionNotifier impressionListener = null;
+
+
+    public ImpressionGate(
+        ClientIdentity adResponse,
+        DisplayChecker impressionChecker,
+        boolean enableFallback)
+    {
+        this.adResponse = adResponse;
+        this.displayChecker = impressionChecker;
+        this.useSecondaryCheck = enableFallback;
+    }
+
+
+    public final void setImpressionListener(OnceImpressionNotifier impressionListener)
+    {
+        this.impressionListener = impressionListener;
+    }
+
+
+    @Override
+    public final void check(boolean measuredImpression, Context context) throws ImpressionException
+    {
+        boolean hasDisplayed;
+        try
+        {
+            if (useSecondaryCheck)
+            {
+                hasDisplayed = displayChecker.checkSecondary(ObjectWrapper.wrap(context));
+            }
+            else
+            {
+                hasDisplayed = displayChecker.checkPrimary(ObjectWrapper.wrap(context));
+            }
+        }
+        catch (Throwable throwable)
+        {
+            throw new ImpressionException(throwable);
+        }
+
+        if (!hasDisplayed)
+        {
+            throw new ImpressionException(StringDecoder.decode(""));
+        }
+
+        if (this.impressionListener == null)
+        {
+            return;
+        }
+
+        if (!FlagProvider.getFlags().get(AppContext.IMPRESSION_FLAG) &&
+                adResponse.progressDelay == 2)
+        {
+            this.impressionListener.onAdImpression();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * Receives a request together with an index.
+ */
+public interface IndexedCallback2 {
+
+    void onResult(QueuedRequest<?> request, int indexedResult);
+}

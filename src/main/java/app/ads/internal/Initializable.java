@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+public interface Initializable {
+  boolean isInitialized();
+  ResponseSource getMessage();
+}

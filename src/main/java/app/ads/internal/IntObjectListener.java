@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public interface IntObjectListener {
+    void dispatch(int i, Object obj);
+}

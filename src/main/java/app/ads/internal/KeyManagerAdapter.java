@@ -1,0 +1,34 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyManagerAdapter extends KeyTypeFactory {
+    public final AesCmacKeyManager owner;
+
+    @Override
+    public final Object createKey(ResponseSource response) {
+        CmacKeyFormat format = (CmacKeyFormat) response;
+        CmacKey.Builder keyBuilder = CmacKey.newBuilder();
+        keyBuilder.setParams(format.getParams());
+        keyBuilder.setKeyValue(AbstractNode.fromBytes(RandomUtil.randBytes(format.getKeySize())));
+        keyBuilder.setVersion(0);
+        return (CmacKey) ((MessageLite) keyBuilder.build());
+    }
+
+    @Override
+    public final ResponseSource parseKey(AbstractNode r) {
+        return CmacKeyFormat.parseFrom(r, RegistryProvider.getEmptyRegistry());
+    }
+
+    @Override
+    public final void validateKey(ResponseSource response) throws GeneralSecurityException {
+        CmacKeyFormat format = (CmacKeyFormat) response;
+        KeyChecks.checkAesKeySize(format.getKeySize());
+        AesCmacKeyManager.validateFormat(this.owner, format.getParams());
+    }
+
+    public KeyManagerAdapter(AesCmacKeyManager aesCmacKeyManager, Class cls) {
+        super(cls);
+        this.owner = aesCmacKeyManager;
+    }
+}

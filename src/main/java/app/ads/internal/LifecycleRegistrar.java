@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import android.app.Application;
+
+public interface LifecycleRegistrar {
+    void registerActivityCallbacks(Application.ActivityLifecycleCallbacks callbacks);
+}

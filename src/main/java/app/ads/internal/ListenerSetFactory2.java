@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class ListenerSetFactory2 implements Provider2 {
+    public final Provider3<Set<ExecutorAwareTask<AppEventListener>>> setProvider;
+
+    public ListenerSetFactory2(Provider3<Set<ExecutorAwareTask<AppEventListener>>> provider) {
+        this.setProvider = provider;
+    }
+
+    public static ListenerSetFactory2 create(Provider3<Set<ExecutorAwareTask<AppEventListener>>> provider) {
+        return new ListenerSetFactory2(provider);
+    }
+
+    @Override
+    public final Object get() {
+        return new AppEventDispatcher(this.setProvider.get());
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads.internal;
+
+import ads.events.AppEventObserver;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ListenerSets {
+
+    public static Set<ExecutorAwareTask<AppEventObserver>> provideAdListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    /**
+     * Returns a set holding a single task for the owner if the flag is on, otherwise an
+     * empty set.
+     */
+    public static <T> Set<ExecutorAwareTask<T>> createListenerSet(
+            T owner,
+            Executor executor) {
+
+        if (BooleanFlagHolder.flag.getValue()) {
+            return Collections.singleton(new ExecutorAwareTask<T>(owner, executor));
+        } else {
+            return Collections.emptySet();
+        }
+    }
+
+    public static Set<ExecutorAwareTask<AdImpressionListener2>> provideImpressionListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<AdStatusListener>> provideStatusListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<SessionListener>> provideSessionListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<SignalValue>> provideSignalListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<ShowListener>> provideShowListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<AdLoadListener>> provideLoadListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<AdEventListener>> provideEventListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+
+    public static Set<ExecutorAwareTask<AdListener2>> provideBasicListeners(AdEventForwarder2 owner, Executor executor) {
+        return createListenerSet(owner, executor);
+    }
+}

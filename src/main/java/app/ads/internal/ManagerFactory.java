@@ -1,0 +1,28 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import app.codec.StringDecoder;
+
+public final class ManagerFactory implements Factory {
+    public final ValueProvider<Context> contextProvider;
+    public final ValueProvider<ConfigStore> configStoreProvider;
+
+    public ManagerFactory(ManagerModule module, ValueProvider<Context> contextProvider, ValueProvider<ConfigStore> configStoreProvider) {
+        this.contextProvider = contextProvider;
+        this.configStoreProvider = configStoreProvider;
+    }
+
+    public static ManagerFactory create(ManagerModule module, ValueProvider<Context> contextProvider, ValueProvider<ConfigStore> configStoreProvider) {
+        return new ManagerFactory(module, contextProvider, configStoreProvider);
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.contextProvider.get();
+        ConfigStore configStore = this.configStoreProvider.get();
+        ManagerImpl manager = new ManagerImpl(context, configStore.adUnitId);
+        Registry.register(manager, StringDecoder.decode(""));
+        return manager;
+    }
+}

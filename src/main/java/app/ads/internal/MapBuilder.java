@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import java.util.LinkedHashMap;
+
+import app.codec.StringDecoder;
+
+/**
+ * A builder for a map of value {@link Provider3} instances.
+ */
+public class MapBuilder<K, V, V2> {
+
+  /** The {@link LinkedHashMap} that backs this builder. */
+  public final LinkedHashMap<K, Provider3<V>> entries;
+
+  public MapBuilder(int size) {
+    this.entries = MapFactory.newLinkedHashMap(size);
+  }
+
+  public MapBuilder<K, V, V2> putProvider(K key, Provider3<V> provider2) {
+    Preconditions2.checkNotNull(key, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(provider2, StringDecoder.decode(""));
+    entries.put(key, provider2);
+    return this;
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzve;
+
+public final class MessageConsumer implements EventConsumer
+{
+	public final zzve message;
+	public MessageConsumer(zzve message) {
+		this.message = message;
+	}
+
+	@Override
+	public final void accept(Object object) {
+		zzve message = this.message;
+		((AdEventForwarder5) object).onShowDispatch(message);
+	}
+}

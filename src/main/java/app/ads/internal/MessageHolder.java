@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public final class MessageHolder extends MessageBase {
+
+    /**
+     * 接收端的Id
+     */
+    public final String receiverId = null;
+
+    public MessageHolder(String message) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import ads.rewarded.legacy.RewardedListenerAdapter;
+import app.codec.StringDecoder;
+
+public final class MetadataListener extends RewardedListenerAdapter {
+    public final RewardedAdManager owner;
+    public final AdMetadataCallback listener;
+
+    public MetadataListener(RewardedAdManager manager, AdMetadataCallback callback) {
+        owner = manager;
+        listener = callback;
+    }
+
+    @Override
+    public final void onAdMetadataChanged() {
+        if (RewardedAdManager.getLoadedAd(owner) != null) {
+            try {
+                // keeps the RemoteException catch valid for a call that does not declare it
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                listener.onAdMetadataChanged();
+            } catch (RemoteException e) {
+                LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads.internal;
+
+public final class ModuleBuilder implements AdBuilder {
+    public final ModuleDependencies module;
+    public AdDependencies adConfig;
+    public AdHolder adListener;
+    public AppEvent networkCallback;
+    public DataSource dataSource;
+    public Renderer renderer;
+
+    public ModuleBuilder(ModuleDependencies module) {
+        this.module = module;
+    }
+
+    public ModuleBuilder(ModuleDependencies module, BuilderAccess access) {
+        this(module);
+    }
+
+    @Override
+    public final AdBuilder setAdConfig(AdDependencies adConfig) {
+        BuildChecks.checkNotNull(adConfig);
+        this.adConfig = adConfig;
+        return this;
+    }
+
+    @Override
+    public final AdBuilder setAdListener(AdHolder adListener) {
+        BuildChecks.checkNotNull(adListener);
+        this.adListener = adListener;
+        return this;
+    }
+
+    @Override
+    public final BuildStep setRenderer(Renderer renderer) {
+        this.renderer = renderer;
+        return this;
+    }
+
+    @Override
+    public final Object build() {
+        BuildChecks.checkRequired(this.adConfig, AdDependencies.class);
+        BuildChecks.checkRequired(this.adListener, AdHolder.class);
+        return new AdModuleImpl(this.module, new ThreadingModule(), new TimeModule(), new NetworkModule(), new ListenerSets(), this.adConfig, this.adListener, new ClockModule(), this.networkCallback, this.dataSource, this.renderer, null);
+    }
+
+    @Override
+    @Deprecated
+    public final AdBuilder setLegacyOptions(LegacyOptions legacyOptions) {
+        BuildChecks.checkNotNull(legacyOptions);
+        return this;
+    }
+
+    @Override
+    public final BuildStep setDataSource(DataSource dataSource) {
+        this.dataSource = dataSource;
+        return this;
+    }
+
+    @Override
+    public final BuildStep setNetworkCallback(AppEvent networkCallback) {
+        this.networkCallback = networkCallback;
+        return this;
+    }
+}

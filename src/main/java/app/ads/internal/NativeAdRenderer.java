@@ -1,0 +1,47 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+
+import app.wrapper.ObjectWrapper;
+
+public final class NativeAdRenderer implements MediationAdRenderer {
+    public View adView;
+    public final Context context;
+    public final AdSlotFactory loaderFactory;
+
+    public NativeAdRenderer(Context context, AdSlotFactory loaderFactory) {
+        this.context = context;
+        this.loaderFactory = loaderFactory;
+    }
+
+    public static View setAdView(NativeAdRenderer renderer, View view) {
+        renderer.adView = view;
+        return view;
+    }
+
+    @Override
+    public final void renderNativeAd(final AppEvent event, final ClientIdentity adHolder, final AdapterSession session) throws TaskException {
+        try {
+            ((AdServiceInterface2) session.adapter).setUserAgent(adHolder.userAgent);
+            ((AdServiceInterface2) session.adapter).loadNativeAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.adRequest, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adSizeParcel);
+        } catch (RemoteException e) {
+            throw new TaskException(e);
+        }
+    }
+
+    @Override
+    public final Object loadAd(final AppEvent event, final ClientIdentity adHolder, final AdapterSession session) {
+        AdRequestComponent adLoader = this.loaderFactory.createRequest(new RequestContext(event, adHolder, session.info), new AdRenderContext(this.adView, null, () -> {
+            try {
+                return ((AdServiceInterface2) session.adapter).getVideoController();
+            } catch (RemoteException e) {
+                throw new TaskException(e);
+            }
+        }, adHolder.extraSlots.get(0)));
+        adLoader.getViewAttacher().bindView(this.adView);
+        ((ForwardingAdListener2) session.listener).setAdListener(adLoader.getAdListener());
+        return adLoader.getAd();
+    }
+}

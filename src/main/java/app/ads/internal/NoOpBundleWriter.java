@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class NoOpBundleWriter implements ObjectReceiver {
+    public static final ObjectReceiver NO_OP = new NoOpBundleWriter();
+
+    @Override
+    public final void accept(Object obj) {
+        Bundle bundle = (Bundle) obj;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+import ads.client.util.ResultCallback;
+
+public final class NoOpConsumer<T> implements ResultCallback<T> {
+    @Override
+    public final void accept(T t) {
+    }
+}

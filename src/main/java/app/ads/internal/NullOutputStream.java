@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import static app.codec.StringDecoder.DecodeStringB;
+
+import java.io.OutputStream;
+
+public final class NullOutputStream extends OutputStream {
+    /** Discards the byte. */
+    @Override
+    public final void write(int b) {
+        // Do nothing.
+    }
+
+    /** Discards the bytes. */
+    @Override
+    public final void write(byte b[], int off, int len) {
+        Preconditions3.checkNotNull(b);
+    }
+
+    /** Discards the bytes. */
+    @Override
+    public final void write(byte b[]) {
+        Preconditions3.checkNotNull(b);
+    }
+
+    @Override
+    public final String toString() {
+        return DecodeStringB("BhAVFyo2HQoKJRxCFyYoBS4HDTIaGzg8HQkYPmxA");
+    }
+}

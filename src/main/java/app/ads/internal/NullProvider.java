@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+public final class NullProvider implements Provider2 {
+
+    public NullProvider(DelegateHolder serviceHolder) {
+    }
+
+    public static NullProvider create(DelegateHolder serviceHolder) {
+        return new NullProvider(serviceHolder);
+    }
+
+    @Override
+    @Nullable
+    public final Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class NullabilityDefaults {
+}

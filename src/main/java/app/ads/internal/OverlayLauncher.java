@@ -1,0 +1,70 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import ads.client.util.ActivityStarter;
+import ads.overlay.OverlayLauncher2;
+import ads.webview.AdServiceLocator;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.zzi;
+import com.google.android.gms.internal.ads.zzazh;
+
+public final class OverlayLauncher implements OverlayAction {
+    public final Context context;
+    public final zzazh overlayInfo;
+    public final ListenableFuture<AdComponent> componentFuture;
+    public final AdResponse2 adConfig;
+    public final WebView2 adInfo;
+
+    public OverlayLauncher(
+            Context context,
+            zzazh overlayInfo,
+            ListenableFuture<AdComponent> componentFuture,
+            AdResponse2 adConfig,
+            WebView2 adInfo) {
+        this.context = context;
+        this.overlayInfo = overlayInfo;
+        this.componentFuture = componentFuture;
+        this.adConfig = adConfig;
+        this.adInfo = adInfo;
+    }
+
+    @Override
+    public final void showOverlay(boolean includeInitialExtension, Context context) {
+        AdComponent component = Futures.await(componentFuture);
+
+        adInfo.setActive(true);
+        Object parcelCreator = zzi.CREATOR;
+        AdServiceLocator.getActivityStarter();
+        boolean usePopupForTransparentAdOverlay = ActivityStarter.supportsPopup(this.context);
+
+        zzi overlayOptions =
+                new zzi(
+                        false,
+                        usePopupForTransparentAdOverlay,
+                        false,
+                        0.0f,
+                        -1,
+                        includeInitialExtension,
+                        adConfig.fullscreen,
+                        false);
+
+        AdServiceLocator.getAdsRequest();
+        Object overlayCreator = AdOverlayInfoParcel.CREATOR;
+
+        OverlayLauncher2.launch(
+                context,
+                new AdOverlayInfoParcel(
+                        null,
+                        component.getOverlayListener(),
+                        null,
+                        adInfo,
+                        adConfig.orientationLock,
+                        overlayInfo,
+                        adConfig.baseUrl,
+                        overlayOptions,
+                        adConfig.videoInfo.secondString,
+                        adConfig.videoInfo.firstString),
+                true);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.zzi;
+import com.google.android.gms.internal.ads.zzazh;
+import com.google.android.gms.internal.ads.zzvw;
+
+import app.codec.StringDecoder;
+import ads.webview.AdServiceLocator;
+import ads.overlay.OverlayLauncher2;
+
+public final class OverlayPresenter2 implements OverlayAction {
+    public final zzazh appInfo;
+    public final FutureHandle<AdBase> dataFuture;
+    public final ClientIdentity config;
+    public final ConfigStore adRequest;
+    public final WebViewHost signals;
+
+    public OverlayPresenter2(Context context, zzazh zzazh, FutureHandle<AdBase> futureHandle, ClientIdentity clientIdentity, WebViewHost webViewHost, ConfigStore adRequest) {
+        this.appInfo = zzazh;
+        this.dataFuture = futureHandle;
+        this.config = clientIdentity;
+        this.signals = webViewHost;
+        this.adRequest = adRequest;
+    }
+
+    @Override
+    public final void execute(boolean z, Context context) {
+        AdBase adBase = (AdBase) FutureOps.getDone(this.dataFuture);
+        this.signals.setEnabled(true);
+        zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.config.fullscreen, false);
+
+        AdServiceLocator.getAdsRequest();
+
+        OverlayAdConfig data = adBase.getAdConfig();
+        WebViewHost webViewHost = this.signals;
+        int type = this.config.orientationLock;
+        if (type == -1) {
+
+            zzvw overlayConfig = this.adRequest.overlayConfig;
+            if (overlayConfig != null) {
+                int requestedValue = overlayConfig.d;
+                if (requestedValue == 1) {
+                    AdServiceLocator.getAdsSettings();
+                    type = 7;
+                } else if (requestedValue == 2) {
+                    AdServiceLocator.getAdsSettings();
+                    type = 6;
+                } else {
+                    LogUtil.logDebug(StringDecoder.decode(""));
+                    type = this.config.orientationLock;
+                }
+            } else {
+                LogUtil.logDebug(StringDecoder.decode(""));
+                type = this.config.orientationLock;
+            }
+        }
+        zzazh zzazh = this.appInfo;
+        ClientIdentity clientIdentity = this.config;
+        OverlayLauncher2.launch(context, new AdOverlayInfoParcel(null, data, null, webViewHost, type, zzazh, clientIdentity.baseUrl, overlayOptions, clientIdentity.videoInfo.secondString, clientIdentity.videoInfo.firstString), true);
+    }
+
+}

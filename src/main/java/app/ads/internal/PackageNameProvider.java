@@ -1,0 +1,38 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import app.codec.StringDecoder;
+
+/**
+ * A factory for producing package name strings from a context.
+ */
+public final class PackageNameProvider implements InstanceFactory
+{
+
+    public final InstanceProvider<Context> contextProvider;
+
+    public PackageNameProvider(InstanceProvider<Context> contextProvider)
+    {
+        this.contextProvider = contextProvider;
+    }
+
+    public static PackageNameProvider create(InstanceProvider<Context> contextProvider)
+    {
+        return new PackageNameProvider(contextProvider);
+    }
+
+    public static String getPackageName(Context context)
+    {
+        String packageName = context.getPackageName();
+        Registry.checkNotNull(packageName,
+                StringDecoder.decode(""));
+        return packageName;
+    }
+
+    @Override
+    public final Object get()
+    {
+        return getPackageName(contextProvider.get());
+    }
+}

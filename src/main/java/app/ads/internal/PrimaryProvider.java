@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public final class PrimaryProvider implements Provider2 {
+	public final Provider3<PrimaryComponent> provider;
+
+	public PrimaryProvider(PrimarySource source, Provider3<PrimaryComponent> provider) {
+		this.provider = provider;
+	}
+
+	public static PrimaryProvider create(PrimarySource source,
+			Provider3<PrimaryComponent> provider) {
+		PrimaryProvider primaryProvider = new PrimaryProvider(source, provider);
+		return primaryProvider;
+	}
+
+	@Override
+	public final Object get() {
+		PrimaryComponent primaryComponent = this.provider.get();
+		ListenerBinding listenerBinding = new ListenerBinding<>(primaryComponent, ExecutorPools.immediateExecutor);
+		Registry.checkNotNull(listenerBinding, StringDecoder.decode(""));
+		return listenerBinding;
+	}
+}

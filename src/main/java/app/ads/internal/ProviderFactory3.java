@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class ProviderFactory3 implements TaskSupplier2<AdRequestInfo> {
+    public final AdRequestParams2 dependency;
+
+    public ProviderFactory3(AdRequestParams2 adRequestParams2) {
+        this.dependency = adRequestParams2;
+    }
+
+    @Override
+    public final ListenableFuture<AdRequestInfo> createProvider() {
+        // The future is already complete, so listeners run without waiting on any background work.
+        return Futures.immediateFuture(new AdRequestInfo(this.dependency));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+import app.codec.StringDecoder;
+
+public final class ProviderFactory4 implements InstanceFactory {
+    public final Provider2<TrackingListener> listenerProvider;
+    public final Provider2<Executor> executorProvider;
+
+    public ProviderFactory4(Provider2<TrackingListener> provider2, Provider2<Executor> provider22) {
+        this.listenerProvider = provider2;
+        this.executorProvider = provider22;
+    }
+
+    public static ProviderFactory4 create(Provider2<TrackingListener> provider2, Provider2<Executor> provider22) {
+        return new ProviderFactory4(provider2, provider22);
+    }
+
+    @Override
+    public final Object get() {
+        TrackingListener listener = this.listenerProvider.get();
+        Executor executor = this.executorProvider.get();
+
+        ExecutorAwareTask httpModule = new ExecutorAwareTask<>(listener, executor);
+        Preconditions2.checkNotNull(httpModule, StringDecoder.decode(""));
+        return httpModule;
+    }
+
+}

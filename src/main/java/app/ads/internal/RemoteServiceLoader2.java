@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.codec.StringDecoder;
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
+
+public final class RemoteServiceLoader2 {
+    public static RewardedAdService loadRemoteService(Context context, String str, LoaderConfig loaderConfig) {
+        IObjectWrapper wrap = ObjectWrapper.wrap(context);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            IBinder createAdLoaderService = ((RemoteCreator) RemoteModules.load(context, StringDecoder.decode(""), ProviderTypes.INSTANCE)).createAdLoaderService(wrap, str, loaderConfig, 203404000);
+            if (createAdLoaderService == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = createAdLoaderService.queryLocalInterface(StringDecoder.decode(""));
+            return queryLocalInterface instanceof RewardedAdService ? (RewardedAdService) queryLocalInterface : new RemoteServiceProxy(createAdLoaderService);
+        } catch (WrappedException | RemoteException e) {
+            LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.zzvn;
+
+import app.wrapper.IObjectWrapper;
+
+public final class RemoteServiceProxy4 extends ProxyBase implements RemoteAdInterface {
+
+    public RemoteServiceProxy4(IBinder binder) {
+        super(binder, app.codec.StringDecoder.decode(""));
+    }
+
+    @Override
+    public final IBinder sendRequest(IObjectWrapper wrapper, zzvn info, String slotId, AdOptions options, int clientVersion, int extra) {
+
+        Parcel params = obtainParcel();
+        ParcelHelper.writeInterface(params, wrapper);
+        ParcelHelper.writeParcelable(params, info);
+        params.writeString(slotId);
+        ParcelHelper.writeInterface(params, options);
+        params.writeInt(203404000);
+        params.writeInt(extra);
+
+        Parcel reply = transactAndReadReply(2, params);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
+    }
+}

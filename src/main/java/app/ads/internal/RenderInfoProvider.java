@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public final class RenderInfoProvider implements Factory {
+    public final AdRenderContext renderContext;
+
+    public RenderInfoProvider(AdRenderContext renderContext) {
+        this.renderContext = renderContext;
+    }
+
+    public static RenderInfo provideRenderInfo(AdRenderContext adRenderContext) {
+        RenderInfo renderInfo = adRenderContext.getAdFormat();
+        Preconditions2.checkNotNull(renderInfo, StringDecoder.decode(""));
+        return renderInfo;
+    }
+
+    @Override // app.ads.internal.Factory
+    public final Object get() {
+        return provideRenderInfo(this.renderContext);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+/** Picks a {@link MediaAsset} implementation based on the index and the active player count. */
+public final class RendererFactory implements MediaAssetFactory {
+    @Override
+    public final MediaAsset create(AdLoaderContext adLoaderContext, int index, String url, VideoSettings videoSettings) {
+        if (index <= 0) {
+            return new DownloadCache(adLoaderContext);
+        } else {
+            int activeCount = MediaPlayerWrapper.getActiveCount();
+            if (activeCount < videoSettings.maxItems) {
+                return new CachedPlayer(adLoaderContext, videoSettings);
+            } else if (activeCount < videoSettings.startDelay) {
+                return new StreamBufferLoader(adLoaderContext, videoSettings);
+            } else {
+                return new DirectAsset(adLoaderContext);
+            }
+        }
+    }
+}

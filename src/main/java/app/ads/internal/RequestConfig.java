@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public abstract class RequestConfig {
+    static public SessionBuilder createDefault() {
+        SessionBuilder builder = new DefaultSessionBuilder();
+        builder.setEnabled(false);
+        builder.setTestMode(true);
+        return builder;
+    }
+
+    public abstract String getName();
+    public abstract boolean isEnabled();
+    public abstract boolean isTestMode();
+}

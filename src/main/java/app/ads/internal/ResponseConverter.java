@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ResponseConverter implements AsyncFunction2 {
+    public ResponseConverter(ConverterConfig config) {
+    }
+
+    @Override
+    public final FutureHandle convert(Object object) throws IOException {
+        return Futures.immediateFuture(PipeFactory.streamToPipe((InputStream) object));
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public interface ResponseSource extends Initializable {
+  public abstract MessageBuilder getOutput();
+  public abstract AbstractNode getSettings();
+  public abstract MessageBuilder getStream();
+  public abstract int getStatus();
+  public abstract void writeTo(ByteSink sink) throws ByteSink.WriteException;
+  public abstract byte[] toBytes();
+}

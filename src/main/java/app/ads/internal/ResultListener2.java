@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzhp;
+
+public interface ResultListener2 {
+    void onResult(zzhp response);
+}

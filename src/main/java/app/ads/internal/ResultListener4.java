@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+public interface ResultListener4 {
+
+    void onResult(RequestBuilder.Entry entry);
+
+}

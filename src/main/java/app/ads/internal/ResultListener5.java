@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import app.client.AdStatus;
+
+public interface ResultListener5 {
+    void onResult(AdStatus status);
+}

@@ -1,0 +1,189 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import ads.rewarded.legacy.RewardItem;
+import ads.rewarded.legacy.mediation.MediationRewardedListener;
+
+import app.codec.StringDecoder;
+import app.service.connection.Preconditions;
+import app.wrapper.ObjectWrapper;
+
+import com.google.android.gms.ads.reward.mediation.MediationRewardedVideoAdAdapter;
+import com.google.android.gms.internal.ads.zzava;
+
+public final class RewardedListenerProxy implements MediationRewardedListener
+{
+    public final RewardedAdBridge delegate;
+
+
+    public RewardedListenerProxy(RewardedAdBridge delegate)
+    {
+        this.delegate = delegate;
+    }
+
+
+    @Override
+    public final void onBundle(Bundle bundle)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendBundle(bundle);
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdLeftApp(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdLeftApp(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onIntWithAdAlt(MediationRewardedVideoAdAdapter adapter, int i)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendIntWithAdAlt(ObjectWrapper.wrap(adapter), i);
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdFailed(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdFailed(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdClicked(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdClicked(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdOpened(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdOpened(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdWithConfig(MediationRewardedVideoAdAdapter adapter, RewardItem rewardItem)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            if (rewardItem != null)
+                delegate.sendAdWithConfig(ObjectWrapper.wrap(adapter), new zzava(rewardItem));
+            else
+                delegate.sendAdWithConfig(ObjectWrapper.wrap(adapter), new zzava("", 1));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdImpression(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdImpression(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdLoaded(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+
+    @Override
+    public final void onAdClosed(MediationRewardedVideoAdAdapter adapter)
+    {
+        Preconditions.checkState(StringDecoder.decode(""));
+        AdLog.logDebug(StringDecoder.decode(""));
+        try
+        {
+            delegate.sendAdClosed(ObjectWrapper.wrap(adapter));
+        }
+
+        catch(RemoteException e)
+        {
+            AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class RuleSetProvider
+        implements Provider2 {
+    public final Provider3<Set<ExecutorAwareTask<ContextListener>>> providerSet;
+
+    public RuleSetProvider(Provider3<Set<ExecutorAwareTask<ContextListener>>> set) {
+        this.providerSet = set;
+    }
+
+    public static RuleSetProvider create(Provider3<Set<ExecutorAwareTask<ContextListener>>> set) {
+        return new RuleSetProvider(set);
+    }
+
+    @Override
+    public final Object get() {
+        return new ContextListenerRegistry(this.providerSet.get());
+    }
+}

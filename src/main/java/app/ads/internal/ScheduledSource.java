@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public interface ScheduledSource {
+    long getNanos();
+
+    PlaybackSettings getCurrent();
+
+    PlaybackSettings merge(PlaybackSettings settings);
+}

@@ -1,0 +1,39 @@
+package app.ads.internal;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+import app.codec.StringDecoder;
+
+public final class SchemaRegistry
+{
+	public static final SchemaRegistry instance = new SchemaRegistry();
+	public static SchemaRegistry getInstance() {
+		return instance;
+	}
+
+	public final ConcurrentMap<Class<?>, TypedSchema<?>> schemaCache = new ConcurrentHashMap<Class<?>, TypedSchema<?>>();
+	public final TypeAdapterProvider schemaFactory;
+
+	public SchemaRegistry() {
+		this.schemaFactory = new GeneratedSchemaFactory();
+	}
+
+	public final <T> TypedSchema<T> schemaFor(T msg) {
+		return getOrCreateSchema((Class<T>) msg.getClass());
+	}
+
+	public final <T> TypedSchema<T> getOrCreateSchema(Class<T> clazz)
+	{
+		Preconditions.checkNotNull(clazz, StringDecoder.decode(""));
+		TypedSchema<T> schema = (TypedSchema<T>)schemaCache.get(clazz);
+		if (schema == null) {
+			schema = this.schemaFactory.getAdapter(clazz);
+			Preconditions.checkNotNull(clazz, StringDecoder.decode(""));
+			Preconditions.checkNotNull(schema, StringDecoder.decode(""));
+			TypedSchema<T> previous = (TypedSchema<T>)this.schemaCache.putIfAbsent(clazz, schema);
+			return previous != null ? previous : schema;
+		}
+		return schema;
+	}
+}

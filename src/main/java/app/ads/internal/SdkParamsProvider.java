@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public final class SdkParamsProvider implements Provider2 {
+
+    public static SdkParamsProvider getInstance() {
+        return SingletonProvider2.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        SdkParams params = new SdkParams(StringDecoder.decode(""), ClientInfo.VERSION, ClientInfo.BUILD);
+        Registry.checkNotNull(params, StringDecoder.decode(""));
+        return params;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.codec.StringDecoder;
+
+public final class ServiceBinderProxy extends ProxyBase implements ServiceBinder {
+
+  public ServiceBinderProxy(IBinder remote) {
+    super(remote, StringDecoder.decode(""));
+  }
+
+  @Override
+  public boolean hasPermission(String permission) {
+    boolean result;
+    Parcel data = this.obtainParcel();
+    data.writeString(permission);
+    Parcel reply = this.transactForResult(2, data);
+    result = ParcelUtils.readBoolean(reply);
+    reply.recycle();
+    return result;
+  }
+
+  @Override
+  public AdServiceInterface2 getService(String serviceName) {
+    AdServiceInterface2 result;
+
+    Parcel data = this.obtainParcel();
+    data.writeString(serviceName);
+    Parcel reply = this.transactForResult(3, data);
+    result = AdServiceStub2.asInterface(reply.readStrongBinder());
+    reply.recycle();
+    return result;
+  }
+
+  @Override
+  public AdsServiceInterface queryService(String name) {
+    Parcel data = this.obtainParcel();
+    data.writeString(name);
+    Parcel reply = this.transactForResult(1, data);
+    IBinder remote = reply.readStrongBinder();
+    AdsServiceInterface service;
+    if (remote == null) {
+      service = null;
+    } else {
+      IInterface iface = remote.queryLocalInterface(StringDecoder.decode(""));
+      if (iface instanceof AdsServiceInterface) {
+        service = (AdsServiceInterface) iface;
+      } else {
+        service = new AdsServiceProxy(remote);
+      }
+    }
+    reply.recycle();
+    return service;
+
+  }
+}

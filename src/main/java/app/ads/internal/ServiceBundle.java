@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+public interface ServiceBundle {
+    BannerAdController getPrimary();
+
+    AdSignalProvider getSecondary();
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class ServiceExistenceCheck
+    implements ServiceCheck
+{
+    public static final ServiceCheck instance = new ServiceExistenceCheck();
+    
+    @Override
+    public final boolean isInRange(int paramInt)
+    {
+        return ServiceMessage.Type.forNumber(paramInt) != null;
+    }
+}

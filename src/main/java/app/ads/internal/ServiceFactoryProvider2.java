@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class ServiceFactoryProvider2 implements BindingFactory {
+    // fields
+    public final Provider2<EventSink> eventSinkProvider;
+
+    // constructor
+    public ServiceFactoryProvider2(Provider2<EventSink> eventSinkProvider) {
+       this.eventSinkProvider = eventSinkProvider;
+    }
+
+    // methods
+    @Override
+    public final Object get() {
+        EventSink sink = eventSinkProvider.get();
+        return new EventForwarder2(sink);
+    }
+}

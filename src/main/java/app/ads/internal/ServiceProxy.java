@@ -1,0 +1,109 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import app.ads.dynamic.WrappedObject;
+import app.codec.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ServiceProxy extends BinderProxyBase implements NativeAdInterface2 {
+
+  public ServiceProxy(IBinder iBinder) {
+    super(iBinder, StringDecoder.decode(""));
+  }
+
+  @Override
+  public final String getBody() {
+    Parcel parcel = invoke(3, newParcel());
+    String string = parcel.readString();
+    parcel.recycle();
+    return string;
+  }
+
+  @Override
+  public final String getCallToAction() {
+    Parcel parcel = invoke(7, newParcel());
+    String string = parcel.readString();
+    parcel.recycle();
+    return string;
+  }
+
+  @Override
+  public final String getAdvertiser() {
+    Parcel parcel = invoke(5, newParcel());
+    String string = parcel.readString();
+    parcel.recycle();
+    return string;
+  }
+
+  @Override
+  public final NativeAdMedia getIcon() {
+    Parcel obj = invoke(15, newParcel());
+    IBinder strongBinder = obj.readStrongBinder();
+    NativeAdMedia nativeAdMediaProxy;
+    if (strongBinder == null) {
+      nativeAdMediaProxy = null;
+    } else {
+      IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
+      if (queryLocalInterface instanceof NativeAdMedia) {
+        nativeAdMediaProxy = (NativeAdMedia) queryLocalInterface;
+      } else {
+        nativeAdMediaProxy = new NativeAdMediaProxy(strongBinder);
+      }
+    }
+    obj.recycle();
+    return nativeAdMediaProxy;
+  }
+
+  @Override
+  public final List getImages() {
+    Parcel parcel = invoke(4, newParcel());
+    ArrayList readList = ParcelUtils.readList(parcel);
+    parcel.recycle();
+    return readList;
+  }
+
+  @Override
+  public final VideoControllerInterface getVideoController() {
+    Parcel parcel = invoke(11, newParcel());
+    VideoControllerInterface asInterface = RemotePlayerStub.asInterface(parcel.readStrongBinder());
+    parcel.recycle();
+    return asInterface;
+  }
+
+  @Override
+  public final WrappedObject getAdChoicesView() {
+    Parcel parcel = invoke(2, newParcel());
+    WrappedObject asInterface = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+    parcel.recycle();
+    return asInterface;
+  }
+
+  @Override
+  public final AdResponse getAdChoicesInfo() {
+    Parcel parcel = invoke(6, newParcel());
+    IBinder strongBinder = parcel.readStrongBinder();
+    AdResponse adResponse;
+    if (strongBinder == null) {
+      adResponse = null;
+    } else {
+      IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
+      adResponse = queryLocalInterface instanceof AdResponse
+          ? (AdResponse) queryLocalInterface : new AdResponseProxy(strongBinder);
+    }
+    parcel.recycle();
+    return adResponse;
+  }
+
+  @Override
+  public final String getPrice() {
+    Parcel parcel = invoke(8, newParcel());
+    String string = parcel.readString();
+    parcel.recycle();
+    return string;
+  }
+}

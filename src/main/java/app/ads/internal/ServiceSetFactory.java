@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class ServiceSetFactory implements Provider2 {
+    public final Provider3<ClientIdentity> identityProvider;
+    public final Provider3<Set<ExecutorAwareTask<ResultCallback2>>> setProvider;
+
+    public ServiceSetFactory(Provider3<Set<ExecutorAwareTask<ResultCallback2>>> setProvider, Provider3<ClientIdentity> identityProvider) {
+        this.setProvider = setProvider;
+        this.identityProvider = identityProvider;
+    }
+
+    public static ServiceSetFactory create(Provider3<Set<ExecutorAwareTask<ResultCallback2>>> setProvider, Provider3<ClientIdentity> identityProvider) {
+        return new ServiceSetFactory(setProvider, identityProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return new ImpressionReporter(this.setProvider.get(), this.identityProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public abstract class SessionBuilderBase implements Producer<StorageSource>
+{
+    public abstract EventListenerSet getRequestSpec();
+
+    @Override
+    public abstract Future2<StorageSource> produce();
+
+
+    public abstract ServiceHub buildFor(RequestContext owner, SessionOptions options);
+}

@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+import java.util.Set;
+
+public final class SetProvider implements Provider2 {
+
+    public final AdRenderContext module;
+    public final Provider3<Set<ListenerBinding<AdLoadListener>>> setProvider;
+
+    public SetProvider(AdRenderContext module, Provider3<Set<ListenerBinding<AdLoadListener>>>
+            provider3) {
+        this.module = module;
+        setProvider = provider3;
+    }
+
+    public static AdModule provideModule(AdRenderContext renderContext,
+                                                Set<ListenerBinding<AdLoadListener>> set) {
+        AdModule handler = renderContext.createHandler(set);
+        Preconditions2.checkNotNull(handler, StringDecoder.decode(""));
+        return handler;
+    }
+
+    @Override
+    public final Object get() {
+        return provideModule(module, setProvider.get());
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzazh;
+import com.google.android.gms.internal.ads.zzvc;
+
+import java.io.StringReader;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+import app.codec.StringDecoder;
+import ads.webview.AdServiceLocator;
+
+public final class SignalFetcher2 {
+    public final Context context;
+    public final zzazh versionInfo;
+    public final ConfigStore signalFactory;
+    public final Executor executor;
+
+    public SignalFetcher2(Context context, zzazh zzazh, ConfigStore signalFactory, Executor executor) {
+        this.context = context;
+        this.versionInfo = zzazh;
+        this.signalFactory = signalFactory;
+        this.executor = executor;
+    }
+
+    public final FutureHandle<AppEvent> fetchSignals() {
+        AdsFlags2 flags = AdServiceLocator.getAdsFlags();
+
+        Context context = this.context;
+        zzazh zzazh = this.versionInfo;
+
+        AdCacheFactory create = flags.createCacheFactory(context, zzazh);
+        Callback<JSONObject> json = JsonCallbacks.jsonCallback;
+        RequestFunction cacheFunction = create.createAdapter(StringDecoder.decode(""), json, json);
+        zzvc signalOptions = this.signalFactory.request.signalOptions;
+
+        // Empty start value -> request parameters -> JSON response -> parsed event.
+        FutureHandle<String> tokenFuture = FutureOps.immediateFuture("");
+        FutureHandle parameterFuture = FutureOps.transform(tokenFuture, new AdRequestTransformer(this, signalOptions), this.executor);
+        FutureHandle<JSONObject> cacheFuture = FutureOps.transform(parameterFuture, input -> cacheFunction.call(input), this.executor);
+
+        return FutureOps.transform(cacheFuture, result -> {
+            ConfigStore signalFactory = this.signalFactory;
+            RequestContext requestContext = new RequestContext(signalFactory);
+            String response = result.toString();
+            ServerResponse serverResponse = ServerResponse.parse(new StringReader(response));
+            return FutureOps.immediateFuture(new AppEvent(requestContext, serverResponse));
+        }, this.executor);
+    }
+
+}

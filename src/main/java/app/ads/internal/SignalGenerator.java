@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzatl;
+
+public interface SignalGenerator {
+  ResultFuture<AppEvent> generateSignals(zzatl signalRequest);
+}

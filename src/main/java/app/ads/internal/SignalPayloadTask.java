@@ -1,0 +1,49 @@
+package app.ads.internal;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import ads.client.util.AdWebViewInterface;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.zzatl;
+import com.google.android.gms.internal.ads.zzazh;
+
+import java.util.List;
+
+public final class SignalPayloadTask {
+    public final IdentifierAdapter signalGenerator;
+    public final zzazh adRequest;
+    public final ApplicationInfo appInfo;
+    public final String packageName;
+    public final List<String> assetNames;
+    public final PackageInfo packageInfo;
+    public final ValueSupplier<ResultFuture<String>> signalsFuture;
+    public final AdWebViewInterface appSettings;
+    public final String adUnitId;
+    public final FutureAggregator<Bundle> extrasFuture;
+
+    public SignalPayloadTask(IdentifierAdapter signalGenerator, zzazh adRequest, ApplicationInfo applicationInfo, String packageName, List<String> assetNames, @Nullable PackageInfo packageInfo, ValueSupplier<ResultFuture<String>> signalsFuture, AdWebViewInterface appSettings, String adUnitId, FutureAggregator<Bundle> extrasFuture) {
+        this.signalGenerator = signalGenerator;
+        this.adRequest = adRequest;
+        this.appInfo = applicationInfo;
+        this.packageName = packageName;
+        this.assetNames = assetNames;
+        this.packageInfo = packageInfo;
+        this.signalsFuture = signalsFuture;
+        this.appSettings = appSettings;
+        this.adUnitId = adUnitId;
+        this.extrasFuture = extrasFuture;
+    }
+
+    public final ResultFuture<Bundle> fetchBundle() {
+        return this.signalGenerator.begin(TaskType.BUNDLE).withFuture(this.extrasFuture.fetch(new Bundle())).build();
+    }
+
+    public final ResultFuture<zzatl> buildSignals() {
+        ResultFuture<Bundle> fetchBundle = fetchBundle();
+        return this.signalGenerator.beginAfter(TaskType.SIGNALS, fetchBundle, this.signalsFuture.get())
+                .withCallable(() -> new zzatl(fetchBundle.get(), this.adRequest, this.appInfo, this.packageName, this.assetNames, this.packageInfo, this.signalsFuture.get().get(), this.appSettings.getSetting(), this.adUnitId, null, null)).build();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class SingletonHolder5 {
+
+  public static final SharedState instance = new SharedState();
+
+  public static SharedState getInstance() {
+    return instance;
+  }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class SourceHandlerFactory implements Factory {
+    public final Provider3<AdSource> sourceProvider;
+    public final Provider3<ClientIdentity> identityProvider;
+
+    public SourceHandlerFactory(Provider3<AdSource> sourceProvider, Provider3<ClientIdentity> identityProvider) {
+        this.sourceProvider = sourceProvider;
+        this.identityProvider = identityProvider;
+    }
+
+
+    @Override
+    public final Object get() {
+        return new SourceHandler(sourceProvider.get(), identityProvider.get());
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+public interface StateCallback {
+  void onStart();
+  void onStop();
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+public interface StateListener {
+
+    void onStateChanged(int position, long fillerTime);
+
+    void onStateChangedWithMessage(int position, long fillerTime, String message);
+}

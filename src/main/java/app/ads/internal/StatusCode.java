@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class StatusCode extends BaseStatus {
+
+    public final int code;
+
+    public StatusCode(int status) {
+        this.code = status;
+    }
+}

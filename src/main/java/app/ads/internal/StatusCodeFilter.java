@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+public final class StatusCodeFilter implements ServiceCheck {
+    public static final ServiceCheck INSTANCE = new StatusCodeFilter();
+
+    @Override
+    public final boolean check(int statusCode) {
+        return StatusCode.VALUE_MAP.lookup(statusCode) != null;
+    }
+}

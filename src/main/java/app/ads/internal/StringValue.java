@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+/** Holds a non-null string and returns it from toString(). */
+public abstract class StringValue extends AbstractValueSet {
+    public final String value;
+
+    public StringValue(String result) {
+        value = Preconditions3.checkNotNull(result);
+    }
+
+    @Override
+    public final String toString() {
+        return value;
+    }
+}

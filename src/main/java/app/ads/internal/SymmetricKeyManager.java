@@ -1,0 +1,58 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+import java.security.GeneralSecurityException;
+
+public final class SymmetricKeyManager extends KeyTypeManager {
+    public SymmetricKeyManager() {
+        super(
+                SymmetricKey.class,
+                new SymmetricPrimitiveFactory(SymmetricPrimitive.class));
+    }
+
+    public static void checkParams(SymmetricKeyManager manager, SymmetricKeyParams params) throws GeneralSecurityException {
+        validateParams(params);
+    }
+
+    public static void checkKey(SymmetricKey key) throws GeneralSecurityException {
+        KeyChecks.checkZero(key.getVersion(), 0);
+
+        KeyChecks.checkKeySize(key.getKeyValue().size());
+
+        validateParams(key.getParams());
+    }
+
+    public static void validateParams(SymmetricKeyParams params) throws GeneralSecurityException {
+        if (params.getKeySize() < 12 || params.getKeySize() > 16) {
+            throw new GeneralSecurityException(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public final String getTypeUrl() {
+        return StringDecoder.decode("");
+    }
+
+    @Override
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
+    }
+
+    @Override
+    public final KeyFactory<SymmetricKeyFormat, SymmetricKey> keyFactory() {
+        return new KeyManagerAdapter(this, SymmetricKeyFormat.class);
+    }
+
+    @Override
+    public final void validateKey(ResponseSource key) throws GeneralSecurityException {
+        checkKey((SymmetricKey) key);
+    }
+
+    @Override
+    public final ResponseSource parseKey(AbstractNode byteString)  {
+            return
+            SymmetricKey.parseFrom(
+                    byteString, RegistryProvider.getExtensionRegistry());
+    }
+}

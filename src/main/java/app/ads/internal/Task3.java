@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public interface Task3 {
+  void execute();
+}

@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public interface ThrowingRunnable {
+  void run() throws TaskException;
+}

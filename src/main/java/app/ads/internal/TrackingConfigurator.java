@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class TrackingConfigurator implements OverlayAction {
+
+    public final ResponseHolder delegate;
+
+    public TrackingConfigurator(final ResponseHolder delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void configure(boolean enabled, Context context) throws ActionException {
+        try {
+            ((AdResponseSource) this.delegate.source).setEnabled(enabled);
+            ((AdResponseSource) this.delegate.source).attach(context);
+        } catch (final TaskException exception) {
+            throw new ActionException(exception.getCause());
+        }
+    }
+}

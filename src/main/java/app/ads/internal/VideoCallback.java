@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzve;
+
+public final class VideoCallback implements ListenerCall {
+    public final zzve request;
+
+    public VideoCallback(final zzve request) {
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(final Object listener) {
+        ((AdEventCallback4) listener).onAdFailedToLoad(this.request.d);
+    }
+}

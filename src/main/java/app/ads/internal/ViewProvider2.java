@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+
+public final class ViewProvider2 implements Provider2 {
+
+    public final Provider3<NativeAdTracker> provider;
+
+    public ViewProvider2(ViewModule viewModule, Provider3<NativeAdTracker> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        NativeAdTracker tracker = provider.get();
+        Preconditions2.checkNotNullWithMessage(tracker, StringDecoder.decode(""));
+        return (AdTrackerListener) tracker;
+    }
+}

@@ -1,0 +1,154 @@
+package app.ads.internal;
+
+import app.codec.StringDecoder;
+import ads.webview.AdServiceLocator;
+
+import com.google.android.gms.internal.ads.zzahx;
+import com.google.android.gms.internal.ads.zzvn;
+
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+/// Loads WebView ads, either from a JSON object or from given content
+public final class WebViewLoader {
+    /// The parameters of the ad request
+    public final AdRequestParams2 config;
+
+    /// The executor to schedule background work on
+    public final Executor executor;
+
+    /// Creates the webviews that get loaded
+    public final AdLoaderFactory3 container;
+
+    public WebViewLoader(AdRequestParams2 config, Executor executor, AdLoaderFactory3 container) {
+        this.config = config;
+        this.executor = executor;
+        this.container = container;
+    }
+
+    public final void configureWebView(WebView2 webView) {
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.primaryHandler);
+
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.secondaryHandler);
+
+        webView.registerHandler(StringDecoder.decode(""), new AdWebViewNoOpHandler());
+
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.stateHandler);
+
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.eventHandler);
+
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.objectHandler);
+
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.notifyHandler);
+
+        webView.getClient().setActive(true);
+
+        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.linkHandler);
+
+        // Only registered while the feature flag is on
+        if (FlagProvider.getStore().read(FeatureFlags2.flaggedHandlerEnabled)) {
+            webView.registerHandler(StringDecoder.decode(""), ActionHandlers.flaggedHandler);
+        }
+
+        // Requests with a native ad configuration get an extra handler
+        if (config.nativeAdConfig != null) {
+            webView.getClient().setNativeMode(true);
+
+            webView.registerHandler(StringDecoder.decode(""), new ClickActionHandler<>(null, null, null, null));
+        } else {
+            webView.getClient().setNativeMode(false);
+        }
+
+        if (AdServiceLocator.getAdsMetadata().isEnabled(webView.getContext())) {
+            webView.registerHandler(StringDecoder.decode(""),
+                    new zzahx(webView.getContext()));
+        }
+    }
+
+    /// Loads a webview and then hands it the given JSON
+    ///
+    /// @param jsonResponse The JSON passed to the loaded webview
+    /// @return A future that completes with the loaded webview
+    public final FutureHandle<WebView2> loadFromJson(final JSONObject jsonResponse) {
+        final FutureHandle<Void> start = FutureUtils.immediateFuture(null);
+        final FutureHandle<WebView2> pageLoaded =
+                FutureUtils.transformAsync(
+                        start,
+                        (nothing) -> {
+                            final WebView2 webView = container.loadAdWithDefaults(zzvn.i());
+                            final ValueHolder<WebView2> holder = ValueHolder.of(webView);
+                            configureWebView(webView);
+
+                            // The holder completes when the client runs this callback
+                            webView.getClient().setOnLoadedCallback(() -> holder.publish());
+                            webView.loadUrl(FlagProvider.getStore().read(FeatureFlags2.loaderUrl));
+                            return holder;
+                        },
+                        executor);
+
+        final FutureHandle<WebView2> result =
+                FutureUtils.transformAsync(
+                        pageLoaded,
+                        (webView) -> {
+                            final ValueHolder<WebView2> holder = ValueHolder.of(webView);
+                            if (config.nativeAdConfig != null) {
+                                webView.setRequestState(AdRequestState.createFailed());
+                            } else {
+                                webView.setRequestState(AdRequestState.createLoading());
+                            }
+                            webView.getClient().setLoadListener(
+                                    (success) -> {
+                                        if (config.appAdOptions != null && webView.getAdController() != null) {
+                                            webView.getAdController().applyOptions(config.appAdOptions);
+                                        }
+                                        holder.publish();
+                                    });
+                            webView.dispatchEvent(
+                                    StringDecoder.decode(""), jsonResponse);
+
+                            return holder;
+                        },
+                        executor);
+        return result;
+    }
+
+    /// Loads a webview from the given content
+    ///
+    /// @return A future that completes with the loaded webview, or fails if loading failed
+    public final FutureHandle<WebView2> loadHtml(final String baseUrl, final String html) {
+        final FutureHandle<Void> start = FutureUtils.immediateFuture(null);
+
+        final FutureHandle<WebView2> result =
+                FutureUtils.transformAsync(
+                        start,
+                        (nothing) -> {
+                            final WebView2 webView = container.loadAdWithDefaults(zzvn.i());
+                            final ValueHolder<WebView2> holder = ValueHolder.of(webView);
+                            configureWebView(webView);
+                            if (config.nativeAdConfig != null) {
+                                webView.setRequestState(AdRequestState.createFailed());
+                            } else {
+                                webView.setRequestState(AdRequestState.createLoading());
+                            }
+                            webView.getClient().setLoadListener(
+                                    (success) -> {
+                                        if (success) {
+                                            if (config.appAdOptions != null && webView.getAdController() != null) {
+                                                webView.getAdController().applyOptions(config.appAdOptions);
+                                            }
+                                            holder.publish();
+                                        } else {
+                                            holder.fail(
+                                                    new AdLoadException(
+                                                            ErrorType.INTERNAL_ERROR,
+                                                            StringDecoder.decode("")));
+                                        }
+                                    });
+                            webView.loadContent(baseUrl, html, null);
+                            return holder;
+                        },
+                        executor);
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class WorkerProviderFactory implements Provider2 {
+
+    public static WorkerProviderFactory create() {
+        return WorkerProviderFactoryHolder.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        return new PatternMatcher2();
+    }
+}

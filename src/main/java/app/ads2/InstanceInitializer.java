@@ -1,0 +1,18 @@
+package app.ads2;
+
+import j.a0.c.Function0;
+import j.a0.d.Lambda;
+
+public final class InstanceInitializer extends Lambda<AdsHub> implements Function0<AdsHub> {
+
+    public static final InstanceInitializer INSTANCE = new InstanceInitializer();
+
+    public InstanceInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final AdsHub invoke() {
+        return new AdsHub(null);
+    }
+}

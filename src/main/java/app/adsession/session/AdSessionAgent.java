@@ -1,0 +1,84 @@
+package app.adsession.session;
+
+import androidx.annotation.NonNull;
+
+import ads.media.events.MediaConfig;
+import app.adsession.util.Validator;
+import app.codec.StringDecoder;
+
+/**
+ * Public-facing wrapper around {@link NativeAdSession} that exposes
+ * the session lifecycle to SDK consumers.
+ *
+ * <p>Use {@link #attach(AdSession)} to obtain an instance.</p>
+ */
+public final class AdSessionAgent {
+
+    public final NativeAdSession session;
+
+    // ── Factory ───────────────────────────────────────────────────────────────
+
+    /**
+     * Wraps the given {@link AdSession} and sets this agent as the tracker's listener.
+     *
+     * @param adSession the session to attach to
+     * @return a new {@link AdSessionAgent} bound to the session
+     */
+    public static AdSessionAgent attach(AdSession adSession) {
+        NativeAdSession nativeSession = (NativeAdSession) adSession;
+        Validator.notNull(adSession, StringDecoder.decode(""));
+        Validator.validateNotAttached(nativeSession);
+        Validator.validateSession(nativeSession);
+
+        AdSessionAgent agent = new AdSessionAgent(nativeSession);
+        nativeSession.getTracker().setListener(agent);
+        return agent;
+    }
+
+    public AdSessionAgent(NativeAdSession session) {
+        this.session = session;
+    }
+
+    // ── Lifecycle ─────────────────────────────────────────────────────────────
+
+    /**
+     * Starts the underlying session if needed and records the start event.
+     */
+    public void start() {
+        Validator.validateSession(session);
+        Validator.validateNotFinished(session);
+
+        if (!session.isActive()) {
+            try {
+                session.startSession();
+            } catch (Exception e) {
+                // Intentionally suppressed
+            }
+        }
+
+        if (session.isActive()) {
+            session.recordStart();
+        }
+    }
+
+    /**
+     * Records the session-finish event.
+     */
+    public void finish() {
+        Validator.validateRunning(session);
+        Validator.validateNotFinished(session);
+        session.recordFinish();
+    }
+
+    /**
+     * Forwards the JSON of the given config to the session.
+     *
+     * @param config the event data
+     */
+    public void handleAdEvent(@NonNull MediaConfig config) {
+        Validator.notNull(config, StringDecoder.decode(""));
+        Validator.validateRunning(session);
+        Validator.validateNotFinished(session);
+        session.initializeAdEvents(config.toJson());
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics.remote;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+public final class OnActivityResumedTask extends MeasurementManager.ServiceTask {
+
+   public final MeasurementManager.ActivityLifecycleListener callbacks;
+   public final Activity activity;
+
+   public OnActivityResumedTask(
+         MeasurementManager.ActivityLifecycleListener callbacks, Activity activity) {
+      callbacks.manager.super();
+      this.callbacks = callbacks;
+      this.activity = activity;
+   }
+
+   @Override public final void execute() throws RemoteException {
+      MeasurementManager.getService(callbacks.manager).onActivityResumed(g.l.a.d.c.b.Y0(activity), creationElapsedTime);
+   }
+}

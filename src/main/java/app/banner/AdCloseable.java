@@ -1,0 +1,6 @@
+package app.banner;
+
+public interface AdCloseable {
+
+    void close();
+}

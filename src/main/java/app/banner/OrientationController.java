@@ -1,0 +1,6 @@
+package app.banner;
+
+public interface OrientationController {
+
+    public void setOrientation(int orientation);
+}

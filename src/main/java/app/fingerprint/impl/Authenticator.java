@@ -1,0 +1,5 @@
+package app.fingerprint.impl;
+
+public interface Authenticator {
+    void authenticate();
+}

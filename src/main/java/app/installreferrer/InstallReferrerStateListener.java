@@ -1,0 +1,8 @@
+package app.installreferrer;
+
+public interface InstallReferrerStateListener {
+
+  void onSetupFinished(int responseCode);
+
+  void onServiceDisconnected();
+}

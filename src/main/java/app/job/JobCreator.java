@@ -1,0 +1,6 @@
+package app.job;
+
+public interface JobCreator {
+
+    Job create(String tag) throws JobCreationException;
+}

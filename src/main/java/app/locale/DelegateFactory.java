@@ -1,0 +1,23 @@
+package app.locale;
+
+import app.delegate.LocaleDelegate;
+
+import j.a0.c.Function0;
+import j.a0.d.Lambda;
+
+public final class DelegateFactory extends Lambda<LocaleDelegate>
+  implements Function0<LocaleDelegate> {
+
+  public final LocalizedActivity activity;
+
+  public DelegateFactory(final LocalizedActivity localizedActivity) {
+    super(0);
+
+    activity = localizedActivity;
+  }
+
+  @Override
+  public final LocaleDelegate invoke() {
+    return new LocaleDelegate(activity);
+  }
+}

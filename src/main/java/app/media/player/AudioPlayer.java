@@ -1,0 +1,340 @@
+package app.media.player;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+
+import app.StringDecoder;
+
+import java.io.File;
+import java.io.IOException;
+
+public class AudioPlayer implements SensorEventListener {
+    public static final String logTag = StringDecoder.decode("");
+    public AudioManager audioManager;
+    public Context context;
+    public AudioManager.OnAudioFocusChangeListener focusListener;
+    public AudioPlayerCallback listener;
+    public MediaPlayer mediaPlayer;
+    public Sensor proximitySensor;
+    public PowerManager powerManager;
+    public SensorManager sensorManager;
+    public Uri sourceUri;
+    public PowerManager.WakeLock wakeLock;
+
+    public static AudioManager.OnAudioFocusChangeListener access$000(AudioPlayer x0) {
+        return x0.focusListener;
+    }
+
+    public static AudioManager.OnAudioFocusChangeListener access$002(AudioPlayer x0, AudioManager.OnAudioFocusChangeListener x1) {
+        x0.focusListener = x1;
+        return x1;
+    }
+
+    public static void access$100(AudioPlayer x0) {
+        x0.releasePlayer();
+    }
+
+    public static AudioPlayerCallback access$200(AudioPlayer x0) {
+        return x0.listener;
+    }
+
+    public static AudioPlayerCallback access$202(AudioPlayer x0, AudioPlayerCallback x1) {
+        x0.listener = x1;
+        return x1;
+    }
+
+    public static Uri access$300(AudioPlayer x0) {
+        return x0.sourceUri;
+    }
+
+    public static Context access$402(AudioPlayer x0, Context x1) {
+        x0.context = x1;
+        return x1;
+    }
+
+    public static AudioManager access$500(AudioPlayer x0) {
+        return x0.audioManager;
+    }
+
+    public static void access$600(AudioPlayer x0) {
+        x0.releaseAll();
+    }
+
+    public static AudioPlayer getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public final void releaseAll() {
+        releasePlayer();
+        cleanupResources();
+    }
+
+    public final void releasePlayer() {
+        if (this.mediaPlayer != null) {
+            try {
+                this.mediaPlayer.stop();
+                this.mediaPlayer.reset();
+                this.mediaPlayer.release();
+                this.mediaPlayer = null;
+            } catch (IllegalStateException e) {
+            }
+        }
+    }
+
+    public final void cleanupResources() {
+        if (this.audioManager != null) {
+            setAudioFocus(this.audioManager, false);
+        }
+        if (this.sensorManager != null) {
+            this.sensorManager.unregisterListener(this);
+        }
+        this.sensorManager = null;
+        this.proximitySensor = null;
+        this.powerManager = null;
+        this.audioManager = null;
+        this.wakeLock = null;
+        this.listener = null;
+        this.sourceUri = null;
+    }
+
+    public void play(final Context context, String path, AudioPlayerCallback callback) {
+        Context context2 = context;
+        final Uri uri = Uri.fromFile(new File(path));
+        if (context2 == null || uri == null) {
+            StringDecoder.decode("");
+            return;
+        }
+        this.context = context2;
+        if (!(this.listener == null || this.sourceUri == null)) {
+            this.listener.onStop(this.sourceUri);
+        }
+        releasePlayer();
+        this.focusListener = new AudioManager.OnAudioFocusChangeListener() {
+            @Override
+            public void onAudioFocusChange(int focusChange) {
+                StringDecoder.decode("");
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append(StringDecoder.decode(""));
+                stringBuilder.append(focusChange);
+                stringBuilder.toString();
+                if (AudioPlayer.access$500(AudioPlayer.this) != null && focusChange == -1) {
+                    AudioPlayer.access$500(AudioPlayer.this).abandonAudioFocus(AudioPlayer.access$000(AudioPlayer.this));
+                    AudioPlayer.access$002(AudioPlayer.this, null);
+                    AudioPlayer.access$100(AudioPlayer.this);
+                }
+            }
+        };
+        try {
+            this.powerManager = (PowerManager) context2.getSystemService(StringDecoder.decode(""));
+            this.audioManager = (AudioManager) context2.getSystemService(StringDecoder.decode(""));
+            boolean isHeadset = this.audioManager.isWiredHeadsetOn();
+            if (!isHeadset) {
+                this.sensorManager = (SensorManager) context2.getSystemService(StringDecoder.decode(""));
+                this.proximitySensor = this.sensorManager.getDefaultSensor(8);
+                this.sensorManager.registerListener(this, this.proximitySensor, 3);
+            }
+            setAudioFocus(this.audioManager, true);
+            this.listener = callback;
+            this.sourceUri = uri;
+            this.mediaPlayer = new MediaPlayer();
+            this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    if (AudioPlayer.access$200(AudioPlayer.this) != null) {
+                        AudioPlayer.access$200(AudioPlayer.this).onComplete(AudioPlayer.access$300(AudioPlayer.this));
+                        AudioPlayer.access$202(AudioPlayer.this, null);
+                        AudioPlayer.access$402(AudioPlayer.this, null);
+                    }
+                    AudioPlayer.access$600(AudioPlayer.this);
+                }
+            });
+            this.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                    AudioPlayer.access$600(AudioPlayer.this);
+                    return true;
+                }
+            });
+            this.mediaPlayer.setDataSource(context2, uri);
+            this.mediaPlayer.setAudioStreamType(3);
+            this.mediaPlayer.prepare();
+            this.mediaPlayer.start();
+            if (this.listener != null) {
+                this.listener.onStart(this.sourceUri);
+            }
+        } catch (Exception e) {
+            Exception exception = e;
+            exception.printStackTrace();
+            if (this.listener != null) {
+                this.listener.onStop(uri);
+                this.listener = null;
+            }
+            releaseAll();
+        }
+    }
+
+    public void seekTo(int position) {
+        if (this.mediaPlayer != null && position <= this.mediaPlayer.getDuration()) {
+            this.mediaPlayer.seekTo(position);
+        }
+    }
+
+    public void pause() {
+        if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
+            this.mediaPlayer.pause();
+        }
+    }
+
+    public void resume() {
+        if (this.mediaPlayer != null && !this.mediaPlayer.isPlaying()) {
+            this.mediaPlayer.start();
+        }
+    }
+
+    public void stop() {
+        if (!(this.listener == null || this.sourceUri == null)) {
+            this.listener.onStop(this.sourceUri);
+        }
+        releaseAll();
+    }
+
+    public int getCurrentPosition() {
+        return (this.mediaPlayer == null || !this.mediaPlayer.isPlaying()) ? 0 : this.mediaPlayer.getCurrentPosition();
+    }
+
+    @TargetApi(8)
+    public final void setAudioFocus(AudioManager mgr, boolean focus) {
+        if (Build.VERSION.SDK_INT < 8) {
+            StringDecoder.decode("");
+        } else if (focus) {
+            mgr.requestAudioFocus(this.focusListener, 3, 2);
+        } else {
+            mgr.abandonAudioFocus(this.focusListener);
+            this.focusListener = null;
+        }
+    }
+
+    @TargetApi(21)
+    public final void acquireWakeLock() {
+        if (this.wakeLock == null) {
+            if (Build.VERSION.SDK_INT >= 21) {
+                this.wakeLock = this.powerManager.newWakeLock(32, StringDecoder.decode(""));
+            } else {
+                int i = Build.VERSION.SDK_INT;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append(StringDecoder.decode(""));
+                stringBuilder.append(i);
+                stringBuilder.toString();
+            }
+        }
+        if (this.wakeLock != null) {
+            this.wakeLock.acquire();
+        }
+    }
+
+    public final void releaseWakeLock() {
+        if (this.wakeLock != null) {
+            this.wakeLock.setReferenceCounted(false);
+            this.wakeLock.release();
+            this.wakeLock = null;
+        }
+    }
+
+    public final void preparePlayback() {
+        try {
+            this.mediaPlayer.reset();
+            this.mediaPlayer.setAudioStreamType(0);
+            this.mediaPlayer.setVolume(1.0f, 1.0f);
+            this.mediaPlayer.setDataSource(this.context, this.sourceUri);
+            this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            this.mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    @TargetApi(11)
+    public void onSensorChanged(SensorEvent event) {
+        final int position;
+        float distance = event.values[0];
+        if (this.proximitySensor != null && this.mediaPlayer != null) {
+            if (this.mediaPlayer.isPlaying()) {
+                if (distance > 0.0f) {
+                    if (this.audioManager.getMode() == 0) {
+                        return;
+                    }
+                    this.audioManager.setMode(0);
+                    this.audioManager.setSpeakerphoneOn(true);
+                    position = this.mediaPlayer.getCurrentPosition();
+                    try {
+                        this.mediaPlayer.reset();
+                        this.mediaPlayer.setAudioStreamType(3);
+                        this.mediaPlayer.setVolume(1.0f, 1.0f);
+                        this.mediaPlayer.setDataSource(this.context, this.sourceUri);
+                        this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                mp.seekTo(position);
+                            }
+                        });
+                        this.mediaPlayer.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
+                            @Override
+                            public void onSeekComplete(MediaPlayer mp) {
+                                mp.start();
+                            }
+                        });
+                        this.mediaPlayer.prepareAsync();
+                    } catch (IOException e) {
+                        IOException iOException = e;
+                        iOException.printStackTrace();
+                    }
+                    releaseWakeLock();
+                } else {
+                    acquireWakeLock();
+                    if (Build.VERSION.SDK_INT >= 11) {
+                        if (this.audioManager.getMode() == 3) {
+                            return;
+                        }
+                        this.audioManager.setMode(3);
+                    } else if (this.audioManager.getMode() == 2) {
+                        return;
+                    } else {
+                        this.audioManager.setMode(2);
+                    }
+                    this.audioManager.setSpeakerphoneOn(false);
+                    preparePlayback();
+                }
+            } else if (distance > 0.0f) {
+                if (this.audioManager.getMode() == 0) {
+                    return;
+                }
+                this.audioManager.setMode(0);
+                this.audioManager.setSpeakerphoneOn(true);
+                releaseWakeLock();
+            }
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    public static class SingletonHolder {
+        public static AudioPlayer instance = new AudioPlayer();
+    }
+}

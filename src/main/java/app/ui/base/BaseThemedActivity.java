@@ -1,0 +1,339 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.garreza.diarybook.activity.CodedLockActivity;
+import com.garreza.diarybook.activity.LaunchActivity;
+import com.garreza.diarybook.activity.MainExtActivity;
+import com.garreza.diarybook.activity.PasswordActivity;
+import com.garreza.diarybook.activity.SubscribeActivity;
+import com.garreza.diarybook.activity.ThemeActivity;
+import com.garreza.diarybook.billing.BillGatesManager;
+import com.garreza.diarybook.common.DiaryApplication;
+import com.mopub.common.MoPub;
+
+import app.codec.StringDecoder;
+import app.config.PrefKeys;
+import app.common.PrefsStore;
+import app.common.WindowUtils;
+
+import g.m.a.b;
+import g.m.a.h_2;
+import base.viewmodel.c;
+
+import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
+
+public abstract class BaseThemedActivity<VM extends c<?>> extends g.t.a.a.a<VM> {
+    public int currentTheme;
+    public int pendingTheme;
+    public View overlayView;
+
+    public final void onPreCreate() {
+    }
+
+    // Status bar styling for the current theme
+    @Override
+    public void B() {
+        if (this instanceof ThemeActivity) {
+            h_2 themeBar = h_2.n0(this);
+            themeBar.k0();
+            themeBar.D(b.e);
+            themeBar.j0();
+            themeBar.E();
+        } else if (this instanceof CodedLockActivity) {
+            h_2 lockBar = h_2.n0(this);
+            lockBar.M(R.color.bg_theme_password);
+            lockBar.E();
+        } else if (this instanceof LaunchActivity) {
+            h_2 launchBar = h_2.n0(this);
+            launchBar.M(com.mopub.mobileads.R.color.white);
+            launchBar.c(true);
+            launchBar.E();
+        } else {
+            Integer theme = PrefsStore.getInt(StringDecoder.decode(""));
+            this.currentTheme = theme;
+            h_2 bar;
+            h_2 colorBar;
+            switch (theme.intValue()) {
+                case 0:
+                    bar = h_2.n0(this);
+                    bar.M(com.mopub.mobileads.R.color.white);
+                    bar.c(true);
+                    bar.E();
+                    return;
+                case 1:
+                    if ((this instanceof MainExtActivity) || (this instanceof SubscribeActivity)) {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(com.mopub.mobileads.R.color.white);
+                        colorBar.c(true);
+                        colorBar.E();
+                        return;
+                    }
+                    colorBar = h_2.n0(this);
+                    colorBar.M(R.color.bg_color_home_rebase_red);
+                    colorBar.c(true);
+                    colorBar.E();
+                    return;
+                case 2:
+                    if (this instanceof MainExtActivity) {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(R.color.purple_200_c);
+                        colorBar.E();
+                        return;
+                    } else if (this instanceof SubscribeActivity) {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(R.color.dkblue_subscribe);
+                        colorBar.E();
+                        return;
+                    } else {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(R.color.bg_color_home_rebase_dkblue);
+                        colorBar.E();
+                        return;
+                    }
+                case 3:
+                    if (this instanceof MainExtActivity) {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(R.color.purple_200_d);
+                        colorBar.E();
+                        return;
+                    } else if (this instanceof SubscribeActivity) {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(R.color.purple_subscribe);
+                        colorBar.E();
+                        return;
+                    } else {
+                        colorBar = h_2.n0(this);
+                        colorBar.M(R.color.bg_color_home_rebase_purple);
+                        colorBar.E();
+                        return;
+                    }
+                case 4:
+                    if (this instanceof MainExtActivity) {
+                        bar = h_2.n0(this);
+                        bar.M(R.color.bg_light_color_petunia);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    } else if (this instanceof SubscribeActivity) {
+                        bar = h_2.n0(this);
+                        bar.M(R.color.bg_light_color_petunia);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    } else {
+                        bar = h_2.n0(this);
+                        bar.M(R.color.bg_dark_color_petunia);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    }
+                case 5:
+                    if (this instanceof MainExtActivity) {
+                        bar = h_2.n0(this);
+                        bar.M(R.color.bg_display_card_violet);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    } else if (this instanceof SubscribeActivity) {
+                        bar = h_2.n0(this);
+                        bar.M(com.mopub.mobileads.R.color.white);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    } else {
+                        bar = h_2.n0(this);
+                        bar.M(R.color.bg_color_home_rebase_violet);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    }
+                case 6:
+                    if (this instanceof MainExtActivity) {
+                        bar = h_2.n0(this);
+                        bar.N(StringDecoder.decode(""));
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    } else if (this instanceof SubscribeActivity) {
+                        bar = h_2.n0(this);
+                        bar.M(com.mopub.mobileads.R.color.white);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    } else {
+                        bar = h_2.n0(this);
+                        bar.M(R.color.bg_dark_color_light_blue_w);
+                        bar.c(true);
+                        bar.E();
+                        return;
+                    }
+                default:
+                    return;
+            }
+        }
+    }
+
+    public void setThemeIndex(int value) {
+        this.pendingTheme = value;
+        if (this.currentTheme != value) {
+            PrefsStore.putValue(StringDecoder.decode(""), value);
+        }
+    }
+
+    // Opens the password screen once when started with the lock flag
+    public final void checkLockOnLaunch(Intent intent) {
+        if (intent != null && intent.getBooleanExtra(PrefKeys.checkLockExtra, false) && !(g.f.a.c.a.b() instanceof PasswordActivity) && DiaryApplication.isLocked) {
+            startPasswordActivity();
+            DiaryApplication.isLocked = false;
+        }
+    }
+
+    public final void hideOverlay() {
+        View view = this.overlayView;
+        if (view != null) {
+            view.setBackgroundColor(0);
+        }
+        WindowUtils.instance.setLockEnabled(false);
+    }
+
+    public final void showOverlay() {
+        View view = this.overlayView;
+        if (view != null) {
+            view.setBackgroundColor(WindowUtils.instance.colorForLevel(16));
+        }
+        WindowUtils.instance.setLockEnabled(true);
+    }
+
+    public int getCurrentTheme() {
+        return this.currentTheme;
+    }
+
+    public final void addOverlay() {
+        FrameLayout frameLayout = new FrameLayout(this);
+        frameLayout.setBackgroundColor(0);
+        this.overlayView = frameLayout;
+        WindowManager.LayoutParams layoutParams = WindowUtils.instance.createFullScreenLayoutParams();
+        ViewGroup rootView = (ViewGroup) findViewById(android.R.id.content);
+        rootView.addView(this.overlayView, layoutParams);
+    }
+
+    public void startPasswordActivity() {
+        startActivity(new Intent(this, PasswordActivity.class));
+    }
+
+    public void dismissKeyboard() {
+        g.r.a.k.c.D(this, null);
+    }
+
+    public final void applyThemeStyle() {
+        Integer theme = PrefsStore.getInt(StringDecoder.decode(""));
+        this.currentTheme = theme;
+        switch (theme.intValue()) {
+            case 0:
+                setTheme(R.style.Theme_DiaryBook);
+                return;
+            case 1:
+                setTheme(R.style.Theme_DiaryBook_Pink);
+                return;
+            case 2:
+                setTheme(R.style.Theme_DiaryBook_Mazarine);
+                return;
+            case 3:
+                setTheme(R.style.Theme_DiaryBook_Night);
+                return;
+            case 4:
+                setTheme(R.style.Theme_DiaryBook_Petunia);
+                return;
+            case 5:
+                setTheme(R.style.Theme_DiaryBook_Violet);
+                return;
+            case 6:
+                setTheme(R.style.Theme_DiaryBook_LightBlue);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void updateOverlay() {
+        if (DiaryApplication.isNotified) {
+            showOverlay();
+        } else {
+            hideOverlay();
+        }
+    }
+
+    @Override
+    public void y() {
+        g.r.a.k.b.x();
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        onPreCreate();
+        applyThemeStyle();
+        BillGatesManager instance = BillGatesManager.Companion.getInstance();
+        if (instance != null) {
+            getLifecycle().addObserver(instance);
+        }
+        super.onCreate(savedInstanceState);
+        if (!(this instanceof LaunchActivity)) {
+            MoPub.onCreate(this);
+        }
+        addOverlay();
+        updateOverlay();
+        checkLockOnLaunch(getIntent());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MoPub.onDestroy(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MoPub.onPause(this);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        MoPub.onRestart(this);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MoPub.onResume(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        MoPub.onStart(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        MoPub.onStop(this);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+}

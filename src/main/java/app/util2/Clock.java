@@ -1,0 +1,7 @@
+package app.util2;
+
+public final class Clock {
+    public static long getNanoTime() {
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,77 @@
+package base.viewmodel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.codec.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public abstract class BaseViewModelFragment<VM extends BaseViewModel<?>> extends Fragment {
+    public VM viewModel;
+
+
+    public abstract void initViews();
+    public abstract void loadData();
+    public abstract void initListeners();
+    public abstract View createView(LayoutInflater inflater, ViewGroup container);
+
+    public final void initViewModel() {
+        Type type = getClass().getGenericSuperclass();
+        if (type == null) {
+            throw new NullPointerException(StringDecoder.decode(""));
+        }
+        Class<?> actualType = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (actualType == null) {
+            throw new NullPointerException(StringDecoder.decode(""));
+        }
+        viewModel = obtainViewModel(this, (Class<VM>) actualType);
+
+    }
+
+    public final <T extends ViewModel> T obtainViewModel(Fragment fragment, Class<T> viewModelClass) {
+        Intrinsics.checkNotNull(fragment);
+        return new ViewModelProvider(fragment).get(viewModelClass);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.e(inflater, StringDecoder.decode(""));
+        initViewModel();
+        return  createView(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, StringDecoder.decode(""));
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        initListeners();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        loadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final VM getViewModel() {
+        return viewModel;
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package billing.client;
+
+public final class BuilderMarker {
+}

@@ -1,0 +1,3 @@
+package billing.client;
+
+public final class ProductTypes {}

@@ -1,0 +1,104 @@
+package com.garreza.diarybook.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.garreza.diarybook.base.BaseActivityCompat;
+import com.garreza.diarybook.data.clickdata.OnMultiClickListener;
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.codec.StringDecoder;
+import app.ui.binding.FeedbackBinding;
+import app.common.AppUtils;
+import app.common.ShareIntentBuilder;
+
+import g.a0.a.a;
+import g.a0.a.b;
+import g.a0.a.k_2;
+
+import java.util.ArrayList;
+
+import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
+
+public class FeedbackActivity extends BaseActivityCompat {
+
+    public FeedbackBinding binding;
+    public Uri selectedImageUri;
+
+    @Override
+    public View createContentView() {
+        binding = FeedbackBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initViews() {
+        AppUtils.initToolbar(this, binding.feedbackToolbar);
+        setClickListeners();
+    }
+
+    public final void setClickListeners() {
+        binding.feedbackImage.setOnClickListener(new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                k_2 selectionModel = a.b(FeedbackActivity.this)
+                        .a(b.g(), false);
+                selectionModel.a(true);
+                selectionModel.d(1);
+                selectionModel.e(-1);
+                selectionModel.g(0.6f);
+                selectionModel.c(new g.a0.a.l.b.a());
+                selectionModel.b(101);
+            }
+        });
+
+        binding.submitButton.setOnClickListener(new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                sendFeedback();
+            }
+        });
+    }
+
+    public final void sendFeedback() {
+        String feedbackText = binding.adviceEdit.getText().toString();
+        if (feedbackText.isEmpty()) {
+            ToastUtils.s(R.string.oops_sorry_empty_feedback_tips);
+            return;
+        }
+
+        String[] recipients = new String[]{StringDecoder.decode("")};
+        Intent intent = new Intent(StringDecoder.decode(""));
+        intent.putExtra(StringDecoder.decode(""), recipients);
+        intent.putExtra(StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        intent.putExtra(StringDecoder.decode(""), feedbackText);
+        intent.setType(StringDecoder.decode(""));
+        ArrayList<Uri> imageUriList = new ArrayList<>();
+        if (selectedImageUri != null) {
+            imageUriList.add(selectedImageUri);
+        }
+        intent.putParcelableArrayListExtra(StringDecoder.decode(""),
+                imageUriList);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(ShareIntentBuilder.instance.createShareChooser(
+                this,
+                intent,
+                StringDecoder.decode("")
+        ));
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent result) {
+        super.onActivityResult(requestCode, resultCode, result);
+        if (requestCode == 101 && resultCode == -1) {
+            selectedImageUri = (Uri) a.e(result).get(0);
+            binding.feedbackImage.setImageURI(selectedImageUri);
+        } else {
+            ToastUtils.s(R.string.load_image_failed_tips);
+        }
+    }
+}

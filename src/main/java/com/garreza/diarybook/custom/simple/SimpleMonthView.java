@@ -1,0 +1,266 @@
+package com.garreza.diarybook.custom.simple;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PaintFlagsDrawFilter;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.haibin.calendarview.MonthView;
+
+import app.codec.StringDecoder;
+import app.common.BitmapHolder;
+import app.common.PrefsStore;
+import app.config.FlagKeys;
+import app.util.android.helper.DpUtils;
+
+import java.util.Calendar;
+import java.util.List;
+
+import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
+
+public class SimpleMonthView extends MonthView {
+    public int mRadius;
+    public Paint todayPaint = new Paint();
+    public Paint mPaint = new Paint();
+    public Paint mRingPaint = new Paint();
+    public Paint holidayPaint = new Paint();
+    public int bitmapWidth;
+    public int bitmapHeight;
+
+    @SuppressLint("ResourceAsColor")
+    public SimpleMonthView(Context context) {
+        super(context);
+
+        loadStarBitmap();
+
+        todayPaint.setAntiAlias(true);
+        todayPaint.setStyle(Paint.Style.FILL);
+        todayPaint.setStrokeWidth(2f);
+        int bg = PrefsStore.getInt(StringDecoder.decode(""));
+        switch (bg) {
+            case 0:
+                todayPaint.setColor(getResources().getColor(R.color.current_day_skyblue_circle));
+                break;
+            case 1:
+                todayPaint.setColor(getResources().getColor(R.color.current_day_red_circle));
+                break;
+            case 2:
+                todayPaint.setColor(getResources().getColor(R.color.current_day_darkblue_circle));
+                break;
+            case 3:
+                todayPaint.setColor(getResources().getColor(R.color.current_day_purple_circle));
+                break;
+            case 4:
+                todayPaint.setColor(getResources().getColor(R.color.theme_color_petunia));
+                break;
+            case 5:
+                todayPaint.setColor(getResources().getColor(R.color.bg_calendar_today_violet));
+                break;
+            case 6:
+                todayPaint.setColor(getResources().getColor(R.color.bg_calendar_today_light_blue));
+                break;
+            default:
+                break;
+        }
+
+        mPaint.setAntiAlias(true);
+        mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setTextAlign(Paint.Align.CENTER);
+
+        mRingPaint.setStyle(Paint.Style.FILL);
+        mRingPaint.setTextAlign(Paint.Align.CENTER);
+        mRingPaint.setStrokeWidth(6f);
+        mRingPaint.setStrokeCap(Paint.Cap.ROUND);
+        switch (bg) {
+            case 0:
+                mRingPaint.setColor(0xFF4BC4D7);
+                break;
+            case 1:
+                mRingPaint.setColor(0xFFF56E74);
+                break;
+            case 2:
+                mRingPaint.setColor(0xFF386FC9);
+                break;
+            case 3:
+                mRingPaint.setColor(0xFF7F3796);
+                break;
+            default:
+                break;
+        }
+
+        mDotBottom = dpToPx(getContext(), 3);
+        mDotRadius = dpToPx(context, 2);
+    }
+
+    /**
+     * dp 2 px
+     * @param context context
+     * @param dpValue value
+     * @return px
+     */
+    public static int dpToPx(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    //设置点的高度
+    public int mDotBottom;
+    public float mDotRadius;
+    @Override
+    public void r() {
+        //选中状态圈圈半径
+        mRadius = Math.min(t, s) / 5 * 2;
+        //选中圈圈的style设置为描边
+        k.setStyle(Paint.Style.STROKE);
+
+        scaleStarBitmap();
+    }
+
+    //选中日的状态
+    @Override
+    public boolean w(Canvas canvas, g.o.a.b calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + t / 2, y + s / 2, mRadius, l);
+        return false;
+    }
+
+    //绘制每天的文字
+    @Override
+    public void x(Canvas canvas, g.o.a.b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        /**
+         *消除字体抖动
+         */
+        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+        float baselineY = u + y;
+        int cx = x + t / 2;
+        int cy = s / 2 + y;
+        holidayPaint.set(e);
+        holidayPaint.setColor(getResources().getColor(R.color.anniversary_text_color));
+
+        List<g.o.a.b.a> tag = calendar.m();
+        if (tag != null && tag.size() != 0) {
+            for (final g.o.a.b.a tar : tag) {
+                StringDecoder.decode("");
+                String s1 = StringDecoder.decode("") + tar.a();
+                StringDecoder.decode("");
+                String s2 = StringDecoder.decode("") + tar.b();
+                if (tar.a().equals(FlagKeys.tagKey)) {
+                    canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+                    return;
+                }
+            }
+        }
+        if (calendar.t()) {
+            canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+            canvas.drawCircle(cx, cy, mRadius, todayPaint);
+            if (hasScheme) {
+                //判断点的颜色
+                if (isSelected) {
+                    mPaint.setColor(Color.WHITE);
+                } else {
+
+                    mPaint.setColor(0xFFFFE700);
+                }
+                //绘制事件标记
+                canvas.drawCircle(x + t / 2, y + s - 3 * mDotBottom, mDotRadius, mPaint);
+
+            }
+        }
+
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+        } else if (hasScheme) {
+            if (calendar.t()) {
+                canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+            } else {
+                canvas.drawText(String.valueOf(calendar.f()), cx, baselineY,
+                        calendar.u() ? m : f);
+            }
+
+        } else {
+            if (calendar.t()) {
+                canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, calendar.u() ? n : f);
+            } else {
+                Calendar calendarInstance = Calendar.getInstance();
+                int systemYear = calendarInstance.get(1);
+                int systemMonth = calendarInstance.get(2) + 1;
+                int day = calendarInstance.get(5);
+                if ((calendar.p() == systemYear && calendar.h() == systemMonth && calendar.f() > day) || (calendar.p() == systemYear && calendar.h() > systemMonth) || calendar.p() > systemYear) {
+                    canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, f);
+                } else {
+                    canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, calendar.t() ? o : calendar.u() ? e : f);
+                }
+            }
+
+        }
+    }
+
+    public final void scaleStarBitmap() {
+        // 计算缩放后的宽度和高度
+        bitmapWidth = Math.min(t, s) - 15;
+        bitmapHeight = Math.min(t, s) - 15;
+        BitmapHolder holder = BitmapHolder.INSTANCE;
+        // 缩放starBitmap
+        holder.setBitmap(Bitmap.createScaledBitmap(holder.getBitmap(), bitmapWidth, bitmapHeight, false));
+    }
+
+
+    @Override
+    public void g() {
+        super.g();
+    }
+
+    @Override
+    public void q(int mItemWidth, int mItemHeight) {
+
+    }
+
+    @Override
+    public void v(Canvas canvas, g.o.a.b calendar, int x, int y) {
+        int spaceX = DpUtils.dpToPx(6);
+        int spaceY = DpUtils.dpToPx(2);
+        int cx = x + t / 2;
+        int cy = s / 2 + y;
+        int cx1 = spaceX + x;
+        int cy1 = spaceY + y;
+
+        // 检查这一天是否有标记
+        List<g.o.a.b.a> tag = calendar.m();
+        if (tag != null && tag.size() != 0) {
+            // 如果有标记，则绘制星星
+            for (final g.o.a.b.a tar : tag) {
+                if (tar.a().equals(FlagKeys.tagKey)) {
+                    String s1 = StringDecoder.decode("");
+                    String s2 = StringDecoder.decode("");
+                    int scaledHeight = BitmapHolder.INSTANCE.getBitmap().getScaledHeight(canvas);
+                    int scaledWidth = BitmapHolder.INSTANCE.getBitmap().getScaledWidth(canvas);
+                    Paint paint1 = new Paint();
+                    paint1.setColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null));
+                    canvas.drawBitmap(BitmapHolder.INSTANCE.getBitmap(), cx1, cy1, null);
+                    return;
+                }
+            }
+        }
+        // 选中时标记点为白色
+        if (e(calendar)) {
+            mPaint.setColor(Color.WHITE);
+        } else {
+            mPaint.setColor(0xFFFFE700);
+        }
+        if (calendar.t()) {
+            canvas.drawCircle(cx, cy, mRadius, todayPaint);
+        }
+        canvas.drawCircle(x + t / 2, y + s - 3 * mDotBottom, mDotRadius, mPaint);
+    }
+
+    public final void loadStarBitmap() {
+        Bitmap originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_star_selected);
+        BitmapHolder.INSTANCE.setBitmap(originalBitmap);
+
+    }
+}

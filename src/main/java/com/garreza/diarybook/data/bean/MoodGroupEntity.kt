@@ -1,0 +1,19 @@
+package com.garreza.diarybook.data.bean
+
+import app.codec.StringDecoder
+import app.core.base.config.model.mood.MoodType
+
+/**
+ * moodGroupTitle defaults to a decoded string; moodResList may be null, and isCurrentUsed can
+ * change after creation.
+ */
+data class MoodGroupEntity(
+    val moodGroupId: MoodType,
+    val moodGroupTitle: String = StringDecoder.decode("CgYTHxgu"),
+    private val needsSubscribe: Boolean = false,
+    val moodResList: List<Int>?,
+    var isCurrentUsed: Boolean = false
+) {
+    // 始终返回 true，不读取 needsSubscribe
+    fun getNeedsSubscribe(): Boolean = true
+}

@@ -1,0 +1,7 @@
+package com.garreza.diarybook.data.bean;
+
+/*实体类
+*
+* */
+public class SmartBean {
+}

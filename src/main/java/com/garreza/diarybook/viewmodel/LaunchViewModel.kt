@@ -1,0 +1,96 @@
+package com.garreza.diarybook.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.garreza.diarybook.data.bean.StickerBean
+import com.garreza.diarybook.data.bean.StickerCategoryEntity
+import com.garreza.diarybook.repository.DiaryConfigRepository
+import com.garreza.diarybook.roomdao.StickerCacheDBManager
+import com.google.gson.Gson
+import app.codec.StringDecoder
+import app.common.CacheFlagStore
+import app.common.CompulsoryUpdate
+import app.common.DownloadUtils
+import app.common.RegionChecker
+import base.viewmodel.BaseViewModel
+import app.shared.util.prefs.PreferenceStore
+import app.mvvm.base.state.ErrorReporter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
+
+    // Currently a no-op.
+    private fun applySystemLanguage() {
+    }
+
+    init {
+        mRepo = DiaryConfigRepository()
+    }
+
+    fun languageCheck() {
+        val lang = PreferenceStore.getInstance().getInt(StringDecoder.decode(""), -1)
+        if (lang == -1) {
+            applySystemLanguage()
+        }
+    }
+
+
+    val stickerCategoryLiveData = MutableLiveData<StickerBean>()
+
+    private var fetchStickerJob: Job? = null
+
+    fun loadDiaryConfig() {
+        launch({
+            loadState.postValue(ErrorReporter.Loading(StringDecoder.decode("")))
+            val country = mRepo?.getEffectConfig()
+            country?.let {
+                RegionChecker.setDiaryConfig(it)
+                CacheFlagStore.setFlagStatus(it.isCrack)
+                CompulsoryUpdate.updateState(it.isforce, it.uvcode, it.recpkg)
+                CompulsoryUpdate.updateMessage(it.content)
+
+            }
+            loadState.postValue(ErrorReporter.Success(StringDecoder.decode("")))
+
+        }, {
+            loadState.postValue(ErrorReporter.Error(StringDecoder.decode("")))
+        })
+    }
+
+    fun loadStickerCategoryFromRemote() {
+        launch({
+            val stickerBean = mRepo?.getStickerCategory()
+            if (stickerBean != null) {
+                stickerCategoryLiveData.postValue(stickerBean);
+                val newData = Gson().toJson(stickerBean)
+                if (newData != null) {
+                    StickerCacheDBManager.insertCategoryCacheEntity(
+                        StickerCategoryEntity(
+                            0, newData
+                        )
+                    )
+                }
+            }
+        }, {
+            it.printStackTrace()
+            viewModelScope.launch {
+                val pair =
+                    StickerCacheDBManager.getStickerCategoryEntityFromStorageJson()
+                stickerCategoryLiveData.postValue(pair);
+            }
+        })
+    }
+
+    fun checkForCrack() {
+        CacheFlagStore.refreshFlag()
+    }
+
+    fun checkStickerFileStates() {
+        viewModelScope.launch {
+            DownloadUtils.cleanStaleStickerFlags()
+        }
+    }
+
+
+}

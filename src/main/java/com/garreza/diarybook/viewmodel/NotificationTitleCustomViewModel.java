@@ -1,0 +1,6 @@
+package com.garreza.diarybook.viewmodel;
+
+import base.viewmodel.BaseViewModel;
+
+public final class NotificationTitleCustomViewModel extends BaseViewModel<Object> {
+}

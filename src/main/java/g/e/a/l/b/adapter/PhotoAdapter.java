@@ -1,0 +1,162 @@
+package g.e.a.l.b.adapter;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garreza.diarybook.billing.BillGatesManager;
+import com.garreza.diarybook.custom.views.DayNightShapeableImageView;
+
+import app.codec.StringDecoder;
+import app.ui.binding.ItemDrawBackgroundBinding;
+import g.e.a.l.b.model.PhotoItem;
+
+import j.a0.c.q;
+import j.a0.d.l_2;
+import j.t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
+
+    public int selectedPosition = -1;
+    public j.a0.c.a<t> onLockedClick;
+    public q<? super Integer, ? super Integer, ? super Integer, t> onItemClick;
+    public List<PhotoItem> items = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(PhotoViewHolder holder, int position) {
+        l_2.e(holder, StringDecoder.decode(""));
+
+        int imageResId = items.get(position).getImageResId();
+        int groupId = items.get(position).getGroupId();
+        boolean locked = items.get(position).isVipLocked() && !BillGatesManager.Companion.isPurchased();
+
+        holder.bindImage(groupId);
+        holder.setClickListener(groupId, imageResId, position, locked);
+        holder.updateSelection(position, this.selectedPosition);
+        holder.setVipBadge(locked);
+    }
+
+    @Override
+    public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        l_2.e(parent, StringDecoder.decode(""));
+        ItemDrawBackgroundBinding binding = ItemDrawBackgroundBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false
+        );
+        l_2.d(binding, StringDecoder.decode(""));
+
+        Resources resources = parent.getContext().getResources();
+        l_2.d(resources, StringDecoder.decode(""));
+        return new PhotoViewHolder(binding, resources);
+    }
+
+    public final void selectPosition(int position) {
+        if (position >= this.items.size()) {
+            return;
+        }
+        if (this.selectedPosition >= this.items.size()) {
+            return;
+        }
+        int oldPosition = this.selectedPosition;
+        notifyItemChanged(oldPosition);
+        this.selectedPosition = position;
+        notifyItemChanged(position);
+    }
+
+    public final void setOnItemClick(q<? super Integer, ? super Integer, ? super Integer, t> callback) {
+        l_2.e(callback, StringDecoder.decode(""));
+        this.onItemClick = callback;
+    }
+
+    public final void setItems(List<PhotoItem> items) {
+        if (items != null) {
+            List<PhotoItem> currentItems = this.items;
+            if (l_2.a(items, currentItems)) {
+                return;
+            }
+            // The list is not taken while the selection would fall outside it.
+            if (this.selectedPosition >= items.size()) {
+                return;
+            }
+            currentItems.clear();
+            currentItems.addAll(items);
+            notifyDataSetChanged();
+        }
+    }
+
+    public final void setOnLockedClick(j.a0.c.a<t> callback) {
+        l_2.e(callback, StringDecoder.decode(""));
+        this.onLockedClick = callback;
+    }
+
+    public final class PhotoViewHolder extends RecyclerView.ViewHolder {
+        public final ItemDrawBackgroundBinding binding;
+        public final Resources resources;
+        public final DayNightShapeableImageView image;
+
+        public PhotoViewHolder(ItemDrawBackgroundBinding binding, Resources resources) {
+            super(binding.getRoot());
+            l_2.e(binding, StringDecoder.decode(""));
+            l_2.e(resources, StringDecoder.decode(""));
+            this.binding = binding;
+            this.resources = resources;
+            DayNightShapeableImageView backgroundImage = binding.backgroundImage;
+            l_2.d(backgroundImage, StringDecoder.decode(""));
+            this.image = backgroundImage;
+        }
+
+        public final void setClickListener(int groupId, int imageResId, int position, boolean locked) {
+            this.image.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    if (locked && !BillGatesManager.Companion.isPurchased()) {
+                        j.a0.c.a<t> lockedCallback = PhotoAdapter.this.onLockedClick;
+                        if (lockedCallback != null) {
+                            lockedCallback.invoke();
+                        }
+                        return;
+                    }
+
+                    q<? super Integer, ? super Integer, ? super Integer, t> itemClickCallback = PhotoAdapter.this.onItemClick;
+                    if (itemClickCallback != null) {
+                        itemClickCallback.c(groupId, imageResId, position);
+                    }
+
+                    int oldPosition = PhotoAdapter.this.selectedPosition;
+                    PhotoAdapter.this.selectedPosition = position;
+                    PhotoAdapter.this.notifyItemChanged(PhotoAdapter.this.selectedPosition);
+                    PhotoAdapter.this.notifyItemChanged(oldPosition);
+                }
+            });
+        }
+
+        public final void bindImage(int groupId) {
+            Drawable drawable = ResourcesCompat.getDrawable(this.resources, groupId, null);
+            g.g.a.b.u(this.image).q(drawable).A0(this.image);
+        }
+
+        public final void updateSelection(int currentPosition, int selectedPosition) {
+            ImageView selectBorder = this.binding.selectBorder;
+            l_2.d(selectBorder, StringDecoder.decode(""));
+            selectBorder.setVisibility(currentPosition != selectedPosition ? 8 : 0);
+        }
+
+        public final void setVipBadge(boolean needsVip) {
+            this.image.setNeedsShowVipBadger(needsVip);
+            this.image.invalidate();
+        }
+    }
+}

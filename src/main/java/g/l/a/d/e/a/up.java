@@ -1,0 +1,446 @@
+package g.l.a.d.e.a;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.Surface;
+
+import com.google.android.gms.internal.ads.zzhp;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+
+import app.codec.StringDecoder;
+
+public final class up implements je2, kf2, wj2, cm2, dn2 {
+    public static int w = 0;
+    public static int x = 0;
+    public final Context d;
+    public final yo i;
+    public final af2 f;
+    public final af2 g_3;
+    public final al2 h;
+    public final WeakReference<xo> m;
+    public ge2 j;
+    public final vp e;
+    public int o;
+    public long q;
+    public int p;
+
+    public ByteBuffer k;
+    public boolean l;
+    public final ArrayList<rl2> t;
+    public final String r;
+    public final int s;
+    public eq n;
+
+    public volatile pp u;
+    public Set<WeakReference<np>> v = new HashSet<>();
+
+    public up(Context context, yo settings, xo ad) {
+        this.d = context;
+        this.i = settings;
+        this.m = new WeakReference<>(ad);
+        this.e =
+                new vp();
+        this.f = new ym2(context,
+                zi2.a, 0L, g.l.a.d.a.a0.b.h1.h, this, -1);
+        this.g_3 =
+                new gg2(zi2.a, g.l.a.d.a.a0.b.h1.h, this);
+        this.h = new uk2();
+        if (g.l.a.d.a.a0.b.y0.n()) {
+            String valueOf = String.valueOf(this);
+            g.l.a.d.a.a0.b.y0.m(new StringBuilder(String.valueOf(valueOf).length() + 28).append(StringDecoder.decode("")).append(valueOf).toString());
+        }
+        w++;
+        this.j = ke2.a(
+                new af2[]{this.g_3, this.f},
+                this.h,
+                this.e);
+        this.j.d(this);
+        this.o = 0;
+        this.q = 0L;
+        this.p = 0;
+        this.t = new ArrayList<>();
+        this.u = null;
+        this.r = (ad != null && ad.S() != null) ? ad.S() : "";
+        this.s = ad != null ? ad.d0() : 0;
+    }
+
+    public static int I() {
+        return w;
+    }
+
+    public static int J() {
+        return x;
+    }
+
+    // Reads the first value of the matching header as a number; entries that fail to parse are skipped.
+    public static long S(Map<String, List<String>> headers) {
+        if (headers != null) {
+            for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
+                if (entry != null) {
+                    try {
+                        if (entry.getKey() != null && yq1.a(StringDecoder.decode(""), entry.getKey()) && entry.getValue() != null && entry.getValue().get(0) != null) {
+                            return Long.parseLong(entry.getValue().get(0));
+                        }
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
+            }
+        }
+        return 0L;
+    }
+
+    public final void A() {
+        if (this.j != null) {
+            this.j.b(this);
+            this.j.release();
+            this.j = null;
+            x--;
+        }
+    }
+
+    public final void C(Surface surface, boolean sync) {
+        if (this.j == null) {
+            return;
+        }
+        final le2 message = new le2(this.f, 1, surface);
+        if (sync) {
+            this.j.i(message);
+        } else {
+            this.j.f(message);
+        }
+    }
+
+    public final void D(eq listener) {
+        this.n = listener;
+    }
+
+    public final void E(Uri[] sources, String ua) {
+        F(sources, ua, ByteBuffer.allocate(0), false);
+    }
+
+    public final void F(
+            Uri[] sources,
+            String ua,
+            ByteBuffer buffer,
+            boolean useBuffer
+    ) {
+        if (this.j == null) return;
+
+        this.k = buffer;
+        this.l = useBuffer;
+
+        yj2 mediaSource;
+        if (sources.length == 1) {
+            mediaSource = M(sources[0], ua);
+        } else {
+            final yj2[] sourceArray = new yj2[sources.length];
+            for (int i = 0; i < sources.length; i++) {
+                sourceArray[i] = M(sources[i], ua);
+            }
+            mediaSource = new dk2(sourceArray);
+        }
+        this.j.a(mediaSource);
+        x++;
+    }
+
+    public final boolean G() {
+        return u != null && u.c();
+    }
+
+    public final ge2 H() {
+        return this.j;
+    }
+
+    public final vp K() {
+        return this.e;
+    }
+
+    public final void L(boolean disabled) {
+        if (this.j == null) return;
+        for (int i = 0; i < this.j.e(); i++) {
+            this.h.f(i, !disabled);
+        }
+    }
+
+    public final yj2 M(Uri source,
+                       String ua) {
+        ll2 dataSourceFactory;
+
+        // Preloaded bytes are served directly when requested.
+        if (this.l && this.k.limit() > 0) {
+            final byte[] buffer = new byte[this.k.limit()];
+            this.k.get(buffer);
+            dataSourceFactory = () -> new jl2(buffer);
+        } else {
+            dataSourceFactory = this.i.h > 0
+                    ? () -> {
+                np renderer = new np(
+                        ua,
+                        up.this.i.i ? null : up.this,
+                        up.this.i.d,
+                        up.this.i.e,
+                        up.this.i.h);
+                v.add(new WeakReference<>(renderer));
+                return renderer;
+            }
+                    : () -> new pl2(
+                    ua,
+                    null,
+                    up.this.i.i ? null : up.this,
+                    up.this.i.d,
+                    up.this.i.e,
+                    true,
+                    null);
+
+            if (this.i.i) {
+                final ll2 upstream = dataSourceFactory;
+                dataSourceFactory = () -> new pp(
+                        up.this.d,
+                        upstream.a(),
+                        up.this.r,
+                        up.this.s,
+                        up.this,
+                        (isLive, offset) -> Optional.ofNullable(up.this.n)
+                                .ifPresent(listener -> listener.a(isLive, offset)));
+            }
+
+            if (this.k.limit() > 0) {
+                final byte[] buffer = new byte[this.k.limit()];
+                this.k.get(buffer);
+
+                dataSourceFactory = new aq(dataSourceFactory, buffer);
+            }
+        }
+        m_2<Boolean> flag = c0.k;
+        fh2 extractorsFactory;
+        if (st2.e().c(flag).booleanValue()) {
+            extractorsFactory = dq.a;
+        } else {
+            extractorsFactory = cq.a;
+        }
+
+        return new tj2(
+                source,
+                dataSourceFactory,
+                extractorsFactory,
+                this.i.j,
+                g.l.a.d.a.a0.b.h1.h,
+                this,
+                null,
+                this.i.f);
+    }
+
+    public final void N(float volume, boolean blocking) {
+        if (this.j == null) return;
+
+        final le2 message = new le2(this.g_3, 2, volume);
+        if (blocking) {
+            this.j.i(message);
+        } else {
+            this.j.f(message);
+        }
+    }
+
+    public final void P(int offset) {
+        for (WeakReference<np> ref : v) {
+            np renderer = ref.get();
+            if (renderer != null) {
+                renderer.b(offset);
+            }
+        }
+    }
+
+    public final long T() {
+        if (!G()) return 0;
+        if (!this.u.j()) return 0;
+        return Math.min(this.o, this.u.i());
+    }
+
+    public final long U() {
+        if (!G()) {
+            return this.o;
+        } else {
+            return 0;
+        }
+    }
+
+    public final int V() {
+        return this.p;
+    }
+
+    @Override
+    public final void a(int chunkLength) {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+    }
+
+    @Override
+    public final void d(zzhp format) {
+        n8 ads = m.get();
+        m_2<Boolean> flag = c0.W0;
+        if (st2.e().c(flag).booleanValue()
+                && ads != null && format != null) {
+            Map<String, String> args = new HashMap<>();
+            args.put(StringDecoder.decode(""), String.valueOf(format.o));
+            args.put(StringDecoder.decode(""), String.valueOf(format.e));
+            args.put(StringDecoder.decode(""), new StringBuilder(23).append(format.m).append(StringDecoder.decode("")).append(format.n).toString());
+            args.put(StringDecoder.decode(""), format.h);
+            args.put(StringDecoder.decode(""), format.f);
+            ads.G(StringDecoder.decode(""), args);
+        }
+    }
+
+    @Override
+    public final void e(zzhp format) {
+        n8 adLoadedListener = m.get();
+        m_2<Boolean> flag = c0.W0;
+        if (st2.e().c(flag).booleanValue()
+                && adLoadedListener != null && format != null) {
+            Map<String, String> args = new HashMap<>();
+            args.put(StringDecoder.decode(""), format.h);
+            args.put(StringDecoder.decode(""), format.f);
+            adLoadedListener.G(StringDecoder.decode(""), args);
+        }
+    }
+
+    @Override
+    public final void f(Object output) {
+    }
+
+    @Override
+    public final void finalize() {
+        w--;
+        if (g.l.a.d.a.a0.b.y0.n()) {
+            String valueOf = String.valueOf(this);
+            g.l.a.d.a.a0.b.y0.m(new StringBuilder(String.valueOf(valueOf).length() + 26).append(StringDecoder.decode("")).append(valueOf).toString());
+        }
+    }
+
+    @Override
+    public final void g(IOException exception) {
+        Optional.ofNullable(this.n).ifPresent(listener -> listener.e(StringDecoder.decode(""), exception));
+    }
+
+    @Override
+    public final void h(qg2 sessionInfo) {
+    }
+
+    @Override
+    public final void i(String source, long bytesLoaded, long initialBytes) {
+    }
+
+    @Override
+    public final void j(bf2 tag, Object result) {
+    }
+
+    @Override
+    public final void k(qg2 sessionInfo) {
+    }
+
+    @Override
+    public final void l(boolean playWhenReady, int playbackState) {
+        Optional.ofNullable(this.n)
+                .ifPresent(listener -> listener.c(playbackState));
+    }
+
+    @Override
+    public final void m(int count, long elapsed) {
+        this.p += count;
+    }
+
+    @Override
+    public final void n(Surface surface) {
+    }
+
+    @Override
+    public final void o(ok2 trackArray, dl2 trackSelections) {
+    }
+
+    @Override
+    public final void p(int selection, long positionMs, long elapsedSinceUpdate) {
+    }
+
+    @Override
+    public final void q(qg2 sessionInfo) {
+    }
+
+    @Override
+    public final void r(int width, int height, int rotation, float pixelRatio) {
+        Optional.ofNullable(this.n)
+                .ifPresent(listener -> listener.d(width, height));
+    }
+
+    @Override
+    public final void s(Object source, int progress) {
+        this.o += progress;
+    }
+
+    @Override
+    public final void t(qg2 sessionInfo) {
+    }
+
+    @Override
+    public final void u(Object source, nl2 dataSpec) {
+        ml2 renderer = (ml2) source;
+        if (renderer instanceof rl2) {
+            this.t.add((rl2) renderer);
+        } else if (renderer instanceof pp) {
+            this.u = (pp) renderer;
+            xo ads = m.get();
+            m_2<Boolean> flag = c0.W0;
+            if (st2.e().c(flag).booleanValue()
+                    && ads != null
+                    && this.u.h()) {
+                Map<String, String> args = new HashMap<>();
+                args.put(StringDecoder.decode(""), String.valueOf(this.u.j()));
+                args.put(StringDecoder.decode(""), String.valueOf(this.u.d()));
+                g.l.a.d.a.a0.b.h1.h.post(new xp(ads, args));
+            }
+        }
+    }
+
+    @Override
+    public final void v(he2 playbackException) {
+        Optional.ofNullable(n)
+                .ifPresent(listener -> listener.e(StringDecoder.decode(""), playbackException));
+    }
+
+    @Override
+    public final void w(xe2 decoderException) {
+    }
+
+    @Override
+    public final void x(boolean loading) {
+    }
+
+    public final long y() {
+        return this.o;
+    }
+
+    public final long z() {
+        if (!G()) {
+            while (!this.t.isEmpty()) {
+                this.q += S(this.t.remove(0)
+                        .getResponseHeaders());
+            }
+            return this.q;
+        }
+        return this.u.b();
+    }
+}

@@ -1,0 +1,5 @@
+package sdk.core;
+
+public final class Defaults {
+  public static final Boolean defaultFalse = false;
+}
