@@ -2,7 +2,7 @@ package app.network;
 
 import java.io.File;
 
-import app.StringDecoder;
+import app.codec.StringDecoder;
 
 public interface CacheConfig {
 

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import com.garreza.diarybook.common.DiaryApplication;
 
-import app.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;

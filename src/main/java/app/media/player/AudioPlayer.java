@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
 
-import app.StringDecoder;
+import app.codec.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;

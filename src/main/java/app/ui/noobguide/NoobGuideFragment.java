@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.garreza.diarybook.viewmodel.NoobGuideViewModel;
 
-import app.StringDecoder;
+import app.codec.StringDecoder;
 import app.binding.FragmentNoobWeatherBinding;
 
 import kotlin.Lazy;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 import app.emoji.core.EmojiResources;
 import app.emoji.RichTextRenderer;
 

@@ -13,7 +13,7 @@ import com.garreza.diarybook.billing.BillGatesManager;
 import com.garreza.diarybook.data.bean.DiaryData;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
-import app.diary.core.StringCodec;
+import app.codec.StringDecoder;
 import app.diary.core.data.export.ResourceKeys;
 import app.diary.core.databinding.ExportItemBinding;
 import app.diary.core.util.AppUtils;
@@ -68,7 +68,7 @@ public class ExportItemActivity extends BaseActivityCompat {
                         return;
                     }
                     if (selectedIndex == -1) {
-                        Toast.makeText(ExportItemActivity.this, StringCodec.decode(""), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ExportItemActivity.this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     switch (selectedIndex) {
@@ -95,7 +95,7 @@ public class ExportItemActivity extends BaseActivityCompat {
     public void initData() {
         AppUtils.setupToolbar(this, binding.toolbar);
         //intent parse data
-        diaryEntity = getIntent().getParcelableExtra(StringCodec.decode(""));
+        diaryEntity = getIntent().getParcelableExtra(StringDecoder.decode(""));
     }
 
     public void copyFile(File sourceFile, File targetFile){
@@ -125,27 +125,27 @@ public class ExportItemActivity extends BaseActivityCompat {
 
     public final void exportPdfFile() {
         String pdfPath = diaryEntity.getPdf_path();
-        String outFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + getPackageName() + File.separator + System.currentTimeMillis() + StringCodec.decode("");
+        String outFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + getPackageName() + File.separator + System.currentTimeMillis() + StringDecoder.decode("");
         //Save the file into the download folder of the public folder.
         FileSaver.saveToDownloads(pdfPath, outFile, this, ResourceKeys.PDF);
-        sendBroadcast(new Intent(StringCodec.decode(""), Uri.parse(outFile)));
-        Toast.makeText(this, StringCodec.decode("") + FileSaver.getDownloadDirectory(this), Toast.LENGTH_SHORT).show();
+        sendBroadcast(new Intent(StringDecoder.decode(""), Uri.parse(outFile)));
+        Toast.makeText(this, StringDecoder.decode("") + FileSaver.getDownloadDirectory(this), Toast.LENGTH_SHORT).show();
     }
 
     public final void exportByteShareFile() {
-        String outPath = getExternalFilesDir(null).getAbsoluteFile() + StringCodec.decode("") + File.separator + System.currentTimeMillis() + StringCodec.decode("");
+        String outPath = getExternalFilesDir(null).getAbsoluteFile() + StringDecoder.decode("") + File.separator + System.currentTimeMillis() + StringDecoder.decode("");
         String sharePath = diaryEntity.getByte_share();
         File srcFile = new File(sharePath);
         File targetFile = new File(outPath);
         copyFile(srcFile, targetFile);
-        sendBroadcast(new Intent(StringCodec.decode(""), Uri.parse(outPath)));
+        sendBroadcast(new Intent(StringDecoder.decode(""), Uri.parse(outPath)));
         new ImageSaver()
-                .saveImageToGallery(getContentResolver(), sharePath, System.currentTimeMillis() + StringCodec.decode(""));
-        Toast.makeText(this, StringCodec.decode(""), Toast.LENGTH_SHORT).show();
+                .saveImageToGallery(getContentResolver(), sharePath, System.currentTimeMillis() + StringDecoder.decode(""));
+        Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
     }
 
     public final void exportTextFile() {
-        Toast.makeText(this, StringCodec.decode(""), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         if (diaryEntity != null) {
             Gson gson = new Gson();
             String dataJson = diaryEntity.getDiary_data_json();
@@ -159,7 +159,7 @@ public class ExportItemActivity extends BaseActivityCompat {
                 for (DiaryData data : list) {
                     builder.append(data.getText()).append("\n\r");
                 }
-                String filePath = getExternalFilesDir(null).getAbsoluteFile() + StringCodec.decode("") + File.separator + System.currentTimeMillis() + StringCodec.decode("");
+                String filePath = getExternalFilesDir(null).getAbsoluteFile() + StringDecoder.decode("") + File.separator + System.currentTimeMillis() + StringDecoder.decode("");
                 try {
                     File file = new File(filePath);
                     FileOutputStream outputStream = new FileOutputStream(file);
@@ -172,10 +172,10 @@ public class ExportItemActivity extends BaseActivityCompat {
                     e.printStackTrace();
                 }
 
-                String outFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + getPackageName() + File.separator + System.currentTimeMillis() + StringCodec.decode("");
+                String outFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + getPackageName() + File.separator + System.currentTimeMillis() + StringDecoder.decode("");
                 //Save the file into the download folder of the public folder.
                 FileSaver.saveToDownloads(filePath, outFile, this, ResourceKeys.TEXT);
-                Toast.makeText(this, StringCodec.decode("") + getExternalFilesDir(null), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, StringDecoder.decode("") + getExternalFilesDir(null), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -208,7 +208,7 @@ public class ExportItemActivity extends BaseActivityCompat {
         if (requestCode == 250) {
             if (data == null) return;
             FileSaver.copyFileToUri(data.getData(), getContentResolver(), diaryEntity.getPdf_path());
-            Toast.makeText(this, StringCodec.decode(""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
     }
 

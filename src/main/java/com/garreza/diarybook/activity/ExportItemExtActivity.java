@@ -12,7 +12,7 @@ import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.garreza.diarybook.viewmodel.ExportItemViewModel;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.diary.core.StringCodec;
+import app.codec.StringDecoder;
 import app.diary.core.base.BaseBindingActivity;
 import app.diary.core.data.export.type.ExportType;
 import app.diary.core.databinding.DialogOpenExportFileBinding;
@@ -186,7 +186,7 @@ public final class ExportItemExtActivity extends BaseBindingActivity<ExportItemV
 
     public final void readDiaryFromIntent() {
         Intent intent = this.getIntent();
-        this.diaryEntity = intent != null ? intent.getParcelableExtra(StringCodec.decode("")) : null;
+        this.diaryEntity = intent != null ? intent.getParcelableExtra(StringDecoder.decode("")) : null;
     }
 
     public final void highlightSelectedView(View selectedView) {

@@ -2,7 +2,7 @@ package com.garreza.diarybook.activity;
 
 import androidx.lifecycle.Observer;
 
-import app.diary.core.StringCodec;
+import app.codec.StringDecoder;
 import app.state.LoadState;
 
 public final class LoadStateObserver<T> implements Observer<LoadState> {
@@ -10,8 +10,8 @@ public final class LoadStateObserver<T> implements Observer<LoadState> {
 
     @Override
     public final void onChanged(LoadState loadState) {
-        StringCodec.decode("");
-        String prefix = StringCodec.decode("");
+        StringDecoder.decode("");
+        String prefix = StringDecoder.decode("");
         String msg = loadState != null ? loadState.getMessage() : null;
         String text = prefix + msg;
     }

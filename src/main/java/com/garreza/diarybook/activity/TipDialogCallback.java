@@ -3,7 +3,7 @@ package com.garreza.diarybook.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.diary.core.StringCodec;
+import app.codec.StringDecoder;
 import app.diary.core.databinding.DialogOpenExportFileBinding;
 
 import app.ui.dialog.bottom.BottomDialog;
@@ -23,7 +23,7 @@ public final class TipDialogCallback implements BottomDialog.OnBindListener {
     @Override
     public void onBind(BottomDialog dialog, View v) {
         dialog.setCancelable(true);
-        String tipMsg = StringCodec.decode("") + folderPath;
+        String tipMsg = StringDecoder.decode("") + folderPath;
         TextView textView = binding.tipText;
         textView.setText(tipMsg);
         binding.openButton.setOnClickListener(new ConfirmClickListener(this, dialog));

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.codec.core.StringDecoder;
+import app.codec.StringDecoder;
 import app.codec.core.util.PrefsStore;
 import base.viewmodel.BaseViewModel;
 
