@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.mopub.common.SdkInitializationListener;
 
-import j.a0.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AdSdkInitListener implements SdkInitializationListener {
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import j.a0.c.Function0;
-import j.a0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstanceInitializer extends Lambda<AdsHub> implements Function0<AdsHub> {
 

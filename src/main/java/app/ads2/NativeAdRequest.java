@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.mopub.nativeads.MoPubNative;
 
-import j.Unit;
-import j.a0.c.Function0;
-import j.a0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NativeAdRequest extends Lambda implements Function0 {
 
@@ -23,7 +23,7 @@ public final class NativeAdRequest extends Lambda implements Function0 {
         AdsHub.loadNativeAd(AdsHub.holder.get(), this.activity, this.adListener);
     }
 
-    @Override // j.a0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         requestAd();
         return Unit.INSTANCE;

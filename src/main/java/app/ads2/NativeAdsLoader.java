@@ -2,9 +2,9 @@ package app.ads2;
 
 import com.mopub.nativeads.MoPubRecyclerAdapter;
 
-import j.Unit;
-import j.a0.c.Function0;
-import j.a0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NativeAdsLoader extends Lambda implements Function0 {
 
@@ -22,7 +22,7 @@ public final class NativeAdsLoader extends Lambda implements Function0 {
         }
     }
 
-    @Override // j.a0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         loadAds();
         return Unit.INSTANCE;

@@ -11,11 +11,11 @@ import app.codec.StringDecoder;
 import app.common.PrefsStore;
 import app.config.PrefKeys;
 
-import g.f.a.c.s;
-import g.f.a.c.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import j.a0.d.Intrinsics;
-import j.f0.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.List;
@@ -54,18 +54,18 @@ public final class DailyAlarmScheduler {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
 
-        Intrinsics.d(calendar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
         return calendar;
     }
 
     public final String getDefaultTitle() {
         String title;
-        if (u.g()) {
-            title = s.b(R.string.notification_alarm_default_title_am);
-            Intrinsics.d(title, StringDecoder.decode(""));
+        if (TimeUtils.isAm()) {
+            title = StringUtils.getString(R.string.notification_alarm_default_title_am);
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(""));
         } else {
-            title = s.b(R.string.notification_alarm_default_title_pm);
-            Intrinsics.d(title, StringDecoder.decode(""));
+            title = StringUtils.getString(R.string.notification_alarm_default_title_pm);
+            Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(""));
         }
 
         return title;
@@ -73,20 +73,20 @@ public final class DailyAlarmScheduler {
 
     public final String getDefaultContent() {
         String content;
-        if (u.g()) {
-            content = s.b(R.string.notification_alarm_default_content_am);
-            Intrinsics.d(content, StringDecoder.decode(""));
+        if (TimeUtils.isAm()) {
+            content = StringUtils.getString(R.string.notification_alarm_default_content_am);
+            Intrinsics.checkNotNullExpressionValue(content, StringDecoder.decode(""));
         } else {
-            content = s.b(R.string.notification_alarm_default_content_pm);
-            Intrinsics.d(content, StringDecoder.decode(""));
+            content = StringUtils.getString(R.string.notification_alarm_default_content_pm);
+            Intrinsics.checkNotNullExpressionValue(content, StringDecoder.decode(""));
         }
 
         return content;
     }
 
     public final void scheduleAlarm(Context context, Calendar calendar, int alarmId) {
-        Intrinsics.e(context, StringDecoder.decode(""));
-        Intrinsics.e(calendar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(calendar, StringDecoder.decode(""));
 
         String minuteText = StringDecoder.decode("") + calendar.get(Calendar.MINUTE);
 
@@ -116,17 +116,17 @@ public final class DailyAlarmScheduler {
     public final void scheduleDefaultAlarms(Context context) {
         if (PinBarNotifier.Companion.getInstance()) {
             Calendar calendar = lateAlarmTime;
-            Intrinsics.d(calendar, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
             scheduleAlarm(context, calendar, 114);
 
             calendar = eveningAlarmTime;
-            Intrinsics.d(calendar, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
             scheduleAlarm(context, calendar, 115);
         }
     }
 
     public final void restoreSchedule(Context context) {
-        Intrinsics.e(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
 
         Boolean enabled = PrefsStore.getBoolean(StringDecoder.decode(""));
         if (enabled != null && enabled) {
@@ -149,13 +149,13 @@ public final class DailyAlarmScheduler {
 
         List time_string = null;
         if (timeString != null) {
-            time_string = o_2.l0(timeString, new String[]{StringDecoder.decode("")}, false, 0, 6, null);
+            time_string = StringsKt.split(timeString, new String[]{StringDecoder.decode("")}, false, 0);
         }
 
         int hour = 8;
 
         if (time_string != null) {
-            String h = (String) j.v.s.y(time_string);
+            String h = (String) kotlin.collections.CollectionsKt.first(time_string);
 
             if (h != null) {
                 hour = Integer.parseInt(h);
@@ -165,7 +165,7 @@ public final class DailyAlarmScheduler {
         int minute = 0;
 
         if (time_string != null) {
-            String m = (String) j.v.s.F(time_string);
+            String m = (String) kotlin.collections.CollectionsKt.last(time_string);
 
             if (m != null) {
                 minute = Integer.parseInt(m);
@@ -177,7 +177,7 @@ public final class DailyAlarmScheduler {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
 
-        Intrinsics.d(calendar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
         return calendar;
     }
 }

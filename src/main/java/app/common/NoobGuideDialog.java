@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.codec.StringDecoder;
-import app.ui.dialog.BottomDialog;
+import support.dialog.BottomDialog;
 
 import com.garreza.diarybook.activity.NoobGuideActivity;
 

@@ -18,7 +18,7 @@ import app.codec.StringDecoder;
 
 import util.ActivityNavigator;
 import util.TimeUtils;
-import dialog.BottomDialog;
+import support.dialog.BottomDialog;
 
 import java.text.SimpleDateFormat;
 

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 public class ConfigKeys {
 
-    public static String firstKey = StringDecoder.decode("");
-    public static String secondKey = StringDecoder.decode("");
-    public static String thirdKey = StringDecoder.decode("");
+    public static String primarySku = StringDecoder.decode("");
+    public static String secondarySku = StringDecoder.decode("");
+    public static String THIRD_KEY = StringDecoder.decode("");
 }

@@ -4,25 +4,27 @@ import app.codec.StringDecoder;
 
 public class PrefKeys {
 
-    public static String keyA = StringDecoder.decode("");
+    public static String EXTRA_AUDIO_RECORD = StringDecoder.decode("");
 
-    public static String keyB = StringDecoder.decode("");
+    public static String EXTRA_DIARY_ID = StringDecoder.decode("");
 
-    public static String keyC = StringDecoder.decode("");
+    public static String EXTRA_FROM_NOTIFICATION = StringDecoder.decode("");
 
-    public static String keyD = StringDecoder.decode("");
+    public static String EXTRA_FROM_THEME_SCREEN = StringDecoder.decode("");
 
-    public static String keyE = StringDecoder.decode("");
+    public static String EXTRA_LOCATE_BY_ID = StringDecoder.decode("");
 
-    public static String keyF = StringDecoder.decode("");
+    public static String EXTRA_PATH = StringDecoder.decode("");
 
-    public static String keyG = StringDecoder.decode("");
+    public static String KEY_CACHE_BITMAP_ID = StringDecoder.decode("");
 
-    public static String keyH = StringDecoder.decode("");
+    public static String KEY_LANGUAGE_CHANGED = StringDecoder.decode("");
 
-    public static String keyI = StringDecoder.decode("");
+    public static String KEY_SHARE_DRAW_BITMAP_URI = StringDecoder.decode("");
 
-    public static String keyJ = StringDecoder.decode("");
+    public static String alarmIdKey = StringDecoder.decode("");
 
-    public static String keyK = StringDecoder.decode("");
+    public static String checkLockExtra = StringDecoder.decode("");
+
+    public static String routineNotification = StringDecoder.decode("");
 }

@@ -4,10 +4,12 @@ import app.codec.StringDecoder;
 
 public class ResourceKeys {
 
-    public static String keyA = StringDecoder.decode("");
-    public static String keyB = StringDecoder.decode("");
-    public static String keyC = StringDecoder.decode("");
-    public static String keyD = StringDecoder.decode("");
-    public static String keyE = StringDecoder.decode("");
+    public static String PDF = StringDecoder.decode("");
+    public static String TEXT = StringDecoder.decode("");
+    public static String dataDirName = StringDecoder.decode("");
+    public static String externalDirName = StringDecoder.decode("");
+    public static String innerDirName = StringDecoder.decode("");
+    public static String recordPrefix = StringDecoder.decode("");
+    public static String stickerDir = StringDecoder.decode("");
 
 }

@@ -12,16 +12,16 @@ import app.fingerprint.impl.Authenticator;
 import app.fingerprint.impl.BiometricAuthenticator;
 import app.fingerprint.impl.FingerprintAuthenticator;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthGateway {
     @SuppressLint({"NewApi"})
     public Authenticator delegate;
 
     public AuthGateway(Context context, AuthCallback authCallback, CancellationSignal.OnCancelListener onCancelListener) {
-        l_2.e(context, StringDecoder.decode(""));
-        l_2.e(authCallback, StringDecoder.decode(""));
-        l_2.e(onCancelListener, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(authCallback, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onCancelListener, StringDecoder.decode(""));
         int sdkInt = Build.VERSION.SDK_INT;
         if (1 > sdkInt || 23 <= sdkInt) {
             Authenticator biometricAuthenticator;

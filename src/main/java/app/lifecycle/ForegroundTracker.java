@@ -8,7 +8,7 @@ import com.garreza.diarybook.common.DiaryApplication;
 
 import app.codec.StringDecoder;
 
-import j.a0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundTracker {
 
@@ -27,12 +27,12 @@ public final class ForegroundTracker {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
 
             if (++activityCount == 1) {
                 if (listener != null) {
@@ -43,17 +43,17 @@ public final class ForegroundTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
 
             if (--activityCount == 0) {
                 if (listener != null) {
@@ -69,18 +69,18 @@ public final class ForegroundTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
-            Intrinsics.e(outState, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(""));
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.e(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         }
     };
 
     public final void register(Application application, ForegroundListener listener) {
-        Intrinsics.e(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
         this.listener = listener;
         application.registerActivityLifecycleCallbacks(callbacks);

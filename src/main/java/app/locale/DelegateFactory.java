@@ -2,8 +2,8 @@ package app.locale;
 
 import app.delegate.LocaleDelegate;
 
-import j.a0.c.Function0;
-import j.a0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DelegateFactory extends Lambda<LocaleDelegate>
   implements Function0<LocaleDelegate> {

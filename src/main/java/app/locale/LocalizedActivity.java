@@ -11,9 +11,9 @@ import app.codec.StringDecoder;
 import app.delegate.LocaleCallbacks;
 import app.delegate.LocaleDelegate;
 
-import j.Lazy;
-import j.LazyKt;
-import j.a0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public abstract class LocalizedActivity extends AppCompatActivity
 
   @Override
   public void attachBaseContext(final Context context) {
-    Intrinsics.e(
+    Intrinsics.checkNotNullParameter(
       context, StringDecoder.decode(""));
     if (Build.VERSION.SDK_INT >= 17) {
       applyOverrideConfiguration(getLocaleDelegate().createConfiguration(context));
@@ -59,7 +59,7 @@ public abstract class LocalizedActivity extends AppCompatActivity
   public Context getApplicationContext() {
     LocaleDelegate delegate = getLocaleDelegate();
     Context applicationContext = super.getApplicationContext();
-    Intrinsics.d(
+    Intrinsics.checkNotNullExpressionValue(
       applicationContext, StringDecoder.decode(""));
     return delegate.wrapContext(applicationContext);
   }
@@ -68,7 +68,7 @@ public abstract class LocalizedActivity extends AppCompatActivity
   public Context getBaseContext() {
     LocaleDelegate delegate = getLocaleDelegate();
     Context baseContext = super.getBaseContext();
-    Intrinsics.d(
+    Intrinsics.checkNotNullExpressionValue(
       baseContext, StringDecoder.decode(""));
     return delegate.wrapContext(baseContext);
   }
@@ -77,7 +77,7 @@ public abstract class LocalizedActivity extends AppCompatActivity
   public Resources getResources() {
     LocaleDelegate delegate = getLocaleDelegate();
     Resources resources = super.getResources();
-    Intrinsics.d(
+    Intrinsics.checkNotNullExpressionValue(
       resources, StringDecoder.decode(""));
     return delegate.wrapResources(resources);
   }
@@ -87,7 +87,7 @@ public abstract class LocalizedActivity extends AppCompatActivity
   }
 
   public final void setLocale(final Locale locale) {
-    Intrinsics.e(
+    Intrinsics.checkNotNullParameter(
       locale, StringDecoder.decode(""));
     getLocaleDelegate().applyLocale(this, locale);
   }

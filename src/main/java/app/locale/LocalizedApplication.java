@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import app.codec.StringDecoder;
 import app.delegate.LocaleManager;
 
-import j.a0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ public abstract class LocalizedApplication extends Application {
 
   @Override
   public void attachBaseContext(final Context context) {
-    Intrinsics.e(context, StringDecoder.decode(""));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     delegate.initialize(context, this.getLocale());
     super.attachBaseContext(delegate.wrapContext(context));
   }
@@ -28,14 +28,14 @@ public abstract class LocalizedApplication extends Application {
   public Context getApplicationContext() {
     LocaleManager manager = delegate;
     Context applicationContext = super.getApplicationContext();
-    Intrinsics.d(
+    Intrinsics.checkNotNullExpressionValue(
       applicationContext, StringDecoder.decode(""));
     return manager.wrapAppContext(applicationContext);
   }
 
   @Override
   public void onConfigurationChanged(final Configuration newConfig) {
-    Intrinsics.e(
+    Intrinsics.checkNotNullParameter(
       newConfig, StringDecoder.decode(""));
     super.onConfigurationChanged(newConfig);
     delegate.updateConfiguration(this);

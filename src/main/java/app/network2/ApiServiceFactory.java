@@ -29,8 +29,8 @@ public final class ApiServiceFactory {
 
 
     public final <T> T createService(String baseUrl, Class<T> serviceClass) {
-        Intrinsics.e(baseUrl, StringDecoder.decode(""));
-        Intrinsics.e(serviceClass, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(baseUrl, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(serviceClass, StringDecoder.decode(""));
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);

@@ -30,7 +30,7 @@ public abstract class LoadState {
     public static final class Success extends LoadState {
         public Success(String message) {
             super(message, null);
-            Intrinsics.e(message, StringDecoder.decode("KRoG"));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode("KRoG"));
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class LoadState {
     public static final class Error extends LoadState {
         public Error(String message) {
             super(message, null);
-            Intrinsics.e(message, StringDecoder.decode("KRoG"));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode("KRoG"));
         }
     }
 
@@ -50,7 +50,37 @@ public abstract class LoadState {
     public static final class Empty extends LoadState {
         public Empty(String message) {
             super(message, null);
-            Intrinsics.e(message, StringDecoder.decode("KRoG"));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode("KRoG"));
+        }
+    }
+
+    /**
+     * Represents a load that has started.
+     */
+    public static final class Loading extends LoadState {
+        public Loading(String message) {
+            super(message, null);
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode("KRoG"));
+        }
+    }
+
+    /**
+     * Represents a finished operation.
+     */
+    public static final class Completed extends LoadState {
+        public Completed(String message) {
+            super(message, null);
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode("KRoG"));
+        }
+    }
+
+    /**
+     * Represents an operation that failed.
+     */
+    public static final class Failed extends LoadState {
+        public Failed(String message) {
+            super(message, null);
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode("KRoG"));
         }
     }
 }

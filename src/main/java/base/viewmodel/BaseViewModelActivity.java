@@ -79,15 +79,15 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel<?>> extends
 
 
     public void onError(String message) {
-        Intrinsics.e(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
     }
 
     public void onEmpty(String message) {
-        Intrinsics.e(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
     }
 
     public void onSuccess(String message) {
-        Intrinsics.e(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
     }
 
     public final <VM extends ViewModel> VM obtainViewModel(AppCompatActivity activity, Class<VM> viewModelClass) {

@@ -52,8 +52,8 @@ public final class CalendarMediaFragment extends BaseViewModelFragment<CalendarM
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             final Intent intent = new Intent(activity, HomeShowActivity.class);
-            intent.putExtra(PrefKeys.EXTRA_SHOW_MEDIA, true);
-            intent.putExtra(PrefKeys.EXTRA_MEDIA_POSITION, dayPosition);
+            intent.putExtra(PrefKeys.EXTRA_LOCATE_BY_ID, true);
+            intent.putExtra(PrefKeys.EXTRA_DIARY_ID, dayPosition);
             startActivity(intent);
         }
     }

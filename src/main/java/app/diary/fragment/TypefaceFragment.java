@@ -22,7 +22,7 @@ import app.codec.StringDecoder;
 import app.common.PrefsStore;
 import app.common.RatingPrompt;
 import app.ui.binding.TypeFaceBinding;
-import common.storage.KeyValueStore;
+import app.util.KeyValueStore;
 
 import java.util.ArrayList;
 import java.util.List;

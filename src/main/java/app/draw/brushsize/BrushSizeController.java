@@ -7,9 +7,9 @@ import com.garreza.diarybook.subfunc.draw.views.BrushSizeView;
 
 import app.codec.StringDecoder;
 
-import j.a0.c.q;
-import j.a0.d.l_2;
-import j.t;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +24,7 @@ public final class BrushSizeController {
         this.seekBar = seekBar;
     }
 
-    public final void attach(q<? super SeekBar, ? super Integer, ? super Boolean, t> listener) {
+    public final void attach(Function3<? super SeekBar, ? super Integer, ? super Boolean, Unit> listener) {
         if (this.attached) {
             return;
         }
@@ -49,12 +49,12 @@ public final class BrushSizeController {
     }
 
     public static final class ProgressListener implements SeekBar.OnSeekBarChangeListener {
-        public final q<SeekBar, Integer, Boolean, t> callback;
+        public final Function3<SeekBar, Integer, Boolean, Unit> callback;
         public WeakReference<BrushSizeView> viewRef;
 
-        public ProgressListener(BrushSizeView brushSizeView, q<? super SeekBar, ? super Integer, ? super Boolean, t> callback) {
-            l_2.e(brushSizeView, StringDecoder.decode(""));
-            this.callback = (q<SeekBar, Integer, Boolean, t>) callback;
+        public ProgressListener(BrushSizeView brushSizeView, Function3<? super SeekBar, ? super Integer, ? super Boolean, Unit> callback) {
+            Intrinsics.checkNotNullParameter(brushSizeView, StringDecoder.decode(""));
+            this.callback = (Function3<SeekBar, Integer, Boolean, Unit>) callback;
             this.viewRef = new WeakReference<>(brushSizeView);
         }
 
@@ -63,13 +63,13 @@ public final class BrushSizeController {
             BrushSizeView brushSizeView = this.viewRef.get();
             if (brushSizeView != null) {
                 float radius = progress / max;
-                l_2.d(brushSizeView, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(brushSizeView, StringDecoder.decode(""));
                 brushSizeView.setCircleRadius(radius * (brushSizeView.getHeight() / 2));
             }
 
-            q<SeekBar, Integer, Boolean, t> callback = this.callback;
+            Function3<SeekBar, Integer, Boolean, Unit> callback = this.callback;
             if (callback != null) {
-                t invoke = (t) callback.c(seekBar, progress, fromUser);
+                Unit invoke = (Unit) callback.c(seekBar, progress, fromUser);
             }
 
         }

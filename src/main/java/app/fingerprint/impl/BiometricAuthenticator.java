@@ -11,7 +11,7 @@ import app.codec.StringDecoder;
 
 import app.fingerprint.callback.AuthCallback;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -28,9 +28,9 @@ public final class BiometricAuthenticator implements Authenticator {
     public WeakReference<Context> contextRef;
 
     public BiometricAuthenticator(Context context, AuthCallback authCallback, CancellationSignal.OnCancelListener onCancelListener) {
-        l_2.e(context, StringDecoder.decode(""));
-        l_2.e(authCallback, StringDecoder.decode(""));
-        l_2.e(onCancelListener, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(authCallback, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onCancelListener, StringDecoder.decode(""));
         this.context = context;
         this.callback = authCallback;
         this.cancelListener = onCancelListener;
@@ -95,8 +95,8 @@ public final class BiometricAuthenticator implements Authenticator {
             context = (Context) reference.get();
         }
 
-        l_2.c(context);
-        l_2.d(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
         return context;
     }
 }

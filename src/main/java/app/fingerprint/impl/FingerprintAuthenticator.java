@@ -11,9 +11,9 @@ import app.codec.StringDecoder;
 
 import app.fingerprint.callback.AuthCallback;
 
-import g.f.a.c.s;
+import com.blankj.utilcode.util.StringUtils;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -29,9 +29,9 @@ public final class FingerprintAuthenticator implements Authenticator {
     public WeakReference<Context> contextRef;
 
     public FingerprintAuthenticator(Context context, AuthCallback authCallback, CancellationSignal.OnCancelListener onCancelListener) {
-        l_2.e(context, StringDecoder.decode(""));
-        l_2.e(authCallback, StringDecoder.decode(""));
-        l_2.e(onCancelListener, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(authCallback, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onCancelListener, StringDecoder.decode(""));
         this.callback = authCallback;
         this.cancelListener = onCancelListener;
         this.contextRef = new WeakReference<>(context);
@@ -77,14 +77,14 @@ public final class FingerprintAuthenticator implements Authenticator {
         String str;
         if (!this.isHardwareAvailable()) {
             AuthCallback callback = this.callback;
-            str = s.b(R.string.fingerprint_no_support_hardware);
-            l_2.d(str, StringDecoder.decode(""));
+            str = StringUtils.getString(R.string.fingerprint_no_support_hardware);
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
             callback.onError(12, str);
 
         } else if (!this.isEnrolled()) {
             AuthCallback callback = this.callback;
-            str = s.b(R.string.fingerprint_no_stored_fingerprint_info);
-            l_2.d(str, StringDecoder.decode(""));
+            str = StringUtils.getString(R.string.fingerprint_no_stored_fingerprint_info);
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
             callback.onError(11, str);
         } else {
             FingerprintManager fingerprintManager = this.fingerprintManager;

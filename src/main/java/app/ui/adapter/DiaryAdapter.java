@@ -332,7 +332,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
 
     private void deleteAudioFile(final DiaryData diaryData) {
         if ( diaryData != null && diaryData.getAudioRecordInfo() != null ) {
-            g.f.a.c.g_2.b(diaryData.getAudioRecordInfo().getAudioRecordPath());
+            com.blankj.utilcode.util.FileUtils.delete(diaryData.getAudioRecordInfo().getAudioRecordPath());
         }
 
 

@@ -16,7 +16,7 @@ import app.codec.StringDecoder;
 import app.common.AppUtils;
 import app.common.ModeNames;
 import app.common.MoodRepository;
-import app.dialog.BottomDialog;
+import support.dialog.BottomDialog;
 import app.text.RichTextRenderer;
 import app.ui.binding.HomeItemBinding;
 

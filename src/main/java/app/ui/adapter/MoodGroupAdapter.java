@@ -14,8 +14,8 @@ import app.codec.StringDecoder;
 import app.config.mood.MoodType;
 import app.ui.binding.ItemMoodStyleGroupBinding;
 
-import j.Unit;
-import j.a0.c.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

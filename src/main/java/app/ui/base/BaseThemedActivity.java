@@ -23,13 +23,16 @@ import app.config.PrefKeys;
 import app.common.PrefsStore;
 import app.common.WindowUtils;
 
-import g.m.a.b;
-import g.m.a.h_2;
-import base.viewmodel.c;
+import app.common.KeyboardUtils;
+import app.diary.core.base.BaseBindingActivity;
+import base.viewmodel.BaseViewModel;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
+import support.dialog.BottomDialog;
 
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
-public abstract class BaseThemedActivity<VM extends c<?>> extends g.t.a.a.a<VM> {
+public abstract class BaseThemedActivity<VM extends BaseViewModel<?>> extends BaseBindingActivity<VM> {
     public int currentTheme;
     public int pendingTheme;
     public View overlayView;
@@ -41,137 +44,137 @@ public abstract class BaseThemedActivity<VM extends c<?>> extends g.t.a.a.a<VM> 
     @Override
     public void B() {
         if (this instanceof ThemeActivity) {
-            h_2 themeBar = h_2.n0(this);
-            themeBar.k0();
-            themeBar.D(b.e);
-            themeBar.j0();
-            themeBar.E();
+            ImmersionBar themeBar = ImmersionBar.with(this);
+            themeBar.transparentStatusBar();
+            themeBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
+            themeBar.transparentNavigationBar();
+            themeBar.init();
         } else if (this instanceof CodedLockActivity) {
-            h_2 lockBar = h_2.n0(this);
-            lockBar.M(R.color.bg_theme_password);
-            lockBar.E();
+            ImmersionBar lockBar = ImmersionBar.with(this);
+            lockBar.statusBarColor(R.color.bg_theme_password);
+            lockBar.init();
         } else if (this instanceof LaunchActivity) {
-            h_2 launchBar = h_2.n0(this);
-            launchBar.M(com.mopub.mobileads.R.color.white);
-            launchBar.c(true);
-            launchBar.E();
+            ImmersionBar launchBar = ImmersionBar.with(this);
+            launchBar.statusBarColor(R.color.white);
+            launchBar.statusBarDarkFont(true);
+            launchBar.init();
         } else {
             Integer theme = PrefsStore.getInt(StringDecoder.decode(""));
             this.currentTheme = theme;
-            h_2 bar;
-            h_2 colorBar;
+            ImmersionBar bar;
+            ImmersionBar colorBar;
             switch (theme.intValue()) {
                 case 0:
-                    bar = h_2.n0(this);
-                    bar.M(com.mopub.mobileads.R.color.white);
-                    bar.c(true);
-                    bar.E();
+                    bar = ImmersionBar.with(this);
+                    bar.statusBarColor(R.color.white);
+                    bar.statusBarDarkFont(true);
+                    bar.init();
                     return;
                 case 1:
                     if ((this instanceof MainExtActivity) || (this instanceof SubscribeActivity)) {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(com.mopub.mobileads.R.color.white);
-                        colorBar.c(true);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.white);
+                        colorBar.statusBarDarkFont(true);
+                        colorBar.init();
                         return;
                     }
-                    colorBar = h_2.n0(this);
-                    colorBar.M(R.color.bg_color_home_rebase_red);
-                    colorBar.c(true);
-                    colorBar.E();
+                    colorBar = ImmersionBar.with(this);
+                    colorBar.statusBarColor(R.color.bg_color_home_rebase_red);
+                    colorBar.statusBarDarkFont(true);
+                    colorBar.init();
                     return;
                 case 2:
                     if (this instanceof MainExtActivity) {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(R.color.purple_200_c);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.purple_200_c);
+                        colorBar.init();
                         return;
                     } else if (this instanceof SubscribeActivity) {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(R.color.dkblue_subscribe);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.dkblue_subscribe);
+                        colorBar.init();
                         return;
                     } else {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(R.color.bg_color_home_rebase_dkblue);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.bg_color_home_rebase_dkblue);
+                        colorBar.init();
                         return;
                     }
                 case 3:
                     if (this instanceof MainExtActivity) {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(R.color.purple_200_d);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.purple_200_d);
+                        colorBar.init();
                         return;
                     } else if (this instanceof SubscribeActivity) {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(R.color.purple_subscribe);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.purple_subscribe);
+                        colorBar.init();
                         return;
                     } else {
-                        colorBar = h_2.n0(this);
-                        colorBar.M(R.color.bg_color_home_rebase_purple);
-                        colorBar.E();
+                        colorBar = ImmersionBar.with(this);
+                        colorBar.statusBarColor(R.color.bg_color_home_rebase_purple);
+                        colorBar.init();
                         return;
                     }
                 case 4:
                     if (this instanceof MainExtActivity) {
-                        bar = h_2.n0(this);
-                        bar.M(R.color.bg_light_color_petunia);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.bg_light_color_petunia);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     } else if (this instanceof SubscribeActivity) {
-                        bar = h_2.n0(this);
-                        bar.M(R.color.bg_light_color_petunia);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.bg_light_color_petunia);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     } else {
-                        bar = h_2.n0(this);
-                        bar.M(R.color.bg_dark_color_petunia);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.bg_dark_color_petunia);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     }
                 case 5:
                     if (this instanceof MainExtActivity) {
-                        bar = h_2.n0(this);
-                        bar.M(R.color.bg_display_card_violet);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.bg_display_card_violet);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     } else if (this instanceof SubscribeActivity) {
-                        bar = h_2.n0(this);
-                        bar.M(com.mopub.mobileads.R.color.white);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.white);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     } else {
-                        bar = h_2.n0(this);
-                        bar.M(R.color.bg_color_home_rebase_violet);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.bg_color_home_rebase_violet);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     }
                 case 6:
                     if (this instanceof MainExtActivity) {
-                        bar = h_2.n0(this);
-                        bar.N(StringDecoder.decode(""));
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(StringDecoder.decode(""));
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     } else if (this instanceof SubscribeActivity) {
-                        bar = h_2.n0(this);
-                        bar.M(com.mopub.mobileads.R.color.white);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.white);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     } else {
-                        bar = h_2.n0(this);
-                        bar.M(R.color.bg_dark_color_light_blue_w);
-                        bar.c(true);
-                        bar.E();
+                        bar = ImmersionBar.with(this);
+                        bar.statusBarColor(R.color.bg_dark_color_light_blue_w);
+                        bar.statusBarDarkFont(true);
+                        bar.init();
                         return;
                     }
                 default:
@@ -189,7 +192,7 @@ public abstract class BaseThemedActivity<VM extends c<?>> extends g.t.a.a.a<VM> 
 
     // Opens the password screen once when started with the lock flag
     public final void checkLockOnLaunch(Intent intent) {
-        if (intent != null && intent.getBooleanExtra(PrefKeys.checkLockExtra, false) && !(g.f.a.c.a.b() instanceof PasswordActivity) && DiaryApplication.isLocked) {
+        if (intent != null && intent.getBooleanExtra(PrefKeys.checkLockExtra, false) && !(com.blankj.utilcode.util.ActivityUtils.getTopActivity() instanceof PasswordActivity) && DiaryApplication.isLocked) {
             startPasswordActivity();
             DiaryApplication.isLocked = false;
         }
@@ -229,7 +232,7 @@ public abstract class BaseThemedActivity<VM extends c<?>> extends g.t.a.a.a<VM> 
     }
 
     public void dismissKeyboard() {
-        g.r.a.k.c.D(this, null);
+        KeyboardUtils.hideKeyboard(this);
     }
 
     public final void applyThemeStyle() {
@@ -272,7 +275,7 @@ public abstract class BaseThemedActivity<VM extends c<?>> extends g.t.a.a.a<VM> 
 
     @Override
     public void y() {
-        g.r.a.k.b.x();
+        BottomDialog.dismissAll();
     }
 
     @Override

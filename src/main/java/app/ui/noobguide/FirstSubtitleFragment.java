@@ -18,7 +18,7 @@ import com.garreza.diarybook.viewmodel.NoobGuideViewModel;
 
 import app.ui.binding.NoobTitleBinding;
 
-import j.a0.d.r;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -201,7 +201,7 @@ public final class FirstSubtitleFragment extends Fragment {
     /**
      * Created on the first getViewModel() call. The fragment must be attached by then.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, r.b(NoobGuideViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
             new FirstSubtitleFragment.ViewModelStoreProvider(this), new FirstSubtitleFragment.ViewModelFactoryProvider(this));
 
     public static final Companion Companion = new Companion(null);

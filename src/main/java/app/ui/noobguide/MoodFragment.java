@@ -25,7 +25,7 @@ import app.ui.binding.ItemMoodViewpageBinding;
 
 import g.q.a.a;
 
-import j.a0.d.r;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -296,7 +296,7 @@ public final class MoodFragment extends Fragment {
      * Lazy, so the providers run on the first getViewModel() call. That call must happen while the
      * fragment is attached.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, r.b(NoobGuideViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
             new MoodFragment.ViewModelStoreProvider(this), new MoodFragment.ViewModelFactoryProvider(this));
 
 

@@ -34,7 +34,7 @@ public final class NoobGuideFragment extends Fragment {
     public FragmentNoobWeatherBinding binding;
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
         this,
-        Reflection.b(NoobGuideViewModel.class),
+        Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
         new ViewModelStoreProvider(this),
         new ViewModelFactoryProvider(this)
     );
@@ -60,9 +60,9 @@ public final class NoobGuideFragment extends Fragment {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.b(requireActivity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(""));
             ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-            Intrinsics.b(defaultViewModelProviderFactory, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, StringDecoder.decode(""));
             return defaultViewModelProviderFactory;
         }
     }
@@ -78,9 +78,9 @@ public final class NoobGuideFragment extends Fragment {
         @Override
         public final ViewModelStore invoke() {
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.b(requireActivity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(""));
             ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-            Intrinsics.b(viewModelStore, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(""));
             return viewModelStore;
         }
     }
@@ -101,7 +101,7 @@ public final class NoobGuideFragment extends Fragment {
             int index = this.buttons.indexOf(this.button);
             NoobGuideFragment noobGuideFragment = this.fragment;
             List list = this.buttons;
-            Intrinsics.d($receiver, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue($receiver, StringDecoder.decode(""));
             NoobGuideFragment.selectButtonOf(noobGuideFragment, list, $receiver.getId());
             NoobGuideViewModel viewModel = NoobGuideFragment.getViewModelOf(this.fragment);
             if (viewModel != null) {
@@ -133,7 +133,7 @@ public final class NoobGuideFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         this.binding = FragmentNoobWeatherBinding.inflate(getLayoutInflater(), container, false);
         return getBinding().getRoot();
     }
@@ -151,7 +151,7 @@ public final class NoobGuideFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         setupToolButtons();
         setupNextPageButton();
@@ -166,22 +166,22 @@ public final class NoobGuideFragment extends Fragment {
     public final void setupToolButtons() {
         ArrayList<AppCompatImageButton> buttons = new ArrayList<>();
         AppCompatImageButton appCompatImageButton = getBinding().sunnyButton;
-        Intrinsics.d(appCompatImageButton, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, StringDecoder.decode(""));
         buttons.add(appCompatImageButton);
         appCompatImageButton = getBinding().cloudyButton;
-        Intrinsics.d(appCompatImageButton, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, StringDecoder.decode(""));
         buttons.add(appCompatImageButton);
         appCompatImageButton = getBinding().lightRainButton;
-        Intrinsics.d(appCompatImageButton, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, StringDecoder.decode(""));
         buttons.add(appCompatImageButton);
         appCompatImageButton = getBinding().heavyRainButton;
-        Intrinsics.d(appCompatImageButton, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, StringDecoder.decode(""));
         buttons.add(appCompatImageButton);
         appCompatImageButton = getBinding().lightningButton;
-        Intrinsics.d(appCompatImageButton, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, StringDecoder.decode(""));
         buttons.add(appCompatImageButton);
         appCompatImageButton = getBinding().snowButton;
-        Intrinsics.d(appCompatImageButton, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, StringDecoder.decode(""));
         buttons.add(appCompatImageButton);
         for (AppCompatImageButton button : buttons) {
             button.setOnClickListener(new ButtonClickListener(button, this, buttons));

@@ -19,7 +19,7 @@ import com.garreza.diarybook.viewmodel.NoobGuideViewModel;
 import app.codec.StringDecoder;
 import app.ui.binding.FragmentNoobSubTitleBinding;
 
-import j.a0.d.r;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -199,7 +199,7 @@ public final class SecondSubtitleFragment extends Fragment {
     /**
      * Created on first use. requireActivity throws if the fragment is not attached at that moment.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, r.b(NoobGuideViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
             new SecondSubtitleFragment.ViewModelStoreProvider(this), new SecondSubtitleFragment.ViewModelFactoryProvider(this));
 
     public static final Companion Companion = new Companion(null);

@@ -3,7 +3,7 @@ package app.view.util;
 import android.text.Editable;
 import android.widget.EditText;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -15,7 +15,7 @@ public final class EditTextSplitter {
     public static final TextSplit split(
             EditText editText,
             int cursorPosition) {
-        l_2.e(editText, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(editText, StringDecoder.decode(""));
         Editable currentText = editText.getText();
         if (currentText != null) {
             return new TextSplit(currentText.subSequence(0, cursorPosition).toString(), currentText.subSequence(cursorPosition, editText.length()).toString());

@@ -1,6 +1,6 @@
 package app.view.util;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
 
@@ -15,9 +15,9 @@ public final class ProgressBarUtils {
             int progress,
             int max
     ) {
-        l_2.e(progressBar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(progressBar, StringDecoder.decode(""));
         progressBar.setProgress(progress);
         progressBar.setMax(max);
-        progressBar.setProgress(j.c0.f_2.e(progressBar.getProgress(), progressBar.getMax()));
+        progressBar.setProgress(kotlin.ranges.RangesKt.coerceAtMost(progressBar.getProgress(), progressBar.getMax()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -16,7 +16,7 @@ import app.codec.StringDecoder;
 public final class ScrollViewUtils {
     @SuppressLint("ClickableViewAccessibility")
     public static final void configureScrollView(NestedScrollView scrollView) {
-        l_2.e(scrollView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(scrollView, StringDecoder.decode(""));
         scrollView.setDescendantFocusability(131072);
         scrollView.setFocusable(true);
         scrollView.setFocusableInTouchMode(true);
@@ -24,7 +24,7 @@ public final class ScrollViewUtils {
     }
 
     public static final void scrollToView(NestedScrollView scrollView, View target) {
-        l_2.e(scrollView, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(scrollView, StringDecoder.decode(""));
         scrollView.post(new Runnable() {
             @Override
             public final void run() {

@@ -1,6 +1,6 @@
 package app.view.util;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -12,8 +12,8 @@ public final class TextSplit {
     public final String after;
 
     public TextSplit(String before, String after) {
-        l_2.e(before, StringDecoder.decode(""));
-        l_2.e(after, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(before, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(after, StringDecoder.decode(""));
         this.before = before;
         this.after = after;
     }
@@ -29,7 +29,7 @@ public final class TextSplit {
     @Override
     public boolean equals(java.lang.Object other) {
         if (this != other) {
-            return other instanceof TextSplit && l_2.a(this.before, ((TextSplit) other).before) && l_2.a(this.after, ((TextSplit) other).after);
+            return other instanceof TextSplit && Intrinsics.areEqual(this.before, ((TextSplit) other).before) && Intrinsics.areEqual(this.after, ((TextSplit) other).after);
         } else {
             return true;
         }

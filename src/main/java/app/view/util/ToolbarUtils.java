@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
 
-import j.a0.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.StringDecoder;
 
@@ -14,9 +14,9 @@ import app.codec.StringDecoder;
 */
 public final class ToolbarUtils {
     public static final void setBackgroundAlpha(Toolbar toolbar, int alpha) {
-        l_2.e(toolbar, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(toolbar, StringDecoder.decode(""));
         Drawable background = toolbar.getBackground().mutate();
-        l_2.d(background, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(background, StringDecoder.decode(""));
         background.setAlpha(alpha);
     }
 }

@@ -17,7 +17,7 @@ import app.common.AppUtils;
 import app.common.ThemeHelper;
 import app.view.util.ProgressBarUtils;
 
-import j.c0.f_2;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -290,7 +290,7 @@ public final class AchievementExtActivity extends BaseThemedActivity<Achievement
         ProgressBarUtils.setProgressAndMax(progressBar, progress, target);
         // 设置进度文字提示
         final TextView tips = itemBinding.progressHint;
-        final int percent = f_2.e(progress, target);
+        final int percent = RangesKt.coerceAtMost(progress, target);
         // The format receives the computed value first, then the target.
         tips.setText(String.format(formatHint, percent, target));
     }

@@ -9,7 +9,7 @@ import com.garreza.diarybook.base.BaseActivityCompat;
 import app.codec.StringDecoder;
 import app.ui.binding.CodedLockBinding;
 import app.common.AppUtils;
-import modules.diary.core.util.PrefsStore;
+import app.common.PrefsStore;
 
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 

@@ -2,7 +2,7 @@ package com.garreza.diarybook.activity;
 
 import android.view.View;
 
-import app.ui.dialog.bottom.BottomDialog;
+import support.dialog.BottomDialog;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final TipDialogCallback callback;

@@ -14,9 +14,9 @@ import com.garreza.diarybook.data.bean.DiaryData;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
 import app.codec.StringDecoder;
-import app.diary.core.data.export.ResourceKeys;
+import app.config.ResourceKeys;
 import app.diary.core.databinding.ExportItemBinding;
-import app.diary.core.util.AppUtils;
+import app.common.AppUtils;
 import app.diary.core.util.FileSaver;
 import app.diary.core.util.ImageSaver;
 

@@ -17,12 +17,12 @@ import app.diary.core.base.BaseBindingActivity;
 import app.diary.core.data.export.type.ExportType;
 import app.diary.core.databinding.DialogOpenExportFileBinding;
 import app.diary.core.databinding.ExportItemBinding;
-import app.diary.core.util.AppUtils;
-import app.diary.core.util.FileIntents;
+import app.common.AppUtils;
+import app.common.FileIntents;
 
 import base.viewmodel.BaseViewModel;
 
-import app.ui.dialog.bottom.BottomDialog;
+import support.dialog.BottomDialog;
 
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 

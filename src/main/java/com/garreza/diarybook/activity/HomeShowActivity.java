@@ -27,13 +27,13 @@ import app.ui.binding.DialogDeleteDiaryBinding;
 import app.ui.binding.HomeShowBinding;
 import app.ui.binding.ViewPopwinCompileMenuBinding;
 import app.common.AppUtils;
-import app.diary.core.common.PrefsStore;
+import app.common.PrefsStore;
 import app.common.RatingPrompt;
 import app.common.ThemeHelper;
 import app.config.PrefKeys;
 import app.diary.fragment.DiaryDetailFragment;
 
-import g.r.a.k.a;
+import support.dialog.BottomDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,16 +118,16 @@ public class HomeShowActivity extends BaseActivityCompat {
                             return;
                         }
                         DialogDeleteDiaryBinding deleteBinding = DialogDeleteDiaryBinding.inflate(getLayoutInflater());
-                        a dialog = a.s(
+                        BottomDialog dialog = BottomDialog.create(
                                 HomeShowActivity.this,
                                 deleteBinding.getRoot(),
                                 (d, v1) -> {
                                     deleteBinding.btnConfirm.setOnClickListener(v2 -> deleteDiary(d));
-                                    deleteBinding.btnCancel.setOnClickListener(v2 -> d.e());
+                                    deleteBinding.btnCancel.setOnClickListener(v2 -> d.dismiss());
                                 }
                         );
-                        dialog.w(R.style.DarkMaskDialog);
-                        dialog.A();
+                        dialog.setStyle(R.style.DarkMaskDialog);
+                        dialog.show();
                     }
                 });
             }
@@ -227,11 +227,11 @@ public class HomeShowActivity extends BaseActivityCompat {
         }
     }
 
-    public final void deleteDiary(a dialog) {
+    public final void deleteDiary(BottomDialog dialog) {
         if (displayDiaries == null)
             return;
         if (binding.showViewPager.getCurrentItem() <= 0 && displayDiaries.size() <= 0) {
-            dialog.e();
+            dialog.dismiss();
             openMainIfEmpty();
             return;
         }
@@ -243,7 +243,7 @@ public class HomeShowActivity extends BaseActivityCompat {
         if (binding.showViewPager.getAdapter() != null)
             binding.showViewPager.getAdapter().notifyDataSetChanged();
         openMainIfEmpty();
-        dialog.e();
+        dialog.dismiss();
         updateNavigationArrows();
     }
 
@@ -271,7 +271,7 @@ public class HomeShowActivity extends BaseActivityCompat {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(v -> {
-            g.f.a.c.a.f(new Intent(HomeShowActivity.this, MainExtActivity.class));
+            com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(HomeShowActivity.this, MainExtActivity.class));
             HomeShowActivity.this.overridePendingTransition(R.anim.activity_horizontal_in_anim, R.anim.activity_horizontal_out_anim);
         });
     }

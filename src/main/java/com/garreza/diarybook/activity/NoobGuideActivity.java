@@ -22,7 +22,7 @@ import app.ui.noobguide.MoodFragment;
 import app.ui.noobguide.FirstSubtitleFragment;
 import app.ui.noobguide.SecondSubtitleFragment;
 
-import j.v.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class NoobGuideActivity extends BaseThemedActivity<NoobGuideViewMod
      * スライドページ設定
      */
     public final void setupPager() {
-        final List<Fragment> fragments = k_2.j(new Fragment[]{
+        final List<Fragment> fragments = CollectionsKt.j(new Fragment[]{
                 PageEntry.Companion.newInstance(),
                 MoodFragment.Companion.newInstance(),
                 FirstSubtitleFragment.Companion.newInstance(),

@@ -12,7 +12,7 @@ import app.codec.StringDecoder;
 import app.ui.base.BaseThemedActivity;
 import app.ui.binding.NotificationModifyBinding;
 import app.common.AppUtils;
-import app.diary.core.common.PrefsStore;
+import app.common.PrefsStore;
 import app.alarm.DailyAlarmScheduler;
 import app.alarm.PinBarNotifier;
 import app.view.util.TextViewUtils;

@@ -11,7 +11,7 @@ import app.codec.StringDecoder;
 import app.ui.base.BaseThemedActivity;
 import app.ui.binding.NotificationTitleCustomBinding;
 import app.common.AppUtils;
-import app.diary.core.common.PrefsStore;
+import app.common.PrefsStore;
 import app.alarm.DailyAlarmScheduler;
 
 /**

@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 import app.ui.binding.ActivityPasswordBinding;
 import app.common.AppUtils;
 import app.common.PasswordLockHelper;
-import app.diary.core.common.PrefsStore;
+import app.common.PrefsStore;
 import app.fingerprint.AuthGateway;
 import app.fingerprint.callback.AuthCallback;
 import app.view.util.TextViewUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.codec.StringDecoder;
 import app.diary.core.databinding.DialogOpenExportFileBinding;
 
-import app.ui.dialog.bottom.BottomDialog;
+import support.dialog.BottomDialog;
 
 public final class TipDialogCallback implements BottomDialog.OnBindListener {
 

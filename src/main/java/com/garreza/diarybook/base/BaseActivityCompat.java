@@ -6,12 +6,15 @@ import base.viewmodel.BaseViewModel;
 import app.ui.base.BaseThemedActivity;
 
 public abstract class BaseActivityCompat extends BaseThemedActivity<BaseViewModel<Void>> {
-    public abstract View createRootView();
+    public View createRootView() {
+        return null;
+    }
 
     public void onViewAttachedExtra() {
     }
 
-    public abstract void bindData();
+    public void bindData() {
+    }
 
     @Override
     public View getRootView() {

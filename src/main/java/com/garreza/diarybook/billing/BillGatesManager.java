@@ -27,7 +27,7 @@ import app.common.PrefsStore;
 import app.common.RegionChecker;
 import app.config.ConfigKeys;
 
-import g.f.a.c.u;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -302,7 +302,7 @@ public final class BillGatesManager implements
             for (String sku : skuIds) {
                 StringDecoder.decode("");
                 String message = StringDecoder.decode("") + sku;
-                if (Objects.equals(sku, ConfigKeys.FIRST_KEY)) {
+                if (Objects.equals(sku, ConfigKeys.primarySku)) {
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                 }
@@ -319,7 +319,7 @@ public final class BillGatesManager implements
             if (!TextUtils.isEmpty(saveTime)) {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(""));
-                    String nowTime = u.d(format);
+                    String nowTime = TimeUtils.getNowString(format);
                     Date saveDate = format.parse(saveTime);
                     Date nowDate = format.parse(nowTime);
                     if (saveDate != null && nowDate != null) {

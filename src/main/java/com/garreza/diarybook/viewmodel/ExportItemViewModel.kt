@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.codec.StringDecoder
 import app.common.DiaryExporter
 import app.config.types.CompileActionType
-import base.state.DoneState
-import base.state.LoadingState
+import app.state.LoadState
 import base.viewmodel.BaseViewModel
 import com.garreza.diarybook.activity.SubscribeActivity
 import com.garreza.diarybook.billing.BillGatesManager
@@ -38,9 +37,9 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
 
     fun startExportOperation(diaryEntity: DiaryEntity?) {
         launch {
-            loadState.postValue(LoadingState(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Loading(StringDecoder.decode("")))
             exportDiaryEntityItem(diaryEntity, currentExportType.value!!)
-            loadState.postValue(DoneState(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Completed(StringDecoder.decode("")))
         }
     }
 

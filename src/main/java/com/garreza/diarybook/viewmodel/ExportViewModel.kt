@@ -8,7 +8,7 @@ import app.common.DiaryExporter
 import app.diary.core.data.export.config.CompileActionType
 import app.diary.core.data.export.config.TimeRange
 
-import app.mvvm.base.state.LoadState
+import app.state.LoadState
 import base.viewmodel.BaseViewModel
 
 import com.garreza.diarybook.activity.SubscribeActivity

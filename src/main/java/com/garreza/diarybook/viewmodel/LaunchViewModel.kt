@@ -13,8 +13,8 @@ import app.common.CompulsoryUpdate
 import app.common.DownloadUtils
 import app.common.RegionChecker
 import base.viewmodel.BaseViewModel
-import app.shared.util.prefs.PreferenceStore
-import app.mvvm.base.state.ErrorReporter
+import app.util.KeyValueStore
+import app.state.LoadState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
     }
 
     fun languageCheck() {
-        val lang = PreferenceStore.getInstance().getInt(StringDecoder.decode(""), -1)
+        val lang = KeyValueStore.getInstance().getInt(StringDecoder.decode(""), -1)
         if (lang == -1) {
             applySystemLanguage()
         }
@@ -42,7 +42,7 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
 
     fun loadDiaryConfig() {
         launch({
-            loadState.postValue(ErrorReporter.Loading(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Loading(StringDecoder.decode("")))
             val country = mRepo?.getEffectConfig()
             country?.let {
                 RegionChecker.setDiaryConfig(it)
@@ -51,10 +51,10 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
                 CompulsoryUpdate.updateMessage(it.content)
 
             }
-            loadState.postValue(ErrorReporter.Success(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Success(StringDecoder.decode("")))
 
         }, {
-            loadState.postValue(ErrorReporter.Error(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Error(StringDecoder.decode("")))
         })
     }
 

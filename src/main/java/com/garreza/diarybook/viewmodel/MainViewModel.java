@@ -8,7 +8,7 @@ import app.codec.display.state.DisplayStates;
 import app.codec.util.AchievementState;
 import app.codec.util.DateFormatter;
 import app.codec.util.ModeNames;
-import app.codec.util.PrefsStore;
+import app.common.PrefsStore;
 import app.emoji.RichTextRenderer;
 import app.state.LoadState;
 import base.viewmodel.BaseViewModel;
@@ -17,7 +17,7 @@ import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.repository.DiaryDataRepository;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
-import g.f.a.c.s;
+import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -91,25 +91,25 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
         }
 
         List<String> initialList = new ArrayList<>();
-        initialList.add(s.b(R.string.greeting_everything_ok));
-        initialList.add(s.b(R.string.greeting_tomorrow_another_day));
-        initialList.add(s.b(R.string.greeting_accompany));
-        initialList.add(s.b(R.string.greeting_workout));
-        initialList.add(s.b(R.string.greeting_your_pet));
-        initialList.add(s.b(R.string.greeting_be_your_side));
+        initialList.add(StringUtils.getString(R.string.greeting_everything_ok));
+        initialList.add(StringUtils.getString(R.string.greeting_tomorrow_another_day));
+        initialList.add(StringUtils.getString(R.string.greeting_accompany));
+        initialList.add(StringUtils.getString(R.string.greeting_workout));
+        initialList.add(StringUtils.getString(R.string.greeting_your_pet));
+        initialList.add(StringUtils.getString(R.string.greeting_be_your_side));
         initialGreetingPhaseList = initialList;
 
         List<String> addOnList = new ArrayList<>();
-        addOnList.add(s.b(R.string.greeting_addon_fail_to_try));
-        addOnList.add(s.b(R.string.greeting_addon_keep_trying));
-        addOnList.add(s.b(R.string.greeting_addon_like_freedom));
-        addOnList.add(s.b(R.string.greeting_addon_live_learn));
-        addOnList.add(s.b(R.string.greeting_addon_more_beautiful));
-        addOnList.add(s.b(R.string.greeting_addon_try_one_more));
-        addOnList.add(s.b(R.string.greeting_addon_some_good_everyday));
-        addOnList.add(s.b(R.string.greeting_addon_smile));
-        addOnList.add(s.b(R.string.greeting_addon_liking_happiness));
-        addOnList.add(s.b(R.string.greeting_addon_do_your_best));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_fail_to_try));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_keep_trying));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_like_freedom));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_live_learn));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_more_beautiful));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_try_one_more));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_some_good_everyday));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_smile));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_liking_happiness));
+        addOnList.add(StringUtils.getString(R.string.greeting_addon_do_your_best));
         addOnGreetingPhaseList = addOnList;
     }
 
@@ -126,11 +126,11 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
     private final String getExtraGreetingWithCheck() {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         if (6 <= hour && 12 >= hour) {
-            return s.b(R.string.greeting_morning);
+            return StringUtils.getString(R.string.greeting_morning);
         } else if (13 <= hour && 18 >= hour) {
-            return s.b(R.string.greeting_afternoon);
+            return StringUtils.getString(R.string.greeting_afternoon);
         } else {
-            return s.b(R.string.greeting_evening);
+            return StringUtils.getString(R.string.greeting_evening);
         }
     }
 

@@ -10,7 +10,7 @@ import app.codec.StringDecoder;
 import app.common.AchievementState;
 import app.common.MoodRepository;
 import app.diary.core.config.model.mood.MoodType;
-import app.util.common.store.KeyValueStore;
+import app.util.KeyValueStore;
 import base.viewmodel.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;

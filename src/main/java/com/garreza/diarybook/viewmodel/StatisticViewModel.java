@@ -15,8 +15,8 @@ import com.garreza.diarybook.data.bean.AchievementData;
 import com.garreza.diarybook.repository.DiaryDataRepository;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
-import g.f.a.c.s;
-import g.f.a.c.u;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -58,9 +58,9 @@ public final class StatisticViewModel extends BaseViewModel<DiaryDataRepository>
             dataRepository.setDiaryDao(DiaryApplication.getInstance().getDatabase().diaryExportDao());
         }
         List<AchievementData> list = new ArrayList<>();
-        list.add(new AchievementData(R.mipmap.img_achievement_bonus_egg, StringDecoder.decode(""), s.b(R.string.novice_pen_toast)));
-        list.add(new AchievementData(R.mipmap.img_achievement_bonus_dogbox, StringDecoder.decode(""), s.b(R.string.idea_person_toast)));
-        list.add(new AchievementData(R.mipmap.img_achievement_bonus_dog, StringDecoder.decode(""), s.b(R.string.growing_strong_toast)));
+        list.add(new AchievementData(R.mipmap.img_achievement_bonus_egg, StringDecoder.decode(""), StringUtils.getString(R.string.novice_pen_toast)));
+        list.add(new AchievementData(R.mipmap.img_achievement_bonus_dogbox, StringDecoder.decode(""), StringUtils.getString(R.string.idea_person_toast)));
+        list.add(new AchievementData(R.mipmap.img_achievement_bonus_dog, StringDecoder.decode(""), StringUtils.getString(R.string.growing_strong_toast)));
 
         fullyUnlockedAchievementThumbList = list;
 
@@ -132,7 +132,7 @@ public final class StatisticViewModel extends BaseViewModel<DiaryDataRepository>
             count.element = 0;
 
             // 86400000 ms is one day
-            startMillis = u.a(nowMillis,-(long)daySpan,86400000);
+            startMillis = TimeUtils.getMillis(nowMillis,-(long)daySpan,86400000);
 
             DiaryDataRepository dataRepository = getMRepo();
             if(dataRepository == null) {
@@ -215,7 +215,7 @@ public final class StatisticViewModel extends BaseViewModel<DiaryDataRepository>
         }
         else {
 
-            long app_span_days = u.f(current,arrival,86400000);
+            long app_span_days = TimeUtils.getTimeSpan(current,arrival,86400000);
             return app_span_days + 1;
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.codec.StringDecoder;
-import app.codec.core.util.PrefsStore;
+import app.common.PrefsStore;
 import base.viewmodel.BaseViewModel;
 
 import com.garreza.diarybook.common.DiaryApplication;

@@ -45,7 +45,7 @@ public final class RoutineNotificationBroadcastReceiver extends BroadcastReceive
     public void onReceive(Context context, Intent intent) {
         StringDecoder.decode("");
         if (context != null && intent != null) {
-            int requestCode = intent.getIntExtra(PrefKeys.requestCode, 1);
+            int requestCode = intent.getIntExtra(PrefKeys.alarmIdKey, 1);
             showNotification(context, requestCode);
         }
     }

@@ -17,9 +17,9 @@ import app.ui.binding.ItemDrawColorBinding;
 import app.common.RatingPrompt;
 import g.e.a.l.b.model.GalleryItem;
 
-import j.a0.c.q;
-import j.a0.d.l_2;
-import j.t;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ import java.util.List;
 public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder> {
 
     public int selectedPosition;
-    public j.a0.c.a<t> onLockedClick;
+    public kotlin.jvm.functions.Function0<Unit> onLockedClick;
     public List<GalleryItem> items = new ArrayList<>();
-    public q<? super Integer, ? super Integer, ? super Integer, t> onItemClick;
+    public Function3<? super Integer, ? super Integer, ? super Integer, Unit> onItemClick;
 
     @Override
     public int getItemCount() {
@@ -42,7 +42,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
     @Override
     public void onBindViewHolder(GalleryViewHolder holder, int position) {
-        l_2.e(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
 
         int imageResId = this.items.get(position).getImageResId();
         int groupId = this.items.get(position).getGroupId();
@@ -56,14 +56,14 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
     @Override
     public GalleryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.e(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
         ItemDrawColorBinding binding = ItemDrawColorBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        l_2.d(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
 
         Resources resources = parent.getResources();
-        l_2.d(resources, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(""));
         return new GalleryViewHolder(binding, resources);
     }
 
@@ -71,15 +71,15 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
         this.selectedPosition = position;
     }
 
-    public final void setOnItemClick(q<? super Integer, ? super Integer, ? super Integer, t> callback) {
-        l_2.e(callback, StringDecoder.decode(""));
+    public final void setOnItemClick(Function3<? super Integer, ? super Integer, ? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
         this.onItemClick = callback;
     }
 
     public final void setItems(List<GalleryItem> items) {
         if (items != null) {
             List<GalleryItem> itemList = this.items;
-            if (l_2.a(items, itemList)) {
+            if (Intrinsics.areEqual(items, itemList)) {
                 String tag = StringDecoder.decode("");
                 String message = StringDecoder.decode("");
                 return;
@@ -98,8 +98,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
         this.selectedPosition = position;
     }
 
-    public final void setOnLockedClick(j.a0.c.a<t> callback) {
-        l_2.e(callback, StringDecoder.decode(""));
+    public final void setOnLockedClick(kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
         this.onLockedClick = callback;
     }
 
@@ -110,12 +110,12 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
         public GalleryViewHolder(ItemDrawColorBinding binding, Resources resources) {
             super(binding.getRoot());
-            l_2.e(binding, StringDecoder.decode(""));
-            l_2.e(resources, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(resources, StringDecoder.decode(""));
             this.binding = binding;
             this.resources = resources;
             DayNightShapeableImageView colorImage = binding.colorImage;
-            l_2.d(colorImage, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(colorImage, StringDecoder.decode(""));
             this.image = colorImage;
         }
 
@@ -128,7 +128,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
                         RatingPrompt.showRatingPrompt(new RatingPrompt.Listener() {
                             @Override
                             public void onSuccess() {
-                                q<? super Integer, ? super Integer, ? super Integer, t> itemClickCallback = GalleryAdapter.this.onItemClick;
+                                Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = GalleryAdapter.this.onItemClick;
                                 if (itemClickCallback != null) {
                                     itemClickCallback.c(groupId, imageResId, position);
                                 }
@@ -140,14 +140,14 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
                             @Override
                             public void onFailure() {
-                                j.a0.c.a<t> lockedCallback = GalleryAdapter.this.onLockedClick;
+                                kotlin.jvm.functions.Function0<Unit> lockedCallback = GalleryAdapter.this.onLockedClick;
                                 if (lockedCallback != null) {
                                     lockedCallback.invoke();
                                 }
                             }
                         });
                     } else {
-                        q<? super Integer, ? super Integer, ? super Integer, t> itemClickCallback = GalleryAdapter.this.onItemClick;
+                        Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = GalleryAdapter.this.onItemClick;
                         if (itemClickCallback != null) {
                             itemClickCallback.c(groupId, imageResId, position);
                         }
@@ -167,7 +167,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
         public final void updateSelection(int currentPosition, int selectedPosition) {
             ImageView selectBorder = this.binding.selectBorder;
-            l_2.d(selectBorder, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(selectBorder, StringDecoder.decode(""));
             selectBorder.setVisibility(currentPosition != selectedPosition ? 8 : 0);
         }
 

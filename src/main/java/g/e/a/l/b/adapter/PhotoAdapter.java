@@ -17,9 +17,9 @@ import app.codec.StringDecoder;
 import app.ui.binding.ItemDrawBackgroundBinding;
 import g.e.a.l.b.model.PhotoItem;
 
-import j.a0.c.q;
-import j.a0.d.l_2;
-import j.t;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +27,8 @@ import java.util.List;
 public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> {
 
     public int selectedPosition = -1;
-    public j.a0.c.a<t> onLockedClick;
-    public q<? super Integer, ? super Integer, ? super Integer, t> onItemClick;
+    public kotlin.jvm.functions.Function0<Unit> onLockedClick;
+    public Function3<? super Integer, ? super Integer, ? super Integer, Unit> onItemClick;
     public List<PhotoItem> items = new ArrayList<>();
 
     @Override
@@ -38,7 +38,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        l_2.e(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
 
         int imageResId = items.get(position).getImageResId();
         int groupId = items.get(position).getGroupId();
@@ -52,14 +52,14 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.e(parent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
         ItemDrawBackgroundBinding binding = ItemDrawBackgroundBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
-        l_2.d(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
 
         Resources resources = parent.getContext().getResources();
-        l_2.d(resources, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(""));
         return new PhotoViewHolder(binding, resources);
     }
 
@@ -76,15 +76,15 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         notifyItemChanged(position);
     }
 
-    public final void setOnItemClick(q<? super Integer, ? super Integer, ? super Integer, t> callback) {
-        l_2.e(callback, StringDecoder.decode(""));
+    public final void setOnItemClick(Function3<? super Integer, ? super Integer, ? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
         this.onItemClick = callback;
     }
 
     public final void setItems(List<PhotoItem> items) {
         if (items != null) {
             List<PhotoItem> currentItems = this.items;
-            if (l_2.a(items, currentItems)) {
+            if (Intrinsics.areEqual(items, currentItems)) {
                 return;
             }
             // The list is not taken while the selection would fall outside it.
@@ -97,8 +97,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         }
     }
 
-    public final void setOnLockedClick(j.a0.c.a<t> callback) {
-        l_2.e(callback, StringDecoder.decode(""));
+    public final void setOnLockedClick(kotlin.jvm.functions.Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
         this.onLockedClick = callback;
     }
 
@@ -109,12 +109,12 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
         public PhotoViewHolder(ItemDrawBackgroundBinding binding, Resources resources) {
             super(binding.getRoot());
-            l_2.e(binding, StringDecoder.decode(""));
-            l_2.e(resources, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(resources, StringDecoder.decode(""));
             this.binding = binding;
             this.resources = resources;
             DayNightShapeableImageView backgroundImage = binding.backgroundImage;
-            l_2.d(backgroundImage, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(backgroundImage, StringDecoder.decode(""));
             this.image = backgroundImage;
         }
 
@@ -123,14 +123,14 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
                 @Override
                 public final void onClick(View view) {
                     if (locked && !BillGatesManager.Companion.isPurchased()) {
-                        j.a0.c.a<t> lockedCallback = PhotoAdapter.this.onLockedClick;
+                        kotlin.jvm.functions.Function0<Unit> lockedCallback = PhotoAdapter.this.onLockedClick;
                         if (lockedCallback != null) {
                             lockedCallback.invoke();
                         }
                         return;
                     }
 
-                    q<? super Integer, ? super Integer, ? super Integer, t> itemClickCallback = PhotoAdapter.this.onItemClick;
+                    Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = PhotoAdapter.this.onItemClick;
                     if (itemClickCallback != null) {
                         itemClickCallback.c(groupId, imageResId, position);
                     }
@@ -150,7 +150,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
         public final void updateSelection(int currentPosition, int selectedPosition) {
             ImageView selectBorder = this.binding.selectBorder;
-            l_2.d(selectBorder, StringDecoder.decode(""));
+            Intrinsics.checkNotNullExpressionValue(selectBorder, StringDecoder.decode(""));
             selectBorder.setVisibility(currentPosition != selectedPosition ? 8 : 0);
         }
 

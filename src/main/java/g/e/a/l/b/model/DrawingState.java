@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import app.codec.StringDecoder;
 
-import j.a0.d.g_2;
-import j.a0.d.l_2;
-import j.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class DrawingState {
-    public List<k_2<Float, Float>> points;
+    public List<Pair<Float, Float>> points;
     public Bitmap bitmap;
     public int colorIndex;
 
@@ -20,15 +20,15 @@ public final class DrawingState {
         this(null, null, 0, 7, null);
     }
 
-    public DrawingState(List<k_2<Float, Float>> points, Bitmap bitmap, int colorIndex) {
-        l_2.e(points, StringDecoder.decode(""));
+    public DrawingState(List<Pair<Float, Float>> points, Bitmap bitmap, int colorIndex) {
+        Intrinsics.checkNotNullParameter(points, StringDecoder.decode(""));
         this.points = points;
         this.bitmap = bitmap;
         this.colorIndex = colorIndex;
     }
 
     // Uses the default for each argument whose bit is set in mask.
-    public DrawingState(List points, Bitmap bitmap, int colorIndex, int mask, g_2 marker) {
+    public DrawingState(List points, Bitmap bitmap, int colorIndex, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : points, (mask & 2) != 0 ? null : bitmap, (mask & 4) != 0 ? 0 : colorIndex);
     }
 
@@ -36,7 +36,7 @@ public final class DrawingState {
         return bitmap;
     }
 
-    public final List<k_2<Float, Float>> getPoints() {
+    public final List<Pair<Float, Float>> getPoints() {
         return points;
     }
 
@@ -53,8 +53,8 @@ public final class DrawingState {
             return false;
         }
         DrawingState state = (DrawingState) other;
-        return l_2.a(this.points, state.points)
-                && l_2.a(this.bitmap, state.bitmap)
+        return Intrinsics.areEqual(this.points, state.points)
+                && Intrinsics.areEqual(this.bitmap, state.bitmap)
                 && this.colorIndex == state.colorIndex;
     }
 
