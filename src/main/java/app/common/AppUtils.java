@@ -29,7 +29,7 @@ import com.garreza.diarybook.billing.BillGatesManager;
 import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
-import util.ActivityNavigator;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -224,7 +224,7 @@ public class AppUtils {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityNavigator.finishActivity(activity, true);
+                ActivityUtils.finishActivity(activity, true);
                 activity.overridePendingTransition(R.anim.activity_horizontal_in_anim, R.anim.activity_horizontal_out_anim);
 
             }

@@ -2,8 +2,8 @@ package app.common;
 
 import app.codec.StringDecoder;
 
-import util.AudioFileUtil;
-import util.StoragePaths;
+import com.blankj.utilcode.util.FileUtils;
+import app.util.StoragePaths;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +36,7 @@ public final class CacheFlagStore {
      */
     public final boolean hasFlagFile() {
         String path = StoragePaths.getRootDir() + File.separator + fileName;
-        return AudioFileUtil.exists(path);
+        return FileUtils.isFileExists(path);
     }
 
     public final void checkFlag() {

@@ -13,7 +13,7 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 import support.core.ErrorReporter;
 import support.dialog.BottomDialog;
 
-import util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 강제 업데이트 대화창을 관리한다.
@@ -21,7 +21,7 @@ import util.ResourceUtils;
 public final class CompulsoryUpdate {
     public static final Companion companion = new Companion();
     public static final Lazy<CompulsoryUpdate> instance$delegate =
-            LazyKt.lazy(LazyThreadSafetyMode.d, Initializer.INSTANCE);
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Initializer.INSTANCE);
     public boolean compulsory;
     public boolean cancelable;
     public String updateUrl;
@@ -31,7 +31,7 @@ public final class CompulsoryUpdate {
      * {@link R.string#compulsory_update_message}를 멤버변수 message로 설정
      */
     public CompulsoryUpdate() {
-        String string = ResourceUtils.getString(R.string.compulsory_update_message);
+        String string = StringUtils.getString(R.string.compulsory_update_message);
         message = string;
     }
 

@@ -1,16 +1,16 @@
 package app.common;
 
-import util.DpUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class DensityConverter {
 
     // pixel转换为dp（像素）
     public static int pxToDp(float px) {
-        return DpUtils.pxToDp(px);
+        return ConvertUtils.px2dp(px);
     }
 
     // dp转换为pixel
     public static int dpToPx(float dp) {
-        return DpUtils.dpToPx(dp);
+        return ConvertUtils.dp2px(dp);
     }
 }

@@ -19,8 +19,14 @@ public class PrefsStore {
                 Context.MODE_PRIVATE);
     }
 
+    // The hidden keys all decode to the same string, so a key may hold a value of another type: like
+    // getInt, the getters below read such a value as absent.
     public static Boolean getBoolean(String key) {
-        return prefs.getBoolean(key, false);
+        try {
+            return prefs.getBoolean(key, false);
+        } catch (ClassCastException e) {
+            return false;
+        }
     }
 
     public static Integer getInt(String key) {
@@ -34,7 +40,11 @@ public class PrefsStore {
     }
 
     public static Long getLong(String key) {
-        return prefs.getLong(key, 0L);
+        try {
+            return prefs.getLong(key, 0L);
+        } catch (ClassCastException e) {
+            return 0L;
+        }
     }
 
     public static void remove(String key) {
@@ -44,11 +54,15 @@ public class PrefsStore {
     }
 
     public static String getString(String key) {
-        return prefs.getString(key, null);
+        return getStringOr(key, null);
     }
 
     public static String getStringOr(String key, String preValue) {
-        return prefs.getString(key, preValue);
+        try {
+            return prefs.getString(key, preValue);
+        } catch (ClassCastException e) {
+            return preValue;
+        }
     }
 
     public static void putValue(String key, Object value) {

@@ -16,8 +16,8 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import app.codec.StringDecoder;
 
-import util.ActivityNavigator;
-import util.TimeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import support.dialog.BottomDialog;
 
 import java.text.SimpleDateFormat;
@@ -25,6 +25,25 @@ import java.text.SimpleDateFormat;
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 public class RatingPrompt {
+
+    /** Told whether the prompt let the user through (rated, or nothing to ask) or was dismissed. */
+    public interface RatingCallback {
+        void onRated();
+
+        void onDismissed();
+    }
+
+    /** Opens a web link, such as the store page of an update. */
+    public static void openLink(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 
     public static void showRatingPrompt(RatingCallback callback) {
         if (BillGatesManager.Companion.refreshConfig() || BillGatesManager.Companion.isTrialValid()) {
@@ -34,7 +53,7 @@ public class RatingPrompt {
 
         AppCompatActivity activity = null;
         try {
-            activity = (AppCompatActivity) ActivityNavigator.getTopActivity();
+            activity = (AppCompatActivity) ActivityUtils.getTopActivity();
         } catch (Exception e) {
             callback.onDismissed();
         }
@@ -82,7 +101,7 @@ public class RatingPrompt {
                 // 用户选择评分，标记为已评分
                 markRated();
                 PrefsStore.putValue(StringDecoder.decode(""), 9);
-                String date = TimeUtils.format(new SimpleDateFormat(StringDecoder.decode("")));
+                String date = TimeUtils.getNowString(new SimpleDateFormat(StringDecoder.decode("")));
                 PrefsStore.putValue(StringDecoder.decode(""), date);
                 // 跳转到应用商店
                 openStore(finalActivity, null);
@@ -97,7 +116,7 @@ public class RatingPrompt {
             });
 
         });
-        popup.setTheme(R.style.DarkMaskDialog);
+        popup.setStyle(R.style.DarkMaskDialog);
         popup.show();
     }
 
@@ -161,7 +180,7 @@ public class RatingPrompt {
     }
 
     public static boolean matchesType(int type) {
-        return AchievementState.getState() == type;
+        return AchievementState.getAccumulatedDays() == type;
     }
 
     public static boolean isEligibleForRating() {
@@ -229,12 +248,12 @@ public class RatingPrompt {
                     dialog.dismiss();
                     // 设置为已发反馈
                     PrefsStore.putValue(StringDecoder.decode(""), true);
-                    ToastUtils.s(R.string.rating_below_5_stars);
+                    ToastUtils.showShort(R.string.rating_below_5_stars);
                 }
             });
             cancelBtn.setOnClickListener(view -> dialog.dismiss());
         });
-        popup.setTheme(R.style.DarkMaskDialog);
+        popup.setStyle(R.style.DarkMaskDialog);
         popup.show();
     }
 

@@ -27,7 +27,7 @@ public final class ShareHelper {
             }
             context.startActivity(share);
         } else {
-            ToastUtils.t(context.getString(R.string.share_try_again_tips));
+            ToastUtils.showShort(context.getString(R.string.share_try_again_tips));
         }
     }
 }

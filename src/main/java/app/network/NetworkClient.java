@@ -9,6 +9,7 @@ import com.garreza.diarybook.common.DiaryApplication;
 import app.codec.StringDecoder;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
@@ -24,23 +25,23 @@ public class NetworkClient {
 
     public class NetworkCacheInterceptor implements Interceptor {
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             if (!NetworkClient.this.isNetworkAvailable(DiaryApplication.getInstance())) {
                 Request.Builder builder = request.newBuilder();
-                builder.cacheControl(CacheControl.n);
+                builder.cacheControl(CacheControl.FORCE_CACHE);
                 request = builder.build();
             }
             Response response = chain.proceed(request);
             if (NetworkClient.this.isNetworkAvailable(DiaryApplication.getInstance())) {
                 Response.Builder builder2 = response.newBuilder();
-                builder2.r(StringDecoder.decode(""));
-                builder2.a(StringDecoder.decode(""), StringDecoder.decode("") + 0);
+                builder2.removeHeader(StringDecoder.decode(""));
+                builder2.addHeader(StringDecoder.decode(""), StringDecoder.decode("") + 0);
                 return builder2.build();
             }
             Response.Builder builder = response.newBuilder();
-            builder.r(StringDecoder.decode(""));
-            builder.a(StringDecoder.decode(""), StringDecoder.decode("") + 86400);
+            builder.removeHeader(StringDecoder.decode(""));
+            builder.addHeader(StringDecoder.decode(""), StringDecoder.decode("") + 86400);
             return builder.build();
         }
     }
@@ -64,12 +65,12 @@ public class NetworkClient {
         int MAX_CACHE_SIZE = 10 * 1024 * 1024;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.e(CONNECT_TIMEOUT, timeUnit);
-        builder.L(READ_TIMEOUT, timeUnit);
-        builder.M(WRITE_TIMEOUT, timeUnit);
+        builder.connectTimeout(CONNECT_TIMEOUT, timeUnit);
+        builder.readTimeout(READ_TIMEOUT, timeUnit);
+        builder.writeTimeout(WRITE_TIMEOUT, timeUnit);
         builder.cache(new Cache(new File(DiaryApplication.getInstance().getCacheDir(), CacheConfig.CACHE_DIR), (long) MAX_CACHE_SIZE));
-        builder.a(new NetworkCacheInterceptor());
-        builder.b(new NetworkCacheInterceptor());
+        builder.addInterceptor(new NetworkCacheInterceptor());
+        builder.addNetworkInterceptor(new NetworkCacheInterceptor());
         this.client = builder.build();
     }
 

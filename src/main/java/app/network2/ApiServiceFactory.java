@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Factory responsible for creating Retrofit services and shared OkHttpClient.
@@ -35,7 +36,7 @@ public final class ApiServiceFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
         builder.client(getHttpClient());
-        builder.a(p.z.a.a.f());
+        builder.addConverterFactory(GsonConverterFactory.create());
 
         return builder.build().create(serviceClass);
     }
@@ -46,9 +47,9 @@ public final class ApiServiceFactory {
 
     public final OkHttpClient buildHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.e(10L, TimeUnit.SECONDS);
-        builder.L(10L, TimeUnit.SECONDS);
-        builder.M(10L, TimeUnit.SECONDS);
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
         return builder.build();
     }
 }

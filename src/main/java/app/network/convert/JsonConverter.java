@@ -1,19 +1,21 @@
 package app.network.convert;
 
-import g.l.c.f_2;
-import g.l.c.g_2;
-import g.l.c.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
-import m.h0;
+import java.io.IOException;
 
-public class JsonConverter implements Converter<h0, o_2> {
-    public static final f_2 gson = new g_2().b();
+import okhttp3.ResponseBody;
+
+public class JsonConverter implements Converter<ResponseBody, JsonObject> {
+    public static final Gson gson = new GsonBuilder().create();
 
     @Override
-    public o_2 convert(h0 responseBodyb) {
+    public JsonObject convert(ResponseBody responseBodyb) throws IOException {
         try {
-            String responseJson = responseBodyb.i();
-            return gson.k(responseJson, o_2.class);
+            String responseJson = responseBodyb.string();
+            return gson.fromJson(responseJson, JsonObject.class);
         } finally {
             responseBodyb.close();
         }

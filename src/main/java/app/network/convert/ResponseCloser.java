@@ -1,10 +1,10 @@
 package app.network.convert;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-public class ResponseCloser implements Converter<h0, Void> {
+public class ResponseCloser implements Converter<ResponseBody, Void> {
     @Override
-    public Void convert(h0 body) {
+    public Void convert(ResponseBody body) {
         body.close();
         return null;
     }

@@ -153,7 +153,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             public void onClick(View v) {
 
                 if (PhotoAdapter.getImages(adapter).size() > 5) {
-                    ToastUtils.s(R.string.matisse_max_image_count_tips);
+                    ToastUtils.showShort(R.string.matisse_max_image_count_tips);
                 } else {
                     // 传入还可添加的图片数量
                     PhotoAdapter.getListener(adapter).onInsert(position, 6 - PhotoAdapter.getImages(adapter).size());

@@ -41,7 +41,7 @@ import app.draw.brushsize.BrushSizeController;
 import g.e.a.l.b.model.GalleryItem;
 import app.diary.fragment.DrawFragment;
 import app.common.AppUtils;
-import app.lib.util.text.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -451,7 +451,7 @@ public final class DrawActivity extends BaseThemedActivity<DrawViewModel> {
             ViewGroup root = binding.drawVipMask.getRoot();
             root.setVisibility(View.GONE);
             TextView confirmButton = binding.drawConfirmButton;
-            confirmButton.setText(ResourceUtils.getString(R.string.save_image));
+            confirmButton.setText(StringUtils.getString(R.string.save_image));
             selectedButton.setImgState(false);
         }
     }

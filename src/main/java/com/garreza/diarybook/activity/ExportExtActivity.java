@@ -19,7 +19,7 @@ import app.diary.core.config.export.options.CompileActionType;
 import app.diary.core.config.export.options.PickerType;
 import app.diary.core.config.export.options.TimeRange;
 
-import app.tools.util.time.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.widget.picker.date.DatePickerDialog;
 
 import java.util.Calendar;
@@ -183,8 +183,8 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
         String pattern = StringDecoder.decode("PRAYC1QPIkIPLA==");
         // Both ends are parsed from the displayed text with the same pattern onDateSet uses, so
         // field text and stored millis stay consistent.
-        long start = TimeUtils.parseToMillis(binding.customStartDate.getText().toString(), pattern);
-        long end = TimeUtils.parseToMillis(binding.customEndDate.getText().toString(), pattern);
+        long start = TimeUtils.string2Millis(binding.customStartDate.getText().toString(), pattern);
+        long end = TimeUtils.string2Millis(binding.customEndDate.getText().toString(), pattern);
         ExportViewModel viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.setCustomTimeMillis(start, end);
@@ -201,7 +201,7 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
         // Month from the picker is zero-based, hence the +1; fields are not zero-padded, e.g.
         // 2024, 0, 5 gives "2024-1-5".
         String date = year + "-" + (month + 1) + "-" + day;
-        long milliseconds = TimeUtils.parseToMillis(date, pattern);
+        long milliseconds = TimeUtils.string2Millis(date, pattern);
 
         // The dialog tag tells which end of the range was being picked
         String tag = view != null ? view.getTag() : null;

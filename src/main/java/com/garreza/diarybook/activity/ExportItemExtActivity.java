@@ -110,7 +110,7 @@ public final class ExportItemExtActivity extends BaseBindingActivity<ExportItemV
         String format = String
                 .format(getString(R.string.export_folder_success_tips), String.valueOf(viewModel != null ? viewModel
                         .getExportFolder() : null));
-        ToastUtils.r(format);
+        ToastUtils.showShort(format);
     }
 
     public final void loadTabViews() {

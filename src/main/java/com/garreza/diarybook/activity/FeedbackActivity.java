@@ -65,7 +65,7 @@ public class FeedbackActivity extends BaseActivityCompat {
     public final void sendFeedback() {
         String feedbackText = binding.adviceEdit.getText().toString();
         if (feedbackText.isEmpty()) {
-            ToastUtils.s(R.string.oops_sorry_empty_feedback_tips);
+            ToastUtils.showShort(R.string.oops_sorry_empty_feedback_tips);
             return;
         }
 
@@ -98,7 +98,7 @@ public class FeedbackActivity extends BaseActivityCompat {
             selectedImageUri = (Uri) a.e(result).get(0);
             binding.feedbackImage.setImageURI(selectedImageUri);
         } else {
-            ToastUtils.s(R.string.load_image_failed_tips);
+            ToastUtils.showShort(R.string.load_image_failed_tips);
         }
     }
 }

@@ -78,7 +78,7 @@ public class LockActivity extends BaseActivityCompat {
                 }
             } else {
                 PrefsStore.remove(StringDecoder.decode(""));
-                ToastUtils.s(R.string.password_close_tips);
+                ToastUtils.showShort(R.string.password_close_tips);
             }
         });
         binding.passcodeContainer.setOnClickListener(new OnMultiClickListener() {
@@ -87,7 +87,7 @@ public class LockActivity extends BaseActivityCompat {
                 if (AppUtils.isFastClick()) {
                     String password = PrefsStore.getString(StringDecoder.decode(""));
                     if (password == null){
-                        ToastUtils.s(R.string.password_not_set_tips);
+                        ToastUtils.showShort(R.string.password_not_set_tips);
                     } else {
                         Intent i = new Intent(LockActivity.getActivityContext(LockActivity.this), CodedLockActivity.class);
                         i.putExtra(StringDecoder.decode(""), 1);
@@ -102,7 +102,7 @@ public class LockActivity extends BaseActivityCompat {
                 if (AppUtils.isFastClick()) {
                     String resp1 = PrefsStore.getString(StringDecoder.decode(""));
                     if (resp1 == null){
-                        ToastUtils.s(R.string.encryption_not_set_tips);
+                        ToastUtils.showShort(R.string.encryption_not_set_tips);
                     } else {
                         Intent i = new Intent(LockActivity.getActivityContext(LockActivity.this), SecretActivity.class);
                         i.putExtra(StringDecoder.decode(""), 1);
@@ -123,17 +123,17 @@ public class LockActivity extends BaseActivityCompat {
             if (fingerprintManager == null) {
                 binding.fingerprintSwitch.setChecked(false);
                 PasswordLockHelper.Companion.saveFingerprintEnabled(false);
-                ToastUtils.s(R.string.fingerprint_no_support_hardware);
+                ToastUtils.showShort(R.string.fingerprint_no_support_hardware);
                 return;
             }
             if (!fingerprintManager.isHardwareDetected()) {
-                ToastUtils.s(R.string.fingerprint_no_support_hardware);
+                ToastUtils.showShort(R.string.fingerprint_no_support_hardware);
                 binding.fingerprintSwitch.setChecked(false);
                 PasswordLockHelper.Companion.saveFingerprintEnabled(false);
                 return;
             }
             if (!fingerprintManager.hasEnrolledFingerprints()) {
-                ToastUtils.s(R.string.fingerprint_no_stored_fingerprint_info);
+                ToastUtils.showShort(R.string.fingerprint_no_stored_fingerprint_info);
                 binding.fingerprintSwitch.setChecked(false);
                 PasswordLockHelper.Companion.saveFingerprintEnabled(false);
                 return;

@@ -14,7 +14,7 @@ import com.garreza.diarybook.viewmodel.MoodStyleViewModel;
 import app.codec.StringDecoder;
 import app.ui.adapter.MoodGroupAdapter;
 import app.ui.base.BaseThemedActivity;
-import app.diary.core.config.mood.model.MoodType;
+import app.config.mood.MoodType;
 import app.ui.binding.MoodStyleBinding;
 import app.common.AppUtils;
 import app.analytics.events.EventLogger;

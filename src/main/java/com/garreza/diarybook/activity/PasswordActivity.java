@@ -20,7 +20,7 @@ import app.fingerprint.callback.AuthCallback;
 import app.view.util.TextViewUtils;
 import app.locale.LocalizedActivity;
 import app.statusbar.core.StatusBarStyler;
-import app.support.lib.helper.ActivityNavigator;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.support.lib.helper.AdEntry;
 
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
@@ -60,7 +60,7 @@ public class PasswordActivity extends LocalizedActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityNavigator.handleBackPress();
+        ActivityUtils.startHomeActivity();
     }
 
     @Override

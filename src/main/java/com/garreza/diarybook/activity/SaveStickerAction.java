@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.garreza.diarybook.custom.views.DayNightImageButton;
 
-import app.lib.util.text.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class SaveStickerAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         TextView confirmButton = activity.binding.drawConfirmButton;
-        confirmButton.setText(ResourceUtils.getString(R.string.save_sticker));
+        confirmButton.setText(StringUtils.getString(R.string.save_sticker));
         selectedButton.setImgState(true);
         return Unit.INSTANCE;
     }

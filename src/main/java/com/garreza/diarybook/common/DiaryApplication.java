@@ -15,14 +15,14 @@ import app.config.ConfigKeys;
 import app.config.ResourceKeys;
 import app.lifecycle.ForegroundTracker;
 import app.locale.LocalizedApplication;
-import app.util.android.helper.ActivityNavigator;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.garreza.diarybook.activity.PasswordActivity;
 import com.garreza.diarybook.billing.BillGatesManager;
 import com.garreza.diarybook.data.bean.StickerBean;
 import com.garreza.diarybook.roomdao.DiaryDBManager;
 import com.garreza.diarybook.roomdao.DiaryDatabase;
-import com.facebook.appevents.g_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class DiaryApplication extends LocalizedApplication implements Applicatio
             public void onBackground() {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                Activity activity = ActivityNavigator.getTopActivity();
+                Activity activity = ActivityUtils.getTopActivity();
                 if (!(activity instanceof PasswordActivity)) {
                     isLocked = true;
                 }
@@ -181,6 +181,6 @@ public class DiaryApplication extends LocalizedApplication implements Applicatio
         createExternalDir();
         initDcimDir();
         UpdateChecker.instance.forceUpdate();
-        g_2.a(this);
+        AppEventsLogger.activateApp(this);
     }
 }

@@ -13,7 +13,7 @@ import app.codec.StringDecoder;
 import app.common.DensityConverter;
 import app.common.PrefsStore;
 import app.common.ThemeHelper;
-import app.util.android.helper.DpUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
@@ -42,14 +42,14 @@ public class HistogramView extends View {
 
     public HistogramView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        DpUtils.dpToPx(30F);
+        ConvertUtils.dp2px(30F);
         this.context = context;
         initPaints();
     }
 
     public HistogramView(Context context) {
         super(context);
-        DpUtils.dpToPx(30F);
+        ConvertUtils.dp2px(30F);
         this.context = context;
     }
 
@@ -144,9 +144,9 @@ public class HistogramView extends View {
         float offsetValue = getHeight();
         RectF bar;
         if (total <= 5) {
-            bar = new RectF(0, getHeight() - barHeight + DpUtils.dpToPx(20), getWidth(), getHeight());
+            bar = new RectF(0, getHeight() - barHeight + ConvertUtils.dp2px(20), getWidth(), getHeight());
         } else {
-            bar = new RectF(0, getHeight() - barHeight + DpUtils.spToPx(12), getWidth(), getHeight());
+            bar = new RectF(0, getHeight() - barHeight + ConvertUtils.sp2px(12), getWidth(), getHeight());
         }
         canvas.drawRoundRect(bar, DensityConverter.pxToDp(cornerRadius), DensityConverter.pxToDp(cornerRadius), barPaint);
         //重绘
@@ -155,12 +155,12 @@ public class HistogramView extends View {
         if (value >= total && value >= 5) {
             canvas.drawText(text,
                     getWidth() * 0.5f - textPaint.measureText(text) * 0.5f,
-                    DpUtils.dpToPx(16),
+                    ConvertUtils.dp2px(16),
                     textPaint);
         } else {
             canvas.drawText(text,
                     getWidth() * 0.5f - textPaint.measureText(text) * 0.5f,
-                    textY + DpUtils.dpToPx(4),
+                    textY + ConvertUtils.dp2px(4),
                     textPaint);
         }
         //重绘

@@ -3,7 +3,7 @@ package com.garreza.diarybook.repository;
 import com.garreza.diarybook.data.bean.DiaryConfigBean;
 import com.garreza.diarybook.data.bean.StickerBean;
 
-import app.diary.common.api.ConfigApi;
+import app.network.DataApi;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,8 +25,8 @@ public final class DiaryConfigRepository {
         retrofitApi$delegate = LazyKt.lazy(RetrofitApiProvider.INSTANCE);
     }
 
-    private ConfigApi getRetrofitApi() {
-        return (ConfigApi) retrofitApi$delegate.getValue();
+    private DataApi getRetrofitApi() {
+        return (DataApi) retrofitApi$delegate.getValue();
     }
 
     /**
@@ -34,10 +34,10 @@ public final class DiaryConfigRepository {
      * instead of the bean.
      */
     public final Object getEffectConfig(Continuation<? super DiaryConfigBean> continuation) {
-        return getRetrofitApi().fetchEffectConfig(continuation);
+        return getRetrofitApi().getDiaryConfig(continuation);
     }
 
     public final Object getStickerCategory(Continuation<? super StickerBean> continuation) {
-        return getRetrofitApi().fetchStickerCategory(continuation);
+        return getRetrofitApi().getStickerCategories(continuation);
     }
 }

@@ -4,7 +4,7 @@ import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.garreza.diarybook.roomdao.DiaryExportDao;
 
 import app.codec.StringDecoder;
-import app.diary.common.data.model.mood.MoodType;
+import app.config.mood.MoodType;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

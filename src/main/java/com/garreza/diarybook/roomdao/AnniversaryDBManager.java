@@ -8,6 +8,7 @@ import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.data.bean.AnniversaryEntity;
 
 import app.codec.StringDecoder;
+import app.common.DatabaseNames;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class AnniversaryDBManager {
     public static AnniversaryDatabase getInstance(Context context) {
         synchronized (AnniversaryDatabase.class) {  // 加锁
             if (instance == null) {  // 在确定为null的情况下才执行创建
-                instance = Room.databaseBuilder(context, AnniversaryDatabase.class, StringDecoder.decode(""))
+                instance = Room.databaseBuilder(context, AnniversaryDatabase.class, DatabaseNames.of(StringDecoder.decode(""), AnniversaryDatabase.class))
                         .fallbackToDestructiveMigration()
                         .allowMainThreadQueries()
                         .build();

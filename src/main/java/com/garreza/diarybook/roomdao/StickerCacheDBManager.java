@@ -7,6 +7,7 @@ import com.garreza.diarybook.data.bean.StickerBean;
 import com.garreza.diarybook.data.bean.StickerCategoryEntity;
 
 import app.codec.StringDecoder;
+import app.common.DatabaseNames;
 import g.l.c.f_2;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public class StickerCacheDBManager {
         if (instance == null) {
             synchronized (StickerCacheDatabase.class) {
                 if (instance == null) {
-                    instance = (StickerCacheDatabase) Room.databaseBuilder(DiaryApplication.getInstance().getApplicationContext(), StickerCacheDatabase.class, StringDecoder.decode("")).allowMainThreadQueries().fallbackToDestructiveMigration().build();
+                    instance = (StickerCacheDatabase) Room.databaseBuilder(DiaryApplication.getInstance().getApplicationContext(), StickerCacheDatabase.class, DatabaseNames.of(StringDecoder.decode(""), StickerCacheDatabase.class)).allowMainThreadQueries().fallbackToDestructiveMigration().build();
                 }
             }
         }

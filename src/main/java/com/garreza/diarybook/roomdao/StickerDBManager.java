@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import app.codec.StringDecoder;
+import app.common.DatabaseNames;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class StickerDBManager {
     public static StickerDatabase getInstance(Context context) {
         synchronized (StickerDatabase.class) {
             if (instance == null) {
-                instance = Room.databaseBuilder(context, StickerDatabase.class, StringDecoder.decode(""))
+                instance = Room.databaseBuilder(context, StickerDatabase.class, DatabaseNames.of(StringDecoder.decode(""), StickerDatabase.class))
                         .allowMainThreadQueries()
                         .fallbackToDestructiveMigration()
                         .build();

@@ -25,9 +25,9 @@ import kotlinx.coroutines.CoroutineStart;
 import java.util.List;
 
 public final class AchievementViewModel extends BaseViewModel<DiaryDataRepository> {
-    private final MutableLiveData<Pair<Integer, AchievementState.Info>> achievementPair = new MutableLiveData<>();
+    private final MutableLiveData<Pair<Integer, AchievementState.Level>> achievementPair = new MutableLiveData<>();
 
-    public final MutableLiveData<Pair<Integer, AchievementState.Info>> getAchievementPair() {
+    public final MutableLiveData<Pair<Integer, AchievementState.Level>> getAchievementPair() {
         return this.achievementPair;
     }
 
@@ -67,7 +67,7 @@ public final class AchievementViewModel extends BaseViewModel<DiaryDataRepositor
                 List diaryBookList = (List) result;
                 if (diaryBookList != null) {
                     int accumulatedDays = AchievementState.getAccumulatedDays();
-                    AchievementState.Info achievementInfo = AchievementState.getAchievement(accumulatedDays);
+                    AchievementState.Level achievementInfo = AchievementState.getAchievement(accumulatedDays);
                     AchievementViewModel.this.getAchievementPair().postValue(new Pair<>(accumulatedDays, achievementInfo));
                 }
 

@@ -10,7 +10,7 @@ import app.media.Recorder
 import base.viewmodel.BaseViewModel
 import com.garreza.diarybook.data.bean.MoodEntity
 import com.garreza.diarybook.repository.DiaryDataRepository
-import common.util.StoragePaths
+import app.util.StoragePaths
 import java.io.File
 
 class EditorViewModel : BaseViewModel<DiaryDataRepository>() {
@@ -102,7 +102,7 @@ class EditorViewModel : BaseViewModel<DiaryDataRepository>() {
     var isEditPuppyAvailable = false
 
     fun updateAchievements() {
-        val currentState = AchievementState.resolve(AchievementState.current())
+        val currentState = AchievementState.getCurrent()
         if (currentState.ordinal >= 1) {
             // 解码结果未使用
             StringDecoder.decode("")

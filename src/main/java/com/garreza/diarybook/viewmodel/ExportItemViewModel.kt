@@ -11,8 +11,8 @@ import com.garreza.diarybook.billing.BillGatesManager
 import com.garreza.diarybook.common.DiaryApplication
 import com.garreza.diarybook.repository.DiaryDataRepository
 import com.garreza.diarybook.roomdao.DiaryEntity
-import common.util.IdProvider
-import common.util.StoragePaths
+import app.util.IdProvider
+import app.util.StoragePaths
 import java.io.File
 
 class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {

@@ -45,10 +45,10 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
             loadState.postValue(LoadState.Loading(StringDecoder.decode("")))
             val country = mRepo?.getEffectConfig()
             country?.let {
-                RegionChecker.setDiaryConfig(it)
-                CacheFlagStore.setFlagStatus(it.isCrack)
-                CompulsoryUpdate.updateState(it.isforce, it.uvcode, it.recpkg)
-                CompulsoryUpdate.updateMessage(it.content)
+                RegionChecker.INSTANCE.setDiaryConfig(it)
+                CacheFlagStore.Companion.setFlagValue(it.isCrack)
+                CompulsoryUpdate.companion.updateState(it.isforce, it.uvcode, it.recpkg)
+                CompulsoryUpdate.companion.updateMessage(it.content)
 
             }
             loadState.postValue(LoadState.Success(StringDecoder.decode("")))
@@ -83,7 +83,7 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
     }
 
     fun checkForCrack() {
-        CacheFlagStore.refreshFlag()
+        CacheFlagStore.Companion.refresh()
     }
 
     fun checkStickerFileStates() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.codec.StringDecoder;
 import app.codec.display.state.DisplayStates;
-import app.codec.util.AchievementState;
+import app.common.AchievementState;
 import app.codec.util.DateFormatter;
 import app.codec.util.ModeNames;
 import app.common.PrefsStore;
@@ -492,7 +492,7 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
     }
 
     public final void updateAchievements() {
-        AchievementState.Level currentAchievementLevel = AchievementState.resolve(AchievementState.currentProgress());
+        AchievementState.Level currentAchievementLevel = AchievementState.getCurrent();
 
         if (currentAchievementLevel.ordinal() >= 0) {
             isHomePuppyAvailable.postValue(Boolean.TRUE);

@@ -9,7 +9,7 @@ import com.garreza.diarybook.repository.DiaryDataRepository;
 import app.codec.StringDecoder;
 import app.common.AchievementState;
 import app.common.MoodRepository;
-import app.diary.core.config.model.mood.MoodType;
+import app.config.mood.MoodType;
 import app.util.KeyValueStore;
 import base.viewmodel.BaseViewModel;
 

@@ -17,7 +17,7 @@ import app.codec.StringDecoder;
 import app.common.BitmapHolder;
 import app.common.PrefsStore;
 import app.config.FlagKeys;
-import app.util.android.helper.DpUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -222,8 +222,8 @@ public class SimpleMonthView extends MonthView {
 
     @Override
     public void v(Canvas canvas, g.o.a.b calendar, int x, int y) {
-        int spaceX = DpUtils.dpToPx(6);
-        int spaceY = DpUtils.dpToPx(2);
+        int spaceX = ConvertUtils.dp2px(6);
+        int spaceY = ConvertUtils.dp2px(2);
         int cx = x + t / 2;
         int cy = s / 2 + y;
         int cx1 = spaceX + x;

@@ -1,7 +1,7 @@
 package com.garreza.diarybook.data.bean
 
 import app.codec.StringDecoder
-import app.core.base.config.model.mood.MoodType
+import app.config.mood.MoodType
 
 /**
  * moodGroupTitle defaults to a decoded string; moodResList may be null, and isCurrentUsed can
