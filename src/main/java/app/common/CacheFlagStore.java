@@ -46,6 +46,14 @@ public final class CacheFlagStore {
     public final void setFlag(boolean isAllow) {
     }
 
+    public static void refreshFlag() {
+        Companion.refresh();
+    }
+
+    public static void setFlagStatus(Boolean value) {
+        Companion.setFlagValue(value);
+    }
+
     // 伴生对象，提供单例访问
     public static final class Companion {
         public Companion() {

@@ -40,7 +40,7 @@ public final class NoobGuideDialog {
     public final void showDialog(AppCompatActivity appCompatActivity) {
         increment();
         BottomDialog create = BottomDialog.create(appCompatActivity, R.layout.view_guide_noob_dialog, new ButtonListener(appCompatActivity));
-        create.setTheme(R.style.DarkMaskDialog);
+        create.setStyle(R.style.DarkMaskDialog);
         create.show();
     }
 
@@ -66,7 +66,7 @@ public final class NoobGuideDialog {
         }
     }
 
-    public static final class Initializer extends Lambda implements Function0<NoobGuideDialog> {
+    public static final class Initializer extends Lambda<NoobGuideDialog> implements Function0<NoobGuideDialog> {
         public static final Initializer INSTANCE = new Initializer();
 
         public Initializer() {

@@ -163,7 +163,7 @@ public final class FirstSubtitleFragment extends Fragment {
      * Uses the activity's default factory, so this page shares one view model with the other guide
      * pages.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment fragment;
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -182,7 +182,7 @@ public final class FirstSubtitleFragment extends Fragment {
      * Uses the activity's store. The subtitle entered here is visible to later pages through the
      * same view model.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 

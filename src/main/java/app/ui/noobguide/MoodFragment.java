@@ -257,7 +257,7 @@ public final class MoodFragment extends Fragment {
      * Supplies the activity's default factory, so the view model is shared with the other guide
      * pages. requireActivity throws if the fragment is not attached.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment fragment;
 
@@ -276,7 +276,7 @@ public final class MoodFragment extends Fragment {
      * Uses the activity's store, not the fragment's. All guide pages therefore see one
      * NoobGuideViewModel instance.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 

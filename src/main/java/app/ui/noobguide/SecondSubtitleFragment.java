@@ -161,7 +161,7 @@ public final class SecondSubtitleFragment extends Fragment {
     /**
      * Uses the activity's default factory so the view model is shared across the guide.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment fragment;
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -180,7 +180,7 @@ public final class SecondSubtitleFragment extends Fragment {
      * Uses the activity's store, so this fragment's view model matches the one on the earlier
      * pages.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 

@@ -8,7 +8,7 @@ import com.garreza.diarybook.data.bean.StickerCategoryEntity;
 
 import app.codec.StringDecoder;
 import app.common.DatabaseNames;
-import g.l.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class StickerCacheDBManager {
         if (allCategoryStringList == null || allCategoryStringList.size() == 0) {
             return null;
         }
-        return new f_2().k(allCategoryStringList.get(0), StickerBean.class);
+        return new Gson().fromJson(allCategoryStringList.get(0), StickerBean.class);
     }
 
     public static synchronized boolean getStickerDownloadFlagById(int i) {

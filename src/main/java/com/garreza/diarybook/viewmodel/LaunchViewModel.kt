@@ -46,7 +46,7 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
             val country = mRepo?.getEffectConfig()
             country?.let {
                 RegionChecker.INSTANCE.setDiaryConfig(it)
-                CacheFlagStore.Companion.setFlagValue(it.isCrack)
+                CacheFlagStore.setFlagStatus(it.isCrack)
                 CompulsoryUpdate.companion.updateState(it.isforce, it.uvcode, it.recpkg)
                 CompulsoryUpdate.companion.updateMessage(it.content)
 
@@ -83,7 +83,7 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
     }
 
     fun checkForCrack() {
-        CacheFlagStore.Companion.refresh()
+        CacheFlagStore.refreshFlag()
     }
 
     fun checkStickerFileStates() {

@@ -74,7 +74,7 @@ public final class DayNightButton extends AppCompatButton {
         setClickable(z);
     }
 
-    private final class ButtonStyleApplier extends Lambda implements Function1<TypedArray, Unit> {
+    private final class ButtonStyleApplier extends Lambda<Unit> implements Function1<TypedArray, Unit> {
         ButtonStyleApplier() {
             super(1);
         }

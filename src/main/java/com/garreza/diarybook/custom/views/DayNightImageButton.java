@@ -151,7 +151,7 @@ public final class DayNightImageButton extends AppCompatImageButton {
 
 
 
-    private final class ImageButtonStyleApplier extends Lambda implements Function1<TypedArray, Unit> {
+    private final class ImageButtonStyleApplier extends Lambda<Unit> implements Function1<TypedArray, Unit> {
         ImageButtonStyleApplier() {
             super(1);
         }

@@ -94,7 +94,7 @@ public final class DayNightSeekBar extends AppCompatSeekBar {
 
     }
 
-    private  final class SeekBarStyleApplier extends Lambda implements Function1<TypedArray, Unit> {
+    private  final class SeekBarStyleApplier extends Lambda<Unit> implements Function1<TypedArray, Unit> {
         SeekBarStyleApplier() {
             super(1);
         }

@@ -140,7 +140,7 @@ public final class DayNightShapeableImageView extends ShapeableImageView {
         this.needsShowVipBadger = value;
     }
 
-    private class ShapeableImageStyleApplier extends Lambda implements Function1<TypedArray, Unit> {
+    private class ShapeableImageStyleApplier extends Lambda<Unit> implements Function1<TypedArray, Unit> {
         ShapeableImageStyleApplier() {
             super(1);
         }
