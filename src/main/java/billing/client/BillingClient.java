@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import app.codec.StringDecoder;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.Purchase;
 
 public abstract class BillingClient {
@@ -21,13 +22,20 @@ public abstract class BillingClient {
 	public abstract BillingResult launchBillingFlow(@NonNull Activity activity,
 													@NonNull BillingFlowParams params);
 
-	public abstract Purchase.a queryPurchases(@NonNull String skuType);
+	public abstract Purchase.PurchasesResult queryPurchases(@NonNull String skuType);
 
 	public abstract void querySkuDetailsAsync(@NonNull SkuDetailsParams params,
 											  @NonNull SkuDetailsResponseListener listener);
 
 	public abstract void consumeAsync(@NonNull ConsumeParams params,
 									  @NonNull ConsumeResponseListener listener);
+
+	public abstract void acknowledgePurchase(@NonNull AcknowledgePurchaseParams params,
+											 @NonNull AcknowledgePurchaseResponseListener listener);
+
+	public static final class BillingResponseCode {
+		public static final int OK = 0;
+	}
 
 	@UiThread
 	public static BillingClientBuilder newBuilder(@NonNull Context context) {

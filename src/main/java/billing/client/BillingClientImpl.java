@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 import androidx.annotation.VisibleForTesting;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.zzh;
 
 import app.codec.StringDecoder;
 import app.billing.ipc.BillingService;
@@ -70,7 +70,7 @@ public class BillingClientImpl extends BillingClient
     }
 
     public BillingClientImpl(@NonNull Context context, boolean enablePendingPurchases, @NonNull PurchasesUpdatedListener listener, String sdkVersion, String accountIdentifier) {
-        this.resultReceiver = new zzh(this, mainHandler);
+        this.resultReceiver = new PurchaseResultReceiver(this, mainHandler);
         this.accountIdentifier = accountIdentifier;
         this.sdkVersion = sdkVersion;
         this.init(context, listener, enablePendingPurchases);
@@ -106,7 +106,7 @@ public class BillingClientImpl extends BillingClient
         }
         ArrayList<SkuDetails> skuDetailsList = params.getSkuDetailsList();
         final SkuDetails skuDetails = skuDetailsList.get(0);
-        String skuType = skuDetails.b();
+        String skuType = skuDetails.getType();
         if(skuType.equals(StringDecoder.decode("")) && !this.subscriptionsSupported) {
             BillingUtils.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
             BillingResult unsupportedResult = BillingResults.subscriptionsUnsupported;
@@ -141,12 +141,12 @@ public class BillingClientImpl extends BillingClient
         Future future;
         if(this.subscriptionFlowEnabled) {
             Bundle extraParams = BillingUtils.buildPurchaseBundle(params, this.serviceAvailable, this.enablePendingPurchases, this.sdkVersion);
-            if(!skuDetails.d().isEmpty()) {
-                extraParams.putString(StringDecoder.decode(""), skuDetails.d());
+            if(!skuDetails.zzb().isEmpty()) {
+                extraParams.putString(StringDecoder.decode(""), skuDetails.zzb());
             }
 
-            if(!TextUtils.isEmpty(skuDetails.c())) {
-                extraParams.putString(StringDecoder.decode(""), skuDetails.c());
+            if(!TextUtils.isEmpty(skuDetails.zzc())) {
+                extraParams.putString(StringDecoder.decode(""), skuDetails.zzc());
             }
 
             if(!TextUtils.isEmpty(this.accountIdentifier)) {
@@ -157,7 +157,7 @@ public class BillingClientImpl extends BillingClient
                 ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
 
                 for(int index = 1; index < skuDetailsList.size(); ++index) {
-                    additionalSkus.add(skuDetailsList.get(index).a());
+                    additionalSkus.add(skuDetailsList.get(index).getSku());
                 }
 
                 extraParams.putStringArrayList(StringDecoder.decode(""), additionalSkus);
@@ -210,19 +210,19 @@ public class BillingClientImpl extends BillingClient
     @NonNull
     public Purchase.PurchasesResult queryPurchases(String skuType) {
         if(!this.isReady()) {
-            return new Purchase.PurchasesResult(BillingResults.serviceDisconnected, null);
+            return purchasesResult(BillingResults.serviceDisconnected, null);
         } else if(TextUtils.isEmpty(skuType)) {
             BillingUtils.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
-            return new Purchase.PurchasesResult(BillingResults.developerError, null);
+            return purchasesResult(BillingResults.developerError, null);
         } else {
             Future future = this.submitWithTimeout(new QueryPurchasesCallable(this, skuType), 5000L, null);
 
             try {
                 return (Purchase.PurchasesResult) future.get(5000L, TimeUnit.MILLISECONDS);
             } catch (TimeoutException | CancellationException timeoutException) {
-                return new Purchase.PurchasesResult(BillingResults.userCanceled, null);
+                return purchasesResult(BillingResults.userCanceled, null);
             } catch (Exception exception) {
-                return new Purchase.PurchasesResult(BillingResults.errorUnknown, null);
+                return purchasesResult(BillingResults.errorUnknown, null);
             }
         }
     }
@@ -316,7 +316,7 @@ public class BillingClientImpl extends BillingClient
     }
 
     @VisibleForTesting
-    public final SkuDetails.SkuDetailsResult querySkuDetailsBatch(String skuType, List<String> skusList, @Nullable String pageToken) {
+    public final SkuDetailsResult querySkuDetailsBatch(String skuType, List<String> skusList, @Nullable String pageToken) {
         List<SkuDetails> newSkusList = new ArrayList<>();
         int size = skusList.size();
 
@@ -335,7 +335,7 @@ public class BillingClientImpl extends BillingClient
             String debugMessage;
             try {
                 if(this.subscriptionUpdateAllowed) {
-                    skuDetails = this.service.getSkuDetailsExtraParams(10, this.context.getPackageName(), skuType, skusBundle, BillingUtils.buildBundleWithOptions(this.serviceAvailable, this.extendedApiSupported, this.enablePendingPurchases, this.sdkVersion, pageToken));
+                    skuDetails = this.service.getSkuDetailsExtraParams(10, this.context.getPackageName(), skuType, skusBundle, BillingUtils.buildOptionsBundle(this.serviceAvailable, this.extendedApiSupported, this.enablePendingPurchases, this.sdkVersion, pageToken));
                 } else {
                     skuDetails = this.service.getSkuDetails(3, this.context.getPackageName(), skuType, skusBundle);
                 }
@@ -343,12 +343,12 @@ public class BillingClientImpl extends BillingClient
                 String message = StringDecoder.decode("");
                 String error = String.valueOf(exception);
                 BillingUtils.logWarning(StringDecoder.decode(""), (new StringBuilder(String.valueOf(message).length() + String.valueOf(error).length())).append(message).append(error).toString());
-                return new SkuDetails.SkuDetailsResult(-1, StringDecoder.decode(""), null);
+                return new SkuDetailsResult(-1, StringDecoder.decode(""), null);
             }
 
             if(skuDetails == null) {
                 BillingUtils.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
-                return new SkuDetails.SkuDetailsResult(4, StringDecoder.decode(""), null);
+                return new SkuDetailsResult(4, StringDecoder.decode(""), null);
             }
 
             if(!skuDetails.containsKey(StringDecoder.decode(""))) {
@@ -356,18 +356,18 @@ public class BillingClientImpl extends BillingClient
                 debugMessage = BillingUtils.getDebugMessageFromBundle(skuDetails, StringDecoder.decode(""));
                 if(responseCode != 0) {
                     BillingUtils.logWarning(StringDecoder.decode(""), (new StringBuilder(50)).append(StringDecoder.decode("")).append(responseCode).toString());
-                    return new SkuDetails.SkuDetailsResult(responseCode, debugMessage, newSkusList);
+                    return new SkuDetailsResult(responseCode, debugMessage, newSkusList);
                 }
 
                 BillingUtils.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
-                return new SkuDetails.SkuDetailsResult(6, debugMessage, newSkusList);
+                return new SkuDetailsResult(6, debugMessage, newSkusList);
             }
 
             ArrayList<String> detailsList = skuDetails.getStringArrayList(StringDecoder.decode(""));
             if(detailsList == null) {
                 debugMessage = StringDecoder.decode("");
                 BillingUtils.logWarning(StringDecoder.decode(""), debugMessage);
-                return new SkuDetails.SkuDetailsResult(4, debugMessage, null);
+                return new SkuDetailsResult(4, debugMessage, null);
             }
 
             for(int i = 0; i < detailsList.size(); ++i) {
@@ -378,7 +378,7 @@ public class BillingClientImpl extends BillingClient
                     skuDetailsObj = new SkuDetails(thisResponse);
                 } catch (JSONException jsonException) {
                     BillingUtils.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
-                    return new SkuDetails.SkuDetailsResult(6, StringDecoder.decode(""), null);
+                    return new SkuDetailsResult(6, StringDecoder.decode(""), null);
                 }
 
                 BillingUtils.logVerbose(StringDecoder.decode(""), (new StringBuilder(17 + String.valueOf(skuDetailsObj).length())).append(StringDecoder.decode("")).append(skuDetailsObj).toString());
@@ -386,7 +386,7 @@ public class BillingClientImpl extends BillingClient
             }
         }
 
-        return new SkuDetails.SkuDetailsResult(0, "", newSkusList);
+        return new SkuDetailsResult(0, "", newSkusList);
     }
 
     @Nullable
@@ -439,12 +439,12 @@ public class BillingClientImpl extends BillingClient
                 }
             } catch (Exception exception) {
                 BillingUtils.logWarning(StringDecoder.decode(""), (new StringBuilder(57 + String.valueOf(exception).length())).append(StringDecoder.decode("")).append(exception).append(StringDecoder.decode("")).toString());
-                return new Purchase.PurchasesResult(BillingResults.serviceDisconnected, null);
+                return purchasesResult(BillingResults.serviceDisconnected, null);
             }
 
             result = BundleResultParser.parseResponse(ownedItems, StringDecoder.decode(""), StringDecoder.decode(""));
             if(result != BillingResults.ok) {
-                return new Purchase.PurchasesResult(result, null);
+                return purchasesResult(result, null);
             }
 
             ArrayList<String> ownedSkus = ownedItems.getStringArrayList(StringDecoder.decode(""));
@@ -462,10 +462,10 @@ public class BillingClientImpl extends BillingClient
                     purchase = new Purchase(purchaseData, signature);
                 } catch (JSONException e) {
                     BillingUtils.logWarning(StringDecoder.decode(""), (new StringBuilder(48 + String.valueOf(e).length())).append(StringDecoder.decode("")).append(e).toString());
-                    return new Purchase.PurchasesResult(BillingResults.errorUnknown, null);
+                    return purchasesResult(BillingResults.errorUnknown, null);
                 }
 
-                if(TextUtils.isEmpty(purchase.c())) {
+                if(TextUtils.isEmpty(purchase.getPurchaseToken())) {
                     BillingUtils.logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
 
@@ -476,7 +476,7 @@ public class BillingClientImpl extends BillingClient
             BillingUtils.logVerbose(StringDecoder.decode(""), (new StringBuilder(19 + String.valueOf(continueRequest).length())).append(StringDecoder.decode("")).append(continueRequest).toString());
         } while(!TextUtils.isEmpty(continueRequest));
 
-        return new Purchase.PurchasesResult(BillingResults.ok, allOwnedItems);
+        return purchasesResult(BillingResults.ok, allOwnedItems);
     }
 
     public static String readSdkVersion() {
@@ -487,7 +487,55 @@ public class BillingClientImpl extends BillingClient
         }
     }
 
+    @Override
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        if(!this.isReady()) {
+            listener.onAcknowledgePurchaseResponse(BillingResults.serviceDisconnected);
+        } else if(TextUtils.isEmpty(params.getPurchaseToken())) {
+            listener.onAcknowledgePurchaseResponse(BillingResults.developerError);
+        } else if(!this.serviceAvailable) {
+            listener.onAcknowledgePurchaseResponse(BillingResults.featureNotSupported);
+        } else if(this.submitWithTimeout(() -> {
+            BillingResult result;
+            try {
+                Bundle bundle = this.service.acknowledgePurchase(9, this.context.getPackageName(), params.getPurchaseToken(), BillingUtils.buildBundle(this.serviceAvailable, this.enablePendingPurchases, this.sdkVersion));
+                result = BillingResult.newBuilder().setResponseCode(BillingUtils.getResponseCodeFromBundle(bundle, StringDecoder.decode(""))).setDebugMessage(BillingUtils.getDebugMessageFromBundle(bundle, StringDecoder.decode(""))).build();
+            } catch (Exception exception) {
+                result = BillingResults.serviceDisconnected;
+            }
+            final BillingResult response = result;
+            this.postToMainThread(() -> listener.onAcknowledgePurchaseResponse(response));
+            return null;
+        }, 30000L, () -> listener.onAcknowledgePurchaseResponse(BillingResults.userCanceled)) == null) {
+            listener.onAcknowledgePurchaseResponse(this.resultForState());
+        }
+    }
+
+    // The served Purchase.PurchasesResult carries the Play library's own result type.
+    public static Purchase.PurchasesResult purchasesResult(BillingResult result, List<Purchase> purchases) {
+        com.android.billingclient.api.BillingResult playResult = com.android.billingclient.api.BillingResult.newBuilder()
+                .setResponseCode(result.getResponseCode()).setDebugMessage(result.getDebugMessage()).build();
+        return new Purchase.PurchasesResult(playResult, purchases);
+    }
+
+    public static BillingService getService(BillingClientImpl client) { return client.service; }
+    public static void setService(BillingClientImpl client, BillingService service) { client.service = service; }
+    public static Context getContext(BillingClientImpl client) { return client.context; }
+    public static String getSdkVersion(BillingClientImpl client) { return client.sdkVersion; }
+    public static void runOnMainThread(BillingClientImpl client, Runnable runnable) { client.postToMainThread(runnable); }
+    public static Purchase.PurchasesResult queryPurchasesFor(BillingClientImpl client, String skuType) { return client.queryPurchasesInternal(skuType); }
+    public static void setConnectionState(BillingClientImpl client, int state) { client.connectionState = state; }
+    public static void setPriceChangeSupported(BillingClientImpl client, boolean value) { client.priceChangeSupported = value; }
+    public static void setSubscriptionsSupported(BillingClientImpl client, boolean value) { client.subscriptionsSupported = value; }
+    public static void setSubscriptionUpdateAllowed(BillingClientImpl client, boolean value) { client.subscriptionUpdateAllowed = value; }
+    public static void setAutoSubscribeSupported(BillingClientImpl client, boolean value) { client.autoSubscribeSupported = value; }
+    public static void setExtendedApiSupported(BillingClientImpl client, boolean value) { client.extendedApiSupported = value; }
+    public static void setServiceAvailable(BillingClientImpl client, boolean value) { client.serviceAvailable = value; }
+    public static void setInAppsSupported(BillingClientImpl client, boolean value) { client.inAppsSupported = value; }
+    public static void setSubscriptionFlowEnabled(BillingClientImpl client, boolean value) { client.subscriptionFlowEnabled = value; }
+
     public final class BillingServiceConnection implements ServiceConnection {
+        public final BillingClientImpl outer = BillingClientImpl.this;
         public final Object lock;
         public boolean connected;
         public BillingClientStateListener listener;
@@ -501,6 +549,11 @@ public class BillingClientImpl extends BillingClient
         public final void finishWithResult(final BillingResult result) {
             BillingClientImpl.this.postToMainThread(new ResultDispatchRunnable(this, result));
         }
+
+        public static Object getLock(BillingServiceConnection connection) { return connection.lock; }
+        public static BillingClientStateListener getListener(BillingServiceConnection connection) { return connection.listener; }
+        public static boolean isConnected(BillingServiceConnection connection) { return connection.connected; }
+        public static void notifyResult(BillingServiceConnection connection, BillingResult result) { connection.finishWithResult(result); }
 
         @Override
         public final void onServiceConnected(ComponentName name, IBinder service) {

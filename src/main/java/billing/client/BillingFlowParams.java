@@ -33,7 +33,7 @@ public class BillingFlowParams {
 	public BillingFlowParams() {
 	}
 
-	public BillingFlowParams(FlowParamsMarker marker) {
+	public BillingFlowParams(ConstructorMarker marker) {
 		this();
 	}
 
@@ -88,7 +88,7 @@ public class BillingFlowParams {
 		while (true) {
 			if (index >= count) {
 				break;
-			} else if (((SkuDetails) arrayList.get(index)).c().isEmpty()) {
+			} else if (((SkuDetails) arrayList.get(index)).zzc().isEmpty()) {
 				skuDetailsTokenExists = false;
 				break;
 			} else {
@@ -110,7 +110,7 @@ public class BillingFlowParams {
 		public BillingFlowParamsBuilder() {
 		}
 
-		public BillingFlowParamsBuilder(FlowParamsMarker marker) {
+		public BillingFlowParamsBuilder(ConstructorMarker marker) {
 			this();
 		}
 
@@ -135,20 +135,20 @@ public class BillingFlowParams {
 			}
 			if (this.skuDetailsList.size() > 1) {
 				SkuDetails skuDetails = (SkuDetails) this.skuDetailsList.get(0);
-				String type = skuDetails.b();
+				String type = skuDetails.getType();
 				ArrayList typeList = this.skuDetailsList;
 				int typeCount = typeList.size();
 				for (int i = 0; i < typeCount; i++) {
-					if (!type.equals(((SkuDetails) typeList.get(i)).b())) {
+					if (!type.equals(((SkuDetails) typeList.get(i)).getType())) {
 						throw new IllegalArgumentException(StringDecoder.decode(""));
 					}
 				}
-				String offerId = skuDetails.c();
+				String offerId = skuDetails.zzc();
 				if (TextUtils.isEmpty(offerId)) {
 					ArrayList offerList = this.skuDetailsList;
 					int offerCount = offerList.size();
 					for (int i = 0; i < offerCount; i++) {
-						if (!TextUtils.isEmpty(((SkuDetails) offerList.get(i)).c())) {
+						if (!TextUtils.isEmpty(((SkuDetails) offerList.get(i)).zzc())) {
 							throw new IllegalArgumentException(StringDecoder.decode(""));
 						}
 					}
@@ -156,7 +156,7 @@ public class BillingFlowParams {
 					ArrayList offerList = this.skuDetailsList;
 					int offerCount = offerList.size();
 					for (int i = 0; i < offerCount; i++) {
-						if (!offerId.equals(((SkuDetails) offerList.get(i)).c())) {
+						if (!offerId.equals(((SkuDetails) offerList.get(i)).zzc())) {
 							throw new IllegalArgumentException(StringDecoder.decode(""));
 						}
 					}

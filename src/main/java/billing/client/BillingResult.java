@@ -14,6 +14,10 @@ public final class BillingResult {
 		return this.responseCode;
 	}
 
+	public final String getDebugMessage() {
+		return this.debugMessage;
+	}
+
 	public static class BillingResultBuilder {
 		public int responseCode;
 		public String debugMessage = "";
@@ -21,7 +25,7 @@ public final class BillingResult {
 		public BillingResultBuilder() {
 		}
 
-		public BillingResultBuilder(ResultMarker marker) {
+		public BillingResultBuilder(ConstructorMarker marker) {
 			this();
 		}
 

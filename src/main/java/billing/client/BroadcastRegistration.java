@@ -26,6 +26,6 @@ public final class BroadcastRegistration {
     }
 
     public final PurchasesUpdatedListener getCallback() {
-        return PurchasesUpdatedReceiver.getCallback(this.receiver);
+        return PurchasesUpdatedReceiver.getListener(this.receiver);
     }
 }

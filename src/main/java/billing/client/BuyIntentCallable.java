@@ -22,6 +22,6 @@ public final class BuyIntentCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        return BillingClientImpl.getService(this.client).getBuyIntentToReplaceSkus(5, BillingClientImpl.getContext(this.client).getPackageName(), Arrays.asList(new String[]{this.params.getOldSku()}), this.skuDetails.a(), StringDecoder.decode(""), null);
+        return BillingClientImpl.getService(this.client).getBuyIntentToReplaceSkus(5, BillingClientImpl.getContext(this.client).getPackageName(), Arrays.asList(new String[]{this.params.getOldSku()}), this.skuDetails.getSku(), StringDecoder.decode(""), null);
     }
 }

@@ -22,7 +22,7 @@ public final class BuyIntentCallable2 implements Callable {
     public final Object call() throws RemoteException {
         return BillingClientImpl.getService(client).getBuyIntent(3,
                 BillingClientImpl.getContext(client).getPackageName(),
-                skuDetails.a(),
+                skuDetails.getSku(),
                 developerPayload,
                 null);
     }

@@ -26,6 +26,6 @@ public final class LaunchBillingFlowCallable implements Callable {
 
     @Override
     public final Object call() throws RemoteException {
-        return BillingClientImpl.getService(this.client).getBuyIntentExtraParams(this.apiVersion, BillingClientImpl.getContext(this.client).getPackageName(), this.skuDetails.a(), this.purchaseType, this.params.getSku(), this.extras);
+        return BillingClientImpl.getService(this.client).getBuyIntentExtraParams(this.apiVersion, BillingClientImpl.getContext(this.client).getPackageName(), this.skuDetails.getSku(), this.purchaseType, this.params.getSku(), this.extras);
     }
 }

@@ -24,7 +24,7 @@ public final class PurchasesUpdatedReceiver extends BroadcastReceiver {
         this.listener = listener;
     }
 
-    public PurchasesUpdatedReceiver(BroadcastRegistration client, PurchasesUpdatedListener listener, ReceiverMarker marker) {
+    public PurchasesUpdatedReceiver(BroadcastRegistration client, PurchasesUpdatedListener listener, ConstructorMarker marker) {
         this(client, listener);
     }
 

@@ -1,7 +1,5 @@
 package billing.client;
 
-import com.android.billingclient.api.SkuDetails;
-
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -25,7 +23,7 @@ public final class QuerySkuDetailsTask implements Callable {
 
 	@Override
 	public final Object call() {
-		SkuDetails.a result = this.client.querySkuDetailsBatch(this.skuType, this.skuList, this.extraParam);
+		SkuDetailsResult result = this.client.querySkuDetailsBatch(this.skuType, this.skuList, this.extraParam);
 		BillingClientImpl.runOnMainThread(this.client, new SkuDetailsResultRunnable(this, result));
 		return null;
 	}

@@ -37,7 +37,7 @@ public class SkuDetailsParams {
         public SkuDetailsParamsBuilder() {
         }
 
-        public SkuDetailsParamsBuilder(SkuParamsMarker marker) {
+        public SkuDetailsParamsBuilder(ConstructorMarker marker) {
             this();
         }
 

@@ -1,12 +1,10 @@
 package billing.client;
 
-import com.android.billingclient.api.SkuDetails;
-
 public final class SkuDetailsResultRunnable implements Runnable {
 	public final QuerySkuDetailsTask task;
-	public final SkuDetails.a result;
+	public final SkuDetailsResult result;
 
-	public SkuDetailsResultRunnable(QuerySkuDetailsTask task, SkuDetails.a result) {
+	public SkuDetailsResultRunnable(QuerySkuDetailsTask task, SkuDetailsResult result) {
 		this.task = task;
 		this.result = result;
 	}
@@ -15,9 +13,9 @@ public final class SkuDetailsResultRunnable implements Runnable {
 	public final void run() {
 		SkuDetailsResponseListener listener = this.task.listener;
 		BillingResult.BillingResultBuilder builder = BillingResult.newBuilder();
-		builder.setResponseCode(this.result.b());
-		builder.setDebugMessage(this.result.c());
+		builder.setResponseCode(this.result.getResponseCode());
+		builder.setDebugMessage(this.result.getDebugMessage());
 		BillingResult billingResult = builder.build();
-		listener.onSkuDetailsResponse(billingResult, this.result.a());
+		listener.onSkuDetailsResponse(billingResult, this.result.getSkuDetailsList());
 	}
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
+import billing.client.BillingFlowParams;
+import billing.client.BillingResult;
+import billing.client.ConsumeParams;
 
 import com.android.billingclient.api.Purchase;
 
@@ -33,7 +36,7 @@ public final class BillingUtils {
     * {@code null}, 0 if it does not contain a response code.
     */
    public static int getResponseCode(Intent intent, String TAG) {
-      return getResponseFromIntent(intent, TAG).a();
+      return getResponseFromIntent(intent, TAG).getResponseCode();
    }
 
    /**
@@ -46,18 +49,18 @@ public final class BillingUtils {
     * code, code 0 is set.
     */
    @NonNull
-   public static g.d.a.a.g_2 getResponseFromIntent(Intent intent, String TAG) {
+   public static BillingResult getResponseFromIntent(Intent intent, String TAG) {
       if (intent == null) {
          logWarning(StringDecoder.decode(""), StringDecoder.decode(""));
-         g.d.a.a.g_2.a builder = g.d.a.a.g_2.b();
-         builder.c(6);
-         builder.b(StringDecoder.decode(""));
-         return builder.a();
+         BillingResult.BillingResultBuilder builder = BillingResult.newBuilder();
+         builder.setResponseCode(6);
+         builder.setDebugMessage(StringDecoder.decode(""));
+         return builder.build();
       }
-      g.d.a.a.g_2.a builder = g.d.a.a.g_2.b();
-      builder.c(getResponseCodeFromBundle(intent.getExtras(), TAG));
-      builder.b(getDebugMessageFromBundle(intent.getExtras(), TAG));
-      return builder.a();
+      BillingResult.BillingResultBuilder builder = BillingResult.newBuilder();
+      builder.setResponseCode(getResponseCodeFromBundle(intent.getExtras(), TAG));
+      builder.setDebugMessage(getDebugMessageFromBundle(intent.getExtras(), TAG));
+      return builder.build();
    }
 
    /**
@@ -182,27 +185,27 @@ public final class BillingUtils {
    }
 
    @NonNull
-   public static Bundle buildPurchaseBundle(g.d.a.a.f_2 params, boolean enablePendingPurchases, boolean isSubscription, String packageName) {
+   public static Bundle buildPurchaseBundle(BillingFlowParams params, boolean enablePendingPurchases, boolean isSubscription, String packageName) {
       Bundle result = new Bundle();
       result.putString(StringDecoder.decode(""), packageName);
-      if (params.c() != 0) {
-         result.putInt(StringDecoder.decode(""), params.c());
+      if (params.getQuantity() != 0) {
+         result.putInt(StringDecoder.decode(""), params.getQuantity());
       }
-      if (!TextUtils.isEmpty(params.k())) {
-         result.putString(StringDecoder.decode(""), params.k());
+      if (!TextUtils.isEmpty(params.getAccountId())) {
+         result.putString(StringDecoder.decode(""), params.getAccountId());
       }
-      if (!TextUtils.isEmpty(params.o())) {
-         result.putString(StringDecoder.decode(""), params.o());
+      if (!TextUtils.isEmpty(params.getObfuscatedProfileId())) {
+         result.putString(StringDecoder.decode(""), params.getObfuscatedProfileId());
       }
-      if (params.d()) {
+      if (params.isRewardedPurchase()) {
          result.putBoolean(StringDecoder.decode(""), true);
       }
-      if (!TextUtils.isEmpty(params.a())) {
-         String[] sr = new String[]{params.a()};
+      if (!TextUtils.isEmpty(params.getOldSku())) {
+         String[] sr = new String[]{params.getOldSku()};
          result.putStringArrayList(StringDecoder.decode(""), new ArrayList<>(Arrays.asList(sr)));
       }
-      if (!TextUtils.isEmpty(params.b())) {
-         result.putString(StringDecoder.decode(""), params.b());
+      if (!TextUtils.isEmpty(params.getOldPurchaseToken())) {
+         result.putString(StringDecoder.decode(""), params.getOldPurchaseToken());
       }
       if (enablePendingPurchases && isSubscription) {
          result.putBoolean(StringDecoder.decode(""), true);
@@ -211,7 +214,7 @@ public final class BillingUtils {
    }
 
    @NonNull
-   public static Bundle createBasicBundle(g.d.a.a.a params, String packageName) {
+   public static Bundle createBasicBundle(ConsumeParams params, String packageName) {
       Bundle result = new Bundle();
       result.putString(StringDecoder.decode(""), packageName);
       return result;

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import billing.client.AcknowledgePurchaseResponseListener;
 import billing.client.BillingClient;
 import billing.client.BillingClientStateListener;
 import billing.client.BillingFlowParams;
@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
@@ -55,8 +56,8 @@ public final class BillGatesManager implements
     public boolean purchased;
 
     public BillGatesManager(Context context) {
-        BillingClient.Builder builder = BillingClient.newBuilder(context);
-        builder.setListener(this);
+        BillingClient.BillingClientBuilder builder = BillingClient.newBuilder(context);
+        builder.setPurchasesUpdatedListener(this);
         builder.enablePendingPurchases();
         billingClient = builder.build();
         purchasedLiveData = new MutableLiveData<>();
@@ -68,7 +69,7 @@ public final class BillGatesManager implements
         if (connected) {
             if (purchases != null) {
                 for (Purchase purchase : purchases) {
-                    if (skuIds.contains(purchase.getSku()) || defaultSkuIds.contains(purchase.getSku())) {
+                    if (hasSku(skuIds, purchase) || hasSku(defaultSkuIds, purchase)) {
                         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                             purchased = true;
                             purchasedLiveData.setValue(true);
@@ -166,9 +167,9 @@ public final class BillGatesManager implements
     }
 
     public final void querySubscriptions() {
-        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+        SkuDetailsParams.SkuDetailsParamsBuilder builder = SkuDetailsParams.newBuilder();
         builder.setSkusList(defaultSkuIds);
-        builder.setType(StringDecoder.decode(""));
+        builder.setSkuType(StringDecoder.decode(""));
         billingClient.querySkuDetailsAsync(builder.build(), this);
     }
 
@@ -181,9 +182,9 @@ public final class BillGatesManager implements
     }
 
     public final void queryInAppPurchases() {
-        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
+        SkuDetailsParams.SkuDetailsParamsBuilder builder = SkuDetailsParams.newBuilder();
         builder.setSkusList(skuIds);
-        builder.setType(StringDecoder.decode(""));
+        builder.setSkuType(StringDecoder.decode(""));
         billingClient.querySkuDetailsAsync(builder.build(), this);
     }
 
@@ -191,7 +192,7 @@ public final class BillGatesManager implements
         if (connected) {
             for (SkuDetails inAppSkuDetail : inAppSkuDetails) {
                 if (Objects.equals(skuId, inAppSkuDetail.getSku())) {
-                    BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                    BillingFlowParams.BillingFlowParamsBuilder builder = BillingFlowParams.newBuilder();
                     builder.setSkuDetails(inAppSkuDetail);
                     BillingResult billingResult = billingClient.launchBillingFlow(activity, builder.build());
                     return isResponseOk(billingResult.getResponseCode());
@@ -207,7 +208,7 @@ public final class BillGatesManager implements
         if (connected) {
             for (SkuDetails subsSkuDetail : subsSkuDetails) {
                 if (Objects.equals(skuId, subsSkuDetail.getSku())) {
-                    BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                    BillingFlowParams.BillingFlowParamsBuilder builder = BillingFlowParams.newBuilder();
                     builder.setSkuDetails(subsSkuDetail);
                     BillingResult billingResult = billingClient.launchBillingFlow(activity, builder.build());
                     return isResponseOk(billingResult.getResponseCode());
@@ -229,6 +230,11 @@ public final class BillGatesManager implements
         if (!hasSubsDetails(details)) {
             subsSkuDetails.add(details);
         }
+    }
+
+    // A purchase of the served billing library names its products in a list.
+    public static boolean hasSku(List<String> ids, Purchase purchase) {
+        return !Collections.disjoint(ids, purchase.getSkus());
     }
 
     public final boolean isResponseOk(int responseCode) {
@@ -268,7 +274,7 @@ public final class BillGatesManager implements
 
     public final void processPurchases(List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
-            if (skuIds.contains(purchase.getSku()) || defaultSkuIds.contains(purchase.getSku())) {
+            if (hasSku(skuIds, purchase) || hasSku(defaultSkuIds, purchase)) {
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                     purchased = true;
                     purchasedLiveData.setValue(true);
@@ -306,6 +312,42 @@ public final class BillGatesManager implements
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                 }
+            }
+        }
+
+        public final boolean isPurchased() {
+            BillGatesManager manager = getInstance();
+            return manager != null && manager.purchased;
+        }
+
+        public final boolean isVip() {
+            return isPurchased();
+        }
+
+        public final boolean isSubscribed() {
+            return isPurchased();
+        }
+
+        public final boolean isPremium() {
+            return isPurchased();
+        }
+
+        // Connected to the billing service, with a purchase it has confirmed.
+        public final boolean isConnected() {
+            BillGatesManager manager = getInstance();
+            return manager != null && manager.connected && manager.purchased;
+        }
+
+        // Reconnects when the service went away, else asks it again for the purchases.
+        public final void checkPurchases() {
+            BillGatesManager manager = getInstance();
+            if (manager == null) {
+                return;
+            }
+            if (!manager.connected) {
+                manager.billingClient.startConnection(manager);
+            } else {
+                manager.refreshPurchases();
             }
         }
 
@@ -385,7 +427,7 @@ public final class BillGatesManager implements
             return true;
         }
 
-        public final void refreshPurchasesStatic() {
+        public final void refreshPurchases() {
             final BillGatesManager manager = getInstance();
             if (manager != null) {
                 manager.refreshPurchases();

@@ -27,7 +27,7 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
         mRepo?.diaryDao = DiaryApplication.instance.database.diaryExportDao()
     }
 
-    fun isProExportAvailable() = BillGatesManager.isPurchased()
+    fun isProExportAvailable() = BillGatesManager.Companion.isPurchased()
 
     fun checkWhenExportTypeClicked(targetJumpCls: Class<*>) {
         if (!isProExportAvailable()) {

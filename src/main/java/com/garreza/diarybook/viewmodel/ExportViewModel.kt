@@ -93,7 +93,7 @@ class ExportViewModel : BaseViewModel<DiaryDataRepository>() {
     }
 
     fun isProExportAvailable(): Boolean {
-        return BillGatesManager.isSubscribed()
+        return BillGatesManager.Companion.isSubscribed()
     }
 
     /**
