@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
-    public abstract ListenableFuture<AdT> loadWithRequest(AdRequestParams2 adRequestParams, Bundle bundle);
+    public abstract ListenableFuture<AdT> loadWithRequest(ConfigStore adRequestParams, Bundle bundle);
 
     public static Bundle copyBundle(Bundle from) {
         return from == null ? new Bundle() : new Bundle(from);
@@ -25,7 +25,7 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
     @Override
     public final ListenableFuture<AdT> loadAd(AppEvent request, ClientIdentity adHolder) {
         String payload = adHolder.extrasJson.optString(StringDecoder.decode(""), "");
-        AdRequestParams2 baseAdRequest = request.requestInfo.params;
+        ConfigStore baseAdRequest = request.requestInfo.params;
         AdRequestParamsBuilder builder = new AdRequestParamsBuilder();
         builder.copyFrom(baseAdRequest);
         builder.setCustomData(payload);
@@ -51,7 +51,7 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
         }
         mediationExtras.putBundle(StringDecoder.decode(""), bundle);
         builder.setAdRequest(new zzvk(baseAdRequest.adRequest.d, baseAdRequest.adRequest.e, bundle, baseAdRequest.adRequest.g_3, baseAdRequest.adRequest.h, baseAdRequest.adRequest.i, baseAdRequest.adRequest.j, baseAdRequest.adRequest.k, baseAdRequest.adRequest.l, baseAdRequest.adRequest.m, baseAdRequest.adRequest.n, baseAdRequest.adRequest.o, mediationExtras, baseAdRequest.adRequest.q, baseAdRequest.adRequest.r, baseAdRequest.adRequest.s, baseAdRequest.adRequest.t, baseAdRequest.adRequest.u, baseAdRequest.adRequest.v, baseAdRequest.adRequest.w, baseAdRequest.adRequest.x, baseAdRequest.adRequest.y, baseAdRequest.adRequest.z));
-        AdRequestParams2 adRequestParams = builder.build();
+        ConfigStore adRequestParams = builder.build();
         Bundle enrichedExtras = new Bundle();
         String metadataKey = StringDecoder.decode("");
         MetadataConfig metadataConfig = request.responseInfo.metadata;

@@ -1,38 +1,38 @@
 package app.ads.internal;
 
-public final class AdComponentFactory3 implements Factory
+public final class AdComponentFactory3 implements Provider3
 {
-    public final Provider2<AdClickDispatcher> adLoader;
+    public final Provider3<AdClickDispatcher> adLoader;
 
-    public final Provider2<OnceImpressionNotifier> impressionListener;
+    public final Provider3<OnceImpressionNotifier> impressionListener;
 
-    public final Provider2<ClickHandler> clickHandler;
+    public final Provider3<ClickHandler> clickHandler;
 
-    public final Provider2<AdEventHandler> eventSink;
+    public final Provider3<AdEventHandler> eventSink;
 
-    public final Provider2<RewardHandler> rewardHandler;
+    public final Provider3<RewardHandler> rewardHandler;
 
-    public final Provider2<AppEventForwarder> appEventHandler;
+    public final Provider3<AppEventForwarder> appEventHandler;
 
-    public final Provider2<MetadataProvider> metadataProvider;
+    public final Provider3<MetadataProvider> metadataProvider;
 
-    public final Provider2<ClockSource> overlayProvider;
+    public final Provider3<ClockSource> overlayProvider;
 
-    public final Provider2<LoggerSource> signalProvider;
+    public final Provider3<LoggerSource> signalProvider;
 
-    public final Provider2<ViewabilityProvider> viewabilityProvider;
+    public final Provider3<ViewabilityProvider> viewabilityProvider;
 
     public AdComponentFactory3(
-            Provider2<AdClickDispatcher> adLoader,
-            Provider2<OnceImpressionNotifier> impressionListener,
-            Provider2<ClickHandler> clickHandler,
-            Provider2<AdEventHandler> eventSink,
-            Provider2<RewardHandler> rewardHandler,
-            Provider2<AppEventForwarder> appEventHandler,
-            Provider2<MetadataProvider> metadataProvider,
-            Provider2<ClockSource> overlayProvider,
-            Provider2<LoggerSource> signalProvider,
-            Provider2<ViewabilityProvider> viewabilityProvider)
+            Provider3<AdClickDispatcher> adLoader,
+            Provider3<OnceImpressionNotifier> impressionListener,
+            Provider3<ClickHandler> clickHandler,
+            Provider3<AdEventHandler> eventSink,
+            Provider3<RewardHandler> rewardHandler,
+            Provider3<AppEventForwarder> appEventHandler,
+            Provider3<MetadataProvider> metadataProvider,
+            Provider3<ClockSource> overlayProvider,
+            Provider3<LoggerSource> signalProvider,
+            Provider3<ViewabilityProvider> viewabilityProvider)
     {
         this.adLoader = adLoader;
         this.impressionListener = impressionListener;

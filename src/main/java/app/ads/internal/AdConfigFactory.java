@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class AdConfigFactory implements Provider2 {
+public final class AdConfigFactory implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<AdResponse2> settingsProvider;
     public final Provider3<Gate> gateProvider;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class AdEventBroadcaster extends ListenerRegistry3<AdTaskEventListener> implements AdEventNotifier<AdUnit> {
-    public AdEventBroadcaster(Set<ListenerBinding<AdTaskEventListener>> listeners) {
+    public AdEventBroadcaster(Set<ExecutorAwareTask<AdTaskEventListener>> listeners) {
         super(listeners);
     }
 

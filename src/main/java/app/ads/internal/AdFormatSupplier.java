@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class AdFormatSupplier implements Provider2 {
+public final class AdFormatSupplier implements Provider3 {
 	public static AdFormatSupplier getInstance() {
 		return AdFormatSupplierHolder.getInstance();
 	}
@@ -17,7 +17,7 @@ public final class AdFormatSupplier implements Provider2 {
 		} else {
 			listeningScheduledExecutorService = ExecutorPools.serialExecutor;
 		}
-		Registry.register(listeningScheduledExecutorService, StringDecoder.decode(""));
+		Preconditions2.register(listeningScheduledExecutorService, StringDecoder.decode(""));
 		return listeningScheduledExecutorService;
 	}
 }

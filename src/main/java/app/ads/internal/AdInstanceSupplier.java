@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class AdInstanceSupplier implements Provider2 {
+public final class AdInstanceSupplier implements Provider3 {
 
   public static AdInstanceSupplier getInstance() {
     return AdInstanceSupplierHolder.getInstance();
@@ -11,7 +11,7 @@ public final class AdInstanceSupplier implements Provider2 {
   @Override
   public final Object get() {
     HeaderValue builder = HeaderValue.DEFAULT;
-    Registry.register(builder, StringDecoder.decode(""));
+    Preconditions2.register(builder, StringDecoder.decode(""));
     return builder;
   }
 

@@ -13,11 +13,11 @@ public final class AdLoaderAdapter
     public final AdLoader loader;
     public final Executor executor;
     public final AdLoaderFactory3 requestFactory;
-    public final AdRequestParams2 signalFactory;
+    public final ConfigStore signalFactory;
     public final zzazh sdkInfo;
 
 
-    public AdLoaderAdapter(AdLoader loader1, Context context1, Executor executor1, AdLoaderFactory3 requestFactory1, AdRequestParams2 signalFactory1, zzazh sdkInfo1)
+    public AdLoaderAdapter(AdLoader loader1, Context context1, Executor executor1, AdLoaderFactory3 requestFactory1, ConfigStore signalFactory1, zzazh sdkInfo1)
     {
         context = context1;
         loader = loader1;

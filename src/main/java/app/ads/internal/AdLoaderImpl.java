@@ -56,7 +56,7 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         RequestConfigBuilder builder = this.requestBuilder;
         builder.setRequest(request);
         builder.setType(i);
-        AdRequestParams2 e = builder.build();
+        ConfigStore e = builder.build();
         ConfigFlag<Boolean> flag = FeatureFlags2.skipListenerSetup;
         AdComponentGraph a;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdProviderFactory implements Provider2 {
+public final class AdProviderFactory implements Provider3 {
 
     public final Provider3<AdsComponent> provider;
 

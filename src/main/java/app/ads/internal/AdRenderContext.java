@@ -30,7 +30,7 @@ public class AdRenderContext
         return this.adReference;
     }
 
-    public AdEventHandler createHandler(Set<ListenerBinding<AdLoadListener>> loadListeners)
+    public AdEventHandler createHandler(Set<ExecutorAwareTask<AdLoadListener>> loadListeners)
     {
         return new AdEventHandler(loadListeners);
     }

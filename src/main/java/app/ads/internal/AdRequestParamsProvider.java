@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class AdRequestParamsProvider implements Provider2 {
+public final class AdRequestParamsProvider implements Provider3 {
   public final AdHolder source;
 
   public AdRequestParamsProvider(AdHolder holder) {
@@ -18,8 +18,8 @@ public final class AdRequestParamsProvider implements Provider2 {
     return provide(source);
   }
 
-  public static AdRequestParams2 provide(AdHolder holder) {
-    AdRequestParams2 params = holder.getRequestParams();
+  public static ConfigStore provide(AdHolder holder) {
+    ConfigStore params = holder.getRequestParams();
     Preconditions2.checkNotNull(
         params,
         StringDecoder.decode(""));

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AdRuntimeProvider implements Provider2 {
+public final class AdRuntimeProvider implements Provider3 {
 
     public final Provider3<RuntimeConfig> configProvider;
     public final Provider3<Context> contextProvider;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzazh;
 
 import app.codec.StringDecoder;
 
-public final class AdServiceProvider implements Provider2 {
+public final class AdServiceProvider implements Provider3 {
 
   public final AdRenderContext module;
 

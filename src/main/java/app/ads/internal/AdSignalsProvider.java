@@ -19,28 +19,28 @@ import app.codec.StringDecoder;
 public final class AdSignalsProvider extends AdResponseSpec {
   public final AdsComponent component;
   public final AppInfoModule config;
-  public Provider2<SignalSourceAdapter> signalSourceAdapterProvider;
-  public Provider2<String> packageName;
-  public Provider2<VersionNameProvider> versionNameProvider;
-  public Provider2<Integer> versionCode;
-  public Provider2<SettingsSignalSource> settingsSignalProvider;
-  public Provider2<VersionCodeProvider2> versionCodeProvider2;
-  public Provider2<AdRequestInfoFetcher> requestInfoFetcherProvider;
-  public Provider2<Boolean> flagProvider;
-  public Provider2<ApplicationInfo> applicationInfoProvider;
-  public Provider2<ApiKeyFetcher> apiKeyFetcherProvider;
-  public Provider2<ContextInfoFetcher> contextInfoFetcherProvider;
-  public Provider2<LocalSignalProvider> localSignalProvider;
-  public Provider2<String> requestIdProvider;
-  public Provider2<ProtoKeyTemplateProvider> firstSlotProvider;
-  public Provider2<ProtoKeyTemplateProvider> secondSlotProvider;
-  public Provider2<ProtoKeyTemplateProvider> thirdSlotProvider;
-  public Provider2<ProtoKeyTemplateProvider> fourthSlotProvider;
-  public Provider2<Map<Flag2, ProtoKeyTemplateProvider>> slotProviderMap;
-  public Provider2<Set<ListenerBinding<ValueSupplier>>> listenerSetProvider;
-  public Provider2<Set<ListenerBinding<ValueSupplier>>> combinedListenerSetProvider;
-  public Provider2 listenerSet;
-  public Provider2<IdentifierAdapter> timerProvider;
+  public Provider3<SignalSourceAdapter> signalSourceAdapterProvider;
+  public Provider3<String> packageName;
+  public Provider3<VersionNameProvider> versionNameProvider;
+  public Provider3<Integer> versionCode;
+  public Provider3<SettingsSignalSource> settingsSignalProvider;
+  public Provider3<VersionCodeProvider2> versionCodeProvider2;
+  public Provider3<AdRequestInfoFetcher> requestInfoFetcherProvider;
+  public Provider3<Boolean> flagProvider;
+  public Provider3<ApplicationInfo> applicationInfoProvider;
+  public Provider3<ApiKeyFetcher> apiKeyFetcherProvider;
+  public Provider3<ContextInfoFetcher> contextInfoFetcherProvider;
+  public Provider3<LocalSignalProvider> localSignalProvider;
+  public Provider3<String> requestIdProvider;
+  public Provider3<ProtoKeyTemplateProvider> firstSlotProvider;
+  public Provider3<ProtoKeyTemplateProvider> secondSlotProvider;
+  public Provider3<ProtoKeyTemplateProvider> thirdSlotProvider;
+  public Provider3<ProtoKeyTemplateProvider> fourthSlotProvider;
+  public Provider3<Map<Flag2, ProtoKeyTemplateProvider>> slotProviderMap;
+  public Provider3<Set<ExecutorAwareTask<ValueSupplier>>> listenerSetProvider;
+  public Provider3<Set<ExecutorAwareTask<ValueSupplier>>> combinedListenerSetProvider;
+  public Provider3 listenerSet;
+  public Provider3<IdentifierAdapter> timerProvider;
 
   public AdSignalsProvider(AdsComponent component, AppInfoModule config) {
     this.component = component;
@@ -49,7 +49,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
             ServiceLocator.getInstance(),
             AdsComponent.getContextProvider(component),
             AdsComponent.getSchedulerProvider(component),
-            (Provider2) SettingsProviderFactory.getInstance());
+            (Provider3) SettingsProviderFactory.getInstance());
     this.packageName = new PackageNameProvider(config);
     this.versionNameProvider = new UpdateProvider(
             RuntimeHolder.getInstance(),
@@ -63,13 +63,13 @@ public final class AdSignalsProvider extends AdResponseSpec {
             AdsComponent.getContextProvider(component),
             AdsComponent.getSdkSettingsProvider(component),
             AdsComponent.getSchedulerProvider(component),
-            (Provider2) SettingsProviderFactory.getInstance());
+            (Provider3) SettingsProviderFactory.getInstance());
     this.versionCodeProvider2 = new VersionCodeProvider2Factory(
-            (Provider2) ScheduledHolderLocator.getInstance(),
+            (Provider3) ScheduledHolderLocator.getInstance(),
             SettingsProviderFactory.getInstance(),
             AdsComponent.getContextProvider(component));
     this.requestInfoFetcherProvider = new TokenProviderFactory(
-            (Provider2) IdentifierSourceFactoryHolder.getInstance(),
+            (Provider3) IdentifierSourceFactoryHolder.getInstance(),
             SettingsProviderFactory.getInstance(),
             this.packageName);
     this.flagProvider = new FlagSupplier(config);
@@ -80,7 +80,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
             this.flagProvider,
             this.applicationInfoProvider);
     this.contextInfoFetcherProvider = new ContextInfoFetcherFactory(
-            (Provider2) ContextHelperFactoryHolder.getInstance(),
+            (Provider3) ContextHelperFactoryHolder.getInstance(),
             AdsComponent.getSchedulerProvider(component),
             AdsComponent.getContextProvider(component));
     this.localSignalProvider = new StaticProvider(SettingsProviderFactory.getInstance());
@@ -99,7 +99,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
             new SlotListenerFactory(
                     this.requestIdProvider,
                     AdsComponent.getContextProvider(component),
-                    (Provider2) SettingsProviderFactory.getInstance(),
+                    (Provider3) SettingsProviderFactory.getInstance(),
                     this.slotProviderMap));
     ListBuilder listBuilder = ListFactory.builder(0, 1);
     listBuilder.add(this.listenerSetProvider);

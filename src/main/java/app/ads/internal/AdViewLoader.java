@@ -18,7 +18,7 @@ public final class AdViewLoader
 
     public final AdLoaderFactory3 loaderFactory;
 
-    public final AdRequestParams2 adRequestParams;
+    public final ConfigStore adRequestParams;
 
     public final Function<AdResponse2, zzag> adViewFunction;
 
@@ -29,7 +29,7 @@ public final class AdViewLoader
             Context context,
             Executor executor,
             AdLoaderFactory3 loaderFactory,
-            AdRequestParams2 adRequestParams2,
+            ConfigStore adRequestParams2,
             Function<AdResponse2, zzag> adViewFunction) {
         this.context = context;
         this.adSlotFactory = adSlotFactory;

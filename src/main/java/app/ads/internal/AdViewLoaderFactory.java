@@ -14,12 +14,12 @@ public final class AdViewLoaderFactory
   public final AdSourceFactory adSourceFactory;
   public final AdLoaderFactory3 loaderFactory;
   public final zzazh settings;
-  public final AdRequestParams2 adRequestParams;
+  public final ConfigStore adRequestParams;
 
   public AdViewLoaderFactory(
           Context context,
           zzazh settings,
-          AdRequestParams2 adRequestParams,
+          ConfigStore adRequestParams,
           Executor executor,
           AdSourceFactory adSourceFactory,
           AdLoaderFactory3 loaderFactory) {

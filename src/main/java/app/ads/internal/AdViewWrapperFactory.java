@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class AdViewWrapperFactory implements Provider2 {
+public final class AdViewWrapperFactory implements Provider3 {
   public final Provider3<Context> contextProvider;
   public final Provider3<UnifiedAdData> adDataProvider;
   public final Provider3<AdComponentSource> componentSourceProvider;

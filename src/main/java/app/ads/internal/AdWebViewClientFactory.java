@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class AdWebViewClientFactory implements Provider2 {
+public final class AdWebViewClientFactory implements Provider3 {
     public final Provider3<EventTracker> contextProvider;
     public final Provider3<Executor> executorProvider;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Creates an instance of {@link AdapterInitializer}.
  */
-public final class AdapterInitializerProvider implements Provider2 {
+public final class AdapterInitializerProvider implements Provider3 {
   public final Provider3<Executor> executor;
   public final Provider3<Context> context;
   public final Provider3<WeakReference<Context>> contextRef;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Provides an {@link AdapterLogger}. */
-public final class AdapterLoggerProvider implements Provider2 {
+public final class AdapterLoggerProvider implements Provider3 {
     public final Provider3<String> stringProvider;
     public final Provider3<DeviceInfoHeaders> tpProvider;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class AdsSetProvider implements Provider2 {
+public final class AdsSetProvider implements Provider3 {
 
 	public final Provider3<String> name;
 	public final Provider3<Context> context;

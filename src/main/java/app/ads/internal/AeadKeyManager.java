@@ -25,13 +25,13 @@ public final class AeadKeyManager extends ProtoKeyManager {
     }
 
     @Override
-    public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
+    public final void validateKey(MessageLite message) throws GeneralSecurityException {
         SymmetricKey key = (SymmetricKey) message;
         Placeholder1.checkVersion(key.getVersion(), 0);
     }
 
     @Override
-    public final ProtoMessage parseKey(AbstractNode data) {
+    public final MessageLite parseKey(AbstractNode data) {
         return SymmetricKey.parseFrom(data, ProtoExtensionRegistry.getDefault());
     }
 }

@@ -6,10 +6,10 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * A factory that provides a singleton {@link Set} holding a {@link ListenerBinding} of the
+ * A factory that provides a singleton {@link Set} holding a {@link ExecutorAwareTask} of the
  * {@link EventSink}.
  */
-public final class AnalyticsSetProvider implements Provider2 {
+public final class AnalyticsSetProvider implements Provider3 {
 
   public final Provider3<EventSink> eventSource;
 
@@ -20,9 +20,9 @@ public final class AnalyticsSetProvider implements Provider2 {
   @Override
   public final Object get() {
     EventSink eventSink = eventSource.get();
-    Set<ListenerBinding<EventSink>> set =
+    Set<ExecutorAwareTask<EventSink>> set =
             Collections.singleton(
-                    new ListenerBinding<EventSink>(eventSink, ExecutorPools.immediateExecutor));
+                    new ExecutorAwareTask<EventSink>(eventSink, ExecutorPools.immediateExecutor));
     Preconditions2.checkNotNullFromProvides(set, StringDecoder.decode(""));
     return set;
   }

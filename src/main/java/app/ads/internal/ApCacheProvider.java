@@ -5,7 +5,7 @@ import app.codec.StringDecoder;
 /**
  * A provider that builds a ProviderTriple from the default providers.
  */
-public final class ApCacheProvider implements Provider2 {
+public final class ApCacheProvider implements Provider3 {
 
   public static ApCacheProvider getInstance() {
     return ApCacheHolder.getInstance();

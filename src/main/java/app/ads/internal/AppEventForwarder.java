@@ -5,7 +5,7 @@ import ads.events.AppEventListener;
 import java.util.Set;
 
 public final class AppEventForwarder extends ListenerRegistry3<AppEventListener> implements AdMetadataListener {
-    public AppEventForwarder(Set<ListenerBinding<AppEventListener>> bindings) {
+    public AppEventForwarder(Set<ExecutorAwareTask<AppEventListener>> bindings) {
         super(bindings);
     }
 

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.codec.StringDecoder;
 
-public final class ApplicationInfoFactory implements Provider2 {
+public final class ApplicationInfoFactory implements Provider3 {
     public final Provider3<Context> context;
 
     public ApplicationInfoFactory(Provider3<Context> context) {

@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import app.codec.StringDecoder;
 
-public final class ApplicationInfoProvider implements Provider2 {
+public final class ApplicationInfoProvider implements Provider3 {
     public final ActionProvider source;
 
     public ApplicationInfoProvider(ActionProvider source) {
@@ -13,7 +13,7 @@ public final class ApplicationInfoProvider implements Provider2 {
 
     public static ApplicationInfo extractInfo(ActionProvider provider) {
         ApplicationInfo info = provider.get();
-        Registry.checkNotNull(info, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(info, StringDecoder.decode(""));
         return info;
     }
 

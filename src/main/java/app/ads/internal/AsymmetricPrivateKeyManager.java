@@ -39,6 +39,6 @@ public final class AsymmetricPrivateKeyManager extends AsymmetricKeyManager {
 
     @Override
     public final ResponseSource parseKey(AbstractNode byteString) {
-        return AsymmetricPrivateKey.parseFrom(byteString, RegistryProvider.getExtensionRegistry());
+        return AsymmetricPrivateKey.parseFrom(byteString, RegistryProvider.getEmptyRegistry());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-public final class BundleProvider implements Provider2 {
+public final class BundleProvider implements Provider3 {
     public final AdHolder source;
 
     public BundleProvider(AdHolder adHolder) {

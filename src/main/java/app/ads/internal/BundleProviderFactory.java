@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-public final class BundleProviderFactory implements Provider2 {
+public final class BundleProviderFactory implements Provider3 {
     public final Provider3<TimeSource> contextProvider;
     public final Provider3<Bundle> bundleProvider;
 

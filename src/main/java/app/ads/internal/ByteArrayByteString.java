@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.codec.StringDecoder;
+
 import java.nio.charset.Charset;
 import java.util.Objects;
 
@@ -34,7 +36,7 @@ public class ByteArrayByteString extends AbstractFixedNode {
 
   @Override
   public final int partialIsUtf8(int i, int i2, int i3) {
-    return Utf8Validator.partialValid(i, bytes, getOffset() + i2, i3);
+    return Utf8Hasher.partialValid(i, bytes, getOffset() + i2, i3);
   }
 
   @Override
@@ -104,7 +106,7 @@ public class ByteArrayByteString extends AbstractFixedNode {
 
   /** Write the whole value via the writer. */
   @Override
-  public final void writeTo(NodeWriter writer) throws CodedWriter.CodecException {
+  public final void writeTo(NodeWriter writer) throws CodedOutput.CodecException {
     writer.write(this.bytes, getOffset(), size());
   }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CacheDataFactory implements Provider2 {
+public final class CacheDataFactory implements Provider3 {
 
     public final Provider3<String> nameProvider;
     public final Provider3<AdapterHolder> adapterHolderProvider;

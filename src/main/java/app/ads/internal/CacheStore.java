@@ -223,7 +223,7 @@ public final class CacheStore {
         if (serialized != null) {
             try {
                 return CachePayload.parseFrom(
-                        Protos.parseNode(HexUtils.fromHex(serialized)), RegistryProvider.getRegistry());
+                        Protos.parseNode(HexUtils.fromHex(serialized)), RegistryProvider.getEmptyRegistry());
             } catch (DecodeException exception) {
                 return null;
             }

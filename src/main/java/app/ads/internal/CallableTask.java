@@ -10,7 +10,7 @@ public final class CallableTask extends ExecutorTask {
     public CallableTask(TaskFuture taskOwner, Callable callable, Executor executor) {
         super(taskOwner, executor);
         this.taskOwner = taskOwner;
-        Preconditions3.checkNotNull(callable);
+        IndexChecks.checkNotNull(callable);
         this.callable = (Callable) callable;
     }
 

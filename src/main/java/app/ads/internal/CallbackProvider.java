@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class CallbackProvider implements Provider2 {
+public final class CallbackProvider implements Provider3 {
 
     public final Provider3<RequestHandlerProvider> provider;
 

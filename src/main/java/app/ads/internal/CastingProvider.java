@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 import app.ads.internal.Preconditions2;
 
-public final class CastingProvider implements Provider2 {
+public final class CastingProvider implements Provider3 {
   public final Provider3<NativeAdTracker2> delegate;
 
   public CastingProvider(ViewModule module, Provider3<NativeAdTracker2> delegate) {

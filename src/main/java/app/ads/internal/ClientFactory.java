@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ClientFactory implements Provider2 {
+public final class ClientFactory implements Provider3 {
   public final Provider3<IdentifierAdapter> clientBuilder;
   public final Provider3<SettingsSource> settingsProvider;
   public final Provider3<SignalPayloadTask> clockProvider;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-public final class ClientFactoryProvider implements Provider2 {
+public final class ClientFactoryProvider implements Provider3 {
     public final Provider3<Context> contextProvider;
-    public final Provider3<AdRequestParams2> clientInfoProvider;
+    public final Provider3<ConfigStore> clientInfoProvider;
 
-    public ClientFactoryProvider(ClientModule clientInfoModule, Provider3<Context> contextProvider, Provider3<AdRequestParams2> clientInfoProvider) {
+    public ClientFactoryProvider(ClientModule clientInfoModule, Provider3<Context> contextProvider, Provider3<ConfigStore> clientInfoProvider) {
         this.contextProvider = contextProvider;
         this.clientInfoProvider = clientInfoProvider;
     }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 import app.util.Clock;
 
-public final class ClockBoundFactory implements Provider2 {
+public final class ClockBoundFactory implements Provider3 {
     public final Provider3<Clock> clockProvider;
 
     public ClockBoundFactory(Provider3<Clock> provider) {
@@ -12,6 +12,6 @@ public final class ClockBoundFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return Registry.requireNonNull(new ClockWrapper(this.clockProvider.get()), StringDecoder.decode(""));
+        return Preconditions2.requireNonNull(new ClockWrapper(this.clockProvider.get()), StringDecoder.decode(""));
     }
 }

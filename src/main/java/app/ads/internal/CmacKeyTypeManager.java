@@ -34,6 +34,6 @@ public final class CmacKeyTypeManager extends KeyTypeManager {
 
     @Override
     public final ResponseSource parseKey(AbstractNode bytes) {
-        return AesCmacKey.parseFrom(bytes, RegistryProvider.getInstance());
+        return AesCmacKey.parseFrom(bytes, RegistryProvider.getEmptyRegistry());
     }
 }

@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzcns;
 
-public final class CnsFactory implements Provider2 {
+public final class CnsFactory implements Provider3 {
 
 	public final Provider3<Context> contextProvider;
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider3 {
     public final Provider3<WebViewHost> webViewProvider;
 
     public ComponentFactory(Provider3<WebViewHost> webViewProvider) {

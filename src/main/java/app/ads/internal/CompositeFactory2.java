@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CompositeFactory2 implements Provider2 {
+public final class CompositeFactory2 implements Provider3 {
     public final Provider3<TimeSource> firstProvider;
     public final Provider3<AdResponseParser> secondProvider;
     public final Provider3<SignalListParser> thirdProvider;

@@ -4,14 +4,14 @@ import app.codec.StringDecoder;
 
 public final class ConditionalProviderSelector implements BindingFactory {
     // fields
-    public final Provider2<Boolean> enabledProvider;
-    public final Provider2<DirectAdLoader> fallbackProvider;
-    public final Provider2<GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2>> primaryProvider;
+    public final Provider3<Boolean> enabledProvider;
+    public final Provider3<DirectAdLoader> fallbackProvider;
+    public final Provider3<GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2>> primaryProvider;
 
     // constructor
-    public ConditionalProviderSelector(Provider2<Boolean> enabledProvider,
-                             Provider2<DirectAdLoader> fallbackProvider,
-                             Provider2<GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2>> primaryProvider) {
+    public ConditionalProviderSelector(Provider3<Boolean> enabledProvider,
+                             Provider3<DirectAdLoader> fallbackProvider,
+                             Provider3<GenericAdLoader<AdViewHolder, AdResponseSource, ForwardingAdListener2>> primaryProvider) {
         this.enabledProvider = enabledProvider;
         this.fallbackProvider = fallbackProvider;
         this.primaryProvider = primaryProvider;

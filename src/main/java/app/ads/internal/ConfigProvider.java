@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ConfigProvider implements Provider2 {
+public final class ConfigProvider implements Provider3 {
     public static ConfigProvider create() {
         return SharedInstanceHolder.getInstance();
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ConfigProvider2 implements Provider2 {
+public final class ConfigProvider2 implements Provider3 {
     public static ConfigProvider2 getInstance() {
         return ServiceHolder2.getInstance();
     }
@@ -13,7 +13,7 @@ public final class ConfigProvider2 implements Provider2 {
                 ConfigDefaults.FIRST,
                 ConfigDefaults.SECOND,
                 ConfigDefaults.THIRD);
-        Registry.register(builder,
+        Preconditions2.register(builder,
                 StringDecoder.decode(""));
         return builder;
     }

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Provider for the Config.
  */
-public final class ConfigProvider3 implements Provider2 {
+public final class ConfigProvider3 implements Provider3 {
   public final Provider3<UnifiedAdData> configSource;
 
   public ConfigProvider3(Provider3<UnifiedAdData> configSource) {

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import static app.codec.StringDecoder.decode;
 
-public final class ConfigSetFactory implements Provider2 {
+public final class ConfigSetFactory implements Provider3 {
     public final Provider3<AdEventForwarder2> forwarderProvider;
     public final Provider3<Executor> executorProvider;
 
@@ -20,7 +20,7 @@ public final class ConfigSetFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        final Set<ListenerBinding<AdListener2>> set = ListenerSets.provideAdListeners(this.forwarderProvider.get(), this.executorProvider.get());
+        final Set<ExecutorAwareTask<AdListener2>> set = ListenerSets.provideAdListeners(this.forwarderProvider.get(), this.executorProvider.get());
         Preconditions2.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
         return set;
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ConfigSupplier implements Provider2 {
+public final class ConfigSupplier implements Provider3 {
     public final Provider3<AdConfig> configProvider;
 
     public ConfigSupplier(Provider3<AdConfig> provider) {
@@ -12,7 +12,7 @@ public final class ConfigSupplier implements Provider2 {
     @Override
     public final Object get() {
         ExecutorAwareTask immediateFuture = new ExecutorAwareTask(this.configProvider.get(), ExecutorPools.immediateExecutor);
-        Registry.register(immediateFuture, StringDecoder.decode(""));
+        Preconditions2.register(immediateFuture, StringDecoder.decode(""));
         return (ExecutorAwareTask) immediateFuture;
     }
 }

@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzaua;
 
-public final class ContextAdProvider implements Provider2 {
+public final class ContextAdProvider implements Provider3 {
     public final Provider3<Context> contextProvider;
 
     public ContextAdProvider(Provider3<Context> contextProvider) {

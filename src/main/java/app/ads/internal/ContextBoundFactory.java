@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements Provider2 {
+public final class ContextBoundFactory implements Provider3 {
     public final Provider3<Context> context;
     public final Provider3<AdResponseData> settings;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzcnw;
 
-public final class ContextBoundProvider2 implements Provider2 {
+public final class ContextBoundProvider2 implements Provider3 {
 
 	public final Provider3<Context> context;
 

@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzazh;
 
-public final class ContextModuleFactory implements Provider2 {
+public final class ContextModuleFactory implements Provider3 {
 
     public final Provider3<Context> contextProvider;
     public final Provider3<zzazh> infoProvider;

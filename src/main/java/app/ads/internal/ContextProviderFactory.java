@@ -2,10 +2,10 @@ package app.ads.internal;
 
 import app.util.Clock;
 
-public final class ContextProviderFactory implements Factory {
-    public final Provider<Clock> contextProvider;
+public final class ContextProviderFactory implements Provider3 {
+    public final Provider3<Clock> contextProvider;
 
-    public ContextProviderFactory(Provider<Clock> contextProvider) {
+    public ContextProviderFactory(Provider3<Clock> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import app.codec.StringDecoder;
 
 public final class ContextReferenceFactory
-    implements Provider2
+    implements Provider3
 {
     public final AdsContext source;
     

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Creates a new ContextService from the provided Context and ContextEngine on each call.
  */
-public final class ContextServiceFactory implements Provider2 {
+public final class ContextServiceFactory implements Provider3 {
 
     public final Provider3<Context> contextProvider;
     public final Provider3<ContextEngine> contextScopeProvider;

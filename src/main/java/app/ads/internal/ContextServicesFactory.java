@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class ContextServicesFactory implements Provider2 {
+public final class ContextServicesFactory implements Provider3 {
 
     public final Provider3<Context> contextProvider;
     public final Provider3<PatternMatcher2> patternMatcherProvider;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /** A factory that creates an {@link ErrorReporter2} from a context and a {@link TimeSource}. */
-public final class ContextSupplierFactory2 implements Provider2 {
+public final class ContextSupplierFactory2 implements Provider3 {
 
   public final Provider3<Context> contextProvider;
   public final Provider3<TimeSource> settingsProvider;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class ContextTaskFactory implements Provider2 {
+public final class ContextTaskFactory implements Provider3 {
 
     public final Provider3<ClickUrlHandler2> sessionProvider;
     public final Provider3<Context> contextProvider;

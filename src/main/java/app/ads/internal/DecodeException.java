@@ -31,8 +31,8 @@ public class DecodeException extends IOException {
         return new DecodeException(StringDecoder.decode(""));
     }
 
-    public static UnsupportedTypeException unsupportedType() {
-        return new UnsupportedTypeException(StringDecoder.decode(""));
+    public static WireTypeException unsupportedType() {
+        return new WireTypeException(StringDecoder.decode(""));
     }
 
     public static DecodeException invalidUtf8() {

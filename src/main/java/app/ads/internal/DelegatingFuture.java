@@ -14,7 +14,7 @@ public final class DelegatingFuture<V> extends ObservableFutureBase<V> {
   public final ObservableFuture<V> delegate;
 
   public DelegatingFuture(ObservableFuture<V> delegate) {
-    this.delegate = Preconditions3.checkNotNull(delegate);
+    this.delegate = IndexChecks.checkNotNull(delegate);
   }
 
   @Override

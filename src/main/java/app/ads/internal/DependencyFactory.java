@@ -6,14 +6,14 @@ import com.google.android.gms.internal.ads.zzazh;
 
 import ads.client.util.AdWebViewInterface;
 
-public final class DependencyFactory implements Provider2 {
+public final class DependencyFactory implements Provider3 {
     public final Provider3<Context> contextProvider;
-    public final Provider3<AdRequestParams2> signalProvider;
+    public final Provider3<ConfigStore> signalProvider;
     public final Provider3<zzazh> configProvider;
     public final Provider3<AdWebViewInterface> handlerProvider;
     public final Provider3<AdapterInitializer> analyticsProvider;
 
-    public DependencyFactory(Provider3<Context> contextProvider, Provider3<AdRequestParams2> signalProvider, Provider3<zzazh> configProvider, Provider3<AdWebViewInterface> handlerProvider, Provider3<AdapterInitializer> analyticsProvider) {
+    public DependencyFactory(Provider3<Context> contextProvider, Provider3<ConfigStore> signalProvider, Provider3<zzazh> configProvider, Provider3<AdWebViewInterface> handlerProvider, Provider3<AdapterInitializer> analyticsProvider) {
         this.contextProvider = contextProvider;
         this.signalProvider = signalProvider;
         this.configProvider = configProvider;
@@ -21,7 +21,7 @@ public final class DependencyFactory implements Provider2 {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DependencyFactory create(Provider3<Context> contextProvider, Provider3<AdRequestParams2> signalProvider, Provider3<zzazh> configProvider, Provider3<AdWebViewInterface> handlerProvider, Provider3<AdapterInitializer> analyticsProvider) {
+    public static DependencyFactory create(Provider3<Context> contextProvider, Provider3<ConfigStore> signalProvider, Provider3<zzazh> configProvider, Provider3<AdWebViewInterface> handlerProvider, Provider3<AdapterInitializer> analyticsProvider) {
         return new DependencyFactory(contextProvider, signalProvider, configProvider, handlerProvider, analyticsProvider);
     }
 

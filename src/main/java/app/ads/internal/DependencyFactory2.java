@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Each get() builds a new ServiceFactory from fresh provider values.
  */
-public final class DependencyFactory2 implements Provider2 {
+public final class DependencyFactory2 implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<Executor> executorProvider;
     public final Provider3<SessionBuilderBase> sessionBuilderProvider;

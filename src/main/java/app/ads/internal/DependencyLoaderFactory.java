@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class DependencyLoaderFactory implements Provider2 {
+public final class DependencyLoaderFactory implements Provider3 {
     public final Provider3<Executor> executorProvider;
     public final Provider3<LoaderDependency> dependencyProvider;
 

@@ -1,17 +1,17 @@
 package app.ads.internal;
 
-public final class DependencyProviderFactory implements Factory
+public final class DependencyProviderFactory implements Provider3
 {
-    public final Provider2<AdapterResolver> source;
+    public final Provider3<AdapterResolver> source;
 
 
-    public DependencyProviderFactory(Provider2<AdapterResolver> source)
+    public DependencyProviderFactory(Provider3<AdapterResolver> source)
     {
         this.source = source;
     }
 
 
-    public static DependencyProviderFactory create(Provider2<AdapterResolver> source)
+    public static DependencyProviderFactory create(Provider3<AdapterResolver> source)
     {
         return new DependencyProviderFactory(source);
     }

@@ -17,13 +17,13 @@ public final class EcKeyTemplateAdapter extends KeyTypeFactory {
         EcPublicKeyData.Builder publicKeyBuilder = EcPublicKeyData.newBuilder();
         publicKeyBuilder.setVersion(0);
         publicKeyBuilder.setParams(format.getParams());
-        publicKeyBuilder.setX(AbstractNode.fromBytes(w.getAffineX().toByteArray()));
-        publicKeyBuilder.setY(AbstractNode.fromBytes(w.getAffineY().toByteArray()));
+        publicKeyBuilder.setX(AbstractNode.copyFrom(w.getAffineX().toByteArray()));
+        publicKeyBuilder.setY(AbstractNode.copyFrom(w.getAffineY().toByteArray()));
         EcPublicKeyData publicKeyData = (EcPublicKeyData) ((MessageLite) publicKeyBuilder.build());
         EcPrivateKeyData.Builder privateKeyBuilder = EcPrivateKeyData.newBuilder();
         privateKeyBuilder.setVersion(0);
         privateKeyBuilder.setPublicKey(publicKeyData);
-        privateKeyBuilder.setKeyValue(AbstractNode.fromBytes(key.getS().toByteArray()));
+        privateKeyBuilder.setKeyValue(AbstractNode.copyFrom(key.getS().toByteArray()));
         return (EcPrivateKeyData) ((MessageLite) privateKeyBuilder.build());
     }
 

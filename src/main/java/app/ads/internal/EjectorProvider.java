@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class EjectorProvider implements Provider2 {
+public final class EjectorProvider implements Provider3 {
     public final RequestContext module;
 
     public EjectorProvider(RequestContext module) {

@@ -11,12 +11,12 @@ public final class EmptyAdRequestSource extends AdRequestSource {
 
     // methods
     @Override
-    public final Set<ListenerBinding<AdListener2>> f(ImpressionScheduler scheduler) {
+    public final Set<ExecutorAwareTask<AdListener2>> f(ImpressionScheduler scheduler) {
         return Collections.emptySet();
     }
 
     @Override
-    public final Set<ListenerBinding<AdListener3>> g(ImpressionScheduler scheduler) {
+    public final Set<ExecutorAwareTask<AdListener3>> g(ImpressionScheduler scheduler) {
         return Collections.emptySet();
     }
 

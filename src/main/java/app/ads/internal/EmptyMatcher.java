@@ -17,7 +17,7 @@ public final class EmptyMatcher extends NamedMatcher {
 
     @Override
     public final int indexIn(CharSequence sequence, int start) {
-        Preconditions3.checkPositionIndex(start, sequence.length(), StringDecoder.decode(""));
+        IndexChecks.checkPositionIndex(start, sequence.length(), StringDecoder.decode(""));
         return -1;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class EmptyProvider implements Factory {
+public final class EmptyProvider implements Provider3 {
     public EmptyProvider(ProviderModule providerModule) {
     }
 

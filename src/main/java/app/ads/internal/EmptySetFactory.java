@@ -8,7 +8,7 @@ import app.codec.StringDecoder;
 /**
  * Provides an empty {@link Set}.
  */
-public final class EmptySetFactory implements Provider2 {
+public final class EmptySetFactory implements Provider3 {
 
   public EmptySetFactory(AdDependencies m) {
   }

@@ -5,7 +5,7 @@ import app.codec.StringDecoder;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider implements Provider2 {
+public final class EmptySetProvider implements Provider3 {
     public static EmptySetProvider create(AdDependencies dependencies) {
         return new EmptySetProvider(dependencies);
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.codec.StringDecoder;
 
-public final class EmptySetProvider2 implements Provider2 {
+public final class EmptySetProvider2 implements Provider3 {
   public static EmptySetProvider2 create(AdDependencies dependencies) {
     return new EmptySetProvider2(dependencies);
   }

@@ -5,7 +5,7 @@ import static app.codec.StringDecoder.decode;
 import java.util.Collections;
 import java.util.Set;
 
-public final class EmptySetProvider3 implements Provider2 {
+public final class EmptySetProvider3 implements Provider3 {
   public final AdDependencies source;
 
   public EmptySetProvider3(AdDependencies source) {
@@ -16,9 +16,9 @@ public final class EmptySetProvider3 implements Provider2 {
     return new EmptySetProvider3(source);
   }
 
-  public static Set<ListenerBinding<AdLoadListener>> getEmptyFetchers(
+  public static Set<ExecutorAwareTask<AdLoadListener>> getEmptyFetchers(
       AdDependencies source) {
-    Set<ListenerBinding<AdLoadListener>> set = Collections.emptySet();
+    Set<ExecutorAwareTask<AdLoadListener>> set = Collections.emptySet();
     ProviderChecks.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
     return set;
   }

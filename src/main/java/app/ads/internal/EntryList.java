@@ -11,7 +11,7 @@ public final class EntryList extends FutureList {
 
 	@Override
 	public final Object get(int index) {
-		Preconditions3.checkElementIndex(index, ImmutableEntrySet.getSize(backingMap));
+		IndexChecks.checkElementIndex(index, ImmutableEntrySet.getSize(backingMap));
 		Object lhs = ImmutableEntrySet.getEntries(backingMap)[index * 2];
 		Object rhs = ImmutableEntrySet.getEntries(backingMap)[index * 2 + 1];
 		return new AbstractMap.SimpleImmutableEntry(lhs, rhs);

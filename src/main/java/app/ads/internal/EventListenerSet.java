@@ -7,7 +7,7 @@ import java.util.Set;
 public final class EventListenerSet extends ListenerRegistry3<AdEventListener>
     implements AdEventListener {
 
-  public EventListenerSet(Set<ListenerBinding<AdEventListener>> listeners) {
+  public EventListenerSet(Set<ExecutorAwareTask<AdEventListener>> listeners) {
     super(listeners);
   }
 

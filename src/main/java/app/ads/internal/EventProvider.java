@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class EventProvider implements Provider2 {
+public final class EventProvider implements Provider3 {
 
     public final Provider3<AdCacheFactory> provider;
 

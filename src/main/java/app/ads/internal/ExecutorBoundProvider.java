@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class ExecutorBoundProvider implements Provider2 {
+public final class ExecutorBoundProvider implements Provider3 {
 	public final Provider3<QueueConfig> qcProvider;
 	public final Provider3<Executor> executorProvider;
 
@@ -23,9 +23,9 @@ public final class ExecutorBoundProvider implements Provider2 {
 	public final Object get() {
 		QueueConfig qc = this.qcProvider.get();
 		Executor executor = this.executorProvider.get();
-		ListenerBinding binding = new ListenerBinding<>(qc, executor);
+		ExecutorAwareTask binding = new ExecutorAwareTask<>(qc, executor);
 
-		Registry.checkNotNull(binding, StringDecoder.decode(""));
+		Preconditions2.checkNotNull(binding, StringDecoder.decode(""));
 
 		return binding;
 	}

@@ -2,14 +2,14 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory implements Factory
+public final class ExecutorFactory implements Provider3
 {
-    public final Provider2<Executor> executorProvider;
+    public final Provider3<Executor> executorProvider;
 
-    public final Provider2<AdResponseParser> settingsProvider;
+    public final Provider3<AdResponseParser> settingsProvider;
 
 
-    public ExecutorFactory(Provider2<Executor> executorProvider, Provider2<AdResponseParser> settingsProvider)
+    public ExecutorFactory(Provider3<Executor> executorProvider, Provider3<AdResponseParser> settingsProvider)
     {
         this.executorProvider = executorProvider;
         this.settingsProvider = settingsProvider;

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory2 implements Provider2 {
+public final class ExecutorFactory2 implements Provider3 {
 	public final Provider3<TimingListener> sourceProvider;
 	public final Provider3<Executor> executorProvider;
 

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory4 implements Provider2{
+public final class ExecutorFactory4 implements Provider3{
     public final Provider3<SignalHandler> signalHandlerProvider;
     public final Provider3<Executor> executorProvider;
 
@@ -17,7 +17,7 @@ public final class ExecutorFactory4 implements Provider2{
     public final Object get() {
         SignalHandler signalHandler = this.signalHandlerProvider.get();
         Executor executor = this.executorProvider.get();
-        ListenerBinding binding = new ListenerBinding<>(signalHandler, executor);
+        ExecutorAwareTask binding = new ExecutorAwareTask<>(signalHandler, executor);
         String string = StringDecoder.decode("");
         Preconditions2.checkNotNull(binding, string);
         return binding;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * A set of Factory methods for {@link FutureAggregator}.
  */
-public final class ExecutorFactory5<T> implements Provider2 {
+public final class ExecutorFactory5<T> implements Provider3 {
   public final Provider3<Executor> executorProvider;
   public final Provider3<Set<TaskSupplier2<? extends Receiver<T>>>> setProviders;
 

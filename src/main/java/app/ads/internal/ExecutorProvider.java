@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Provides ExecutorAwareTask with Executor dependency.
  */
-public final class ExecutorProvider implements Provider2 {
+public final class ExecutorProvider implements Provider3 {
 
   public final Provider3<AdContext> builderProvider;
   public final Provider3<Executor> executorProvider;

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class ExecutorProvider2 implements Provider2 {
+public final class ExecutorProvider2 implements Provider3 {
     public static ExecutorProvider2 create() {
         return SharedInstanceHolder2.getInstance();
     }

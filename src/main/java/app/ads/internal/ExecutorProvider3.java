@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider3 implements Provider2 {
+public final class ExecutorProvider3 implements Provider3 {
     public final Provider3<DeviceInfoHeaders> configProvider;
     public final Provider3<Executor> executorProvider;
 

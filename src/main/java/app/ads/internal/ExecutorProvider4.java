@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider4 implements Provider2 {
+public final class ExecutorProvider4 implements Provider3 {
     public final Provider3<AdEventDispatcher> sessionProvider;
     public final Provider3<Executor> executorProvider;
 

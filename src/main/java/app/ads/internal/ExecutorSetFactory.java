@@ -7,18 +7,18 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Provides a set holding a {@link SettingsSource} task when its flag is on, otherwise an empty set. */
-public final class ExecutorSetFactory implements Factory {
-    public final Provider<Executor> sharedExecutorProvider;
-    public final Provider<SettingsSource> factoryProvider;
+public final class ExecutorSetFactory implements Provider3 {
+    public final Provider3<Executor> sharedExecutorProvider;
+    public final Provider3<SettingsSource> factoryProvider;
 
     public ExecutorSetFactory(
-            Provider<Executor> sharedExecutorProvider, Provider<SettingsSource> factoryProvider) {
+            Provider3<Executor> sharedExecutorProvider, Provider3<SettingsSource> factoryProvider) {
         this.sharedExecutorProvider = sharedExecutorProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static ExecutorSetFactory create(
-            Provider<Executor> sharedExecutorProvider, Provider<SettingsSource> factoryProvider) {
+            Provider3<Executor> sharedExecutorProvider, Provider3<SettingsSource> factoryProvider) {
         return new ExecutorSetFactory(sharedExecutorProvider, factoryProvider);
     }
 

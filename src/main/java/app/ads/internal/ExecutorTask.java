@@ -14,7 +14,7 @@ public abstract class ExecutorTask<T> extends TaskBase<T> {
 
     public ExecutorTask(TaskFuture future, Executor executor) {
         this.future = future;
-        this.executor = Preconditions3.checkNotNull((Executor) executor);
+        this.executor = IndexChecks.checkNotNull((Executor) executor);
     }
 
     @Override

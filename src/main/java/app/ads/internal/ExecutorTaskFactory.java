@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorTaskFactory implements Provider2 {
+public final class ExecutorTaskFactory implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<Executor> executorProvider;
     public final Provider3<Integer> intProvider;

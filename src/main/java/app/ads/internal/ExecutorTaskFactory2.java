@@ -4,12 +4,12 @@ import app.codec.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorTaskFactory2 implements Factory {
-    public final Provider<SignalHandler> coreProvider;
-    public final Provider<Executor> executorProvider;
+public final class ExecutorTaskFactory2 implements Provider3 {
+    public final Provider3<SignalHandler> coreProvider;
+    public final Provider3<Executor> executorProvider;
 
-    public ExecutorTaskFactory2(Provider<SignalHandler> coreProvider,
-                                 Provider<Executor> executorProvider) {
+    public ExecutorTaskFactory2(Provider3<SignalHandler> coreProvider,
+                                 Provider3<Executor> executorProvider) {
         this.coreProvider = coreProvider;
         this.executorProvider = executorProvider;
     }
@@ -23,7 +23,7 @@ public final class ExecutorTaskFactory2 implements Factory {
         return task;
     }
 
-    public static ExecutorTaskFactory2 create(Provider<SignalHandler> coreProvider, Provider<Executor> executorProvider) {
+    public static ExecutorTaskFactory2 create(Provider3<SignalHandler> coreProvider, Provider3<Executor> executorProvider) {
         return new ExecutorTaskFactory2(coreProvider, executorProvider);
     }
 }

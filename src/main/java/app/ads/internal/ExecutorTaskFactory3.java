@@ -8,7 +8,7 @@ import app.codec.StringDecoder;
  * Unlike TaskFactory, the executor comes from a provider, so the thread used is decided by whoever
  * binds that provider.
  */
-public final class ExecutorTaskFactory3 implements Provider2 {
+public final class ExecutorTaskFactory3 implements Provider3 {
     public final Provider3<AdEventLogger> contextProvider;
     public final Provider3<Executor> executorProvider;
 

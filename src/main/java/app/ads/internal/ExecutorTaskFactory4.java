@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorTaskFactory4 implements Provider2 {
+public final class ExecutorTaskFactory4 implements Provider3 {
 
     public final Provider3<TaskSource> taskSourceProvider;
     public final Provider3<Executor> executorProvider;

@@ -26,8 +26,8 @@ public final class ExecutorUtils {
      * is returned unchanged.
      */
     public static Executor newSequentialExecutor(Executor delegate, FailureHandler<?> failureHandler) {
-        Preconditions3.checkNotNull(delegate);
-        Preconditions3.checkNotNull(failureHandler);
+        IndexChecks.checkNotNull(delegate);
+        IndexChecks.checkNotNull(failureHandler);
         // The direct executor is returned unwrapped, so its failures do not reach failureHandler.
         return delegate == DirectExecutor.INSTANCE ? delegate :
                 new SafeExecutor(delegate, failureHandler);

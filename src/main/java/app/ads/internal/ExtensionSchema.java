@@ -2,10 +2,10 @@ package app.ads.internal;
 
 import java.util.Map;
 
-public final class ExtensionSchema extends AbstractExtensionSchema<LiteMessage.ExtensionInfo> {
+public final class ExtensionSchema extends AbstractExtensionSchema<MessageLite.ExtensionInfo> {
     @Override
     public final int extensionNumber(Map.Entry<?, ?> entry) {
-        LiteMessage.ExtensionInfo key = (LiteMessage.ExtensionInfo) entry.getKey();
+        MessageLite.ExtensionInfo key = (MessageLite.ExtensionInfo) entry.getKey();
         throw new NoSuchMethodError();
     }
 
@@ -16,39 +16,39 @@ public final class ExtensionSchema extends AbstractExtensionSchema<LiteMessage.E
 
     @Override
     public final <UT, UB> UB parseExtension(ProtoReader reader, Object extension, RegistryProvider registry,
-                                ExtensionFieldSet<LiteMessage.ExtensionInfo> options, UB unknownUb, MessageSchema<UT, UB> messageSchema) {
-        LiteMessage.ExtensionWrapper wrapper = (LiteMessage.ExtensionWrapper) extension;
+                                ExtensionFieldSet<MessageLite.ExtensionInfo> options, UB unknownUb, MessageSchema<UT, UB> messageSchema) {
+        MessageLite.ExtensionWrapper wrapper = (MessageLite.ExtensionWrapper) extension;
         throw new NoSuchMethodError();
     }
 
     @Override
     public final void parseNodeItem(AbstractNode writer, Object extension, RegistryProvider registry,
-                        ExtensionFieldSet<LiteMessage.ExtensionInfo> options) {
-        LiteMessage.ExtensionWrapper wrapper = (LiteMessage.ExtensionWrapper) extension;
+                        ExtensionFieldSet<MessageLite.ExtensionInfo> options) {
+        MessageLite.ExtensionWrapper wrapper = (MessageLite.ExtensionWrapper) extension;
         throw new NoSuchMethodError();
     }
 
     @Override
     public final void parseReaderItem(ProtoReader reader, Object extension, RegistryProvider registry,
-                        ExtensionFieldSet<LiteMessage.ExtensionInfo> options) {
-        LiteMessage.ExtensionWrapper wrapper = (LiteMessage.ExtensionWrapper) extension;
+                        ExtensionFieldSet<MessageLite.ExtensionInfo> options) {
+        MessageLite.ExtensionWrapper wrapper = (MessageLite.ExtensionWrapper) extension;
         throw new NoSuchMethodError();
     }
 
     @Override
     public final void serializeExtension(ProtoWriter writer, Map.Entry<?, ?> entry) {
-        LiteMessage.ExtensionInfo key = (LiteMessage.ExtensionInfo) entry.getKey();
+        MessageLite.ExtensionInfo key = (MessageLite.ExtensionInfo) entry.getKey();
         throw new NoSuchMethodError();
     }
 
     @Override
-    public final ExtensionFieldSet<LiteMessage.ExtensionInfo> getExtensions(Object owner) {
-        return ((LiteMessage.Extendable) owner).extensions;
+    public final ExtensionFieldSet<MessageLite.ExtensionInfo> getExtensions(Object owner) {
+        return ((MessageLite.Extendable) owner).extensions;
     }
 
     @Override
-    public final ExtensionFieldSet<LiteMessage.ExtensionInfo> getMutableExtensions(Object owner) {
-        return ((LiteMessage.Extendable) owner).mutableExtensions();
+    public final ExtensionFieldSet<MessageLite.ExtensionInfo> getMutableExtensions(Object owner) {
+        return ((MessageLite.Extendable) owner).mutableExtensions();
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ExtensionSchema extends AbstractExtensionSchema<LiteMessage.E
 
     @Override
     public final boolean hasExtensions(ResponseSource source) {
-        return source instanceof LiteMessage.Extendable;
+        return source instanceof MessageLite.Extendable;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class FactoryProvider implements Provider2 {
+public final class FactoryProvider implements Provider3 {
     public final Provider3<UnifiedAdData> source;
 
     public FactoryProvider(Provider3<UnifiedAdData> provider) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class FactoryProvider2 implements Provider2 {
+public final class FactoryProvider2 implements Provider3 {
   public static FactoryProvider2 create() {
     return FactoryInstanceHolder.getInstance();
   }

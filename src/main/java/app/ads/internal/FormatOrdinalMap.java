@@ -1,30 +1,30 @@
 package app.ads.internal;
 
-/** Maps each {@link ProtoMessage.Operation} constant to a switch case number. */
+/** Maps each {@link MessageLite.Operation} constant to a switch case number. */
 public final class FormatOrdinalMap {
-  public static final int[] MAP = new int[ProtoMessage.Operation.values().length];
+  public static final int[] MAP = new int[MessageLite.Operation.values().length];
 
   static {
     try {
-      MAP[ProtoMessage.Operation.NEW_INSTANCE - 1] = 1;
+      MAP[MessageLite.Operation.NEW_INSTANCE - 1] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      MAP[ProtoMessage.Operation.NEW_BUILDER - 1] = 2;
+      MAP[MessageLite.Operation.NEW_BUILDER - 1] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      MAP[ProtoMessage.Operation.BUILD_INFO - 1] = 3;
+      MAP[MessageLite.Operation.BUILD_INFO - 1] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      MAP[ProtoMessage.Operation.DEFAULT_INSTANCE - 1] = 4;
+      MAP[MessageLite.Operation.DEFAULT_INSTANCE - 1] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      MAP[ProtoMessage.Operation.PARSER - 1] = 5;
+      MAP[MessageLite.Operation.PARSER - 1] = 5;
     } catch (NoSuchFieldError e) {}
     try {
-      MAP[ProtoMessage.Operation.GET_INITIALIZED - 1] = 6;
+      MAP[MessageLite.Operation.GET_INITIALIZED - 1] = 6;
     } catch (NoSuchFieldError e) {}
     try {
-      MAP[ProtoMessage.Operation.SET_INITIALIZED - 1] = 7;
+      MAP[MessageLite.Operation.SET_INITIALIZED - 1] = 7;
     } catch (NoSuchFieldError e) {}
   }
 }

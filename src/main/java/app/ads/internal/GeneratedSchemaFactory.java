@@ -31,7 +31,7 @@ public final class GeneratedSchemaFactory implements TypeAdapterProvider {
     @Override
     public final <T> TypeAdapter<T> getAdapter(Class<T> cls) {
         SchemaUtil.requireGeneratedMessage(cls);
-        Schema schema = this.factory.getSchema(cls);
+        Schema schema = this.factory.createMessageInfo(cls);
         if (schema.isMessageSet()) {
             if (MessageLite.class.isAssignableFrom(cls)) {
                 return MessageSetAdapter.create(SchemaUtil.liteUnknownFieldSchema(), FactoryHolder.getDefaultFactory(), schema.getDefaultInstance());

@@ -26,7 +26,7 @@ public final class ImmutableObjectList<E> extends FutureList<E> {
   @Override
   @SuppressWarnings("unchecked") // safe covariant cast
   public final E get(int index) {
-    Preconditions3.checkElementIndex(index, length);
+    IndexChecks.checkElementIndex(index, length);
     return (E) elements[index];
   }
 

@@ -4,7 +4,7 @@ import app.util.SystemClockSource;
 import app.sdk.mobile.platform.service.util.TimeSource;
 import app.codec.StringDecoder;
 
-public final class InstanceSupplier implements Provider2 {
+public final class InstanceSupplier implements Provider3 {
 
     public InstanceSupplier(ServiceModule module) {
     }

@@ -32,7 +32,7 @@ public final class JsonResponseParser2 implements Callable {
     JSONObject offer = json.optJSONObject(StringDecoder.decode(""));
     UnifiedAdData.setPrice(
         offer != null ? offer.optString(StringDecoder.decode("")) : null);
-    AdRequestParams2 adRequestParams2 = appEvent.requestInfo.adRequestParams;
+    ConfigStore adRequestParams2 = appEvent.requestInfo.adRequestParams;
     if (!adRequestParams2.nativeTemplateIds.contains(
         Integer.toString(UnifiedAdData.getAssetType()))) {
       throw new AdError(

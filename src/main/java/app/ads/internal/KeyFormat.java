@@ -22,7 +22,7 @@ public final class KeyFormat extends MessageLite<KeyFormat, KeyFormat.Builder> i
 
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (ErrorCodeMap2.methodIndex[i - 1]) {
+        switch (Placeholder4.methodIndex[i - 1]) {
             case 1:
                 return new KeyFormat();
             case 2:
@@ -58,7 +58,7 @@ public final class KeyFormat extends MessageLite<KeyFormat, KeyFormat.Builder> i
             super(KeyFormat.getDefaultInstance());
         }
 
-        public Builder(ErrorCodeMap2 ignored) {
+        public Builder(Placeholder4 ignored) {
             this();
         }
     }

@@ -10,7 +10,7 @@ public final class KeyManagerAdapter extends KeyTypeFactory {
         CmacKeyFormat format = (CmacKeyFormat) response;
         CmacKey.Builder keyBuilder = CmacKey.newBuilder();
         keyBuilder.setParams(format.getParams());
-        keyBuilder.setKeyValue(AbstractNode.fromBytes(RandomUtil.randBytes(format.getKeySize())));
+        keyBuilder.setKeyValue(AbstractNode.copyFrom(RandomUtil.randBytes(format.getKeySize())));
         keyBuilder.setVersion(0);
         return (CmacKey) ((MessageLite) keyBuilder.build());
     }

@@ -28,7 +28,7 @@ public final class KeyManagerImpl2 extends KeyTypeManager {
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final void validateKey(ProtoMessage key) throws GeneralSecurityException {
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
         AesCmacKey aesCmacKey = (AesCmacKey) key;
         // Only key version 0 is accepted.
         KeyChecks.checkZero(aesCmacKey.getVersion(), 0);
@@ -39,7 +39,7 @@ public final class KeyManagerImpl2 extends KeyTypeManager {
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final ProtoMessage parseKey(AbstractNode key) {
-        return AesCmacKey.parseFrom(key, RegistryProvider.getDefault());
+    public final MessageLite parseKey(AbstractNode key) {
+        return AesCmacKey.parseFrom(key, RegistryProvider.getEmptyRegistry());
     }
 }

@@ -13,7 +13,7 @@ public final class LazyProvider<T> implements ValueSupplier<T>, Provider3<T> {
     }
 
     public static <P extends Provider3<T>, T> Provider3<T> ofProvider(P provider) {
-        Registry.checkNotNull(provider);
+        Preconditions2.checkNotNull(provider);
         return (provider instanceof LazyProvider) ? provider : new LazyProvider<>(provider);
     }
 
@@ -21,7 +21,7 @@ public final class LazyProvider<T> implements ValueSupplier<T>, Provider3<T> {
         if (provider instanceof ValueSupplier) {
             return (ValueSupplier<T>) provider;
         }
-        Registry.checkNotNull(provider);
+        Preconditions2.checkNotNull(provider);
         return new LazyProvider<>(provider);
     }
 

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-public final class ListenerSetFactory implements Provider2 {
+public final class ListenerSetFactory implements Provider3 {
 
     public final Provider3<SignalHandler> provider;
     public final Provider3<Executor> executorProvider;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class ListenerSetFactory2 implements Provider2 {
+public final class ListenerSetFactory2 implements Provider3 {
     public final Provider3<Set<ExecutorAwareTask<AppEventListener>>> setProvider;
 
     public ListenerSetFactory2(Provider3<Set<ExecutorAwareTask<AppEventListener>>> provider) {

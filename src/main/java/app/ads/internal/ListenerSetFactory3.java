@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class ListenerSetFactory3 implements Provider2 {
+public final class ListenerSetFactory3 implements Provider3 {
     public final Provider3<AdEventForwarder2> forwarderProvider;
     public final Provider3<Executor> executorProvider;
 

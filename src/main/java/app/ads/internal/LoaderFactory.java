@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class LoaderFactory implements Provider2 {
+public final class LoaderFactory implements Provider3 {
     public final Provider3<AdLoaderConfig> providerA;
     public final Provider3<AdsComponent> providerB;
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class LoaderProvider implements Provider2 {
+public final class LoaderProvider implements Provider3 {
 
     public final Provider3<AdsComponent> componentProvider;
     public final Provider3<AdHolder.Builder> listenerProvider;

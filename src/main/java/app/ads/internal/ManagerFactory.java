@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-public final class ManagerFactory implements Factory {
+public final class ManagerFactory implements Provider3 {
     public final ValueProvider<Context> contextProvider;
     public final ValueProvider<ConfigStore> configStoreProvider;
 
@@ -22,7 +22,7 @@ public final class ManagerFactory implements Factory {
         Context context = this.contextProvider.get();
         ConfigStore configStore = this.configStoreProvider.get();
         ManagerImpl manager = new ManagerImpl(context, configStore.adUnitId);
-        Registry.register(manager, StringDecoder.decode(""));
+        Preconditions2.register(manager, StringDecoder.decode(""));
         return manager;
     }
 }

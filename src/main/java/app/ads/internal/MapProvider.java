@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class MapProvider<K, V, V2> implements Provider2<Map<K, V2>> {
+public abstract class MapProvider<K, V, V2> implements Provider3<Map<K, V2>> {
     public final Map<K, Provider3<V>> providers;
 
     public MapProvider(Map<K, Provider3<V>> map) {

@@ -2,12 +2,12 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class MessageFactory implements Factory
+public final class MessageFactory implements Provider3
 {
     public static MessageBuilder provideMessageBuilder()
     {
         MessageBuilder message = new MessageBuilder();
-        Registry.register(message, StringDecoder.decode(""));
+        Preconditions2.register(message, StringDecoder.decode(""));
         return message;
     }
 

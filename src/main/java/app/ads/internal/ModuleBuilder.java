@@ -18,14 +18,14 @@ public final class ModuleBuilder implements AdBuilder {
 
     @Override
     public final AdBuilder setAdConfig(AdDependencies adConfig) {
-        BuildChecks.checkNotNull(adConfig);
+        Preconditions2.checkNotNull(adConfig);
         this.adConfig = adConfig;
         return this;
     }
 
     @Override
     public final AdBuilder setAdListener(AdHolder adListener) {
-        BuildChecks.checkNotNull(adListener);
+        Preconditions2.checkNotNull(adListener);
         this.adListener = adListener;
         return this;
     }
@@ -38,15 +38,15 @@ public final class ModuleBuilder implements AdBuilder {
 
     @Override
     public final Object build() {
-        BuildChecks.checkRequired(this.adConfig, AdDependencies.class);
-        BuildChecks.checkRequired(this.adListener, AdHolder.class);
+        Preconditions2.checkBuilderRequirement(this.adConfig, AdDependencies.class);
+        Preconditions2.checkBuilderRequirement(this.adListener, AdHolder.class);
         return new AdModuleImpl(this.module, new ThreadingModule(), new TimeModule(), new NetworkModule(), new ListenerSets(), this.adConfig, this.adListener, new ClockModule(), this.networkCallback, this.dataSource, this.renderer, null);
     }
 
     @Override
     @Deprecated
     public final AdBuilder setLegacyOptions(LegacyOptions legacyOptions) {
-        BuildChecks.checkNotNull(legacyOptions);
+        Preconditions2.checkNotNull(legacyOptions);
         return this;
     }
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ModuleFactory implements Provider2 {
+public final class ModuleFactory implements Provider3 {
   public final Provider3<ModuleImpl> provider;
   
   public ModuleFactory(ModuleParams moduleParams, Provider3<ModuleImpl> provider) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzazh;
 
-public final class ModuleFactory2 implements Provider2<AdService3> {
+public final class ModuleFactory2 implements Provider3<AdService3> {
     public final Provider3<Context> contextProvider;
     public final Provider3<zzazh> configProvider;
     public final Provider3<AdapterResolver> providerC;

@@ -41,7 +41,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
     public final Clock clock;
     public final UrlDispatcher responseHandler;
     public final ClientIdentity adInfo;
-    public final AdRequestParams2 adLoaderInfo;
+    public final ConfigStore adLoaderInfo;
     public final ImpressionTracker viewObserver;
     public CallbackListener adEventListener;
 
@@ -65,7 +65,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             AdClickDispatcher viewTracker,
             ClientIdentity adInfo,
             zzazh adRequestParams,
-            AdRequestParams2 adLoaderInfo,
+            ConfigStore adLoaderInfo,
             ImpressionTracker viewObserver,
             ClickListener clickListener,
             Clock clock,

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class NetworkClientFactory implements Provider2 {
+public final class NetworkClientFactory implements Provider3 {
     public final Provider3<AdComponentGraph> clockProvider;
     public final Provider3<TimeSource> keyProvider;
     public final Provider3<AdClient> clientProvider;

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.Objects;
 
-public final class NonNullProvider implements Provider2 {
+public final class NonNullProvider implements Provider3 {
     public final ValueSource source;
 
     public NonNullProvider(ValueSource source) {
@@ -19,7 +19,7 @@ public final class NonNullProvider implements Provider2 {
     public final Object get() {
         ValueSource source = this.source;
         Objects.requireNonNull(source);
-        Registry.checkNotNull(source, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(source, StringDecoder.decode(""));
         return source;
     }
 }

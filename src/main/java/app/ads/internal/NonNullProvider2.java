@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 import java.util.Objects;
 
-public final class NonNullProvider2 implements Provider2 {
+public final class NonNullProvider2 implements Provider3 {
 
     public final NullableHolder source;
 

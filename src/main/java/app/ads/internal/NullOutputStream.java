@@ -14,13 +14,13 @@ public final class NullOutputStream extends OutputStream {
     /** Discards the bytes. */
     @Override
     public final void write(byte b[], int off, int len) {
-        Preconditions3.checkNotNull(b);
+        IndexChecks.checkNotNull(b);
     }
 
     /** Discards the bytes. */
     @Override
     public final void write(byte b[]) {
-        Preconditions3.checkNotNull(b);
+        IndexChecks.checkNotNull(b);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class NullProvider implements Provider2 {
+public final class NullProvider implements Provider3 {
     public NullProvider(ModuleDependency moduleDependency) {
     }
 

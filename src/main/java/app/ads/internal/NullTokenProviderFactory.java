@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class NullTokenProviderFactory implements Provider2 {
+public final class NullTokenProviderFactory implements Provider3 {
   @Override
   public final Object get() {
     return create();

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class NullableProvider implements Provider2 {
+public final class NullableProvider implements Provider3 {
 
     public final AdRenderContext source;
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class NullableSourceProvider implements Provider2 {
+public final class NullableSourceProvider implements Provider3 {
     public final NullableSource source;
 
     public NullableSourceProvider(NullableSource source) {

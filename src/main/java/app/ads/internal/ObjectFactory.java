@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class ObjectFactory
-		implements Provider2 {
+		implements Provider3 {
 
 	/** Returns a suitable singleton. */
 	public static ObjectFactory getInstance() {

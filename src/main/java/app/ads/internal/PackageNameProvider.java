@@ -25,7 +25,7 @@ public final class PackageNameProvider implements InstanceFactory
     public static String getPackageName(Context context)
     {
         String packageName = context.getPackageName();
-        Registry.checkNotNull(packageName,
+        Preconditions2.checkNotNull(packageName,
                 StringDecoder.decode(""));
         return packageName;
     }

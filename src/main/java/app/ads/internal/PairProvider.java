@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-public final class PairProvider implements Factory {
-    public final Provider<ReportParams> firstProvider;
-    public final Provider<DeviceInfoHeaders> secondProvider;
+public final class PairProvider implements Provider3 {
+    public final Provider3<ReportParams> firstProvider;
+    public final Provider3<DeviceInfoHeaders> secondProvider;
 
-    public PairProvider(Provider<ReportParams> firstProvider, Provider<DeviceInfoHeaders> secondProvider) {
+    public PairProvider(Provider3<ReportParams> firstProvider, Provider3<DeviceInfoHeaders> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static PairProvider create(Provider<ReportParams> provider, Provider<DeviceInfoHeaders> provider2) {
+    public static PairProvider create(Provider3<ReportParams> provider, Provider3<DeviceInfoHeaders> provider2) {
         return new PairProvider(provider, provider2);
     }
 

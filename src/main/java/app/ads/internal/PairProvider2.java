@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class PairProvider2 implements Factory {
-    public final Provider2<ConfigSource> firstProvider;
-    public final Provider2<ListeningExecutor> secondProvider;
+public final class PairProvider2 implements Provider3 {
+    public final Provider3<ConfigSource> firstProvider;
+    public final Provider3<ListeningExecutor> secondProvider;
 
-    public PairProvider2(Provider2<ConfigSource> provider2, Provider2<ListeningExecutor> provider22) {
+    public PairProvider2(Provider3<ConfigSource> provider2, Provider3<ListeningExecutor> provider22) {
         this.firstProvider = provider2;
         this.secondProvider = provider22;
     }
@@ -16,7 +16,7 @@ public final class PairProvider2 implements Factory {
         ConfigSource configSource = this.firstProvider.get();
         ListeningExecutor executor = this.secondProvider.get();
         ObjectPool pool = new ObjectPool<>(configSource, executor);
-        Registry.checkNotNull(pool, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(pool, StringDecoder.decode(""));
         return pool;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class PoolProvider implements Provider2<ExecutorAwareTask<SignalValue>> {
+public final class PoolProvider implements Provider3<ExecutorAwareTask<SignalValue>> {
 
   public static ExecutorAwareTask<SignalValue> create(SignalModule module, SignalCallable callable) {
     ExecutorAwareTask<SignalValue> task =

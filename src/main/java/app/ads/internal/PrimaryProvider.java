@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class PrimaryProvider implements Provider2 {
+public final class PrimaryProvider implements Provider3 {
 	public final Provider3<PrimaryComponent> provider;
 
 	public PrimaryProvider(PrimarySource source, Provider3<PrimaryComponent> provider) {
@@ -18,8 +18,8 @@ public final class PrimaryProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		PrimaryComponent primaryComponent = this.provider.get();
-		ListenerBinding listenerBinding = new ListenerBinding<>(primaryComponent, ExecutorPools.immediateExecutor);
-		Registry.checkNotNull(listenerBinding, StringDecoder.decode(""));
+		ExecutorAwareTask listenerBinding = new ExecutorAwareTask<>(primaryComponent, ExecutorPools.immediateExecutor);
+		Preconditions2.checkNotNull(listenerBinding, StringDecoder.decode(""));
 		return listenerBinding;
 	}
 }

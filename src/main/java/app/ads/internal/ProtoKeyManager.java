@@ -21,6 +21,6 @@ public final class ProtoKeyManager extends KeyFactoryBase {
 
   @Override
   public final ResponseSource parseKey(ByteSequence buffer) {
-    return SymmetricKeyFormat.parseFrom(buffer, RegistryProvider.getDefault());
+    return SymmetricKeyFormat.parseFrom(buffer, RegistryProvider.getEmptyRegistry());
   }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ProtoKeyTemplateProvider implements Provider2 {
+public final class ProtoKeyTemplateProvider implements Provider3 {
 
   public static KeyTemplate createTemplate() {
     KeyTemplateBuilder builder = new KeyTemplateBuilder();

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ProtoSchemaFactory implements MessageDescriptorFactory {
+public final class ProtoSchemaFactory implements SchemaFactory {
     public static final ProtoSchemaFactory INSTANCE = new ProtoSchemaFactory();
 
     public static ProtoSchemaFactory getInstance() {
@@ -11,18 +11,18 @@ public final class ProtoSchemaFactory implements MessageDescriptorFactory {
 
     @Override
     public final boolean isSupported(Class<?> cls) {
-        return ProtoMessage.class.isAssignableFrom(cls);
+        return MessageLite.class.isAssignableFrom(cls);
     }
 
     @Override
-    public final MessageDescriptor create(Class<?> cls) {
-        if (!ProtoMessage.class.isAssignableFrom(cls)) {
+    public final Schema createMessageInfo(Class<?> cls) {
+        if (!MessageLite.class.isAssignableFrom(cls)) {
             String str = StringDecoder.decode("");
             String name = String.valueOf(cls.getName());
             throw new IllegalArgumentException(name.length() != 0 ? str.concat(name) : new String(str));
         }
         try {
-            return (MessageDescriptor) ProtoMessage.getDefault(cls.asSubclass(ProtoMessage.class)).invoke(ProtoMessage.Operation.BUILD_DESCRIPTOR, null, null);
+            return (Schema) MessageLite.getDefault(cls.asSubclass(MessageLite.class)).invoke(MessageLite.Operation.BUILD_DESCRIPTOR, null, null);
         } catch (Exception e) {
             String str2 = StringDecoder.decode("");
             String valueOf = String.valueOf(cls.getName());

@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-public final class ProvidedList implements Factory {
+public final class ProvidedList implements Provider3 {
     public static ProvidedList create() {
         return SingletonFactory.getInstance();
     }
 
     public static List<String> provideList() {
         List<String> list = AppContext.getList();
-        Registry.checkNotNull(list, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(list, StringDecoder.decode(""));
         return list;
     }
 

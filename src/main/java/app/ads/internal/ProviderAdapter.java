@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ProviderAdapter implements Provider2 {
+public final class ProviderAdapter implements Provider3 {
 
     public final TokenSpec source;
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider3 {
   public final Provider3<AdConfig> adConfigProvider;
 
   public ProviderFactory(ModuleFactory module, Provider3<AdConfig> adConfigProvider) {
@@ -12,7 +12,7 @@ public final class ProviderFactory implements Provider2 {
   @Override
   public final Object get() {
     AdConfig ad = adConfigProvider.get();
-    ListenerBinding res = new ListenerBinding(ad, ExecutorPools.immediateExecutor);
+    ExecutorAwareTask res = new ExecutorAwareTask(ad, ExecutorPools.immediateExecutor);
     Preconditions2.checkNotNull(
         res,
         StringDecoder.decode(

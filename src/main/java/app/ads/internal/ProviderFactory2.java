@@ -4,7 +4,7 @@ import app.util.Clock;
 
 import java.util.concurrent.Executor;
 
-public final class ProviderFactory2 implements Provider2 {
+public final class ProviderFactory2 implements Provider3 {
     public final Provider3<EventStream> bridgeProvider;
     public final Provider3<AdInfoJsonBuilder> storageProvider;
     public final Provider3<Executor> executorProvider;

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class ProviderFactory3 implements TaskSupplier2<AdRequestInfo> {
-    public final AdRequestParams2 dependency;
+    public final ConfigStore dependency;
 
-    public ProviderFactory3(AdRequestParams2 adRequestParams2) {
+    public ProviderFactory3(ConfigStore adRequestParams2) {
         this.dependency = adRequestParams2;
     }
 

@@ -5,15 +5,15 @@ import java.util.concurrent.Executor;
 import app.codec.StringDecoder;
 
 public final class ProviderFactory4 implements InstanceFactory {
-    public final Provider2<TrackingListener> listenerProvider;
-    public final Provider2<Executor> executorProvider;
+    public final Provider3<TrackingListener> listenerProvider;
+    public final Provider3<Executor> executorProvider;
 
-    public ProviderFactory4(Provider2<TrackingListener> provider2, Provider2<Executor> provider22) {
+    public ProviderFactory4(Provider3<TrackingListener> provider2, Provider3<Executor> provider22) {
         this.listenerProvider = provider2;
         this.executorProvider = provider22;
     }
 
-    public static ProviderFactory4 create(Provider2<TrackingListener> provider2, Provider2<Executor> provider22) {
+    public static ProviderFactory4 create(Provider3<TrackingListener> provider2, Provider3<Executor> provider22) {
         return new ProviderFactory4(provider2, provider22);
     }
 

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class ProviderHolder2 {
-  public final AdRequestParams2 holder;
+  public final ConfigStore holder;
 
-  public ProviderHolder2(AdRequestParams2 holder) {
+  public ProviderHolder2(ConfigStore holder) {
     this.holder = holder;
   }
 }

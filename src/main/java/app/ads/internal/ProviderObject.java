@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ProviderObject implements Provider2 {
+public final class ProviderObject implements Provider3 {
   public final AdHolder holder;
 
   public ProviderObject(AdHolder holder) {

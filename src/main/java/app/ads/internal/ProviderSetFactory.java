@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.Set;
 
-public final class ProviderSetFactory implements Provider2 {
+public final class ProviderSetFactory implements Provider3 {
     public final AdDependencies dataSupplier;
 
     public ProviderSetFactory(AdDependencies adDependencies) {

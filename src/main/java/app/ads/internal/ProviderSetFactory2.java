@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /** Provides the set of {@link SignalValue} tasks from {@link ListenerSets}. */
-public final class ProviderSetFactory2 implements Factory<Set<ExecutorAwareTask<SignalValue>>> {
+public final class ProviderSetFactory2 implements Provider3<Set<ExecutorAwareTask<SignalValue>>> {
     public static Set<ExecutorAwareTask<SignalValue>> provideSet(
             ListenerSets listenerSets, AdEventForwarder2 event, Executor executor) {
         Set<ExecutorAwareTask<SignalValue>> set = ListenerSets.provideListeners(event, executor);

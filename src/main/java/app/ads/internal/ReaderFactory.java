@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ReaderFactory implements Provider2 {
+public final class ReaderFactory implements Provider3 {
 
     public final Provider3<ReaderSource> provider;
 

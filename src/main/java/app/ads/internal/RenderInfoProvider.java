@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class RenderInfoProvider implements Factory {
+public final class RenderInfoProvider implements Provider3 {
     public final AdRenderContext renderContext;
 
     public RenderInfoProvider(AdRenderContext renderContext) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final  class ReportParamsProviderFactory implements Provider2<ReportParams> {
+public final  class ReportParamsProviderFactory implements Provider3<ReportParams> {
   public final Provider3<DeviceInfoHeaders> deviceInfoHeadersProvider;
   public final Provider3<SignalCache> signalCacheProvider;
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ReporterProvider implements Provider2 {
+public final class ReporterProvider implements Provider3 {
   public final Provider3<AdResponse2> delegate;
 
   public ReporterProvider(Provider3<AdResponse2> delegate) {

@@ -7,7 +7,7 @@ import app.codec.StringDecoder;
 import com.google.android.gms.internal.ads.zzazh;
 import com.google.android.gms.internal.ads.zztx;
 
-public final class RequestFactory3 implements Factory {
+public final class RequestFactory3 implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<String> adUnitProvider;
     public final Provider3<zzazh> infoProvider;
@@ -53,7 +53,7 @@ public final class RequestFactory3 implements Factory {
         adIdProvider.runIfEnabled(
                 new RequestHeaderAction(
                         headerValue, adUnit, (ContentFormat) adContentFormat.build(), session));
-        Registry.register(adIdProvider, StringDecoder.decode(""));
+        Preconditions2.register(adIdProvider, StringDecoder.decode(""));
         return adIdProvider;
     }
 

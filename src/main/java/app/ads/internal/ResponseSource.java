@@ -5,6 +5,6 @@ public interface ResponseSource extends Initializable {
   public abstract AbstractNode getSettings();
   public abstract MessageBuilder getStream();
   public abstract int getStatus();
-  public abstract void writeTo(ByteSink sink) throws ByteSink.WriteException;
+  public abstract void writeTo(CodedOutput sink) throws CodedOutput.CodecException;
   public abstract byte[] toBytes();
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class ResultSetFactory implements Provider2 {
+public final class ResultSetFactory implements Provider3 {
     public final Provider3<Set<ExecutorAwareTask<EventTarget>>> providerSet;
 
     public ResultSetFactory(Provider3<Set<ExecutorAwareTask<EventTarget>>> callableSet) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class RuleSetProvider
-        implements Provider2 {
+        implements Provider3 {
     public final Provider3<Set<ExecutorAwareTask<ContextListener>>> providerSet;
 
     public RuleSetProvider(Provider3<Set<ExecutorAwareTask<ContextListener>>> set) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class RunnableProvider implements Factory {
+public final class RunnableProvider implements Provider3 {
     public final ActionPair actionPair;
 
     public RunnableProvider(ActionPair actionPair) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class RuntimeFactory implements Factory {
+public final class RuntimeFactory implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<AdEventCallback4> clockProvider;
     public final Provider3<ConfigStore> configProvider;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class SafeProviderFactory implements Provider2 {
+public final class SafeProviderFactory implements Provider3 {
     public final AdHolder provider;
 
     public SafeProviderFactory(AdHolder adHolder) {
@@ -15,6 +15,6 @@ public final class SafeProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return Registry.requireNonNull(this.provider.getValue(), StringDecoder.decode(""));
+        return Preconditions2.requireNonNull(this.provider.getValue(), StringDecoder.decode(""));
     }
 }

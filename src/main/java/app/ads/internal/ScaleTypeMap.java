@@ -3,35 +3,35 @@ package app.ads.internal;
 /** Maps each operation constant to its case number. */
 public final class ScaleTypeMap {
 
-    public static final int[] ordinalMap = new int[ProtoMessage.Operation.values().length];
+    public static final int[] ordinalMap = new int[MessageLite.Operation.values().length];
 
     static {
         try {
-            ordinalMap[ProtoMessage.Operation.FIRST - 1] = 1;
+            ordinalMap[MessageLite.Operation.FIRST - 1] = 1;
         } catch (NoSuchFieldError noSuchField) {
         }
         try {
-            ordinalMap[ProtoMessage.Operation.SECOND - 1] = 2;
+            ordinalMap[MessageLite.Operation.SECOND - 1] = 2;
         } catch (NoSuchFieldError noSuchField) {
         }
         try {
-            ordinalMap[ProtoMessage.Operation.THIRD - 1] = 3;
+            ordinalMap[MessageLite.Operation.THIRD - 1] = 3;
         } catch (NoSuchFieldError noSuchField) {
         }
         try {
-            ordinalMap[ProtoMessage.Operation.FOURTH - 1] = 4;
+            ordinalMap[MessageLite.Operation.FOURTH - 1] = 4;
         } catch (NoSuchFieldError noSuchField) {
         }
         try {
-            ordinalMap[ProtoMessage.Operation.FIFTH - 1] = 5;
+            ordinalMap[MessageLite.Operation.FIFTH - 1] = 5;
         } catch (NoSuchFieldError noSuchField) {
         }
         try {
-            ordinalMap[ProtoMessage.Operation.SIXTH - 1] = 6;
+            ordinalMap[MessageLite.Operation.SIXTH - 1] = 6;
         } catch (NoSuchFieldError noSuchField) {
         }
         try {
-            ordinalMap[ProtoMessage.Operation.SEVENTH - 1] = 7;
+            ordinalMap[MessageLite.Operation.SEVENTH - 1] = 7;
         } catch (NoSuchFieldError noSuchField) {
         }
     }

@@ -6,12 +6,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledExecutorProvider implements BindingFactory {
     // fields
-    public final Provider2<ScheduledExecutorService> executorProvider;
-    public final Provider2<Clock> clockProvider;
+    public final Provider3<ScheduledExecutorService> executorProvider;
+    public final Provider3<Clock> clockProvider;
 
     // constructor
-    public ScheduledExecutorProvider(Provider2<ScheduledExecutorService> executorProvider,
-                            Provider2<Clock> clockProvider) {
+    public ScheduledExecutorProvider(Provider3<ScheduledExecutorService> executorProvider,
+                            Provider3<Clock> clockProvider) {
         this.executorProvider = executorProvider;
         this.clockProvider = clockProvider;
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScheduledSessionFactory implements Provider2 {
+public final class ScheduledSessionFactory implements Provider3 {
     public final Provider3<AdSlotFactory> configProvider;
     public final Provider3<AdLoaderFactory5> settingsProvider;
     public final Provider3<EventListenerSet> signalProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-public final class SchedulerProvider implements Provider2 {
+public final class SchedulerProvider implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<TaskHolder> configProvider;
     public final Provider3<AdLoaderCache> playerFactory;

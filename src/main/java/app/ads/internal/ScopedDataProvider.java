@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 import app.util.Clock;
 
-public final class ScopedDataProvider implements Provider2 {
+public final class ScopedDataProvider implements Provider3 {
   public final Provider3<DataSource> firstProvider;
   public final Provider3<Clock> secondProvider;
 

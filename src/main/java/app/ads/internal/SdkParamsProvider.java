@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class SdkParamsProvider implements Provider2 {
+public final class SdkParamsProvider implements Provider3 {
 
     public static SdkParamsProvider getInstance() {
         return SingletonProvider2.getInstance();
@@ -11,7 +11,7 @@ public final class SdkParamsProvider implements Provider2 {
     @Override
     public final Object get() {
         SdkParams params = new SdkParams(StringDecoder.decode(""), ClientInfo.VERSION, ClientInfo.BUILD);
-        Registry.checkNotNull(params, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(params, StringDecoder.decode(""));
         return params;
     }
 }

@@ -71,6 +71,6 @@ public final class SecretKeyManager extends KeyManagerBase {
 
     @Override
     public final ResponseSource parseKey(final AbstractNode byteString) {
-        return KeyProto.parseFrom(byteString, RegistryProvider.getDefault());
+        return KeyProto.parseFrom(byteString, RegistryProvider.getEmptyRegistry());
     }
 }

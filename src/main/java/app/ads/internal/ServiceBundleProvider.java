@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ServiceBundleProvider implements Provider2 {
+public final class ServiceBundleProvider implements Provider3 {
     public final Provider3<AdResponse2> firstDependency;
     public final Provider3<UrlDispatcher> secondDependency;
 

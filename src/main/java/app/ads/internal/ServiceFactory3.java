@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzazh;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory3 implements Provider2 {
+public final class ServiceFactory3 implements Provider3 {
   public final Provider3<Context> contextProvider;
   public final Provider3<zzazh> flagsProvider;
   public final Provider3<AdSlotFactory> loggerProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ServiceFactory4 implements Provider2 {
+public final class ServiceFactory4 implements Provider3 {
     public final Provider3<ExternalStorageLogger> providerA;
     public final Provider3<SignalConfig> providerB;
 

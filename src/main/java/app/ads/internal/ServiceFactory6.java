@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory6 implements Provider2 {
+public final class ServiceFactory6 implements Provider3 {
     public final Provider3<Context> contextProvider;
     public final Provider3<Executor> executorProvider;
     public final Provider3<AdsComponent> adsComponentProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ServiceFactory7 implements Provider2 {
+public final class ServiceFactory7 implements Provider3 {
     public final Provider3<AdResponse2> oiProvider;
     public final Provider3<OnceImpressionNotifier> adProvider;
     public final Provider3<SignalListenerRegistry> runtimeProvider;

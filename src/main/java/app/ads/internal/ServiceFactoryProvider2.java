@@ -2,10 +2,10 @@ package app.ads.internal;
 
 public final class ServiceFactoryProvider2 implements BindingFactory {
     // fields
-    public final Provider2<EventSink> eventSinkProvider;
+    public final Provider3<EventSink> eventSinkProvider;
 
     // constructor
-    public ServiceFactoryProvider2(Provider2<EventSink> eventSinkProvider) {
+    public ServiceFactoryProvider2(Provider3<EventSink> eventSinkProvider) {
        this.eventSinkProvider = eventSinkProvider;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ServiceImplFactory implements Factory {
+public final class ServiceImplFactory implements Provider3 {
     public final ValueProvider<AppConfig> configProvider;
     public final ValueProvider<ScheduledExecutorService> executorProvider;
     public final ValueProvider<Context> contextProvider;

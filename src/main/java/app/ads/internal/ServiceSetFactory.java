@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class ServiceSetFactory implements Provider2 {
+public final class ServiceSetFactory implements Provider3 {
     public final Provider3<ClientIdentity> identityProvider;
     public final Provider3<Set<ExecutorAwareTask<ResultCallback2>>> setProvider;
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ServiceSupplier implements Provider2 {
+public final class ServiceSupplier implements Provider3 {
     public final Provider3<ServiceProvider> provider;
 
     public ServiceSupplier(ServiceModule module, Provider3<ServiceProvider> provider) {

@@ -6,7 +6,7 @@ import ads.webview.AdsDependency;
 
 import com.google.android.gms.internal.ads.zzazh;
 
-public final class ServicesFactory implements Provider2 {
+public final class ServicesFactory implements Provider3 {
 
     public final Provider3<AdRequestHandler> signalsProvider;
     public final Provider3<Context> contextProvider;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class SessionHolder implements SessionSource {
-    public AdRequestParams2 sessionManager;
+    public ConfigStore sessionManager;
 
     public SessionHolder() {
     }

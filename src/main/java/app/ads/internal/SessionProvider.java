@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.webview.WebViewSession;
 import app.codec.StringDecoder;
 
-public final class SessionProvider implements Provider2
+public final class SessionProvider implements Provider3
 {
 
     public final AdSessionSource source;

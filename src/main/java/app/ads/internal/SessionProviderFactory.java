@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.util.Clock;
 
-public final class SessionProviderFactory implements Provider2 {
+public final class SessionProviderFactory implements Provider3 {
     public final Provider3<AdManager> adManagerProvider;
     public final Provider3<Clock> clockProvider;
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class SetBasedFactory implements Provider2 {
+public final class SetBasedFactory implements Provider3 {
     public final Provider3<Set<ExecutorAwareTask<LoadCallback3>>> setProvider;
 
     public SetBasedFactory(Provider3<Set<ExecutorAwareTask<LoadCallback3>>> provider) {

@@ -4,19 +4,19 @@ import app.codec.StringDecoder;
 
 import java.util.Set;
 
-public final class SetProvider implements Provider2 {
+public final class SetProvider implements Provider3 {
 
     public final AdRenderContext module;
-    public final Provider3<Set<ListenerBinding<AdLoadListener>>> setProvider;
+    public final Provider3<Set<ExecutorAwareTask<AdLoadListener>>> setProvider;
 
-    public SetProvider(AdRenderContext module, Provider3<Set<ListenerBinding<AdLoadListener>>>
+    public SetProvider(AdRenderContext module, Provider3<Set<ExecutorAwareTask<AdLoadListener>>>
             provider3) {
         this.module = module;
         setProvider = provider3;
     }
 
     public static AdModule provideModule(AdRenderContext renderContext,
-                                                Set<ListenerBinding<AdLoadListener>> set) {
+                                                Set<ExecutorAwareTask<AdLoadListener>> set) {
         AdModule handler = renderContext.createHandler(set);
         Preconditions2.checkNotNull(handler, StringDecoder.decode(""));
         return handler;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import app.codec.StringDecoder;
 
 public final class SetProviderFactory
-    implements Provider2
+    implements Provider3
 {
     public final Provider3<AdEventForwarder2> forwarderProvider;
     public final Provider3<Executor> executorProvider;

@@ -4,7 +4,7 @@ import ads.rewarded.legacy.RewardedListenerAdapter;
 
 import java.util.Set;
 
-public final class SetProviderFactory2 implements Provider2 {
+public final class SetProviderFactory2 implements Provider3 {
     public final Provider3<Set<ExecutorAwareTask<RewardedListenerAdapter>>> sources;
 
     public SetProviderFactory2(Provider3<Set<ExecutorAwareTask<RewardedListenerAdapter>>> provider) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class SettingsProviderFactory implements Provider2<ListeningExecutor> {
+public final class SettingsProviderFactory implements Provider3<ListeningExecutor> {
 
     public static SettingsProviderFactory create() {
         return SettingsProviderHolder.getInstance();

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class SignalCollectorFactory implements Provider2 {
+public final class SignalCollectorFactory implements Provider3 {
     public final Provider3<AdContext> signalCollectorProvider;
     public final Provider3<Executor> executorProvider;
 

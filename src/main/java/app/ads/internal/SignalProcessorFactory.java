@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class SignalProcessorFactory implements Provider2 {
+public final class SignalProcessorFactory implements Provider3 {
 
     public final Provider3<IdentifierAdapter> signalProvider;
     public final Provider3<TimeSource> settingsProvider;

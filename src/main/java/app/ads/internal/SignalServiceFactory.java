@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Creates a new BatteryStateProvider from the provided TimeSource and Context on each call.
  */
-public final class SignalServiceFactory implements Provider2 {
+public final class SignalServiceFactory implements Provider3 {
 
     public final Provider3<TimeSource> clock;
     public final Provider3<Context> appContextProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignalSourceFactory implements Factory {
+public final class SignalSourceFactory implements Provider3 {
     public final ValueProvider<ContextListenerRegistry> registryProvider;
 
     public SignalSourceFactory(ValueProvider<ContextListenerRegistry> registryProvider) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class SignalTaskFactory implements Provider2 {
+public final class SignalTaskFactory implements Provider3 {
     public final Provider3<ListenableFuture<String>> providerWrapper;
     public final Provider3<Executor> providerExecutor;
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import org.json.JSONObject;
 
-public final class SignalsProvider implements Provider2 {
+public final class SignalsProvider implements Provider3 {
     public final Provider3<ClientIdentity> signalsProvider;
     public final Provider3<JSONObject> configProvider;
 

@@ -5,20 +5,20 @@ import app.codec.StringDecoder;
 import java.util.concurrent.Executor;
 
 /** Provides an {@link ExecutorAwareTask} pairing an {@link AdStatsReporter} with an executor. */
-public final class SingleExecutorFactory implements Factory {
-    public final Provider<AdStatsReporter> reporterProvider;
-    public final Provider<Executor> executorProvider;
+public final class SingleExecutorFactory implements Provider3 {
+    public final Provider3<AdStatsReporter> reporterProvider;
+    public final Provider3<Executor> executorProvider;
 
     public SingleExecutorFactory(
-            Provider<AdStatsReporter> reporterProvider,
-            Provider<Executor> executorProvider) {
+            Provider3<AdStatsReporter> reporterProvider,
+            Provider3<Executor> executorProvider) {
         this.reporterProvider = reporterProvider;
         this.executorProvider = executorProvider;
     }
 
     public static SingleExecutorFactory create(
-            Provider<AdStatsReporter> reporterProvider,
-            Provider<Executor> executorProvider) {
+            Provider3<AdStatsReporter> reporterProvider,
+            Provider3<Executor> executorProvider) {
         return new SingleExecutorFactory(reporterProvider, executorProvider);
     }
 

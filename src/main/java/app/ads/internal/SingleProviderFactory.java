@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class SingleProviderFactory implements Provider2 {
+public final class SingleProviderFactory implements Provider3 {
   public final Provider3<NetworkInfo2> provider;
 
   public SingleProviderFactory(Provider3<NetworkInfo2> provider2) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements Provider3 {
     @Override
     public final Object get() {
         RequestHeaders.HeaderValue value = RequestHeaders.HeaderValue.DEFAULT;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * 返回一个set单例
  */
-public final class SingletonSetFactory2 implements Provider2 {
+public final class SingletonSetFactory2 implements Provider3 {
     public final Provider3<ImpressionScheduler> provider;
 
     public SingletonSetFactory2(ImpressionModule callable, Provider3<ImpressionScheduler> provider) {
@@ -22,7 +22,7 @@ public final class SingletonSetFactory2 implements Provider2 {
     @Override
     public final Object get() {
         Set set = Collections.singleton(ExecutorAwareTask.create(provider.get(), ExecutorPools.immediateExecutor));
-        Registry.checkNotNull(set, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(set, StringDecoder.decode(""));
         return set;
     }
 }

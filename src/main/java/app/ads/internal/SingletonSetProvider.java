@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.codec.StringDecoder;
 
-public final class SingletonSetProvider implements Provider2 {
+public final class SingletonSetProvider implements Provider3 {
     public final Provider3<ConfigHolder> source;
 
     public SingletonSetProvider(Provider3<ConfigHolder> provider) {

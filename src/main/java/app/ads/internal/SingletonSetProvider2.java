@@ -6,10 +6,10 @@ import java.util.Set;
 
 public final class SingletonSetProvider2 implements BindingFactory {
     // fields
-    public final Provider2<BoundListener> entryProvider;
+    public final Provider3<BoundListener> entryProvider;
 
     // constructor
-    public SingletonSetProvider2(ListenerModule module, Provider2<BoundListener> entryProvider) {
+    public SingletonSetProvider2(ListenerModule module, Provider3<BoundListener> entryProvider) {
         this.entryProvider = entryProvider;
     }
 
@@ -17,7 +17,7 @@ public final class SingletonSetProvider2 implements BindingFactory {
     @Override
     public final Object get() {
         BoundListener entry = entryProvider.get();
-        Set set = Collections.singleton(new ListenerBinding<>(entry, ExecutorPools.immediateExecutor));
+        Set set = Collections.singleton(new ExecutorAwareTask<>(entry, ExecutorPools.immediateExecutor));
         Preconditions2.checkNotNull(set, StringDecoder.decode(""));
         return set;
     }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SourceHandlerFactory implements Factory {
+public final class SourceHandlerFactory implements Provider3 {
     public final Provider3<AdSource> sourceProvider;
     public final Provider3<ClientIdentity> identityProvider;
 

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.util.Set;
 
-public final class SourceSetProvider implements Provider2 {
+public final class SourceSetProvider implements Provider3 {
     public final AdDependencies source;
 
     public SourceSetProvider(AdDependencies source) {
@@ -17,8 +17,8 @@ public final class SourceSetProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Set<ListenerBinding<AdImpressionListener2>> set = source.getAdEventListeners();
-        Registry.checkNotNull(set, StringDecoder.decode(""));
+        Set<ExecutorAwareTask<AdImpressionListener2>> set = source.getAdEventListeners();
+        Preconditions2.checkNotNull(set, StringDecoder.decode(""));
         return (Set) set;
     }
 }

@@ -12,13 +12,13 @@ import app.codec.StringDecoder;
 
 public final class StreamFetcher2 implements SignalGenerator {
 	public static final Pattern PATTERN = Pattern.compile(StringDecoder.decode(""));
-	public final AdRequestParams2 converter;
+	public final ConfigStore converter;
 	public final StreamFetcher requestSource;
 	public final TimeSource executor;
 	public final ScheduledExecutorService scheduler;
 	public final SyncCounters policy;
 
-	public StreamFetcher2(AdRequestParams2 converter, StreamFetcher requestSource, TimeSource executor, ScheduledExecutorService scheduler, SyncCounters policy) {
+	public StreamFetcher2(ConfigStore converter, StreamFetcher requestSource, TimeSource executor, ScheduledExecutorService scheduler, SyncCounters policy) {
 	    this.converter = converter;
 		this.requestSource = requestSource;
 		this.executor = executor;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 import app.util.Clock;
 
-public final class StreamStatsFactory implements Factory {
+public final class StreamStatsFactory implements Provider3 {
     public final Provider3<SignalCache> imProvider;
     public final Provider3<ConfigStore> configProvider;
     public final Provider3<Clock> scopeProvider;

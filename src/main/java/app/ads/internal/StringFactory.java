@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class StringFactory implements Factory
+public final class StringFactory implements Provider3
 {
     public static StringFactory create()
     {
@@ -13,7 +13,7 @@ public final class StringFactory implements Factory
     public static String provideString()
     {
         String string = StringDecoder.decode("");
-        Registry.register(string, StringDecoder.decode(""));
+        Preconditions2.register(string, StringDecoder.decode(""));
         return string;
     }
 

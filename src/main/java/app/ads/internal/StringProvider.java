@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class StringProvider implements Provider2 {
+public final class StringProvider implements Provider3 {
     public final RequestContext provider;
 
     public StringProvider(RequestContext exectutorSupplier) {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final  class StringProviderFactory implements Provider2<String> {
+public final  class StringProviderFactory implements Provider3<String> {
   public static StringProviderFactory create() {
     return InstanceHolder.getInstance();
   }

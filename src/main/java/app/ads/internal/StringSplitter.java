@@ -25,7 +25,7 @@ public final class StringSplitter {
     }
     
     public static StringSplitter withCharSplitter(CharFilter separator) {
-        Preconditions3.checkNotNull(separator);
+        IndexChecks.checkNotNull(separator);
         return new StringSplitter(new SplittingFactory(separator));
     }
 
@@ -45,7 +45,7 @@ public final class StringSplitter {
      * @return an iteration over the segments split from the parameter.
      */
     public Iterable<String> split(final CharSequence sequence) {
-        Preconditions3.checkNotNull(sequence);
+        IndexChecks.checkNotNull(sequence);
 
         return new SplitIterable(this, sequence);
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class StringSupplier2 implements Provider2<String> {
+public final class StringSupplier2 implements Provider3<String> {
     public final AdsContext source;
 
     public StringSupplier2(AdsContext source) {

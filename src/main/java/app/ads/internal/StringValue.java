@@ -5,7 +5,7 @@ public abstract class StringValue extends AbstractValueSet {
     public final String value;
 
     public StringValue(String result) {
-        value = Preconditions3.checkNotNull(result);
+        value = IndexChecks.checkNotNull(result);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.codec.StringDecoder;
 /**
  * Supplies a new AdRequestHandler on every call and never returns null.
  */
-public final class SupplierFactory implements Provider2 {
+public final class SupplierFactory implements Provider3 {
     @Override
     public final Object get() {
         AdRequestHandler adRequestHandler = new AdRequestHandler();

@@ -36,6 +36,6 @@ public final class SymmetricKeyManager extends KeyTypeManager {
 
     @Override
     public final ResponseSource parseKey(AbstractNode node) {
-        return KeyProto.parseFrom(node, RegistryProvider.getDefault());
+        return KeyProto.parseFrom(node, RegistryProvider.getEmptyRegistry());
     }
 }

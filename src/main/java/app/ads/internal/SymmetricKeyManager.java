@@ -53,6 +53,6 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     public final ResponseSource parseKey(AbstractNode byteString)  {
             return
             SymmetricKey.parseFrom(
-                    byteString, RegistryProvider.getExtensionRegistry());
+                    byteString, RegistryProvider.getEmptyRegistry());
     }
 }

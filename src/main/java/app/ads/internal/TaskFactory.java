@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class TaskFactory implements Provider2 {
+public final class TaskFactory implements Provider3 {
     public final Provider3<AdEventForwarder3> taskProvider;
 
     public TaskFactory(AdTaskModule adTaskModule, Provider3<AdEventForwarder3> provider3) {

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class TaskFactoryProvider implements Factory {
+public final class TaskFactoryProvider implements Provider3 {
     public final Provider3<AdEventLogger> loggerProvider;
     public final Provider3<Executor> executorProvider;
 

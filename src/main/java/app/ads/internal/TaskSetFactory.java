@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class TaskSetFactory implements Provider2 {
+public final class TaskSetFactory implements Provider3 {
 	public final Provider3<AdEventForwarder2> forwarderProvider;
 	public final Provider3<Executor> executorProvider;
 

@@ -5,7 +5,7 @@ import app.codec.StringDecoder;
 import java.util.concurrent.Executor;
 
 public final class ThreadBoundProvider
-        implements Provider2
+        implements Provider3
 {
 
     public final Provider3<AdContext> provider;
@@ -26,7 +26,7 @@ public final class ThreadBoundProvider
     @Override
     public final Object get()
     {
-        ListenerBinding binding = new ListenerBinding<>(
+        ExecutorAwareTask binding = new ExecutorAwareTask<>(
                 provider.get(), executorProvider.get());
         Preconditions2.checkNotNull(binding, StringDecoder.decode(""));
         return binding;

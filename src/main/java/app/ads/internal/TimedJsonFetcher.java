@@ -12,13 +12,13 @@ import java.util.regex.Pattern;
 
 public final class TimedJsonFetcher extends AbstractRequestHandler {
     public static final Pattern urlPattern = Pattern.compile(StringDecoder.decode(""));
-    public final AdRequestParams2 schema;
+    public final ConfigStore schema;
     public final StreamFetcher fetcher;
     public final ListeningExecutor executor;
     public final ScheduledExecutorService scheduler;
     public final SyncCounters listener;
 
-    public TimedJsonFetcher(HandlerHost addonFactory, AdRequestParams2 schema, StreamFetcher dataSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters listener) {
+    public TimedJsonFetcher(HandlerHost addonFactory, ConfigStore schema, StreamFetcher dataSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters listener) {
         super(addonFactory);
         this.schema = schema;
         this.fetcher = dataSource;

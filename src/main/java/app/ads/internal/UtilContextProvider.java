@@ -6,7 +6,7 @@ import app.codec.StringDecoder;
 
 import com.google.android.gms.ads.internal.util.zzax;
 
-public final class UtilContextProvider implements Provider2 {
+public final class UtilContextProvider implements Provider3 {
     public final Provider3<Context> contextProvider;
 
     public UtilContextProvider(Provider3<Context> contextProvider) {

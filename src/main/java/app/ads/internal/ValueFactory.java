@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ValueFactory implements Provider2 {
+public final class ValueFactory implements Provider3 {
     public final AdDependencies source;
 
     public ValueFactory(AdDependencies adDependencies) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Set;
 
-public final class ViewPresenterFactory implements Provider2 {
+public final class ViewPresenterFactory implements Provider3 {
     public final Provider3<TimeSource> sourceProvider;
     public final Provider3<ViewGroup> viewProvider;
     public final Provider3<Context> contextProvider;

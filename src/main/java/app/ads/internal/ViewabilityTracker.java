@@ -16,7 +16,7 @@ public final class ViewabilityTracker extends ListenerRegistry3<VisibilityListen
     @GuardedBy("this")
     public Map<View, ViewVisibilityTracker> trackedViews = new WeakHashMap<>(1);
 
-    public ViewabilityTracker(Context context, Set<ListenerBinding<VisibilityListener>> bindings, AdResponse2 settings) {
+    public ViewabilityTracker(Context context, Set<ExecutorAwareTask<VisibilityListener>> bindings, AdResponse2 settings) {
         super(bindings);
         this.context = context;
         this.settings = settings;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /// Loads WebView ads, either from a JSON object or from given content
 public final class WebViewLoader {
     /// The parameters of the ad request
-    public final AdRequestParams2 config;
+    public final ConfigStore config;
 
     /// The executor to schedule background work on
     public final Executor executor;
@@ -21,7 +21,7 @@ public final class WebViewLoader {
     /// Creates the webviews that get loaded
     public final AdLoaderFactory3 container;
 
-    public WebViewLoader(AdRequestParams2 config, Executor executor, AdLoaderFactory3 container) {
+    public WebViewLoader(ConfigStore config, Executor executor, AdLoaderFactory3 container) {
         this.config = config;
         this.executor = executor;
         this.container = container;

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.util.zzag;
 
 import java.util.concurrent.Executor;
 
-public final class WorkerFactory implements Provider2 {
+public final class WorkerFactory implements Provider3 {
     public final Provider3<AdSlotFactory> slotFactoryProvider;
     public final Provider3<Context> contextProvider;
     public final Provider3<Executor> executorProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class WorkerProviderFactory implements Provider2 {
+public final class WorkerProviderFactory implements Provider3 {
 
     public static WorkerProviderFactory create() {
         return WorkerProviderFactoryHolder.getInstance();

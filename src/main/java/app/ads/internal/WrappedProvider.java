@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class WrappedProvider implements Provider2
+public final class WrappedProvider implements Provider3
 {
 
     public final Provider3<AdEventForwarder3> provider;
@@ -20,7 +20,7 @@ public final class WrappedProvider implements Provider2
     @Override
     public final Object get()
     {
-        ListenerBinding binding = new ListenerBinding<>(
+        ExecutorAwareTask binding = new ExecutorAwareTask<>(
                 provider.get(),
                 ExecutorPools.immediateExecutor);
         Preconditions2.checkNotNull(binding, StringDecoder.decode(""));
