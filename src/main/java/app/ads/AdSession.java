@@ -3,16 +3,15 @@ package app.ads;
 import android.webkit.WebView;
 
 import app.codec.StringDecoder;
-import app.measurement.AdSessionConfiguration;
+import sdk.ad.AdCacheItem;
+import sdk.ad.AdConfiguration;
+import sdk.ad.AdOptions;
 import sdk.ad.AdSessionContext;
 import sdk.ad.AdSessionWrapper;
-import app.measurement.CreativeType;
-import app.measurement.ImpressionType;
-import app.measurement.MeasurementSession;
-import app.measurement.Owner;
+import sdk.ad.ScriptType;
 import sdk.ad.VerificationResource;
-import app.measurement.media.InteractionType;
-import app.measurement.media.Position;
+import app.media.events.InteractionType;
+import app.media.events.Position;
 import app.media.events.VideoEvents;
 import app.media.events.VideoProperties;
 
@@ -27,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AdSession {
-    public MeasurementSession adSession;
+    public sdk.ad.AdSession adSession;
     public VideoEvents videoEvents;
     public AdSessionWrapper internalEvents;
     public int type;
@@ -111,33 +110,33 @@ public class AdSession {
         if (this.type >= 0 && this.veScript != null && !this.veScript.equals("") && this.verificationResources != null && ( !this.verificationResources.isEmpty() || this.getType() == 2 )) {
             final AppContext manager = AdSdk.getInstance();
             final boolean custom = false;
-            final Owner impOwner = Owner.NATIVE;
-            final ImpressionType impType = ImpressionType.UNSPECIFIED;
+            final ScriptType impOwner = ScriptType.NATIVE;
+            final AdCacheItem impType = AdCacheItem.UNSPECIFIED;
             AdSessionContext context = null;
             switch (getType()) {
                 case 0: {
-                    CreativeType creType = CreativeType.HTML;
-                    AdSessionConfiguration config = AdSessionConfiguration.createConfiguration(creType, impType, impOwner, impOwner, custom);
+                    AdOptions creType = AdOptions.HTML;
+                    AdConfiguration config = AdConfiguration.createConfiguration(creType, impType, impOwner, impOwner, custom);
                     context = AdSessionContext.createHtml(manager.getAdInstance(), veScript, verificationResources, null, null);
-                    this.adSession = MeasurementSession.create(config, context);
+                    this.adSession = sdk.ad.AdSession.create(config, context);
                     this.sessionId = this.adSession.getId();
                     reportEvent(StringDecoder.decode(""));
                     break;
                 }
                 case 1: {
-                    CreativeType creType = CreativeType.VIDEO;
-                    AdSessionConfiguration config = AdSessionConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
+                    AdOptions creType = AdOptions.VIDEO;
+                    AdConfiguration config = AdConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
                     context = AdSessionContext.createHtml(manager.getAdInstance(), veScript, verificationResources, null, null);
-                    this.adSession = MeasurementSession.create(config, context);
+                    this.adSession = sdk.ad.AdSession.create(config, context);
                     this.sessionId = this.adSession.getId();
                     reportEvent(StringDecoder.decode(""));
                     break;
                 }
                 case 2: {
-                    CreativeType creType = CreativeType.NATIVE;
-                    AdSessionConfiguration config = AdSessionConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
+                    AdOptions creType = AdOptions.NATIVE;
+                    AdConfiguration config = AdConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
                     context = AdSessionContext.createNative(manager.getAdInstance(), webview, "", null);
-                    this.adSession = MeasurementSession.create(config, context);
+                    this.adSession = sdk.ad.AdSession.create(config, context);
                     this.sessionId = this.adSession.getId();
                     break;
                 }
@@ -431,7 +430,7 @@ public class AdSession {
         });
     }
 
-    public MeasurementSession getAdSession() {
+    public sdk.ad.AdSession getAdSession() {
         return adSession;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import ads.session.tracking.AppContextHolder;
 import ads.session.tracking.ScreenMonitor;
 import ads.session.tracking.SessionTracker;
-import app.adsession.util.JsonUtil;
-import app.adsession.util.Validator;
+import app.util2.JsonUtils;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 /**
@@ -42,7 +42,7 @@ public class Bootstrap {
 
             SessionTracker.getInstance().register(context);
             ScreenMonitor.getInstance().setContext(context);
-            JsonUtil.init(context);
+            JsonUtils.init(context);
             AppContextHolder.getInstance().setContext(context);
         }
     }
@@ -57,7 +57,7 @@ public class Bootstrap {
     }
 
     public final void validateContext(Context context) {
-        Validator.notNull(
+        Preconditions.checkNotNull(
                 context,
                 StringDecoder.decode("")
         );

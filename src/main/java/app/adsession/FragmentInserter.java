@@ -1,6 +1,6 @@
 package app.adsession;
 
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class FragmentInserter {
     }
 
     public static String insert(String text, String wrapped) {
-        Validator.notEmpty(text, StringDecoder.decode(""));
+        Preconditions.checkNotEmpty(text, StringDecoder.decode(""));
 
         int[][] excludedRanges = findExcludedRanges(text);
         int capacity = text.length() + wrapped.length() + 16;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import sdk.ad.AdSessionImpl;
 import app.session.core.AdSessionRegistry;
 import app.util2.JsonUtils;
-import app.sdk.ads.tracking.core.util2.ViewUtils;
+import app.util2.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

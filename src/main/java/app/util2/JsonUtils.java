@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.session.core.ViewInfo;
-import app.sdk.ads.tracking.core.tree.session.SessionInfo;
+import app.session.core.SessionInfo;
 import app.codec.StringDecoder;
 
 import org.json.JSONArray;

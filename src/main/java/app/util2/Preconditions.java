@@ -3,9 +3,15 @@ package app.util2;
 import android.text.TextUtils;
 
 import sdk.core.SdkHolder;
-import app.sdk.ads.tracking.core.ad.AdCacheItem;
-import app.sdk.ads.tracking.core.ad.AdKind;
-import app.sdk.ads.tracking.core.ad.AdOptions;
+import android.os.Looper;
+
+import app.adsession.session.CreativeType;
+import app.adsession.session.NativeAdSession;
+import app.adsession.session.Owner;
+import app.adsession.session.ResourceType;
+import sdk.ad.AdCacheItem;
+import sdk.ad.AdOptions;
+import sdk.ad.ScriptType;
 import sdk.ad.AdSessionImpl;
 import app.codec.StringDecoder;
 
@@ -18,22 +24,22 @@ public class Preconditions {
     }
 
     public static void checkAdConfig(
-            AdKind adKind,
+            ScriptType adKind,
             AdOptions adOptions,
             AdCacheItem adCacheItem) {
-        if (adKind == AdKind.NONE) {
+        if (adKind == ScriptType.NONE) {
             throw new IllegalArgumentException(
                     StringDecoder.decode("")
             );
         }
 
-        if (adOptions == AdOptions.STRICT && adKind == AdKind.STANDARD) {
+        if (adOptions == AdOptions.STRICT && adKind == ScriptType.NATIVE) {
             throw new IllegalArgumentException(
                     StringDecoder.decode("")
             );
         }
 
-        if (adCacheItem == AdCacheItem.STRICT && adKind == AdKind.STANDARD) {
+        if (adCacheItem == AdCacheItem.STRICT && adKind == ScriptType.NATIVE) {
             throw new IllegalArgumentException(
                     StringDecoder.decode("")
             );
@@ -117,6 +123,69 @@ public class Preconditions {
             throw new IllegalStateException(
                     StringDecoder.decode("")
             );
+        }
+    }
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkAdConfig(ResourceType resourceType, Owner owner, CreativeType creativeType) {
+        if (resourceType == ResourceType.NONE) {
+            throw new IllegalArgumentException(StringDecoder.decode(""));
+        }
+
+        if (owner == Owner.STRICT && resourceType == ResourceType.NATIVE) {
+            throw new IllegalArgumentException(StringDecoder.decode(""));
+        }
+
+        if (creativeType == CreativeType.STRICT && resourceType == ResourceType.NATIVE) {
+            throw new IllegalArgumentException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkNotFinished(NativeAdSession session) {
+        if (session.isSessionStarted()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkNotStarted(NativeAdSession session) {
+        if (session.isSessionFinished()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkActive(NativeAdSession session) {
+        if (!session.isSessionStarted()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+        checkNotStarted(session);
+    }
+
+    public static void checkNoAdEvents(NativeAdSession session) {
+        if (session.getTracker().getListener() != null) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkNoSecondaryEvents(NativeAdSession session) {
+        if (session.getTracker().getMediaEvents() != null) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkLoaded(NativeAdSession session) {
+        if (!session.isNative()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void checkDisplayed(NativeAdSession session) {
+        if (!session.isHtml()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
         }
     }
 }

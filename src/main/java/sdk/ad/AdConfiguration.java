@@ -39,11 +39,11 @@ public class AdConfiguration {
   }
 
   public boolean isPrimarySame() {
-    return ScriptType.ORIGINAL == primaryScript;
+    return ScriptType.NATIVE == primaryScript;
   }
 
   public boolean isSecondarySame() {
-    return ScriptType.ORIGINAL == secondaryScript;
+    return ScriptType.NATIVE == secondaryScript;
   }
 
   public JSONObject toJson() {

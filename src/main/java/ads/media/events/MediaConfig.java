@@ -1,7 +1,8 @@
 package ads.media.events;
 
-import app.ads.adsession.sdk.core.util.AdLogger;
-import app.ads.adsession.sdk.core.util.Validator;
+import app.media.events.Position;
+import app.util2.Logger2;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 import org.json.JSONException;
@@ -17,7 +18,7 @@ public final class MediaConfig {
 
     public final boolean autoPlay;
 
-    public final PageEntry position;
+    public final Position position;
 
     /**
      * Creates a {@code MediaConfig} instance
@@ -25,12 +26,12 @@ public final class MediaConfig {
      * @param skippable whether the media is skippable
      * @param skipOffset only written to JSON if {@code skippable} is true
      * @param autoPlay whether the media is set to autoPlay
-     * @param position PageEntry of the media
+     * @param position Position of the media
      */
     public MediaConfig(boolean skippable,
             Float skipOffset,
             boolean autoPlay,
-            PageEntry position) {
+            Position position) {
         this.skippable = skippable;
         this.skipOffset = skipOffset;
         this.autoPlay = autoPlay;
@@ -41,11 +42,11 @@ public final class MediaConfig {
      * Creates a non-skippable {@code MediaConfig} instance with the given parameters
      *
      * @param autoPlay whether the media is set to autoPlay
-     * @param position PageEntry of the media
+     * @param position Position of the media
      * @return a MediaConfig with the parameters
      */
-    public static MediaConfig create(boolean autoPlay, PageEntry position) {
-        Validator.checkNotNull(position, StringDecoder.decode(""));
+    public static MediaConfig create(boolean autoPlay, Position position) {
+        Preconditions.checkNotNull(position, StringDecoder.decode(""));
         return new MediaConfig(false, null, autoPlay, position);
     }
 
@@ -61,7 +62,7 @@ public final class MediaConfig {
             result.put(StringDecoder.decode(""), position);
 
         } catch (JSONException e) {
-            AdLogger.log(StringDecoder.decode(""), e);
+            Logger2.logError(StringDecoder.decode(""), e);
         }
         return result;
     }

@@ -3,8 +3,9 @@ package ads.media.events;
 import app.adsession.session.AdSession;
 import app.adsession.session.NativeAdSession;
 import ads.session.tracking.SessionTracker;
-import app.ads.adsession.sdk.core.util.JsonUtil;
-import app.ads.adsession.sdk.core.util.Validator;
+import app.media.events.InteractionType;
+import app.util2.JsonUtils;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 import org.json.JSONObject;
@@ -30,42 +31,42 @@ public final class MediaEvents {
     public static MediaEvents create(AdSession adSession) {
 
         NativeAdSession nativeAdSession = (NativeAdSession) adSession;
-        Validator.checkNotNull(adSession, StringDecoder.decode(""));
-        Validator.checkNoMediaEvents(nativeAdSession);
-        Validator.checkHasVideoType(nativeAdSession);
-        Validator.checkCanCreateMedia(nativeAdSession);
-        Validator.checkNotStarted(nativeAdSession);
+        Preconditions.checkNotNull(adSession, StringDecoder.decode(""));
+        Preconditions.checkNoSecondaryEvents(nativeAdSession);
+        Preconditions.checkDisplayed(nativeAdSession);
+        Preconditions.checkNotFinished(nativeAdSession);
+        Preconditions.checkNotStarted(nativeAdSession);
 
         MediaEvents mediaEvents = new MediaEvents(nativeAdSession);
         nativeAdSession.getTracker().registerMediaEvents(mediaEvents);
         return mediaEvents;
     }
 
-    public void sendAdEvent(ErrorReporter adEvent) {
+    public void sendAdEvent(InteractionType adEvent) {
 
-        Validator.checkNotNull(adEvent, StringDecoder.decode(""));
-        Validator.checkActive(adSession);
+        Preconditions.checkNotNull(adEvent, StringDecoder.decode(""));
+        Preconditions.checkActive(adSession);
 
         JSONObject args = new JSONObject();
-        JsonUtil.putValue(args, StringDecoder.decode(""), adEvent);
+        JsonUtils.putValue(args, StringDecoder.decode(""), adEvent);
         adSession.getTracker().sendEvent(StringDecoder.decode(""), args);
     }
 
     public void bufferStart() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
     public void bufferFinish() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
     public void pause() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
@@ -85,41 +86,41 @@ public final class MediaEvents {
 
     public void resume() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
     public void skip() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
     public void fullscreenEnter() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
     public void sendViewInfo(ViewTags view) {
 
-        Validator.checkNotNull(view, StringDecoder.decode(""));
-        Validator.checkActive(adSession);
+        Preconditions.checkNotNull(view, StringDecoder.decode(""));
+        Preconditions.checkActive(adSession);
 
         JSONObject args = new JSONObject();
-        JsonUtil.putValue(args, StringDecoder.decode(""), view);
+        JsonUtils.putValue(args, StringDecoder.decode(""), view);
         adSession.getTracker().sendEvent(StringDecoder.decode(""), args);
     }
 
     public void complete() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
     public void firstQuartile() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
@@ -133,20 +134,20 @@ public final class MediaEvents {
     public void start(float duration, float volume) {
         validateDuration(duration);
         validateVolume(volume);
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
 
         JSONObject args = new JSONObject();
-        JsonUtil.putValue(args, StringDecoder.decode(""), duration);
-        JsonUtil.putValue(args, StringDecoder.decode(""), volume);
+        JsonUtils.putValue(args, StringDecoder.decode(""), duration);
+        JsonUtils.putValue(args, StringDecoder.decode(""), volume);
         float deviceVolume = SessionTracker.getInstance().getVolume();
-        JsonUtil.putValue(args, StringDecoder.decode(""), deviceVolume);
+        JsonUtils.putValue(args, StringDecoder.decode(""), deviceVolume);
 
         adSession.getTracker().sendEvent(StringDecoder.decode(""), args);
     }
 
     public void midpoint() {
 
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
         adSession.getTracker().sendEvent(StringDecoder.decode(""));
     }
 
@@ -157,12 +158,12 @@ public final class MediaEvents {
      **/
     public void volumeChange(float volume) {
         validateVolume(volume);
-        Validator.checkActive(adSession);
+        Preconditions.checkActive(adSession);
 
         JSONObject args = new JSONObject();
-        JsonUtil.putValue(args, StringDecoder.decode(""), volume);
+        JsonUtils.putValue(args, StringDecoder.decode(""), volume);
         float deviceVolume = SessionTracker.getInstance().getVolume();
-        JsonUtil.putValue(args, StringDecoder.decode(""), deviceVolume);
+        JsonUtils.putValue(args, StringDecoder.decode(""), deviceVolume);
 
         adSession.getTracker().sendEvent(StringDecoder.decode(""), args);
     }

@@ -3,7 +3,7 @@ package ads.session.tracking;
 import android.content.Context;
 import android.os.Handler;
 
-import app.ads.adsession.sdk.core.manager.AdSessionManager;
+import app.events.SessionEvents;
 import app.adsession.session.NativeAdSession;
 import app.adsession.volume.VolumeListener;
 import app.adsession.volume.VolumeObserver;
@@ -63,9 +63,9 @@ public class SessionTracker implements VolumeListener, ScreenMonitor.Listener {
     public void onScreenStateChanged(boolean screenOn) {
 
         if (screenOn) {
-            AdSessionManager.getInstance().resume();
+            SessionEvents.getInstance().resume();
         } else {
-            AdSessionManager.getInstance().pause();
+            SessionEvents.getInstance().pause();
         }
     }
 
@@ -88,7 +88,7 @@ public class SessionTracker implements VolumeListener, ScreenMonitor.Listener {
         ScreenMonitor.getInstance().start();
 
         if (ScreenMonitor.getInstance().isScreenOn()) {
-            AdSessionManager.getInstance().resume();
+            SessionEvents.getInstance().resume();
         }
 
         registration.start();
@@ -99,7 +99,7 @@ public class SessionTracker implements VolumeListener, ScreenMonitor.Listener {
      */
     public void stop() {
 
-        AdSessionManager.getInstance().release();
+        SessionEvents.getInstance().release();
         ScreenMonitor.getInstance().stop();
         registration.stop();
     }

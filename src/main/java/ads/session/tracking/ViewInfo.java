@@ -4,27 +4,27 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ads.adsession.sdk.core.session.AdSessionContext;
-import app.ads.adsession.sdk.core.view.WeakViewRef;
+import sdk.ad.AdPartner;
+import sdk.core.view.AdViewReference;
 
 /**
  * Holds values related to a tracked view
  */
 public class ViewInfo {
 
-    public final WeakViewRef viewRef;
+    public final AdViewReference viewRef;
     public final String viewClassName;
-    public final AdSessionContext context;
+    public final AdPartner context;
     public final String customId;
 
-    public ViewInfo(View view, AdSessionContext context, @Nullable String customId) {
-        viewRef = new WeakViewRef(view);
+    public ViewInfo(View view, AdPartner context, @Nullable String customId) {
+        viewRef = new AdViewReference(view);
         viewClassName = view.getClass().getCanonicalName();
         this.context = context;
         this.customId = customId;
     }
 
-    public WeakViewRef getViewRef() {
+    public AdViewReference getViewRef() {
         return viewRef;
     }
 
@@ -32,7 +32,7 @@ public class ViewInfo {
         return viewClassName;
     }
 
-    public AdSessionContext getContext() {
+    public AdPartner getContext() {
         return context;
     }
 

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import app.ads.adsession.sdk.core.util.AdLogger;
+import app.util2.Logger2;
 import app.codec.StringDecoder;
 
 import org.json.JSONObject;
@@ -97,7 +97,7 @@ public class WebViewBridge {
             javascriptCall.append(StringDecoder.decode(""));
             evaluateScript(webView, javascriptCall);
         } else {
-            AdLogger.log(StringDecoder.decode("") + functionName);
+            Logger2.logDebug(StringDecoder.decode("") + functionName);
         }
     }
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
+import sdk.ad.AdPartner;
 
 /**
  * Base class for all ad / media session types.
@@ -27,10 +28,10 @@ public abstract class AdSession {
      */
     public static AdSession createSession(AdSessionConfig config,
                                           AdSessionContext context) {
-        Validator.checkMainThread();
-        Validator.notNull(config,
+        Preconditions.checkMainThread();
+        Preconditions.checkNotNull(config,
                 StringDecoder.decode(""));
-        Validator.notNull(context,
+        Preconditions.checkNotNull(context,
                 StringDecoder.decode(""));
         return new NativeAdSession(config, context);
     }
@@ -58,7 +59,7 @@ public abstract class AdSession {
      * @param reason         the obstruction type of the view
      * @param description    optional description
      */
-    public abstract void registerView(View view, FriendlyObstruction reason, @Nullable String description);
+    public abstract void registerView(View view, AdPartner reason, @Nullable String description);
 
     /**
      * Sets the main ad view of this session.

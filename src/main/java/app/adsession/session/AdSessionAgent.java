@@ -3,7 +3,7 @@ package app.adsession.session;
 import androidx.annotation.NonNull;
 
 import ads.media.events.MediaConfig;
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 /**
@@ -26,9 +26,9 @@ public final class AdSessionAgent {
      */
     public static AdSessionAgent attach(AdSession adSession) {
         NativeAdSession nativeSession = (NativeAdSession) adSession;
-        Validator.notNull(adSession, StringDecoder.decode(""));
-        Validator.validateNotAttached(nativeSession);
-        Validator.validateSession(nativeSession);
+        Preconditions.checkNotNull(adSession, StringDecoder.decode(""));
+        Preconditions.checkNoAdEvents(nativeSession);
+        Preconditions.checkNotStarted(nativeSession);
 
         AdSessionAgent agent = new AdSessionAgent(nativeSession);
         nativeSession.getTracker().setListener(agent);
@@ -45,8 +45,8 @@ public final class AdSessionAgent {
      * Starts the underlying session if needed and records the start event.
      */
     public void start() {
-        Validator.validateSession(session);
-        Validator.validateNotFinished(session);
+        Preconditions.checkNotStarted(session);
+        Preconditions.checkLoaded(session);
 
         if (!session.isActive()) {
             try {
@@ -65,8 +65,8 @@ public final class AdSessionAgent {
      * Records the session-finish event.
      */
     public void finish() {
-        Validator.validateRunning(session);
-        Validator.validateNotFinished(session);
+        Preconditions.checkActive(session);
+        Preconditions.checkLoaded(session);
         session.recordFinish();
     }
 
@@ -76,9 +76,9 @@ public final class AdSessionAgent {
      * @param config the event data
      */
     public void handleAdEvent(@NonNull MediaConfig config) {
-        Validator.notNull(config, StringDecoder.decode(""));
-        Validator.validateRunning(session);
-        Validator.validateNotFinished(session);
+        Preconditions.checkNotNull(config, StringDecoder.decode(""));
+        Preconditions.checkActive(session);
+        Preconditions.checkLoaded(session);
         session.initializeAdEvents(config.toJson());
     }
 }

@@ -2,8 +2,8 @@ package app.adsession.session;
 
 import org.json.JSONObject;
 
-import app.adsession.util.JsonUtil;
-import app.adsession.util.Validator;
+import app.util2.JsonUtils;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 /**
@@ -49,10 +49,10 @@ public class AdSessionConfig {
                                          ResourceType primaryResource,
                                          ResourceType fallbackResource,
                                          boolean autoPlay) {
-        Validator.notNull(owner, StringDecoder.decode(""));
-        Validator.notNull(creativeType, StringDecoder.decode(""));
-        Validator.notNull(primaryResource, StringDecoder.decode(""));
-        Validator.validateConfig(primaryResource, owner, creativeType);
+        Preconditions.checkNotNull(owner, StringDecoder.decode(""));
+        Preconditions.checkNotNull(creativeType, StringDecoder.decode(""));
+        Preconditions.checkNotNull(primaryResource, StringDecoder.decode(""));
+        Preconditions.checkAdConfig(primaryResource, owner, creativeType);
 
         return new AdSessionConfig(owner, creativeType, primaryResource, fallbackResource, autoPlay);
     }
@@ -82,11 +82,11 @@ public class AdSessionConfig {
     /** Converts this configuration to its JSON counterpart. */
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
-        JsonUtil.put(json, StringDecoder.decode(""), primaryResource);
-        JsonUtil.put(json, StringDecoder.decode(""), fallbackResource);
-        JsonUtil.put(json, StringDecoder.decode(""), owner);
-        JsonUtil.put(json, StringDecoder.decode(""), creativeType);
-        JsonUtil.put(json, StringDecoder.decode(""), autoPlay);
+        JsonUtils.putValue(json, StringDecoder.decode(""), primaryResource);
+        JsonUtils.putValue(json, StringDecoder.decode(""), fallbackResource);
+        JsonUtils.putValue(json, StringDecoder.decode(""), owner);
+        JsonUtils.putValue(json, StringDecoder.decode(""), creativeType);
+        JsonUtils.putValue(json, StringDecoder.decode(""), autoPlay);
         return json;
     }
 }

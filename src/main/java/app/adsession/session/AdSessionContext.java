@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -74,10 +74,10 @@ public final class AdSessionContext {
      * @return an {@link AdSessionContext} for WebView-based sessions
      */
     public static AdSessionContext createForWebView(Partner partner, WebView webView, @Nullable String customReferenceData, String contentUrl) {
-        Validator.notNull(partner, StringDecoder.decode(""));
-        Validator.notNull(webView, StringDecoder.decode(""));
+        Preconditions.checkNotNull(partner, StringDecoder.decode(""));
+        Preconditions.checkNotNull(webView, StringDecoder.decode(""));
         if (contentUrl != null) {
-            Validator.checkMaxLength(contentUrl, 256, StringDecoder.decode(""));
+            Preconditions.checkMaxLength(contentUrl, 256, StringDecoder.decode(""));
         }
         return new AdSessionContext(partner, webView, null, null, customReferenceData, contentUrl, Environment.HTML);
     }
@@ -93,11 +93,11 @@ public final class AdSessionContext {
      * @return an {@link AdSessionContext} for native sessions
      */
     public static AdSessionContext createForNative(Partner partner, String customId, List<VerificationResource> creatives, @Nullable String customReferenceData, String contentUrl) {
-        Validator.notNull(partner, StringDecoder.decode(""));
-        Validator.notNull(customId, StringDecoder.decode(""));
-        Validator.notNull(creatives, StringDecoder.decode(""));
+        Preconditions.checkNotNull(partner, StringDecoder.decode(""));
+        Preconditions.checkNotNull(customId, StringDecoder.decode(""));
+        Preconditions.checkNotNull(creatives, StringDecoder.decode(""));
         if (contentUrl != null) {
-            Validator.checkMaxLength(contentUrl, 256, StringDecoder.decode(""));
+            Preconditions.checkMaxLength(contentUrl, 256, StringDecoder.decode(""));
         }
 
         return new AdSessionContext(partner, null, customId, creatives, customReferenceData, contentUrl, Environment.NATIVE);

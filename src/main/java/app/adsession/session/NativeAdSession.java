@@ -5,15 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adsession.ref.WeakViewRef;
+import sdk.core.view.AdViewReference;
 import app.adsession.tracker.MediaTracker;
 import app.adsession.tracker.ScriptTracker;
 import app.adsession.tracker.WebViewTracker;
 import ads.session.tracking.SessionRegistry;
 import ads.session.tracking.SessionTracker;
 import ads.session.tracking.ViewInfo;
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
+import sdk.ad.AdPartner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +41,7 @@ public class NativeAdSession extends AdSession {
     public boolean sessionFinished = false;
     public String sessionId;
     public MediaTracker tracker;
-    public WeakViewRef adViewRef;
+    public AdViewReference adViewRef;
     public boolean startEventFired;
     public boolean loadEventFired;
 
@@ -74,7 +75,7 @@ public class NativeAdSession extends AdSession {
      * Adds the view to {@link #trackedViews} unless it is already tracked.
      */
     @Override
-    public void registerView(View view, FriendlyObstruction reason, @Nullable String description) {
+    public void registerView(View view, AdPartner reason, @Nullable String description) {
         if (sessionFinished) {
             return;
         }
@@ -111,7 +112,7 @@ public class NativeAdSession extends AdSession {
         if (sessionFinished) {
             return;
         }
-        Validator.notNull(view, StringDecoder.decode(""));
+        Preconditions.checkNotNull(view, StringDecoder.decode(""));
         if (getAdViewRef() == view) {
             return;
         }
@@ -199,7 +200,7 @@ public class NativeAdSession extends AdSession {
     }
 
     public final void setAdView(View view) {
-        adViewRef = new WeakViewRef(view);
+        adViewRef = new AdViewReference(view);
     }
 
     public View getAdViewRef() {

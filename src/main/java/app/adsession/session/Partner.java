@@ -1,6 +1,6 @@
 package app.adsession.session;
 
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 /**
@@ -29,8 +29,8 @@ public class Partner {
      * @return a validated {@link Partner}
      */
     public static Partner create(String name, String version) {
-        Validator.notEmpty(name, StringDecoder.decode(""));
-        Validator.notEmpty(version, StringDecoder.decode(""));
+        Preconditions.checkNotEmpty(name, StringDecoder.decode(""));
+        Preconditions.checkNotEmpty(version, StringDecoder.decode(""));
         return new Partner(name, version);
     }
 

@@ -2,7 +2,7 @@ package app.adsession.session;
 
 import java.net.URL;
 
-import app.adsession.util.Validator;
+import app.util2.Preconditions;
 import app.codec.StringDecoder;
 
 /**
@@ -39,9 +39,9 @@ public final class VerificationResource {
      * @return a new {@link VerificationResource} instance
      */
     public static VerificationResource create(String vendorKey, URL resourceUrl, String verificationParameters) {
-        Validator.notEmpty(vendorKey, StringDecoder.decode(""));
-        Validator.notNull(resourceUrl, StringDecoder.decode(""));
-        Validator.notEmpty(verificationParameters, StringDecoder.decode(""));
+        Preconditions.checkNotEmpty(vendorKey, StringDecoder.decode(""));
+        Preconditions.checkNotNull(resourceUrl, StringDecoder.decode(""));
+        Preconditions.checkNotEmpty(verificationParameters, StringDecoder.decode(""));
 
         return new VerificationResource(vendorKey, resourceUrl, verificationParameters);
     }
@@ -53,7 +53,7 @@ public final class VerificationResource {
      * @return a new {@link VerificationResource} instance
      */
     public static VerificationResource createForUrl(URL resourceUrl) {
-        Validator.notNull(resourceUrl, StringDecoder.decode(""));
+        Preconditions.checkNotNull(resourceUrl, StringDecoder.decode(""));
         return new VerificationResource(null, resourceUrl, null);
     }
 

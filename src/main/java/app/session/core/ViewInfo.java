@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.view.AdViewReference;
+import sdk.core.view.AdViewReference;
 import sdk.ad.AdPartner;
 
 public class ViewInfo {

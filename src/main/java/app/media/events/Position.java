@@ -1,0 +1,8 @@
+package app.media.events;
+
+/**
+ * Where a video ad plays relative to the content.
+ */
+public enum Position {
+    PREROLL
+}

@@ -1,0 +1,9 @@
+package sdk.ad;
+
+/**
+ * The kind of impression that a session reports.
+ */
+public enum AdCacheItem {
+  UNSPECIFIED,
+  STRICT
+}
