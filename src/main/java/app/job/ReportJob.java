@@ -8,9 +8,9 @@ import ads.core.video.ReportSink;
 
 import app.codec.StringDecoder;
 
-import g.l.c.f_2;
-import g.l.c.l_2;
-import g.l.c.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public class ReportJob implements Job {
         int type = arguments.getInt(KEY_TYPE, -1);
         if (type == 0) {
             String payload = arguments.getString(KEY_PAYLOAD);
-            o_2 body = new f_2().k(payload, l_2.class).p();
+            JsonObject body = new Gson().fromJson(payload, JsonElement.class).getAsJsonObject();
             store.sendReport(body);
         } else if (type == 1) {
             String[] urls = arguments.getStringArray(KEY_ARRAY);

@@ -62,7 +62,7 @@ public class AdLoadTask extends AdEntry {
             String message = StringDecoder.decode("") + adPlacementId
                     + StringDecoder.decode("") + Thread.currentThread().getName();
 
-            int result = loader.create(adPlacementId).execute(loadData, callback);
+            int result = loader.create(adPlacementId).runJob(loadData, callback);
 
             String resultMessage = StringDecoder.decode("") + adPlacementId
                     + StringDecoder.decode("") + result;

@@ -1,0 +1,9 @@
+package app.lifecycle;
+
+/**
+ * What the maintenance job runs.
+ */
+public interface Lifecycle2 {
+
+    void performMaintenance();
+}
