@@ -114,7 +114,7 @@ public final class DailyAlarmScheduler {
     }
 
     public final void scheduleDefaultAlarms(Context context) {
-        if (PinBarNotifier.Companion.getInstance()) {
+        if (PinBarNotifier.Companion.isPinBarEnabled()) {
             Calendar calendar = lateAlarmTime;
             Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
             scheduleAlarm(context, calendar, 114);

@@ -23,8 +23,8 @@ import app.config.PrefKeys;
 import com.garreza.diarybook.activity.CompileActivity;
 import com.garreza.diarybook.subfunc.notification.service.PinBarNotificationService;
 
-import g.f.a.c.DpUtils;
-import g.f.a.c.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,7 +53,7 @@ public final class PinBarNotifier {
     public static final Lazy<PinBarNotifier> instance;
 
     @NotNull
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final void setupCustomView(PinBarNotifier pinBarNotifier, Context context, NotificationCompat.Builder builder) {
         pinBarNotifier.setupCustomView(context, builder);
@@ -90,8 +90,8 @@ public final class PinBarNotifier {
     static {
         StringDecoder.decode("");
         CHANNEL_ID = StringDecoder.decode("");
-        ResourceUtils.str(R.string.notification_default_title);
-        ResourceUtils.str(R.string.notification_default_content);
+        StringUtils.getString(R.string.notification_default_title);
+        StringUtils.getString(R.string.notification_default_content);
         instance = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<PinBarNotifier>() {
             @Override
             public PinBarNotifier invoke() {
@@ -151,7 +151,7 @@ public final class PinBarNotifier {
         }, 8, null);
         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context.getResources(), R.mipmap.logo_diary_final);
         Intrinsics.checkNotNullExpressionValue(bitmapDecodeResource, StringDecoder.decode(""));
-        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, DpUtils.dpToPx(30.0f), DpUtils.dpToPx(30.0f), true);
+        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, SizeUtils.dp2px(30.0f), SizeUtils.dp2px(30.0f), true);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, StringDecoder.decode(""));
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_custom_sb_with_countless_adapt_issues);
         remoteViews.setImageViewBitmap(R.id.notification_large_icon, bitmapCreateScaledBitmap);
@@ -205,9 +205,9 @@ public final class PinBarNotifier {
 
     @RequiresApi(26)
     public final void createChannel(Context context) {
-        String strStr = ResourceUtils.str(R.string.notification_channel_name);
+        String strStr = StringUtils.getString(R.string.notification_channel_name);
         NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, strStr, 2);
-        notificationChannel.setDescription(ResourceUtils.str(R.string.notification_channel_description));
+        notificationChannel.setDescription(StringUtils.getString(R.string.notification_channel_description));
         Object systemService = context.getSystemService(StringDecoder.decode(""));
         if (systemService != null) {
             ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
@@ -257,9 +257,9 @@ public final class PinBarNotifier {
             StringDecoder.decode("");
             PinBarNotifier.createChannelIfNeeded(getInstance(), context);
             if (intent != null) {
-                PinBarNotifier.postWithIntent(PinBarNotifier.companion.getInstance(), context, i, str, str2, intent);
+                PinBarNotifier.postWithIntent(PinBarNotifier.Companion.getInstance(), context, i, str, str2, intent);
             } else {
-                PinBarNotifier.addNotification(PinBarNotifier.companion.getInstance(), context, i, str, str2);
+                PinBarNotifier.addNotification(PinBarNotifier.Companion.getInstance(), context, i, str, str2);
             }
         }
 
@@ -273,18 +273,18 @@ public final class PinBarNotifier {
                 public Unit invoke(NotificationCompat.Builder builder) {
                     NotificationCompat.Builder builder2 = builder;
                     Intrinsics.checkNotNullParameter(builder2, StringDecoder.decode(""));
-                    PinBarNotifier.setupCustomView(PinBarNotifier.companion.getInstance(), context, builder2);
+                    PinBarNotifier.setupCustomView(PinBarNotifier.Companion.getInstance(), context, builder2);
                     return Unit.INSTANCE;
                 }
             });
         }
 
         public final boolean isPinBarEnabled() {
-            return PinBarNotifier.companion.readPinBarSetting();
+            return PinBarNotifier.Companion.readPinBarSetting();
         }
 
         public final boolean isNotificationEnabled() {
-            return PinBarNotifier.companion.readNotificationSetting();
+            return PinBarNotifier.Companion.readNotificationSetting();
         }
 
         public final void startPinBarService(Context context) {

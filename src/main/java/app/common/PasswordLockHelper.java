@@ -72,7 +72,7 @@ public final class PasswordLockHelper {
     public final void showPasswordNotice(AppCompatActivity appCompatActivity) {
         incrementNoticeCount();
         BottomDialog create = BottomDialog.create(appCompatActivity, R.layout.dialog_password_notice, new NoticeViewHandler(this, appCompatActivity));
-        create.setTheme(R.style.DarkMaskDialog);
+        create.setStyle(R.style.DarkMaskDialog);
         create.show();
     }
 
@@ -110,7 +110,7 @@ public final class PasswordLockHelper {
         }
     }
 
-    public static final class Initializer extends Lambda implements Function0<PasswordLockHelper> {
+    public static final class Initializer extends Lambda<PasswordLockHelper> implements Function0<PasswordLockHelper> {
         public static final Initializer INSTANCE = new Initializer();
 
         public Initializer() {
@@ -143,6 +143,14 @@ public final class PasswordLockHelper {
 
         public final void setLockEnabled(boolean z) {
             PasswordLockHelper.updateLockEnabled(getInstance(), z);
+        }
+
+        public final boolean isFingerprintEnabled() {
+            return PrefsStore.getBoolean(StringDecoder.decode(""));
+        }
+
+        public final void saveFingerprintEnabled(boolean z) {
+            PrefsStore.putValue(StringDecoder.decode(""), z);
         }
 
         public final boolean shouldShowNotice() {

@@ -97,7 +97,7 @@ public class RatingPrompt {
             });
 
         });
-        popup.setTheme(R.style.DarkMaskDialog);
+        popup.setStyle(R.style.DarkMaskDialog);
         popup.show();
     }
 
@@ -108,10 +108,10 @@ public class RatingPrompt {
 
     public static boolean isInstallMatched() {
         StringDecoder.decode("");
-        final String currentOpenTime = StringDecoder.decode("") + DateFormatter.INSTANCE.formatToday();
+        final String currentOpenTime = StringDecoder.decode("") + DateFormatter.instance.formatToday();
         StringDecoder.decode("");
         String ccc1 = StringDecoder.decode("") + PrefsStore.getString(StringDecoder.decode(""));
-        return DateFormatter.INSTANCE.formatToday().equals(PrefsStore.getString(StringDecoder.decode("")));
+        return DateFormatter.instance.formatToday().equals(PrefsStore.getString(StringDecoder.decode("")));
     }
 
     // 累加弹窗记录的次数，达到6次后标记为已评分
@@ -154,6 +154,19 @@ public class RatingPrompt {
         }
     }
 
+
+    public static void openLink(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 
     // 检查是否已经发送过反馈
     public static boolean isFeedbackSent() {
@@ -234,7 +247,7 @@ public class RatingPrompt {
             });
             cancelBtn.setOnClickListener(view -> dialog.dismiss());
         });
-        popup.setTheme(R.style.DarkMaskDialog);
+        popup.setStyle(R.style.DarkMaskDialog);
         popup.show();
     }
 

@@ -298,12 +298,12 @@ public class StickerCategoryFragment extends Fragment {
 
         RatingPrompt.showRatingPrompt(new RatingPrompt.RatingCallback() {
             @Override
-            public void onUnlocked() {
+            public void onRated() {
                 refreshVisibility(StickerCategoryFragment.this);
             }
 
             @Override
-            public void onLocked() {
+            public void onDismissed() {
                 imageClickListener.OnLockedClick();
             }
         });

@@ -264,14 +264,14 @@ public class TypefaceFragment extends Fragment {
             if (((TypeFaceData) this.typefaceList.get(position)).isVip()) {
                 RatingPrompt.showRatingPrompt(new RatingPrompt.RatingCallback() {
                     @Override
-                    public void onUnlocked() {
+                    public void onRated() {
                         if (fontClickListener != null && typefaceList.get(position) != null) {
                             fontClickListener.onClick(((TypeFaceData) typefaceList.get(position)).getTypeface());
                         }
                     }
 
                     @Override
-                    public void onSubscribe() {
+                    public void onDismissed() {
                         if (getActivity() != null) {
                             EventLogger.INSTANCE.logNamedStringEvent(StringDecoder.decode(""));
                             getActivity().startActivity(new Intent(getActivity(), SubscribeActivity.class));

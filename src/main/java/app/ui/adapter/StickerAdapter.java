@@ -170,7 +170,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
             if(!useAsyncDownload) {
                 RatingPrompt.showRatingPrompt(new RatingPrompt.RatingCallback() {
                     @Override
-                    public void onAccepted() {
+                    public void onRated() {
                         boolean isDown = StickerCacheDBManager.getStickerDownloadFlagById(stickerId);
                         StringDecoder.decode("");
                         String format = StringDecoder.decode("") + stickerId + StringDecoder.decode("") + isDown;

@@ -23,24 +23,24 @@ public class CodedLockActivity extends BaseActivityCompat {
     public boolean flag = true;
 
     public final void setupKeypad() {
-        AppUtils.setupToolbar(this,binding.toolbar);
+        AppUtils.setupToolbar(this,binding.codedLockToolbar);
         context = this;
         //intent传过来的mode值，根据不同的值判断是修改密码还是设置密码
         lockMode = getIntent().getIntExtra(StringDecoder.decode(""), 0);
         if (lockMode == 1) {
-            binding.lineText.setText(getString(R.string.coded_lock_is_old));
+            binding.lineTextView.setText(getString(R.string.coded_lock_is_old));
         }
         View[] numberKeyViews = {
-                binding.button0,
-                binding.button1,
-                binding.button2,
-                binding.button3,
-                binding.button4,
-                binding.button5,
-                binding.button6,
-                binding.button7,
-                binding.button8,
-                binding.button9
+                binding.radioButton0,
+                binding.radioButton1,
+                binding.radioButton2,
+                binding.radioButton3,
+                binding.radioButton4,
+                binding.radioButton5,
+                binding.radioButton6,
+                binding.radioButton7,
+                binding.radioButton8,
+                binding.radioButton9
         };
 
         for (int i = 0; i < numberKeyViews.length; i++) {
@@ -53,7 +53,7 @@ public class CodedLockActivity extends BaseActivityCompat {
                         //修改密码，先判断当前输入的和之前设置的密码一致
                         if (pwd.equals(PrefsStore.getString(StringDecoder.decode("")))) {
                             lockMode = 0;
-                            binding.lineText.setText(getString(R.string.coded_lock_set_password));
+                            binding.lineTextView.setText(getString(R.string.coded_lock_set_password));
                             pwd = "";
                         } else {
                             Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
@@ -63,7 +63,7 @@ public class CodedLockActivity extends BaseActivityCompat {
                         //先判断是否是第一次输入
                         if (flag) {
                             flag = false;
-                            binding.lineText.setText(getString(R.string.coded_lock_confirm_password));
+                            binding.lineTextView.setText(getString(R.string.coded_lock_confirm_password));
                             pwdCache = pwd;
                             pwd = "";
                         } else {
@@ -85,7 +85,7 @@ public class CodedLockActivity extends BaseActivityCompat {
             });
         }
 
-        binding.deleteButton.setOnClickListener(v -> {
+        binding.radioButton_delete.setOnClickListener(v -> {
             if (pwd.length() >= 1) {
                 pwd = pwd.substring(0, pwd.length() - 1);
             }
@@ -105,10 +105,10 @@ public class CodedLockActivity extends BaseActivityCompat {
 
     public final void updateIndicators(String pwd) {
         View[] indicatorViews = {
-                binding.digit1Text,
-                binding.digit2Text,
-                binding.digit3Text,
-                binding.digit4Text
+                binding.codedLockNumI,
+                binding.codedLockNumIi,
+                binding.codedLockNumIii,
+                binding.codedLockNumIv
         };
 
         int length = pwd.length();

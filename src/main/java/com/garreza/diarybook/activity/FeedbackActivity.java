@@ -40,7 +40,7 @@ public class FeedbackActivity extends BaseActivityCompat {
     }
 
     public final void setClickListeners() {
-        binding.feedbackImage.setOnClickListener(new OnMultiClickListener() {
+        binding.feedbackIvImg.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 k_2 selectionModel = a.b(FeedbackActivity.this)
@@ -54,7 +54,7 @@ public class FeedbackActivity extends BaseActivityCompat {
             }
         });
 
-        binding.submitButton.setOnClickListener(new OnMultiClickListener() {
+        binding.feedbackBtnSubmit.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 sendFeedback();
@@ -63,7 +63,7 @@ public class FeedbackActivity extends BaseActivityCompat {
     }
 
     public final void sendFeedback() {
-        String feedbackText = binding.adviceEdit.getText().toString();
+        String feedbackText = binding.feedbackEditAdvice.getText().toString();
         if (feedbackText.isEmpty()) {
             ToastUtils.s(R.string.oops_sorry_empty_feedback_tips);
             return;
@@ -96,7 +96,7 @@ public class FeedbackActivity extends BaseActivityCompat {
         super.onActivityResult(requestCode, resultCode, result);
         if (requestCode == 101 && resultCode == -1) {
             selectedImageUri = (Uri) a.e(result).get(0);
-            binding.feedbackImage.setImageURI(selectedImageUri);
+            binding.feedbackIvImg.setImageURI(selectedImageUri);
         } else {
             ToastUtils.s(R.string.load_image_failed_tips);
         }

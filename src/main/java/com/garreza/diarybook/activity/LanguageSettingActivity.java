@@ -31,7 +31,7 @@ public final class LanguageSettingActivity extends BaseThemedActivity<LanguageSe
     public void applyThemeAndLoad() {
         ThemeHelper.INSTANCE.applyThemeAttr(this, R.attr.parentBackground);
         ActivityLanguageSettingBinding b = binding;
-        AppUtils.setupToolbar(this, b.toolbar);
+        AppUtils.setupToolbar(this, b.languageSettingToolbar);
         LanguageSettingViewModel vm = getViewModel();
         if (vm != null) {
             vm.retrieveSelectedLanguage();
@@ -52,35 +52,35 @@ public final class LanguageSettingActivity extends BaseThemedActivity<LanguageSe
     @Override
     public void setupLanguageButtons() {
         ActivityLanguageSettingBinding b = binding;
-        b.firstLanguageRadio.setOnClickListener(v -> {
+        b.languageSettingEn.setOnClickListener(v -> {
             Locale lc = Locale.forLanguageTag(StringDecoder.decode("Lgg="));
             saveLocale(lc);
         });
-        b.koreanRadio.setOnClickListener(v -> {
+        b.languageSettingKr.setOnClickListener(v -> {
             Locale lc = Locale.KOREAN;
             saveLocale(lc);
         });
-        b.thirdLanguageRadio.setOnClickListener(v -> {
+        b.languageSettingJp.setOnClickListener(v -> {
             Locale lc = Locale.forLanguageTag(StringDecoder.decode("MBs="));
             saveLocale(lc);
         });
-        b.fourthLanguageRadio.setOnClickListener(v -> {
+        b.languageSettingSp.setOnClickListener(v -> {
             Locale lc = Locale.forLanguageTag(StringDecoder.decode("IQc="));
             saveLocale(lc);
         });
-        b.fifthLanguageRadio.setOnClickListener(v -> {
+        b.languageSettingPt.setOnClickListener(v -> {
             Locale lc = Locale.forLanguageTag(StringDecoder.decode("IRo="));
             saveLocale(lc);
         });
-        b.sixthLanguageRadio.setOnClickListener(v -> {
+        b.languageSettingInRld.setOnClickListener(v -> {
             Locale lc = Locale.forLanguageTag(StringDecoder.decode("NB0="));
             saveLocale(lc);
         });
-        b.seventhLanguageRadio.setOnClickListener(v -> {
+        b.languageSettingTk.setOnClickListener(v -> {
             Locale lc = Locale.forLanguageTag(StringDecoder.decode("LQc="));
             saveLocale(lc);
         });
-        b.confirmButton.setOnClickListener(v -> onApplyClicked());
+        b.languageSettingConfirmButton.setOnClickListener(v -> onApplyClicked());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class LanguageSettingActivity extends BaseThemedActivity<LanguageSe
             if (pair != null) {
                 Locale locale = pair.getFirst();
                 Boolean reloadNeeded = pair.getSecond();
-                applyLocale(locale);
+                setLocale(locale);
                 if (reloadNeeded) {
                     restartMainActivity();
                 }

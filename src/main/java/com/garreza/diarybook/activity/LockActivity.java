@@ -34,11 +34,11 @@ public class LockActivity extends BaseActivityCompat {
 
     @Override
     public void initViews() {
-        AppUtils.setupToolbar(this, binding.toolbar);
+        AppUtils.setupToolbar(this, binding.lockToolbar);
         context = this;
         setupListeners();
         binding.lockSwitch.setChecked(PrefsStore.getBoolean(StringDecoder.decode("")));
-        binding.fingerprintSwitch.setChecked(PasswordLockHelper.Companion.isFingerprintEnabled());
+        binding.lockFingerprintSwitch.setChecked(PasswordLockHelper.Companion.isFingerprintEnabled());
         if (Build.VERSION.SDK_INT >= 23) {
             initFingerprintManager();
         }
@@ -56,7 +56,7 @@ public class LockActivity extends BaseActivityCompat {
     }
 
     public final void setupListeners() {
-        binding.fingerprintSwitch.setOnCheckedChangeListener((button, checked) -> {
+        binding.lockFingerprintSwitch.setOnCheckedChangeListener((button, checked) -> {
             if (!button.isPressed()) {
                 return;
             }
@@ -81,7 +81,7 @@ public class LockActivity extends BaseActivityCompat {
                 ToastUtils.s(R.string.password_close_tips);
             }
         });
-        binding.passcodeContainer.setOnClickListener(new OnMultiClickListener() {
+        binding.lockClPasscode.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
                 if (AppUtils.isFastClick()) {
@@ -96,7 +96,7 @@ public class LockActivity extends BaseActivityCompat {
                 }
             }
         });
-        binding.securityQuestionContainer.setOnClickListener(new OnMultiClickListener() {
+        binding.lockClSecurityQuestion.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
                 if (AppUtils.isFastClick()) {
@@ -121,20 +121,20 @@ public class LockActivity extends BaseActivityCompat {
     public final void setFingerprintEnabled(boolean enable) {
         if (enable) {
             if (fingerprintManager == null) {
-                binding.fingerprintSwitch.setChecked(false);
+                binding.lockFingerprintSwitch.setChecked(false);
                 PasswordLockHelper.Companion.saveFingerprintEnabled(false);
                 ToastUtils.s(R.string.fingerprint_no_support_hardware);
                 return;
             }
             if (!fingerprintManager.isHardwareDetected()) {
                 ToastUtils.s(R.string.fingerprint_no_support_hardware);
-                binding.fingerprintSwitch.setChecked(false);
+                binding.lockFingerprintSwitch.setChecked(false);
                 PasswordLockHelper.Companion.saveFingerprintEnabled(false);
                 return;
             }
             if (!fingerprintManager.hasEnrolledFingerprints()) {
                 ToastUtils.s(R.string.fingerprint_no_stored_fingerprint_info);
-                binding.fingerprintSwitch.setChecked(false);
+                binding.lockFingerprintSwitch.setChecked(false);
                 PasswordLockHelper.Companion.saveFingerprintEnabled(false);
                 return;
             }

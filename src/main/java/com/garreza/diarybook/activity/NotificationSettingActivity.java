@@ -38,7 +38,7 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
         } else {
             time = hourOfDay + ":" + minute;
         }
-        TextViewUtils.setVisibleText(binding.timeItem.customContent, time);
+        TextViewUtils.setVisibleText(binding.customSettingTime.customContent, time);
         PrefsStore.putValue(StringDecoder.decode(""), time);
         Calendar calendar = DailyAlarmScheduler.INSTANCE.buildCalendar(hourOfDay, minute);
         DailyAlarmScheduler.INSTANCE.scheduleAlarm(this, calendar, 114);
@@ -52,7 +52,7 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
 
     @Override
     public void initViews() {
-        AppUtils.setupToolbar(this, binding.toolbar);
+        AppUtils.setupToolbar(this, binding.modifyToolbar);
         showPinItem();
         showReminderPhrase();
         loadSwitchStates();
@@ -61,10 +61,10 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
 
     @Override
     public void setupListeners() {
-        binding.notificationSwitch.switchButton.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> handleAlarmToggle(buttonView, isChecked));
-        binding.pinServiceSwitch.switchButton.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> handlePinToggle(buttonView, isChecked));
-        binding.timeItem.getRoot().setOnClickListener(view -> showTimePicker());
-        binding.phraseItem.getRoot().setOnClickListener(view -> openTitleCustomActivity());
+        binding.notificationSwitchItem.switchButton.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> handleAlarmToggle(buttonView, isChecked));
+        binding.pinServiceSwitchItem.switchButton.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> handlePinToggle(buttonView, isChecked));
+        binding.customSettingTime.getRoot().setOnClickListener(view -> showTimePicker());
+        binding.customSettingPhrase.getRoot().setOnClickListener(view -> openTitleCustomActivity());
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
 
     public final void handleAlarmToggle(CompoundButton buttonView, boolean isChecked) {
         if (!buttonView.isPressed()) return;
-        PinBarNotifier.companion.setPinBarSetting(isChecked);
+        PinBarNotifier.Companion.setPinBarSetting(isChecked);
         if (isChecked) {
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -85,11 +85,11 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
         if (!buttonView.isPressed()) return;
 
         runWithButtonDisabled(buttonView, () -> {
-            PinBarNotifier.companion.setNotificationSetting(isChecked);
+            PinBarNotifier.Companion.setNotificationSetting(isChecked);
             if (isChecked) {
-                PinBarNotifier.companion.startPinBarService(this);
+                PinBarNotifier.Companion.startPinBarService(this);
             } else {
-                PinBarNotifier.companion.stopPinBarService(this);
+                PinBarNotifier.Companion.stopPinBarService(this);
             }
             return Unit.INSTANCE;
         });
@@ -103,13 +103,13 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
     }
 
     public final void showReminderPhrase() {
-        binding.phraseItem.customTitle.setText(getString(R.string.reminder_phrase));
+        binding.customSettingPhrase.customTitle.setText(getString(R.string.reminder_phrase));
     }
 
     public final void showPinItem() {
-        TextView titleTextView = binding.pinServiceSwitch.switchTitle;
+        TextView titleTextView = binding.pinServiceSwitchItem.switchTitle;
         titleTextView.setText(getString(R.string.notification_pin_item_title));
-        TextView contentTextView = binding.pinServiceSwitch.switchContent;
+        TextView contentTextView = binding.pinServiceSwitchItem.switchContent;
         contentTextView.setVisibility(View.GONE);
     }
 
@@ -129,14 +129,14 @@ public final class NotificationSettingActivity extends BaseThemedActivity<Notifi
     }
 
     public final void loadSwitchStates() {
-        binding.notificationSwitch.switchButton.setChecked(PinBarNotifier.companion.isPinBarEnabled());
-        binding.pinServiceSwitch.switchButton.setChecked(PinBarNotifier.companion.isNotificationEnabled());
+        binding.notificationSwitchItem.switchButton.setChecked(PinBarNotifier.Companion.isPinBarEnabled());
+        binding.pinServiceSwitchItem.switchButton.setChecked(PinBarNotifier.Companion.isNotificationEnabled());
     }
 
     public final void loadCustomTitle() {
         String savedTitle = PrefsStore.getString(StringDecoder.decode(""));
         if (savedTitle != null && !savedTitle.isEmpty()) {
-            TextViewUtils.setVisibleText(binding.timeItem.customContent, savedTitle);
+            TextViewUtils.setVisibleText(binding.customSettingTime.customContent, savedTitle);
         }
     }
 }

@@ -28,14 +28,14 @@ public final class NotificationTitleCustomActivity extends BaseThemedActivity<No
 
     @Override
     public void initViews() {
-        AppUtils.setupToolbar(this, binding.toolbar);
+        AppUtils.setupToolbar(this, binding.notificationToolbar);
         loadHint();
-        binding.confirmButton.setAccessibility(false);
+        binding.notificationConfirmButton.setAccessibility(false);
     }
 
     @Override
     public void setupListeners() {
-        binding.titleText.addTextChangedListener(new TextWatcher() {
+        binding.notificationTitleText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -50,7 +50,7 @@ public final class NotificationTitleCustomActivity extends BaseThemedActivity<No
             }
         });
 
-        binding.confirmButton.setOnClickListener(view -> saveTitle());
+        binding.notificationConfirmButton.setOnClickListener(view -> saveTitle());
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class NotificationTitleCustomActivity extends BaseThemedActivity<No
     public final void updateSaveButton(Editable s) {
         if (s != null) {
             int length = s.length();
-            binding.confirmButton.setAccessibility(length != 0);
+            binding.notificationConfirmButton.setAccessibility(length != 0);
         }
     }
 
     public final void loadHint() {
-        EditText input = binding.titleText;
+        EditText input = binding.notificationTitleText;
         String savedTitle = PrefsStore.getString(StringDecoder.decode(""));
         String currentTitle = savedTitle != null ? savedTitle : DailyAlarmScheduler.INSTANCE.getDefaultTitle();
         input.setHint(currentTitle);
@@ -73,7 +73,7 @@ public final class NotificationTitleCustomActivity extends BaseThemedActivity<No
 
     public final void saveTitle() {
         String key = StringDecoder.decode("");
-        String title = binding.titleText.getText().toString();
+        String title = binding.notificationTitleText.getText().toString();
         PrefsStore.putValue(key, title);
         DailyAlarmScheduler.INSTANCE.restoreSchedule(this);
         finish();

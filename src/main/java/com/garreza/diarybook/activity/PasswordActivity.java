@@ -8,7 +8,9 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.garreza.diarybook.data.clickdata.OnMultiClickListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.codec.StringDecoder;
 import app.ui.binding.ActivityPasswordBinding;
@@ -19,8 +21,6 @@ import app.fingerprint.AuthGateway;
 import app.fingerprint.callback.AuthCallback;
 import app.view.util.TextViewUtils;
 import app.locale.LocalizedActivity;
-import app.statusbar.core.StatusBarStyler;
-import app.support.lib.helper.ActivityNavigator;
 import app.support.lib.helper.AdEntry;
 
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
@@ -60,7 +60,7 @@ public class PasswordActivity extends LocalizedActivity {
 
     @Override
     public void onBackPressed() {
-        ActivityNavigator.handleBackPress();
+        ActivityUtils.startHomeActivity();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class PasswordActivity extends LocalizedActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPasswordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        StatusBarStyler statusBar = StatusBarStyler.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarColor(R.color.bg_theme_password);
         statusBar.init();
 

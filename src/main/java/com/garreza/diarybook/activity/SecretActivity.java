@@ -43,68 +43,68 @@ public class SecretActivity extends BaseActivityCompat {
     }
 
     public final void initViews() {
-        AppUtils.setupToolbar(this, binding.toolbar);
+        AppUtils.setupToolbar(this, binding.SecretToolbar);
         mode = getIntent().getIntExtra(StringDecoder.decode(""), 0);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // 设置下划线
-        binding.customizeText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.customizeText.getPaint().setAntiAlias(true);
+        binding.SecretTextviewCustomize.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.SecretTextviewCustomize.getPaint().setAntiAlias(true);
 
         if ((mode == 1) || (mode == 100)){
-            binding.customizeText.setVisibility(View.INVISIBLE);
-            binding.selectImage.setVisibility(View.INVISIBLE);
-            binding.iText.setVisibility(View.INVISIBLE);
+            binding.SecretTextviewCustomize.setVisibility(View.INVISIBLE);
+            binding.SecretIvSelect.setVisibility(View.INVISIBLE);
+            binding.SecretTextviewI.setVisibility(View.INVISIBLE);
             String secret = PrefsStore.getString(StringDecoder.decode(""));
             if (secret == null || TextUtils.isEmpty(secret)) {
-                binding.questionInput.setText(getResources().getString(R.string.secret_what_is_your_birthday));
+                binding.SecretQuestion.setText(getResources().getString(R.string.secret_what_is_your_birthday));
             } else {
                 secretParts = secret.split(StringDecoder.decode(""));
-                binding.questionInput.setText(secretParts[0]);
+                binding.SecretQuestion.setText(secretParts[0]);
             }
-            binding.questionInput.setEnabled(false);
+            binding.SecretQuestion.setEnabled(false);
         }
-        binding.customizeText.setOnClickListener((v) -> {
-            binding.questionInput.setText("");
-            binding.questionInput.setHint(StringDecoder.decode(""));
-            binding.questionInput.setEnabled(true);
-            binding.customizeText.setVisibility(View.INVISIBLE);
-            binding.selectImage.setVisibility(View.INVISIBLE);
-            binding.iText.setVisibility(View.INVISIBLE);
+        binding.SecretTextviewCustomize.setOnClickListener((v) -> {
+            binding.SecretQuestion.setText("");
+            binding.SecretQuestion.setHint(StringDecoder.decode(""));
+            binding.SecretQuestion.setEnabled(true);
+            binding.SecretTextviewCustomize.setVisibility(View.INVISIBLE);
+            binding.SecretIvSelect.setVisibility(View.INVISIBLE);
+            binding.SecretTextviewI.setVisibility(View.INVISIBLE);
         });
 
-        binding.answerInput.addTextChangedListener(new TextWatcher() {
+        binding.SecretInputAnswer.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                binding.toolbarButton.setBackground(getDrawable(R.drawable.shape_toolbar_btn_bg));
-                binding.toolbarButton.setEnabled(true);
+                binding.SecretToolbarBtn.setBackground(getDrawable(R.drawable.shape_toolbar_btn_bg));
+                binding.SecretToolbarBtn.setEnabled(true);
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() == 0) {
-                    binding.toolbarButton.setBackground(getDrawable(R.drawable.shape_toolbar_btn_select_bg));
-                    binding.toolbarButton.setEnabled(false);
+                    binding.SecretToolbarBtn.setBackground(getDrawable(R.drawable.shape_toolbar_btn_select_bg));
+                    binding.SecretToolbarBtn.setEnabled(false);
                 }
             }
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.toolbarButton.setOnClickListener(v -> {
+        binding.SecretToolbarBtn.setOnClickListener(v -> {
             if (mode == 1) {
-                if (secretParts[1].equals(binding.answerInput.getText().toString())) {
+                if (secretParts[1].equals(binding.SecretInputAnswer.getText().toString())) {
                     mode = 2;
-                    binding.answerInput.setText("");
-                    binding.customizeText.setVisibility(View.VISIBLE);
-                    binding.selectImage.setVisibility(View.VISIBLE);
-                    binding.iText.setVisibility(View.VISIBLE);
+                    binding.SecretInputAnswer.setText("");
+                    binding.SecretTextviewCustomize.setVisibility(View.VISIBLE);
+                    binding.SecretIvSelect.setVisibility(View.VISIBLE);
+                    binding.SecretTextviewI.setVisibility(View.VISIBLE);
                 } else {
-                    binding.answerInput.setText("");
+                    binding.SecretInputAnswer.setText("");
                     Toast.makeText(SecretActivity.this,
                             StringDecoder.decode(""),
                             Toast.LENGTH_SHORT).show();
                 }
             } else if (mode == 100){
-                if (secretParts != null && secretParts[1].equals(binding.answerInput.getText().toString())) {
+                if (secretParts != null && secretParts[1].equals(binding.SecretInputAnswer.getText().toString())) {
                    mode = 2;
                     final Intent intent = new Intent(SecretActivity.this, CodedLockActivity.class);
                     intent.putExtra(StringDecoder.decode(""), 100);
@@ -112,15 +112,15 @@ public class SecretActivity extends BaseActivityCompat {
                     finish();
 
                 } else {
-                    binding.answerInput.setText("");
+                    binding.SecretInputAnswer.setText("");
                     Toast.makeText(SecretActivity.this,
                             StringDecoder.decode(""),
                             Toast.LENGTH_SHORT).show();
                 }
             }else {
                 StringBuilder sb = new StringBuilder();
-                String question = binding.questionInput.getText().toString();
-                String answer = binding.answerInput.getText().toString();
+                String question = binding.SecretQuestion.getText().toString();
+                String answer = binding.SecretInputAnswer.getText().toString();
                 if (question != null && answer != null && !question.isEmpty() && !answer.isEmpty()) {
                     sb.append(question).append(StringDecoder.decode("")).append(answer);
                     PrefsStore.putValue(StringDecoder.decode(""), sb.toString());
@@ -134,22 +134,22 @@ public class SecretActivity extends BaseActivityCompat {
             }
 
         });
-        binding.selectImage.setOnClickListener(new OnMultiClickListener() {
+        binding.SecretIvSelect.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
 
                 SecretSelectItemBinding contentsBinding = SecretSelectItemBinding.inflate(getLayoutInflater(), binding.getRoot(), false);
                 popupWindow = AppUtils.showPopupWindowAsDropDown(SecretActivity.this, contentsBinding.getRoot(),
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                        binding.securityQuestionLayout, 1, 0, 0, true);
+                        binding.SecretSecurityQuestion, 1, 0, 0, true);
 
-                View[] views = {contentsBinding.colorText, contentsBinding.foodText, contentsBinding.birthdayText};
+                View[] views = {contentsBinding.secretPopwinColor, contentsBinding.secretPopwinFood, contentsBinding.secretPopwinBirthday};
                 for (int i = 0; i < views.length; i++) {
                     int e = i;
                     views[i].setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            binding.questionInput.setText(((TextView) views[e]).getText());
+                            binding.SecretQuestion.setText(((TextView) views[e]).getText());
                             popupWindow.dismiss();
                         }
                     });

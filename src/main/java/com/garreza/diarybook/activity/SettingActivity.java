@@ -40,8 +40,8 @@ public class SettingActivity extends BaseActivityCompat {
     }
 
     public final void setupClickListeners() {
-        binding.settingMoodsCell.setOnClickListener(this::onMoodStyleClick);
-        binding.cellFeedback.setOnClickListener(new OnMultiClickListener() {
+        binding.settingMoods.setOnClickListener(this::onMoodStyleClick);
+        binding.clFeedback.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 if (AppUtils.isClickAllowed()) {
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivityCompat {
                 }
             }
         });
-        binding.cellRateUs.setOnClickListener(new OnMultiClickListener() {
+        binding.clRateUs.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 if (!AppUtils.isClickAllowed()) {
@@ -60,20 +60,20 @@ public class SettingActivity extends BaseActivityCompat {
                 startActivity(intent);
             }
         });
-        binding.firstDaySelectCell.setOnClickListener(new OnMultiClickListener() {
+        binding.settingClFirstDaySelect.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 openCalendarSetting();
             }
         });
-        binding.languageSelectCell.setOnClickListener(new OnMultiClickListener() {
+        binding.settingClLanguageSelect.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 openLanguageSetting();
             }
         });
-        binding.settingNotificationCell.setOnClickListener(this::onNotificationClick);
-        binding.tagsSelectCell.setOnClickListener(this::onAllTagsClick);
+        binding.settingNotification.setOnClickListener(this::onNotificationClick);
+        binding.settingClTagsSelect.setOnClickListener(this::onAllTagsClick);
     }
 
     private void onMoodStyleClick(View view) {
@@ -93,7 +93,7 @@ public class SettingActivity extends BaseActivityCompat {
         String text = (PrefsStore.getBoolean(StringDecoder.decode("")).booleanValue())
                 ? getString(R.string.setting_sunday)
                 : getString(R.string.setting_monday);
-        binding.firstDaySelectText.setText(text);
+        binding.settingFirstDaySelect.setText(text);
     }
 
     public final void openMoodStyle() {
@@ -131,22 +131,22 @@ public class SettingActivity extends BaseActivityCompat {
 
     public final void updateVisibility() {
         if (PrefsStore.getBoolean(StringDecoder.decode(""))) {
-            binding.settingBadge.setVisibility(View.INVISIBLE);
+            binding.settingBadger.setVisibility(View.INVISIBLE);
         } else {
-            binding.settingBadge.setVisibility(View.VISIBLE);
+            binding.settingBadger.setVisibility(View.VISIBLE);
         }
 
         PrefFlags flags = PrefFlags.INSTANCE;
         if (flags.isPromptAllowed()) {
-            binding.moodUpdateBadge.setVisibility(View.VISIBLE);
+            binding.moodUpdateBadger.setVisibility(View.VISIBLE);
         } else {
-            binding.moodUpdateBadge.setVisibility(View.INVISIBLE);
+            binding.moodUpdateBadger.setVisibility(View.INVISIBLE);
         }
 
         if (flags.isNotPrompted()) {
-            binding.notificationUpdateBadge.setVisibility(View.VISIBLE);
+            binding.settingNotificationUpdateBadger.setVisibility(View.VISIBLE);
         } else {
-            binding.notificationUpdateBadge.setVisibility(View.INVISIBLE);
+            binding.settingNotificationUpdateBadger.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -2,8 +2,8 @@ package com.garreza.diarybook.viewmodel
 
 import android.os.CancellationSignal
 import base.viewmodel.BaseViewModel
-import app.diary.core.common.AdResult
-import g.f.a.c.u
+import app.common.AdResult
+import com.blankj.utilcode.util.TimeUtils
 import java.util.Collections
 
 class BackupViewModel : BaseViewModel<Any>() {
@@ -25,7 +25,7 @@ class BackupViewModel : BaseViewModel<Any>() {
                                                       , currentTimeInMillis: Long): Map<Boolean, Pair<Long, T>>? {
         // With the default of 7 days and a unit of 86400000 ms per day, this is
         // currentTimeInMillis minus 604800000.
-        val timeRangeStart = u.a(currentTimeInMillis, -dueDay.toLong(), 86400000)//dueDay days before currentTimeInMillis (unit: one day in ms)
+        val timeRangeStart = TimeUtils.getMillis(currentTimeInMillis, -dueDay.toLong(), 86400000)//dueDay days before currentTimeInMillis (unit: one day in ms)
 
         list?.let {
             // The map keys are Boolean, so at most two entries survive and a later item replaces

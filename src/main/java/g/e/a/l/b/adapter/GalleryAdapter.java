@@ -125,9 +125,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
                 public final void onClick(View view) {
                     if (locked) {
                         // A locked item is selected only when the prompt reports success.
-                        RatingPrompt.showRatingPrompt(new RatingPrompt.Listener() {
+                        RatingPrompt.showRatingPrompt(new RatingPrompt.RatingCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onRated() {
                                 Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = GalleryAdapter.this.onItemClick;
                                 if (itemClickCallback != null) {
                                     itemClickCallback.c(groupId, imageResId, position);
@@ -139,7 +139,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
                             }
 
                             @Override
-                            public void onFailure() {
+                            public void onDismissed() {
                                 kotlin.jvm.functions.Function0<Unit> lockedCallback = GalleryAdapter.this.onLockedClick;
                                 if (lockedCallback != null) {
                                     lockedCallback.invoke();
