@@ -1,12 +1,10 @@
 package app.delegate;
 
 /**
- * Told by {@link LocaleDelegate} around a change of the app's language.
+ * Callbacks of a screen whose language can change.
  */
 public interface LocaleCallbacks {
-    /** Before the new language is saved. */
     void onConfigurationRefresh();
 
-    /** After the new language is saved and applied. */
     void onLocaleChanged();
 }

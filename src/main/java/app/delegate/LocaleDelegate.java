@@ -8,61 +8,62 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 /**
- * Gives one activity the language kept by {@link LocaleManager}, and recreates it when the
- * language changed while it was in the background.
+ * Applies the chosen language to one screen, and recreates the screen when the language changed while
+ * it was in the background.
  */
 public final class LocaleDelegate {
-    private final Activity activity;
-    private LocaleCallbacks callbacks;
-    private Locale createdLocale;
 
-    public LocaleDelegate(Activity activity) {
-        this.activity = activity;
-    }
+    private final Activity owner;
+    private Activity activity;
+    private Locale locale;
 
-    public Configuration createConfiguration(Context context) {
-        return LocaleManager.configurationOf(context);
-    }
-
-    public Context wrapBaseContext(Context context) {
-        return context.createConfigurationContext(LocaleManager.configurationOf(context));
+    public LocaleDelegate(Activity owner) {
+        this.owner = owner;
     }
 
     public void attachActivity(Activity activity) {
-        callbacks = activity instanceof LocaleCallbacks ? (LocaleCallbacks) activity : null;
+        this.activity = activity;
     }
 
     public void initLocale() {
-        createdLocale = LocaleManager.current;
+        locale = LocaleManager.storedLocale(owner);
+        if (locale != null) {
+            Locale.setDefault(locale);
+        }
     }
 
     public void resumeActivity(Activity activity) {
-        if (createdLocale != null && !createdLocale.equals(LocaleManager.current)) {
-            createdLocale = LocaleManager.current;
+        Locale stored = LocaleManager.storedLocale(activity);
+        if (stored != null && !stored.equals(locale)) {
             activity.recreate();
         }
     }
 
+    /** The configuration that the screen's base context gets: the system's, in the chosen language. */
+    public Configuration createConfiguration(Context context) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        Locale stored = LocaleManager.storedLocale(context);
+        if (stored != null) {
+            configuration.setLocale(stored);
+        }
+        return configuration;
+    }
+
+    public Context wrapBaseContext(Context context) {
+        return context.createConfigurationContext(createConfiguration(context));
+    }
+
     public Context wrapContext(Context context) {
-        LocaleManager.localize(context.getResources());
-        return context;
+        return LocaleManager.localized(context);
     }
 
     public Resources wrapResources(Resources resources) {
-        return LocaleManager.localize(resources);
+        return resources;
     }
 
-    public void applyLocale(Context context, Locale locale) {
-        if (locale.equals(LocaleManager.current)) {
-            return;
-        }
-        if (callbacks != null) {
-            callbacks.onConfigurationRefresh();
-        }
-        LocaleManager.save(context, locale);
-        LocaleManager.localize(activity.getApplicationContext().getResources());
-        if (callbacks != null) {
-            callbacks.onLocaleChanged();
-        }
+    /** Stores the language; screens that resume later are recreated in it. */
+    public void applyLocale(Activity activity, Locale locale) {
+        LocaleManager.storeLocale(activity, locale);
+        this.locale = locale;
     }
 }

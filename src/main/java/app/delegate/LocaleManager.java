@@ -1,58 +1,69 @@
 package app.delegate;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 
 import java.util.Locale;
 
 /**
- * Keeps the language the user chose (in a preferences file of its own) and applies it to the
- * application's contexts and resources.
+ * Keeps the app's chosen language and applies it to the application's contexts.
  */
 public final class LocaleManager {
-    private static final String PREFS_NAME = "app_locale";
-    private static final String KEY_LANGUAGE_TAG = "language_tag";
 
-    static Locale current = Locale.getDefault();
+    private static final String PREFS = "app.delegate.locale";
+    private static final String KEY = "language_tag";
 
-    public void initialize(Context context, Locale defaultLocale) {
-        String tag = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(KEY_LANGUAGE_TAG, null);
-        current = tag == null ? defaultLocale : Locale.forLanguageTag(tag);
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    static void save(Context context, Locale locale) {
-        current = locale;
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(KEY_LANGUAGE_TAG, locale.toLanguageTag()).apply();
+    /** The chosen language, or null before one is stored. */
+    static Locale storedLocale(Context context) {
+        String tag = prefs(context).getString(KEY, null);
+        return tag == null ? null : Locale.forLanguageTag(tag);
     }
 
-    static Configuration configurationOf(Context context) {
-        Configuration configuration = new Configuration(context.getResources().getConfiguration());
-        configuration.setLocale(current);
-        return configuration;
+    static void storeLocale(Context context, Locale locale) {
+        prefs(context).edit().putString(KEY, locale.toLanguageTag()).apply();
+        Locale.setDefault(locale);
     }
 
-    static Resources localize(Resources resources) {
-        Configuration configuration = resources.getConfiguration();
-        if (!current.equals(configuration.locale)) {
-            Configuration localized = new Configuration(configuration);
-            localized.setLocale(current);
-            resources.updateConfiguration(localized, resources.getDisplayMetrics());
+    /** Returns the context itself when it already speaks the chosen language, else a copy that does. */
+    static Context localized(Context context) {
+        Locale locale = storedLocale(context);
+        Configuration current = context.getResources().getConfiguration();
+        if (locale == null || locale.equals(current.getLocales().get(0))) {
+            return context;
         }
-        return resources;
+        Configuration configuration = new Configuration(current);
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration);
+    }
+
+    /** Stores the default language unless one was chosen before. */
+    public void initialize(Context context, Locale defaultLocale) {
+        Locale locale = storedLocale(context);
+        if (locale == null) {
+            storeLocale(context, defaultLocale);
+        } else {
+            Locale.setDefault(locale);
+        }
     }
 
     public Context wrapContext(Context context) {
-        return context.createConfigurationContext(configurationOf(context));
+        return localized(context);
     }
 
     public Context wrapAppContext(Context context) {
-        localize(context.getResources());
-        return context;
+        return localized(context);
     }
 
-    public void updateConfiguration(Context context) {
-        localize(context.getResources());
+    public void updateConfiguration(Application application) {
+        Locale locale = storedLocale(application);
+        if (locale != null) {
+            Locale.setDefault(locale);
+        }
     }
 }
