@@ -145,6 +145,14 @@ public final class PasswordLockHelper {
             PasswordLockHelper.updateLockEnabled(getInstance(), z);
         }
 
+        public final boolean isFingerprintEnabled() {
+            return PrefsStore.getBoolean(StringDecoder.decode(""));
+        }
+
+        public final void saveFingerprintEnabled(boolean z) {
+            PrefsStore.putValue(StringDecoder.decode(""), z);
+        }
+
         public final boolean shouldShowNotice() {
             return PasswordLockHelper.checkCanShowNotice(getInstance());
         }
