@@ -21,9 +21,9 @@ import com.google.android.gms.internal.ads.zzbgk;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
-import app.api.AdFormat;
-import app.api.AdSize;
-import app.api.AdSizes;
+import ads.AdFormat;
+import ads.AdSize;
+import ads.AdSizes;
 import app.api.formats.AdLocalResponse;
 import app.api.mediation.AdLoadCallback;
 import app.api.mediation.ContextAdapter;
@@ -766,8 +766,8 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
                 Date date = request.e == -1 ? null : new Date(request.e);
                 AdRequestParams adRequestParams = new AdRequestParams(date, request.g_3, hashSet, request.n,  isTestRequest(request), request.j, request.u, request.w, extractJsonField(str, request));
                 Bundle bundle = request.p != null ? request.p.getBundle(mediationBannerAdapter.getClass().getName()) : null;
-                AdSize adSize = sizeParcel.q ? AdSizes.adSizeFor(sizeParcel.h, sizeParcel.e) : AdSizes
-                        .adSizeForExtended(sizeParcel.h, sizeParcel.e, sizeParcel.d);
+                AdSize adSize = sizeParcel.q ? AdSizes.create(sizeParcel.h, sizeParcel.e) : AdSizes
+                        .create(sizeParcel.h, sizeParcel.e, sizeParcel.d);
                 mediationBannerAdapter.requestBannerAd(
                         (Context) ObjectWrapper.unwrap(iObjectWrapper),
                         new MediationEventForwarder(adListener),

@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import app.ads.client.sdk.api.AdRequestParams;
-import app.ads.client.sdk.api.AdSize;
+import ads.AdSize;
 import app.ads.client.sdk.api.OnPaidEventListener;
-import app.ads.client.sdk.api.RequestConfiguration;
+import ads.RequestConfiguration;
 import app.ads.client.sdk.api.ResponseInfo;
-import app.ads.client.sdk.api.VideoRecord;
+import ads.VideoRecord;
 import app.ads.client.sdk.api.events.AppEventListener;
 import ads.events.AppEventSource;
 import app.wrapper.IObjectWrapper;
@@ -74,7 +74,7 @@ public final class AdViewManager {
         this.adUnitId = holder.getAdUnitId();
       } catch (IllegalArgumentException e) {
         FlagProvider.getPlaceholderRenderer()
-            .addErrorPlaceholder(container, new zzvn(context, AdSize.PLACEHOLDER),
+            .addErrorPlaceholder(container, new zzvn(context, AdSize.BANNER),
                 e.getMessage(), e.getMessage());
         return;
       }
@@ -83,7 +83,7 @@ public final class AdViewManager {
         AdSize firstSize = adSizes[0];
         int direction = this.layoutDirection;
         zzvn sizeParams;
-        if (firstSize.equals(AdSize.SPECIAL)) {
+        if (firstSize.equals(AdSize.FLUID)) {
           sizeParams = zzvn.v();
         } else {
           sizeParams = new zzvn(context, firstSize);
@@ -100,7 +100,7 @@ public final class AdViewManager {
 
   public static zzvn buildAdSizeParams(Context context, AdSize[] sizes, int direction) {
     for (AdSize size : sizes) {
-      if (size.equals(AdSize.SPECIAL)) {
+      if (size.equals(AdSize.FLUID)) {
         return zzvn.v();
       }
     }

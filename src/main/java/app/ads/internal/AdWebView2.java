@@ -107,9 +107,9 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   @GuardedBy("this")
   public boolean clickTrackingEnabled;
   public final WebViewEventListener adOverlayListener;
-  public AdWebView loggerRef;
-  public AdWebView loggerRefSecondary;
-  public AdWebView loggerRefTertiary;
+  public PingMarker loggerRef;
+  public PingMarker loggerRefSecondary;
+  public PingMarker loggerRefTertiary;
   public int lastHeightPixels = -1;
   public int lastWidthPixels = -1;
   public int lastWindowWidth = -1;
@@ -526,7 +526,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final AdWebView getAdWebView2() {
+  public final PingMarker getAdWebView2() {
     return loggerRef;
   }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.ads.AdError;
+import ads.AdError;
 import app.ads.AdRequestParams;
 
 public class DelegatingAdListener2 extends AdRequestParams {

@@ -22,7 +22,7 @@ public final class ImageInfo extends ImageStub {
     }
 
     @Override
-    public final IObjectWrapper getDrawableWrapper() {
+    public final IObjectWrapper getImageWrapper() {
         return ObjectWrapper.wrap(this.drawable);
     }
 

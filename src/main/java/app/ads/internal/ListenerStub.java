@@ -37,7 +37,7 @@ public final class ListenerStub extends NativeAdStub {
                 if (element instanceof IBinder) {
                     IBinder binder = (IBinder) element;
                     IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-                    listener = local instanceof AdResponse ? (AdResponse) local : new AdResponseProxy(binder);
+                    listener = local instanceof AdResponse ? (AdResponse) local : new ImageProxy(binder);
                 } else {
                     listener = null;
                 }

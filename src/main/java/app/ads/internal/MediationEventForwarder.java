@@ -5,8 +5,8 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
-import app.lib.mobile.services.ads.AdError;
-import app.lib.mobile.services.ads.VideoRecord;
+import ads.AdError;
+import ads.VideoRecord;
 import ads.nativead.NativeCustomTemplateAd;
 import app.lib.mobile.services.ads.mediation.MediationBannerListener;
 import app.lib.mobile.services.ads.mediation.MediationInterstitialListener;

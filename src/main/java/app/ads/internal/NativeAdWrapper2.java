@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
-import app.ads.VideoRecord;
+import ads.VideoRecord;
 import app.ads.nativead.AppInstallAd;
 import app.ads.nativead.image.NativeImage;
 import app.codec.StringDecoder;

@@ -288,16 +288,16 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
                 AdFormat adFormat;
                 switch (formatIndex) {
                     case 0:
-                        adFormat = AdFormat.d;
+                        adFormat = AdFormat.BANNER;
                         break;
                     case 1:
-                        adFormat = AdFormat.e;
+                        adFormat = AdFormat.INTERSTITIAL;
                         break;
                     case 2:
-                        adFormat = AdFormat.f;
+                        adFormat = AdFormat.REWARDED;
                         break;
                     case 3:
-                        adFormat = AdFormat.g_3;
+                        adFormat = AdFormat.NATIVE;
                         break;
                     default:
                         String message = StringDecoder.decode("");

@@ -93,7 +93,7 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
     } else {
       IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
       adResponse = queryLocalInterface instanceof AdResponse
-          ? (AdResponse) queryLocalInterface : new AdResponseProxy(strongBinder);
+          ? (AdResponse) queryLocalInterface : new ImageProxy(strongBinder);
     }
     parcel.recycle();
     return adResponse;

@@ -23,7 +23,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.core.api.internal.AdEventListener;
+import app.ads.internal.*;
 import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 import ads.overlay.AdOverlayActivity;
