@@ -32,7 +32,7 @@ import app.ads.internal.FeatureFlags2;
 import app.sdk.platform.services.engine.ads.FlagProvider;
 import app.ads.internal.LogUtil;
 import app.ads.internal.WebView2;
-import app.sdk.platform.services.engine.ads.WebViewEvent;
+import app.ads.internal.WebViewEvent;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
@@ -298,7 +298,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		final WebView2 webView2 = adView;
 		if(webView2 != null)
 		{
-			boolean ready = webView2.canClose();
+			boolean ready = webView2.isInteractive();
 			if(!ready)
 			{
 				webView2.dispatchEvent(StringDecoder.decode(""), Collections.<String, String>emptyMap());
@@ -379,7 +379,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			throw new AdOverlayException(StringDecoder.decode(""));
 		}
 		WebView2 overlayAdView = adOverlayInfo.g_3;
-		AdViewController adViewController = overlayAdView != null ? overlayAdView.getController() : null;
+		AdViewController adViewController = overlayAdView != null ? overlayAdView.getAdWebViewClient() : null;
 		boolean transparentBG = adViewController != null && adViewController.isTransparent();
 		orientationPending = false;
 		if(transparentBG)
@@ -442,13 +442,13 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 				LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
 				throw new AdOverlayException(StringDecoder.decode(""));
 			}
-			adView.getController().configure
+			adView.getAdWebViewClient().configure
 			(
 				null, adOverlayInfo.s, null, adOverlayInfo.h, adOverlayInfo.l, true,
 				null, adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getController().getOverlay() : null,
 				null, null, null, null, null
 			);
-			adView.getController().setClient(new OverlayListener(this));
+			adView.getAdWebViewClient().setClient(new OverlayListener(this));
 			if(adOverlayInfo.o != null)
 			{
 				adView.loadUrl(adOverlayInfo.o);
@@ -472,9 +472,9 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		else
 		{
 			adView = adOverlayInfo.g_3;
-			adView.setContext(activity);
+			adView.updateContext(activity);
 		}
-		adView.bindOverlay(this);
+		adView.setActivityListener(this);
 		if(adOverlayInfo.g_3 != null)
 		{
 			bindViewToAd(adOverlayInfo.g_3.getAdWrapper(), rootLayout);
@@ -487,7 +487,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		}
 		if(immersiveMode)
 		{
-			adView.enableTransparency();
+			adView.clearBackground();
 		}
 		adView.initialize(null, activity, adOverlayInfo.i, adOverlayInfo.k);
 		rootLayout.addView(adView.getView(), -1, -1);
@@ -496,7 +496,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			notifyAdReady();
 		}
 		createCloseButton(transparentBG);
-		if(adView.wantsCloseButton())
+		if(adView.isPendingFocus())
 		{
 			updateCloseButton(transparentBG, true);
 		}
@@ -547,8 +547,8 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			rootLayout.removeView(adView.getView());
 			if(detachedView != null)
 			{
-				adView.setContext(detachedView.context);
-				adView.setDetached(false);
+				adView.updateContext(detachedView.context);
+				adView.setInterstitial(false);
 				detachedView.parentView.addView(adView.getView(), detachedView.viewIndex, detachedView.layoutParams);
 				detachedView = null;
 			}
@@ -556,7 +556,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			{
 				if(activity.getApplicationContext() != null)
 				{
-					adView.setContext(activity.getApplicationContext());
+					adView.updateContext(activity.getApplicationContext());
 				}
 			}
 			adView = null;
@@ -639,10 +639,10 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			finishCalled = true;
 			if(adView != null)
 			{
-				adView.setCloseCode(overlayState.getCode());
+				adView.reportErrorCode(overlayState.getCode());
 				synchronized(lock)
 				{
-					if(!cancelled && adView.shouldDelayClose())
+					if(!cancelled && adView.hasActiveViews())
 					{
 						pendingCloseRunnable = new Runnable()
 						{
@@ -684,6 +684,6 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 
 	public final void notifyAdReady()
 	{
-		adView.notifyReady();
+		adView.notifyOverlayReady();
 	}
 }

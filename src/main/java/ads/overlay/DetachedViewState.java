@@ -18,13 +18,13 @@ public final class DetachedViewState
 	{
 		layoutParams = adView.getLayoutParams();
 		final ViewParent parent = adView.getParent();
-		context = adView.getHostContext();
+		context = adView.getAdContext();
 		if(parent != null && parent instanceof ViewGroup)
 		{
 			parentView = (ViewGroup) parent;
 			viewIndex = parentView.indexOfChild(adView.getView());
 			parentView.removeView(adView.getView());
-			adView.setDetached(true);
+			adView.setInterstitial(true);
 		}
 		else
 		{

@@ -10,7 +10,7 @@ import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
 import app.wrapper.IObjectWrapper;
 import app.ads.internal.ActivityLifecycleStub;
-import app.sdk.android.services.internal.ads.AdListener;
+import app.ads.internal.AdListener;
 
 public final class ExternalOverlayActivity extends ActivityLifecycleStub {
     public boolean closeNotified = false;

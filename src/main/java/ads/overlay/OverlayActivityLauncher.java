@@ -10,7 +10,7 @@ import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
 import app.sdk.android.services.ads.internal.util.AdsUtil;
 import app.util.BuildVersion;
-import app.sdk.android.services.internal.ads.AdListener;
+import app.ads.internal.AdListener;
 
 public final class OverlayActivityLauncher {
     public static void launch(Context launchActivity, AdOverlayInfoParcel adOverlayParams, boolean notifyShown) {

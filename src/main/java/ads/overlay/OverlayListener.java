@@ -1,7 +1,7 @@
 package ads.overlay;
 
 import app.ads.internal.LoadListener;
-import app.ads.internal.WebViewHost;
+import app.ads.internal.WebView2;
 
 public final class OverlayListener implements LoadListener {
     public final AdOverlayActivity owner;
@@ -12,7 +12,7 @@ public final class OverlayListener implements LoadListener {
 
     @Override
     public final void onLoad(boolean success) {
-        WebViewHost adView = this.owner.adView;
+        WebView2 adView = this.owner.adView;
         if (adView != null) {
             adView.reload();
         }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.zzazh;
 import com.google.android.gms.internal.ads.zzvk;
 
 import app.codec.StringDecoder;
-import app.sdk.mobile.services.internal.ads.ConfigFlags;
-import app.sdk.mobile.services.internal.ads.ExtrasParser;
+import app.ads.internal.ConfigFlags;
+import app.ads.internal.ExtrasParser;
 import app.ads.internal.LogUtil;
 
 import java.util.Map;

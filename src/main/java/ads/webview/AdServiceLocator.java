@@ -16,20 +16,20 @@ import ads.client.util.VolumeState;
 import app.util.Clock;
 import app.util.SystemClockSource;
 import app.ads.internal.AdObserverList;
-import app.sdk.mobile.services.internal.ads.AdsBinder;
-import app.sdk.mobile.services.internal.ads.AdsFactory;
-import app.sdk.mobile.services.internal.ads.AdsFlags;
-import app.sdk.mobile.services.internal.ads.AdsFormatter;
+import app.ads.internal.AdsBinder;
+import app.ads.internal.AdsFactory;
+import app.ads.internal.AdsFlags;
+import app.ads.internal.AdsFormatter;
 import app.ads.internal.AdsInitializer;
-import app.sdk.mobile.services.internal.ads.AdsMetadata;
-import app.sdk.mobile.services.internal.ads.AdsStorage;
-import app.sdk.mobile.services.internal.ads.AdsTimer;
-import app.sdk.mobile.services.internal.ads.ButtonView;
+import app.ads.internal.AdsMetadata;
+import app.ads.internal.AdsStorage;
+import app.ads.internal.AdsTimer;
+import app.ads.internal.ButtonView;
 import app.ads.internal.ContextCache;
 import app.ads.internal.FutureLoader;
 import app.ads.internal.NullabilityDefaults;
 import app.ads.internal.RemoteAdsBridge;
-import app.sdk.mobile.services.internal.ads.SignalCollector;
+import app.ads.internal.SignalCollector;
 
 public final class AdServiceLocator {
 

@@ -1,7 +1,7 @@
 package ads.webview;
 
 import app.ads.internal.ClickUrlHandler2;
-import app.sdk.mobile.services.internal.ads.RendererFactory;
+import app.ads.internal.RendererFactory;
 
 import java.util.concurrent.Callable;
 

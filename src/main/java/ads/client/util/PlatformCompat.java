@@ -23,7 +23,7 @@ import app.ads.internal.AdWebViewClient;
 import app.ads.internal.LogUtil;
 import app.ads.internal.NetworkState;
 import app.ads.internal.OverlayWebViewClient;
-import app.ads.internal.WebViewHost;
+import app.ads.internal.WebView2;
 import app.codec.StringDecoder;
 
 import java.io.InputStream;
@@ -42,7 +42,7 @@ public class PlatformCompat {
     }
 
     // Pause webview
-    public static boolean pauseWebView(final WebViewHost webView) {
+    public static boolean pauseWebView(final WebView2 webView) {
         if (webView != null) {
             webView.onPause();
             return true;
@@ -51,7 +51,7 @@ public class PlatformCompat {
     }
 
     // Resume webview
-    public static boolean resumeWebView(final WebViewHost webView) {
+    public static boolean resumeWebView(final WebView2 webView) {
         if (webView != null) {
             webView.onResume();
             return true;
@@ -117,7 +117,7 @@ public class PlatformCompat {
 
     // Creates an ad web view client to handle an ad web view.
     public AdWebViewClient createOverlay(
-            WebViewHost webView,
+            WebView2 webView,
             AdIdProvider adIdProvider,
             boolean disablePlayServicesSettings) {
         return new OverlayWebViewClient(webView, adIdProvider, disablePlayServicesSettings);

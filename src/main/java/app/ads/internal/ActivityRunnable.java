@@ -19,12 +19,12 @@ public final class ActivityRunnable implements Runnable
     public final void run()
     {
         AdWebViewClient client = owner;
-        client.adWebView.refreshState();
+        client.adWebView.resumeJsBridge();
         AdOverlayActivity overlay =
                 client.adWebView.getAdOverlay();
         if (overlay != null)
         {
-            overlay.replaceCloseButton();
+            overlay.recreateCloseButton();
         }
     }
 }

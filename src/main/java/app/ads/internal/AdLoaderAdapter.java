@@ -42,7 +42,7 @@ public final class AdLoaderAdapter
         {
             final WebView2 webView = requestFactory.loadAd(signalFactory.adRequest, adResponse,
                 params.request.adUnitId, adResponse.showCloseOnStart);
-            webView.setHasBackground(adResponse.hasBackground);
+            webView.setUserInteractionEnabled(adResponse.hasBackground);
             popupHelper.show(context, webView.getView());
             ValueFuture<AdBase> future = new ValueFuture<>();
             AdBase nativeAd = loader.createAd(new RequestContext(params, adResponse, null

@@ -53,7 +53,7 @@ public final class AdLoaderFactory3 {
             boolean isFromGadApi) throws CauseException {
         return AdRequestHandler.create(
                 context,
-                AdRequestState.fromRequest(adParams),
+                Orientation.fromRequest(adParams),
                 adParams.d,
                 false,
                 false,

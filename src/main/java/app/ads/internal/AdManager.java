@@ -102,8 +102,8 @@ public final class AdManager {
     }
 
     public final WebView2 configure(WebView2 webView2) {
-        webView2.addHandler(StringDecoder.decode(""), this.jsonHandler);
-        AdViewController controller = webView2.getAdViewController();
+        webView2.addEventListener(StringDecoder.decode(""), this.jsonHandler);
+        AdViewController controller = webView2.getAdWebViewClient();
         DelegatingAdListener delegatingAdListener = this.loader;
         controller.setup(null, delegatingAdListener, delegatingAdListener, delegatingAdListener, delegatingAdListener, false, null, new AdViewFactory(this.context, null, null), null, null, this.errorReporter, this.urlDispatcher, this.requestBuilder);
         return webView2;

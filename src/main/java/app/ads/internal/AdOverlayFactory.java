@@ -38,7 +38,7 @@ public final class AdOverlayFactory {
     }
 
     public final View createOverlay(@NonNull final View view, @NonNull final WindowManager windowManager) throws WebViewCreationException {
-        final WebViewHost webViewHost = webViewProvider.loadAdWithDefaults(zzvn.i());
+        final WebView2 webViewHost = webViewProvider.loadAdWithDefaults(zzvn.i());
         webViewHost.getView().setVisibility(4);
         webViewHost.getView().setContentDescription(StringDecoder.decode(""));
         webViewHost.registerHandler(StringDecoder.decode(""), (host, map) -> {
@@ -55,7 +55,7 @@ public final class AdOverlayFactory {
             if (scrollListener == null || viewTreeObserver == null || !viewTreeObserver.isAlive()) return;
             viewTreeObserver.removeOnScrollChangedListener(scrollListener);
         });
-        webViewHost.registerHandler(StringDecoder.decode(""), new ClickActionHandler<WebViewHost>(null, null, null, null));
+        webViewHost.registerHandler(StringDecoder.decode(""), new ClickActionHandler<WebView2>(null, null, null, null));
         adsManager.attachListener(new WeakReference(webViewHost), StringDecoder.decode(""), (host, map) -> {
             host.getBehaviorDelegate().setCompletionListener(completed -> {
                 Map<String, String> hashMap = new HashMap<>();
@@ -69,7 +69,7 @@ public final class AdOverlayFactory {
             int oneOf2 = parseDimension(context, map.get(StringDecoder.decode("")), FlagProvider.getFlags().get(AdFlags.overlayHeight));
             int oneOf3 = parseDimension(context, map.get(StringDecoder.decode("")), 0);
             int oneOf4 = parseDimension(context, map.get(StringDecoder.decode("")), 0);
-            host.setAdState(AdRequestState.fromSize(oneOf, oneOf2));
+            host.setAdState(Orientation.fromSize(oneOf, oneOf2));
             try {
                 host.getWebView().getSettings().setUseWideViewPort(FlagProvider.getFlags().get(AdFlags.overlayUseWideViewPort));
                 host.getWebView().getSettings().setLoadWithOverviewMode(FlagProvider.getFlags().get(AdFlags.overlayLoadWithOverviewMode));

@@ -10,13 +10,13 @@ public class AdRenderContext
 {
     public final View view;
 
-    public final WebViewHost adReference;
+    public final WebView2 adReference;
 
     public final VideoController adapter;
 
     public final AdSizeEntry adFormat;
 
-    public AdRenderContext(View view, @Nullable WebViewHost adReference, VideoController adapter, AdSizeEntry adFormat)
+    public AdRenderContext(View view, @Nullable WebView2 adReference, VideoController adapter, AdSizeEntry adFormat)
     {
         this.view = view;
         this.adReference = adReference;
@@ -25,7 +25,7 @@ public class AdRenderContext
     }
 
     @Nullable
-    public final WebViewHost getAdReference()
+    public final WebView2 getAdReference()
     {
         return this.adReference;
     }

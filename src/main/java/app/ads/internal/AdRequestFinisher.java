@@ -25,9 +25,9 @@ public final class AdRequestFinisher implements Function {
 
     private static Object finishAdRequest(WebView2 request, ClientIdentity params, ResultSupplier resultSupplier) {
         if (params.resetRequired) {
-            request.reset();
+            request.initPingTracker();
         }
-        request.onRequestFinished();
+        request.reportAdLoaded();
         if (((Boolean) FlagProvider.getInstance().get(FeatureFlags2.pauseWebView)).booleanValue()) {
             AdServiceLocator.getAdsSettings();
             PlatformCompat.pauseWebView(request);

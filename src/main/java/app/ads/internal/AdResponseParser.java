@@ -263,12 +263,12 @@ public final class AdResponseParser {
     public final PendingResult loadWebViewContent(String data, Object extra) throws CauseException {
         AdServiceLocator.getAdsHelper();
         WebView2 webView2 = AdRequestHandler.create(
-                context, AdRequestState.createEmpty(), StringDecoder.decode(""),
+                context, Orientation.createEmpty(), StringDecoder.decode(""),
                 false, false, webViewFactory, null, adSize,
                 null, null, appInfo, sessionProvider, null, false,
                 null, null);
         ValueHolder result = ValueHolder.of(webView2);
-        webView2.getWebViewClient().setPageLoadListener(new CallbackForwarder2(result));
+        webView2.getAdWebViewClient().setPageLoadListener(new CallbackForwarder2(result));
         webView2.loadData(data, StringDecoder.decode(""),
                 StringDecoder.decode(""));
         return result;

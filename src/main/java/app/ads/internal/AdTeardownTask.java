@@ -15,10 +15,10 @@ public final class AdTeardownTask
     @Override
     public final void run()
     {
-        owner.adWebView.onTeardown();
+        owner.adWebView.resumeJsBridge();
         AdOverlayActivity localAdOverlayActivity = owner.adWebView.getAdOverlay();
         if (localAdOverlayActivity != null) {
-            localAdOverlayActivity.replaceCloseButton();
+            localAdOverlayActivity.recreateCloseButton();
         }
     }
 }

@@ -62,7 +62,7 @@ public final class AdViewLoader
                                             appEvent.request.adFormat,
                                             adResponse2.contentPreloaded);
 
-                            webView.setHasBackground(adResponse2.hasBackground);
+                            webView.setUserInteractionEnabled(adResponse2.hasBackground);
 
                             // 2、选择使用InlineLayout还是AdViewLayout 这两个类都继承自FrameLayout。主要用于根据条件布局广告的大小和位置。
                             final FrameLayout layout;
@@ -116,8 +116,8 @@ public final class AdViewLoader
                             //6.添加监听函数
                             bindFuture.addListener(
                                     () -> {
-                                        webView.onContentLoaded();
-                                        OverlayController dispatcher = webView.getOverlayController();
+                                        webView.reportAdLoaded();
+                                        OverlayController dispatcher = webView.getAdWebViewClient().getOverlayController();
                                         if (adRequestParams.appAdOptions != null && dispatcher != null) {
                                             dispatcher.setAdOptions(adRequestParams.appAdOptions);
                                         }

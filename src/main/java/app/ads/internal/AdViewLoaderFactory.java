@@ -49,7 +49,7 @@ public final class AdViewLoaderFactory
                   loaderFactory.loadAd(
                       adRequestParams.adRequest,
                       adResponse2,appEvent.request.adFormat, adResponse2.contentPreloaded);
-              webView.setHasBackground(adResponse2.hasBackground);
+              webView.setUserInteractionEnabled(adResponse2.hasBackground);
               popupHelper.show(context, webView.getView());
 
               ValueFuture<AdLoaderHandle> valueFuture = new ValueFuture<>();

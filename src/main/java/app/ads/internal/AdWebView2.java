@@ -35,7 +35,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONObject;
 
-import app.client.ads.AdPolicy;
+import app.client.ads.AdEventListener;
 import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 import ads.overlay.AdOverlayActivity;
@@ -52,8 +52,8 @@ import app.wrapper.IObjectWrapper;
  * A WebView specialized to deliver ads.
  */
 @ParametersAreNonnullByDefault
-public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebViewApi, WebViewHost {
-  @GuardedBy("this") public AdRequestState adSize;
+public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver.OnGlobalLayoutListener, DownloadListener, AdWebViewApi, WebView2 {
+  @GuardedBy("this") public Orientation adSize;
   @GuardedBy("this") public String adUnitId;
   @GuardedBy("this") public boolean isInterstitial;
   @GuardedBy("this") public int requestedOrientation;
@@ -67,11 +67,11 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   public final DisplayMetrics displayMetrics;
   public final zzbfk mutableContext;
   public final TouchEventTracker touchHandler;
-  public final @Nullable TimeSource gestureDetector;
-  public final AdPolicy adHelper;
+  public final @Nullable ClickUrlHandler2 gestureDetector;
+  public final AdEventListener adHelper;
 
   @GuardedBy("this")
-  public OverlayListener overlayListener;
+  public InterstitialListener overlayListener;
   @GuardedBy("this")
   public AdOverlayActivity adWebViewDelegate;
   @GuardedBy("this")
@@ -80,12 +80,12 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   @GuardedBy("this")
   public RefreshListener videoEventListener;
   @GuardedBy("this")
-  public TouchListener touchListener;
+  public GestureListener touchListener;
   public int requestedHeight;
   @GuardedBy("this")
   public int fixedHeight;
   @GuardedBy("this")
-  public AspectRatioInfo aspectRatioInfo;
+  public AdSizeParams aspectRatioInfo;
   @GuardedBy("this")
   public int visibleCount;
 
@@ -97,9 +97,9 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   public boolean attachedListenerRegistered;
 
   public Map<String, MediaAsset> javascriptInterfaces;
-  public final AdIdProvider adSizeProvider;
-  public final @Nullable ProgressSource adLoaderHolder;
-  public @Nullable ClientIdentity adViewRequester;
+  public final ExternalStorageLogger adSizeProvider;
+  public final @Nullable WebViewHandler adLoaderHolder;
+  public @Nullable AdResponse2 adViewRequester;
   public @Nullable MetadataConfig adRequestInfo;
   public GlobalLayoutWatcher adWebViewHelper;
   public ViewportCalc adRequestHelper;
@@ -117,20 +117,20 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
   public AdWebView2(zzbfk context,
       OverlayWebViewClient webViewClient,
-      AdRequestState adSize,
+      Orientation adSize,
       String adUnitId,
       boolean isInterstitial,
       boolean ignoredFlag,
-      @Nullable TimeSource gestureDetector,
+      @Nullable ClickUrlHandler2 gestureDetector,
       TouchEventTracker touchHandler,
       zzazh versionInfo,
       EventListener eventListener,
       WebViewEventListener adOverlayListener,
-      AdPolicy adHelper,
-      AdIdProvider adSizeProvider,
-      ProgressSource adLoaderHolder,
+      AdEventListener adHelper,
+      ExternalStorageLogger adSizeProvider,
+      WebViewHandler adLoaderHolder,
       boolean isStaticAd,
-      @Nullable ClientIdentity adViewRequester,
+      @Nullable AdResponse2 adViewRequester,
       @Nullable MetadataConfig adRequestInfo) {
     super(context, webViewClient);
 
@@ -164,16 +164,16 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     }
     clearLoggerRef();
     adRequestHelper = new ViewportCalc(new EventListener(true, StringDecoder.decode(""), this.adUnitId));
-    adRequestHelper.getEventListener().register(eventListener);
+    adRequestHelper.getEventListener().merge(eventListener);
     if (FlagProvider.getInstance().getValue(FeatureFlags2.TAG_CLIENT_URL)) {
-      if (this.adRequestInfo != null && this.adRequestInfo.adUnitUrl != null) {
+      if (this.adRequestInfo != null && this.adRequestInfo.metadataId != null) {
         adRequestHelper
             .getEventListener()
-            .setString(StringDecoder.decode(""), this.adRequestInfo.adUnitUrl);
+            .put(StringDecoder.decode(""), this.adRequestInfo.metadataId);
       }
     }
     loggerRef = PingHelper.getLastPingTime(adRequestHelper.getEventListener());
-    adRequestHelper.put(StringDecoder.decode(""), loggerRef);
+    adRequestHelper.addMarker(StringDecoder.decode(""), loggerRef);
     loggerRefSecondary = null;
     loggerRefTertiary = null;
 
@@ -190,34 +190,32 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final void addJavascriptListener(String event, ParamsCallback<? super WebViewHost> listener) {
+  public final void removeEventListener(String event, ParamsCallback<? super WebView2> listener) {
     if (webViewClient != null) {
-      webViewClient.addJavascriptListener(event, listener);
+      webViewClient.removeEventListener(event, listener);
     }
   }
 
   @Override
-  public final void addJavascriptHandler(String event, ParamsCallback<? super WebViewHost> listener) {
+  public final void addEventListener(String event, ParamsCallback<? super WebView2> listener) {
     if (webViewClient != null) {
-      webViewClient.addJavascriptHandler(event, listener);
+      webViewClient.addEventListener(event, listener);
     }
   }
 
   @Override
-  public final void addJsListener(String event, Predicate<ParamsCallback<? super WebViewHost>> listener) {
+  public final void removeEventListeners(String event, Predicate<ParamsCallback<? super WebView2>> listener) {
     if (webViewClient != null) {
       webViewClient.registerJavascriptListener(event, listener);
     }
   }
 
-  @Override
-  public final void setAdRequestInfo(ClientIdentity adViewRequester, MetadataConfig adRequestInfo) {
+  public final void setAdInfo(AdResponse2 adViewRequester, MetadataConfig adRequestInfo) {
     this.adViewRequester = adViewRequester;
     this.adRequestInfo = adRequestInfo;
   }
 
-  @Override
-  public final void sendDeviceInfo() {
+  public final void reportDeviceInfo() {
     Map<String, String> params = new HashMap<>(3);
     params.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getLevel()));
     params.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getMask()));
@@ -226,12 +224,11 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final void sendMapEvent(String event, Map params) {
+  public final void dispatchEvent(String event, Map params) {
     EventDispatcher.dispatchMapEvent(this, event, params);
   }
 
-  @Override
-  public final boolean isAdEnabled() {
+  public final boolean shouldUseOverlay() {
     return FlagProvider.getInstance().getValue(FeatureFlags2.OVERLAY_VIEW_ENABLED)
         && adLoaderHolder != null && isStaticAd;
   }
@@ -242,7 +239,6 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     adWebViewHelper.setActivity(mutableContext.a());
   }
 
-  @Override
   public final synchronized MediaAsset getJavascriptInterface(String key) {
     if (javascriptInterfaces == null) {
       return null;
@@ -251,17 +247,15 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final int getMeasuredWidthValue() {
+  public final int getContentWidth() {
     return getMeasuredWidth();
   }
 
-  @Override
-  public final int getMeasuredHeightValue() {
+  public final int getViewHeight() {
     return getMeasuredHeight();
   }
 
-  @Override
-  public final synchronized void addJavascriptInterface2(String name, MediaAsset asset) {
+  public final synchronized void registerJsInterface(String name, MediaAsset asset) {
     if (javascriptInterfaces == null) {
       javascriptInterfaces = new HashMap<>();
     }
@@ -271,7 +265,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
   @Override
   public final void attachToContainer(ViewGroup container, Activity activity, String resourceName, String resourceUri) {
-    if (!isAdEnabled()) {
+    if (!shouldUseOverlay()) {
       AdLog.logMessage(
           StringDecoder.decode(""));
       return;
@@ -304,18 +298,16 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     }
   }
 
-  @Override
-  public final synchronized TouchListener getTouchListener() {
+  public final synchronized GestureListener getGestureListener() {
     return this.touchListener;
   }
 
-  @Override
-  public final synchronized void setTouchListener(TouchListener listener) {
+  public final synchronized void setGestureListener(GestureListener listener) {
     this.touchListener = listener;
   }
 
   @Override
-  public final zzazh getVersionInfo() {
+  public final zzazh getAdConfig() {
     return versionInfo;
   }
 
@@ -325,23 +317,22 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final synchronized AdRequestState getAdSize() {
+  public final synchronized Orientation getAdSize() {
     return adSize;
   }
 
   @Override
-  public final synchronized void setAdSize(AdRequestState adSize) {
+  public final synchronized void setAdSize(Orientation adSize) {
     this.adSize = adSize;
     requestLayout();
   }
 
   @Override
-  public final synchronized void loadAdData(String baseUrl, String html, @Nullable String historyUrl) {
+  public final synchronized void loadHtmlWithBaseUrl(String baseUrl, String html, @Nullable String historyUrl) {
     html = UrlUtils.insertParams(html, UrlUtils.defaultParams());
     super.loadDataWithBaseURL(baseUrl, html, StringDecoder.decode(""), StringDecoder.decode(""), historyUrl);
   }
 
-  @Override
   public final synchronized void loadUrlChecked(String url) {
     if (!isDestroyed()) {
       super.loadUrlChecked(url);
@@ -382,60 +373,51 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     return mutableContext.b();
   }
 
-  @Override
-  public final synchronized String getAdUnitUrl() {
-    return adRequestInfo != null ? adRequestInfo.adUnitUrl : null;
+  public final synchronized String getAdMetadataId() {
+    return adRequestInfo != null ? adRequestInfo.metadataId : null;
   }
 
   @Override
-  public final synchronized String getAdUnitIdValue() {
+  public final synchronized String getAdUnitId() {
     return adUnitId;
   }
 
-  @Override
-  public final MetadataConfig getAdRequestInfo() {
+  public final MetadataConfig getAdMetadata() {
     return adRequestInfo;
   }
 
-  @Override
-  public final ClientIdentity getAdRequestInfoValue() {
+  public final AdResponse2 getAdRequestInfo() {
     return adViewRequester;
   }
 
-  @Override
-  public final synchronized RefreshListener getVideoListener() {
+  public final synchronized RefreshListener getVideoController() {
     return videoEventListener;
   }
 
-  @Override
-  public final synchronized void setVideoListener(RefreshListener listener) {
+  public final synchronized void setVideoController(RefreshListener listener) {
     this.videoEventListener = listener;
   }
 
-  @Override
   public final synchronized void setRequestedHeight(int heightPixels) {
     this.requestedHeight = heightPixels;
   }
 
-  @Override
   public final synchronized int getRequestedHeight() {
     return requestedHeight;
   }
 
-  @Override
-  public final synchronized void setOverlayListener(OverlayListener overlayListener) {
+  public final synchronized void setInterstitialListener(InterstitialListener overlayListener) {
     this.overlayListener = overlayListener;
   }
 
   @Override
-  public final synchronized void dispatchOverlayEvent() {
-    OverlayListener listener = this.overlayListener;
+  public final synchronized void notifyOverlayReady() {
+    InterstitialListener listener = this.overlayListener;
     if (listener != null) {
-      listener.onOverlayEvent();
+      listener.onOverlayReady();
     }
   }
 
-  @Override
   public final void sendLoadTime(boolean isTimeout, long msDuration) {
     Map<String, String> params = new HashMap<>(2);
     params.put(StringDecoder.decode(""), isTimeout ? StringDecoder.decode("") : StringDecoder.decode(""));
@@ -444,33 +426,32 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final synchronized void setAdOverlayDelegateValue(AdOverlayActivity delegate) {
+  public final synchronized void setActivityListener(AdOverlayActivity delegate) {
     this.adWebViewDelegateCurrent = delegate;
   }
 
   @Override
-  public final synchronized AdOverlayActivity getAdOverlayDelegate() {
+  public final synchronized AdOverlayActivity getActivityListener() {
     return adWebViewDelegateCurrent;
   }
 
   @Override
-  public final synchronized boolean isOverlayVisible() {
+  public final synchronized boolean hasActiveViews() {
     return this.visibleCount > 0;
   }
 
-  @Override
-  public final synchronized void updateVisibleCount(boolean increment) {
+  public final synchronized void updateViewCount(boolean increment) {
     visibleCount += increment ? 1 : -1;
     if (visibleCount <= 0) {
       AdOverlayActivity delegate = this.adWebViewDelegateCurrent;
       if (delegate != null) {
-        delegate.onAllHidden();
+        delegate.cancelScheduledClose();
       }
     }
   }
 
   @Override
-  public final synchronized void onAdImpression() {
+  public final synchronized void notifyAdListener() {
     if (adOverlayListener != null) {
       adOverlayListener.onPageLoaded();
     }
@@ -481,28 +462,27 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     return null;
   }
 
-  @Override
-  public final void onRenderComplete() {
+  public final void logReloadNeeded() {
 
   }
 
   @Override
-  public final synchronized boolean isClickTracking() {
+  public final synchronized boolean isPendingFocus() {
     return pendingVisibility;
   }
 
   @Override
-  public final synchronized void setTouchEnabled(boolean enabled) {
+  public final synchronized void setInteractive(boolean enabled) {
     this.enabledTouch = enabled;
   }
 
   @Override
-  public final synchronized boolean isTouchEnabled() {
+  public final synchronized boolean isInteractive() {
     return this.enabledTouch;
   }
 
   @Override
-  public final synchronized boolean isInterstitialAd() {
+  public final synchronized boolean isInterstitial() {
     return isInterstitial;
   }
 
@@ -519,29 +499,28 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final synchronized void onPageError() {
+  public final synchronized void notifyAdResumed() {
     if (adOverlayListener != null) {
-      adOverlayListener.onPageError();
+      adOverlayListener.notifyAdResumed();
     }
   }
 
   @Override
-  public final PingMarker getAdWebView2() {
+  public final PingMarker getPrimaryTracker() {
     return loggerRef;
   }
 
   @Override
-  public final synchronized void setAdOverlayDelegate(AdOverlayActivity adOverlayDelegate) {
+  public final synchronized void setAdOverlay(AdOverlayActivity adOverlayDelegate) {
     this.adWebViewDelegate = adOverlayDelegate;
   }
 
   @Override
-  public final synchronized AdOverlayActivity getAdWebViewDelegate() {
+  public final synchronized AdOverlayActivity getAdOverlay() {
     return adWebViewDelegate;
   }
 
-  @Override
-  public final synchronized void setAspectRatioInfo(AspectRatioInfo aspectRatioInfo) {
+  public final synchronized void setAdSizeParams(AdSizeParams aspectRatioInfo) {
     if (this.aspectRatioInfo != null) {
       LogUtil.logError(StringDecoder.decode(""));
       return;
@@ -550,8 +529,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     this.aspectRatioInfo = aspectRatioInfo;
   }
 
-  @Override
-  public final synchronized AspectRatioInfo getAspectRatioInfo() {
+  public final synchronized AdSizeParams getAdSizeParams() {
     return aspectRatioInfo;
   }
 
@@ -561,60 +539,56 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final boolean closeAd(boolean reload, int status) {
+  public final boolean reportVisibility(boolean reload, int status) {
     destroy();
     adSizeProvider.runIfEnabled(eventListener -> {
-      CloseEvent.Builder builder = CloseEvent.newBuilder();
+      MetricEvent.Builder builder = MetricEvent.newBuilder();
 
-      if (builder.getCloseFlag() != reload) {
-        builder.setCloseFlag(reload);
+      if (builder.getVisible() != reload) {
+        builder.setVisible(reload);
       }
-      builder.setReason(status);
+      builder.setTimeSum(status);
 
-      eventListener.perform((CloseEvent) builder.build());
+      eventListener.setMetricEvent((MetricEvent) builder.build());
     });
-    adSizeProvider.log(LogEventType.WEBVIEW_CLOSED);
+    adSizeProvider.log(LogEntry.WEBVIEW_DESTROYED);
     return true;
   }
 
   @Override
-  public final ProgressSource getAdLoaderHolder() {
+  public final WebViewHandler getOverlayManager() {
     return adLoaderHolder;
   }
 
-  @Override
-  public final void setOverlayActivity(IObjectWrapper iObjectWrapper) {
+  public final void setWrappedView(IObjectWrapper iObjectWrapper) {
     overlayActivityRef.set(iObjectWrapper);
   }
 
   @Override
-  public final IObjectWrapper getOverlayActivity() {
+  public final IObjectWrapper getWrappedView() {
     return overlayActivityRef.get();
   }
 
-  @Override
-  public final void notifyLoadError(boolean isReady, int errorCode, String errorMessage, String url) {
+  public final void forwardPageEvent(boolean isReady, int errorCode, String errorMessage, String url) {
     webViewClient.showOverlayWithUrl(isReady, errorCode, errorMessage, url);
   }
 
-  @Override
-  public final void showOverlayWith(zzb config) {
-    webViewClient.showOverlayWith(config);
+  public final void openOverlay(zzb config) {
+    webViewClient.openOverlay(config);
   }
 
   @Override
-  public final void setMayRedirect(boolean allowed) {
-    webViewClient.setMayRedirect(allowed);
+  public final void setUserInteractionEnabled(boolean allowed) {
+    webViewClient.setUserInteractionEnabled(allowed);
   }
 
-  @Override
   public final void setOverlayEnabled(boolean enabled) {
     webViewClient.setOverlayEnabled(enabled);
   }
 
   @Override
-  public final void notifyOverlayResume() {
-    AdOverlayActivity overlayActivity = getAdOverlayDelegate();
+  public final void notifyOverlayPaused() {
+    AdOverlayActivity overlayActivity = getActivityListener();
     if (overlayActivity != null) {
       overlayActivity.blockTouchEvents();
     }
@@ -626,12 +600,10 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     EventDispatcher.dispatchMapEvent(this, StringDecoder.decode(""), params);
   }
 
-  @Override
-  public final void setVisibilityState(boolean isVisible, int visibility) {
+  public final void forwardInterstitialEvent(boolean isVisible, int visibility) {
     webViewClient.showAdOverlayInfo(isVisible, visibility);
   }
 
-  @Override
   public final synchronized void setRequestedOrientation(int orientation) {
     this.requestedOrientation = orientation;
     AdOverlayActivity delegate = this.adWebViewDelegateCurrent;
@@ -640,8 +612,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     }
   }
 
-  @Override
-  public final void notifyAdError(boolean isReady, int errorCode, String errorMessage) {
+  public final void forwardEvent(boolean isReady, int errorCode, String errorMessage) {
     webViewClient.showInterstitial(isReady, errorCode, errorMessage);
   }
 
@@ -660,7 +631,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
         return;
       }
       float aspectRatio = 0.0f;
-      AspectRatioInfo aspectRatio2 = getAspectRatioInfo();
+      AdSizeParams aspectRatio2 = getAdSizeParams();
       if (aspectRatio2 != null) {
         aspectRatio = aspectRatio2.getAspectRatio();
       }
@@ -685,7 +656,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     } else if (adSize.isTypeTwo()) {
       if (!FlagProvider.getInstance().getValue(FeatureFlags2.SKIP_JS_HEIGHT_MEASURE) && BuildVersion.isRecentPlatform()) {
         // The page reports its content height back through this handler.
-        addJavascriptHandler(StringDecoder.decode(""), new ViewHeightUpdater(this));
+        addEventListener(StringDecoder.decode(""), new ViewHeightUpdater(this));
         loadUrlChecked(StringDecoder.decode(""));
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         setMeasuredDimension(width, fixedHeight != -1
@@ -763,7 +734,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   public final boolean onTouchEvent(MotionEvent motionEvent) {
     if (webViewClient.isOverlayDismissed() && !webViewClient.isRevealPending()) {
       synchronized (this) {
-        TouchListener touchListener = this.touchListener;
+        GestureListener touchListener = this.touchListener;
         if (touchListener != null) {
           touchListener.onTouch(motionEvent);
         }
@@ -834,11 +805,10 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final boolean isTouchOverridden() {
+  public final boolean isPreloaded() {
     return false;
   }
 
-  @Override
   public final void onAdClicked() {
     OverlayWebViewClient overlayWebViewClient = this.webViewClient;
     if (overlayWebViewClient != null) {
@@ -846,14 +816,13 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     }
   }
 
-  @Override
   public final void onAdLeftApplication() {
     AdLog.logMessage(
         StringDecoder.decode(""));
   }
 
   @Override
-  public final void onVisibilityCheck() {
+  public final void resumeJsBridge() {
     adWebViewHelper.checkVisibility();
   }
 
@@ -862,18 +831,15 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     setBackgroundColor(0);
   }
 
-  @Override
   public final void sendJsonMessage(String path, JSONObject data) {
     EventDispatcher.dispatchJsonMessage(this, path, data);
   }
 
-  @Override
   public final void sendStringEvent(String event, String data) {
     EventDispatcher.dispatchStringEvent(this, event, data);
   }
 
-  @Override
-  public final void sendJsonEvent(String event, JSONObject data) {
+  public final void sendJsonResponse(String event, JSONObject data) {
     EventDispatcher.dispatchJsonEvent(this, event, data);
   }
 
@@ -882,28 +848,26 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     return this;
   }
 
-  @Override
-  public final AdPolicy getAdPolicy() {
+  public final AdEventListener getAdPolicy() {
     return adHelper;
   }
 
   @Override
-  public final AdViewClient getAdViewClient() {
+  public final AdViewController getAdWebViewClient() {
+    return webViewClient;
+  }
+
+  public final WebViewClient getCurrentWebViewClient() {
     return webViewClient;
   }
 
   @Override
-  public final WebViewClient getAdWebViewClient() {
-    return webViewClient;
-  }
-
-  @Override
-  public final ViewportCalc getAdRequestHelper() {
+  public final ViewportCalc getEventBus() {
     return adRequestHelper;
   }
 
   @Override
-  public final TimeSource getGestureDetector() {
+  public final ClickUrlHandler2 getGestureHandler() {
     return gestureDetector;
   }
 
@@ -913,24 +877,22 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     super.setOnClickListener(listener);
   }
 
-  @Override
-  public final void startLogging() {
+  public final void initSecondTracker() {
     if (loggerRefSecondary == null) {
       loggerRefSecondary = PingHelper.getLastPingTime(adRequestHelper.getEventListener());
-      adRequestHelper.put(StringDecoder.decode(""), loggerRefSecondary);
+      adRequestHelper.addMarker(StringDecoder.decode(""), loggerRefSecondary);
     }
   }
 
   @Override
-  public final void onVideoPlay() {
-    sendPing();
+  public final void reportAdLoaded() {
+    sendFirstPing();
     HashMap<String, String> data = new HashMap<>(1);
     data.put(StringDecoder.decode(""), versionInfo.d);
     EventDispatcher.dispatchMapEvent(this, StringDecoder.decode(""), data);
   }
 
-  @Override
-  public final void onAdEventUpdated(LayoutSnapshot viewState) {
+  public final void onAdVisibilityEvent(LayoutSnapshot viewState) {
     boolean z;
     synchronized (this) {
       this.clickTrackingEnabled = viewState.visible;
@@ -939,17 +901,17 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     notifyVisibilityChanged(z);
   }
 
-  public final void sendPing() {
+  public final void sendFirstPing() {
     PingHelper.shouldPing(adRequestHelper.getEventListener(), loggerRef, StringDecoder.decode(""));
   }
 
   @Override
-  public final void notifyAdLoaded() {
+  public final void initPingTracker() {
     if (loggerRefTertiary == null) {
       PingHelper.shouldPing(
           adRequestHelper.getEventListener(), loggerRef, StringDecoder.decode(""));
       loggerRefTertiary = PingHelper.getLastPingTime(adRequestHelper.getEventListener());
-      adRequestHelper.put(StringDecoder.decode(""), loggerRefTertiary);
+      adRequestHelper.addMarker(StringDecoder.decode(""), loggerRefTertiary);
     }
     HashMap<String, String> params = new HashMap<>(1);
     params.put(StringDecoder.decode(""), versionInfo.d);
@@ -957,16 +919,16 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final void notifyStateChanged(int newState) {
+  public final void reportErrorCode(int newState) {
     if (newState == 0) {
       PingHelper.shouldPing(
           adRequestHelper.getEventListener(), loggerRef, StringDecoder.decode(""));
     }
-    sendPing();
+    sendFirstPing();
     if (adRequestHelper.getEventListener() != null) {
       adRequestHelper
           .getEventListener()
-          .setString(StringDecoder.decode(""), String.valueOf(newState));
+          .put(StringDecoder.decode(""), String.valueOf(newState));
     }
     HashMap<String, String> params = new HashMap<>(2);
     params.put(StringDecoder.decode(""), String.valueOf(newState));
@@ -979,9 +941,9 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     if (!persistImpressionData) {
       clearLoggerRef();
 
-      adWebViewHelper.onPaused();
+      adWebViewHelper.blockTouchEvents();
       if (adWebViewDelegateCurrent != null) {
-        adWebViewDelegateCurrent.closeOverlay();
+        adWebViewDelegateCurrent.closeFromAd();
         adWebViewDelegateCurrent.onDestroy();
         adWebViewDelegateCurrent = null;
       }
@@ -1049,8 +1011,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     softwareLayerEnabled = false;
   }
 
-  @Override
-  public final synchronized void setWindowFocus(boolean isFocused) {
+  public final synchronized void setPendingVisibility(boolean isFocused) {
     AdOverlayActivity overlayActivity = adWebViewDelegateCurrent;
     if (overlayActivity != null) {
       overlayActivity.updateCloseButton(webViewClient.isDestroyed(), isFocused);
@@ -1062,7 +1023,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   @Override
   public final void onGlobalLayout() {
     boolean updateDimensions = updateDimensions();
-    AdOverlayActivity delegate = getAdOverlayDelegate();
+    AdOverlayActivity delegate = getActivityListener();
     if (delegate != null && updateDimensions) {
       delegate.processPendingOrientation();
     }
@@ -1105,12 +1066,11 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     this.lastWindowWidth = pixelsToDp3;
     this.lastWindowHeight = pixelsToDp4;
 
-    new ViewSizeReporter(this).sendDimensions(pixelsToDp, pixelsToDp2, pixelsToDp3, pixelsToDp4, this.displayMetrics.density, windowManager.getDefaultDisplay().getRotation());
+    new BaseReporter(this).reportSize(pixelsToDp, pixelsToDp2, pixelsToDp3, pixelsToDp4, this.displayMetrics.density, windowManager.getDefaultDisplay().getRotation());
 
     return z;
   }
 
-  @Override
   public final synchronized String getRequestId() {
     return this.requestId;
   }

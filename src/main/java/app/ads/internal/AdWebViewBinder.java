@@ -60,7 +60,7 @@ public final class AdWebViewBinder {
     public static FutureResult<?> loadForResult(WebView2 webView, String first, String second) {
         SettableResult result = new SettableResult<>();
         webView.getAdWebViewClient().setLoadListener(new LoadResultListener(result));
-        webView.loadContent(first, second, null);
+        webView.loadHtmlWithBaseUrl(first, second, null);
         return result;
     }
 

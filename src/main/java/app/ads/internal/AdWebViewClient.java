@@ -152,7 +152,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap bitmap) {
-        WebViewHandler handler = this.adWebView.getWebViewHandler();
+        WebViewHandler handler = this.adWebView.getOverlayManager();
         if (handler != null && view == handler.getWebView()) {
             handler.onPageStarted(view, url, bitmap);
         }
@@ -187,7 +187,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
             if (!this.adWebView.getWebView().willNotDraw()) {
                 try {
-                    ClickUrlHandler2 clickUrlHandler = this.adWebView.getClickUrlHandler();
+                    ClickUrlHandler2 clickUrlHandler = this.adWebView.getGestureHandler();
                     if (clickUrlHandler != null && clickUrlHandler.isAllowedHost(uri)) {
                         uri = clickUrlHandler.getClickUrlWithView(uri, this.adWebView.getContext(), this.adWebView.getView(), this.adWebView.getActivity());
                     }
@@ -303,15 +303,15 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     @Override
     @TargetApi(26)
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        return this.adWebView.onRenderGone(detail.didCrash(), detail.rendererPriorityAtExit());
+        return this.adWebView.reportVisibility(detail.didCrash(), detail.rendererPriorityAtExit());
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         synchronized (this.lock) {
-            if (this.adWebView.isPageDestroyed()) {
+            if (this.adWebView.isDestroyed()) {
                 AdLog.logMessage(StringDecoder.decode(""));
-                this.adWebView.destroyPage();
+                this.adWebView.scheduleDestroy();
                 return;
             }
         }
@@ -422,9 +422,9 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public final void showInterstitial(boolean flag, int mode) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdListener listener = overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener;
-        this.dispatchOverlay(new AdOverlayInfoParcel(listener, this.overlayListener, this.overlayController, this.adWebView, flag, mode, this.adWebView.getVersionInfo()));
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdListener listener = overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener;
+        this.dispatchOverlay(new AdOverlayInfoParcel(listener, this.overlayListener, this.overlayController, this.adWebView, flag, mode, this.adWebView.getAdConfig()));
     }
 
     @Override
@@ -460,15 +460,15 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
     public final void tryFinishLoad() {
         if (this.loadListener != null && (this.pageStarted && this.pauseCount <= 0 || this.destroyRequested)) {
-            if (FlagProvider.getInstance().getFlag(FeatureFlags2.pingEnabled) && this.adWebView.getPingState() != null) {
-                PingHelper.shouldPing(this.adWebView.getPingState().getPingRecord(), this.adWebView.getPingSession(), StringDecoder.decode(""));
+            if (FlagProvider.getInstance().getFlag(FeatureFlags2.pingEnabled) && this.adWebView.getEventBus() != null) {
+                PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
 
             this.loadListener.onFinished(!this.destroyRequested);
             this.loadListener = null;
         }
 
-        this.adWebView.onPageLoadComplete();
+        this.adWebView.notifyAdListener();
     }
 
     @Override
@@ -505,20 +505,20 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public final void openOverlay(zzb launchInfo) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(launchInfo, overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener, overlayEnabled ? null : this.overlayListener, this.overlayController, this.adWebView.getVersionInfo());
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(launchInfo, overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : this.overlayListener, this.overlayController, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
     public final void showOverlay(boolean flag, int mode, String data) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, this.adWebView.getVersionInfo());
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
     public final void showOverlay(boolean flag, int mode, String data, String extraData) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, extraData, this.adWebView.getVersionInfo());
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, extraData, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
@@ -596,7 +596,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
             }
 
             HttpURLConnection httpConnection = (HttpURLConnection) connection;
-            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, false, httpConnection);
+            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getAdConfig().d, false, httpConnection);
             TelemetryLogger telemetry = new TelemetryLogger();
             telemetry.logHttpRequest(httpConnection, null);
             int responseCode = httpConnection.getResponseCode();

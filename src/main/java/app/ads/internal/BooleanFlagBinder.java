@@ -10,11 +10,11 @@ public final class BooleanFlagBinder implements ParamsCallback {
         WebView2 webView = (WebView2) target;
         String enableKey = StringDecoder.decode("");
         if (params.keySet().contains(enableKey)) {
-            webView.setToggleState(true);
+            webView.setInteractive(true);
         }
         String disableKey = StringDecoder.decode("");
         if (params.keySet().contains(disableKey)) {
-            webView.setToggleState(false);
+            webView.setInteractive(false);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class CalendarEventBuilder extends WebViewAction {
     public long endTime;
     public String title;
 
-    public CalendarEventBuilder(WebViewHost webViewHost, Map<String, String> map) {
+    public CalendarEventBuilder(WebView2 webViewHost, Map<String, String> map) {
         super(webViewHost, StringDecoder.decode(""));
         this.params = map;
         this.context = webViewHost.getContext();

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class ComponentFactory implements Provider2 {
-    public final Provider3<WebViewHost> webViewProvider;
+    public final Provider3<WebView2> webViewProvider;
 
-    public ComponentFactory(Provider3<WebViewHost> webViewProvider) {
+    public ComponentFactory(Provider3<WebView2> webViewProvider) {
         this.webViewProvider = webViewProvider;
     }
 
-    public static ComponentFactory create(Provider3<WebViewHost> webViewProvider) {
+    public static ComponentFactory create(Provider3<WebView2> webViewProvider) {
         return new ComponentFactory(webViewProvider);
     }
 

@@ -11,13 +11,13 @@ public final class DeferredReleaseTask extends BackgroundTask {
 
     public final AdHost owner;
 
-    public final AdEventBase handler;
+    public final MediaAsset handler;
 
     public final String name;
 
     public final String[] args;
 
-    public DeferredReleaseTask(AdHost owner, AdEventBase handler, String name, String[] args) {
+    public DeferredReleaseTask(AdHost owner, MediaAsset handler, String name, String[] args) {
         super();
         this.owner = owner;
         this.handler = handler;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.ads.sdk.core.internal.impl.AdWebView;
+
 public final class DelegatingRunnable implements Runnable {
 	public final AdWebView webView;
 
@@ -9,6 +11,6 @@ public final class DelegatingRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		AdWebView.callSuperDestroy(webView);
+		AdWebView.destroyWebView(webView);
 	}
 }

@@ -13,7 +13,7 @@ public final class EventDispatch implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object object) {
-        ((WebViewHost) object).sendRequest(url, params);
+        ((WebView2) object).dispatchEvent(url, params);
     }
 
     @Override

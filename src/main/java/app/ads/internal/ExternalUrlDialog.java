@@ -18,7 +18,7 @@ public final class ExternalUrlDialog extends DialogBase {
     public final Map<String, String> params;
     public final Context context;
 
-    public ExternalUrlDialog(WebViewHost host, Map<String, String> map) {
+    public ExternalUrlDialog(WebView2 host, Map<String, String> map) {
         super(host, StringDecoder.decode(""));
         this.params = map;
         this.context = host.getContext();

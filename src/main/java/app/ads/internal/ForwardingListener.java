@@ -33,7 +33,7 @@ public final class ForwardingListener implements OverlayCallbacks {
 		if (callbacks != null) {
 			callbacks.onOverlayShown();
 		}
-		owner.notifyOverlayShown();
+		owner.notifyAdResumed();
 	}
 
 	@Override
@@ -50,6 +50,6 @@ public final class ForwardingListener implements OverlayCallbacks {
 		if (listener != null) {
 			listener.onStateChange(state);
 		}
-		owner.notifyOverlayStateChanged();
+		owner.notifyOverlayPaused();
 	}
 }

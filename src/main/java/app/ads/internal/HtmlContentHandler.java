@@ -16,8 +16,8 @@ public final class HtmlContentHandler implements ParamsCallback {
     @Override
     public final void handle(Object obj, Map map) {
         HtmlLoader htmlLoader = this.loader;
-        WebViewHost webViewHost = (WebViewHost) obj;
-        webViewHost.getListenerHolder().setCallback(new HtmlLoaderCallback(htmlLoader, map));
+        WebView2 webViewHost = (WebView2) obj;
+        webViewHost.getAdWebViewClient().setCallback(new HtmlLoaderCallback(htmlLoader, map));
         String str = (String) map.get(StringDecoder.decode(""));
         String str2 = (String) map.get(StringDecoder.decode(""));
         if (TextUtils.isEmpty(str2)) {

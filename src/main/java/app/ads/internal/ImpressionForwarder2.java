@@ -10,8 +10,8 @@ public final class ImpressionForwarder2 implements AdImpressionListener2 {
     @Override
     public final void onAdImpression() {
         WebView2 webView2 = this.webView;
-        if (webView2.getListener() != null) {
-            webView2.getListener().onImpression();
+        if (webView2.getAdWebViewClient() != null) {
+            webView2.getAdWebViewClient().onImpression();
         }
     }
 }

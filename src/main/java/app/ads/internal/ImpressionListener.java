@@ -15,8 +15,8 @@ public final class ImpressionListener implements AdImpressionListener2 {
 
     @Override
     public final void onAdImpression() {
-        if (this.ad.getWebViewClient() != null) {
-            this.ad.getWebViewClient().recordImpression();
+        if (this.ad.getAdWebViewClient() != null) {
+            this.ad.getAdWebViewClient().recordImpression();
         }
     }
 }

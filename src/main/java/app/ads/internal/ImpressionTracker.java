@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 public final class ImpressionTracker implements LayoutListener, OverlayCallbacks, ImpressionListener, ContextLifecycleListener
 {
-    public final Set<WebViewHost> registeredViews = new HashSet<>();
+    public final Set<WebView2> registeredViews = new HashSet<>();
 
     public final AtomicBoolean impressionRecorded = new AtomicBoolean(false);
 
@@ -62,7 +62,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
         {
             signals.timestamp = clock.elapsedRealtime();
             JSONObject signalData = this.signalBuilder.buildAdInfo(this.signals);
-            for (WebViewHost view : registeredViews)
+            for (WebView2 view : registeredViews)
             {
                 executor.execute(new JsonEventTask(view, signalData));
             }
@@ -173,7 +173,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
     }
 
 
-    public final synchronized void registerView(WebViewHost webView)
+    public final synchronized void registerView(WebView2 webView)
     {
         this.registeredViews.add(webView);
         this.viewRegistry.attachTo(webView);
@@ -182,7 +182,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
 
     public final void unregisterAll()
     {
-        for (WebViewHost view : registeredViews)
+        for (WebView2 view : registeredViews)
         {
             viewRegistry.detachFrom(view);
         }

@@ -68,7 +68,7 @@ public final class JsHandlers {
             int firstValue = Integer.parseInt(firstText);
             int secondValue = Integer.parseInt(secondText);
             int thirdValue = Integer.parseInt(thirdText);
-            ClickUrlHandler2 clickHandler = webView.getClickHandler();
+            ClickUrlHandler2 clickHandler = webView.getGestureHandler();
             if (clickHandler != null) {
                 clickHandler.getSignalCollector().record(firstValue, secondValue, thirdValue);
             }

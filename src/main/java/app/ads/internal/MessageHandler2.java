@@ -47,8 +47,8 @@ public final class MessageHandler2 implements ParamsCallback {
         eventName = name;
       }
 
-      EventTracker eventTracker = webview.getEventTracker();
-      eventTracker.record(unitId, eventName, timestamp);
+      ViewportCalc eventTracker = webview.getEventBus();
+      eventTracker.recordTick(unitId, eventName, timestamp);
     } else if (StringDecoder.decode("").equals(action)) {
       final String unitId = (String) params.get(StringDecoder.decode(""));
       if (TextUtils.isEmpty(unitId)) {
@@ -56,15 +56,15 @@ public final class MessageHandler2 implements ParamsCallback {
         return;
       }
 
-      EventTracker eventTracker = webview.getEventTracker();
-      EventListener adEventListener = eventTracker.getListener();
+      ViewportCalc eventTracker = webview.getEventBus();
+      EventListener adEventListener = eventTracker.getEventListener();
       if (adEventListener == null) {
         AdLog.logWarning(
             StringDecoder.decode(""));
         return;
       }
 
-      adEventListener.dispatch(StringDecoder.decode(""), unitId);
+      adEventListener.put(StringDecoder.decode(""), unitId);
 
     } else if (StringDecoder.decode("").equals(action)) {
       final String unitId = (String) params.get(StringDecoder.decode(""));
@@ -78,15 +78,15 @@ public final class MessageHandler2 implements ParamsCallback {
         return;
       }
 
-      EventTracker eventTracker = webview.getEventTracker();
-      EventListener adEventListener = eventTracker.getListener();
+      ViewportCalc eventTracker = webview.getEventBus();
+      EventListener adEventListener = eventTracker.getEventListener();
       if (adEventListener == null) {
         AdLog.logWarning(
             StringDecoder.decode(""));
         return;
       }
 
-      adEventListener.dispatch(name, unitId);
+      adEventListener.put(name, unitId);
     }
   }
 

@@ -130,7 +130,7 @@ public final class NativeAdViewHolder extends AdViewHolder {
     @Override
     public void populate(ViewGroup viewGroup, zzvn size) {
         if (viewGroup != null && webView != null) {
-            webView.setOrientation(AdRequestState.fromRequest(size));
+            webView.setOrientation(Orientation.fromRequest(size));
             viewGroup.setMinimumHeight(size.f);
             viewGroup.setMinimumWidth(size.i);
             cachedSize = size;

@@ -33,7 +33,7 @@ public final class OverlayLauncher implements OverlayAction {
     public final void showOverlay(boolean includeInitialExtension, Context context) {
         AdComponent component = Futures.await(componentFuture);
 
-        adInfo.setActive(true);
+        adInfo.setInterstitial(true);
         Object parcelCreator = zzi.CREATOR;
         AdServiceLocator.getActivityStarter();
         boolean usePopupForTransparentAdOverlay = ActivityStarter.supportsPopup(this.context);

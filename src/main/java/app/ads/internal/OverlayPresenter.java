@@ -42,7 +42,7 @@ public final class OverlayPresenter implements OverlayAction {
     final WebView2 webView;
     try {
       final AdResponse2 adResponse = this.adResponse;
-      if (!this.webView.isReadyForAd()) {
+      if (!this.webView.isPreloaded()) {
         webView = this.webView;
       } else if (!FlagProvider.instance().get(AppContext.enabledFlag)) {
         webView = this.webView;
@@ -52,8 +52,8 @@ public final class OverlayPresenter implements OverlayAction {
         PopupHelper se = new PopupHelper();
         se.show(this.context, webView.getView());
         ad.getSettings().configure(webView, true);
-        webView.getController().setClient(new ReadyStateListener(se, webView));
-        webView.getController().setAdListener(ListenerFactory.create(webView));
+        webView.getAdWebViewClient().setClient(new ReadyStateListener(se, webView));
+        webView.getAdWebViewClient().setAdListener(ListenerFactory.create(webView));
         final JsonPayload videoInfo = adResponse.videoInfo;
         webView.loadPayload(videoInfo.secondString, videoInfo.firstString, null);
       }
@@ -62,7 +62,7 @@ public final class OverlayPresenter implements OverlayAction {
       return;
     }
 
-    webView.setReady(true);
+    webView.setInterstitial(true);
     AdServiceLocator.getActivityStarter();
     final zzi overlay =
         new zzi(

@@ -16,9 +16,9 @@ public final class OverlayPresenter2 implements OverlayAction {
     public final FutureHandle<AdBase> dataFuture;
     public final ClientIdentity config;
     public final ConfigStore adRequest;
-    public final WebViewHost signals;
+    public final WebView2 signals;
 
-    public OverlayPresenter2(Context context, zzazh zzazh, FutureHandle<AdBase> futureHandle, ClientIdentity clientIdentity, WebViewHost webViewHost, ConfigStore adRequest) {
+    public OverlayPresenter2(Context context, zzazh zzazh, FutureHandle<AdBase> futureHandle, ClientIdentity clientIdentity, WebView2 webViewHost, ConfigStore adRequest) {
         this.appInfo = zzazh;
         this.dataFuture = futureHandle;
         this.config = clientIdentity;
@@ -29,13 +29,13 @@ public final class OverlayPresenter2 implements OverlayAction {
     @Override
     public final void execute(boolean z, Context context) {
         AdBase adBase = (AdBase) FutureOps.getDone(this.dataFuture);
-        this.signals.setEnabled(true);
+        this.signals.setInterstitial(true);
         zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.config.fullscreen, false);
 
         AdServiceLocator.getAdsRequest();
 
         OverlayAdConfig data = adBase.getAdConfig();
-        WebViewHost webViewHost = this.signals;
+        WebView2 webViewHost = this.signals;
         int type = this.config.orientationLock;
         if (type == -1) {
 

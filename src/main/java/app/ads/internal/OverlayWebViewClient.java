@@ -55,7 +55,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public AdEventListener adMetadata;
     public AdMetadataListener interceptor;
     public ScreenMetricsReporter webViewHelper;
-    public WebViewHost adWebView;
+    public WebView2 adWebView;
     public View.OnAttachStateChangeListener attachListener;
     public ViewTags adOverlay;
     public final Object lock;
@@ -65,7 +65,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public boolean revealPending;
     @GuardedBy("lock")
     public boolean overlayDismissed;
-    public final ListenerRegistry<WebViewHost> adWebViewMap;
+    public final ListenerRegistry<WebView2> adWebViewMap;
     public boolean shouldDestroy;
     public boolean forceClose;
 
@@ -163,7 +163,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         this.mayRedirect = bl;
     }
 
-    public final void addJavascriptHandler(String string, ParamsCallback<? super WebViewHost> callback) {
+    public final void addJavascriptHandler(String string, ParamsCallback<? super WebView2> callback) {
         this.adWebViewMap.addListener(string, callback);
     }
 
@@ -177,11 +177,11 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         this.tryCompleteOverlay();
     }
 
-    public final void addJavascriptListener(String string, ParamsCallback<? super WebViewHost> callback) {
+    public final void addJavascriptListener(String string, ParamsCallback<? super WebView2> callback) {
         this.adWebViewMap.removeListener(string, callback);
     }
 
-    public final void registerJavascriptListener(String string, Predicate<ParamsCallback<? super WebViewHost>> predicate) {
+    public final void registerJavascriptListener(String string, Predicate<ParamsCallback<? super WebView2>> predicate) {
         this.adWebViewMap.removeMatching(string, predicate);
     }
 
@@ -205,8 +205,8 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
     }
 
-    public final void setWebView(WebViewHost webViewHost, boolean bl) {
-        this.webViewHelper = new ScreenMetricsReporter(webViewHost, webViewHost.getHostContext(), new zzaam(webViewHost.getContext()));
+    public final void setWebView(WebView2 webViewHost, boolean bl) {
+        this.webViewHelper = new ScreenMetricsReporter(webViewHost, webViewHost.getAdContext(), new zzaam(webViewHost.getContext()));
         this.adWebView = webViewHost;
         this.loadComplete = bl;
         this.navigationManager = null;
@@ -318,7 +318,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     @Override
     public final void onPageStarted(WebView webView, String string, Bitmap bitmap) {
-        WebViewHandler pageHandler = this.adWebView.getPageHandler();
+        WebViewHandler pageHandler = this.adWebView.getOverlayManager();
         if (pageHandler != null && webView == pageHandler.getWebView()) {
             pageHandler.onPageStarted(webView, string, bitmap);
         }
@@ -328,7 +328,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     @Override
     @TargetApi(value=26)
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        return this.adWebView.handleRenderProcessGone(renderProcessGoneDetail.didCrash(), renderProcessGoneDetail.rendererPriorityAtExit());
+        return this.adWebView.reportVisibility(renderProcessGoneDetail.didCrash(), renderProcessGoneDetail.rendererPriorityAtExit());
     }
 
     @Override
@@ -380,7 +380,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
         if (!this.adWebView.getWebView().willNotDraw()) {
             try {
-                TimeSource clickSignals = this.adWebView.getClickSignals();
+                TimeSource clickSignals = this.adWebView.getGestureHandler();
                 if (clickSignals != null && clickSignals.isAllowedHost(uri)) {
                     uri = clickSignals.getClickUrlWithView(uri, this.adWebView.getContext(), this.adWebView.getView(), this.adWebView.getActivity());
                 }
@@ -417,7 +417,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
                 throw new IOException(StringDecoder.decode(""));
             }
             HttpURLConnection httpURLConnection = (HttpURLConnection)uRLConnection;
-            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, false, httpURLConnection);
+            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getAdConfig().d, false, httpURLConnection);
             TelemetryLogger telemetryLogger = new TelemetryLogger();
             telemetryLogger.logHttpRequest(httpURLConnection, null);
             int n2 = httpURLConnection.getResponseCode();
@@ -464,9 +464,9 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         String string = new File(request.url).getName();
         if (StringDecoder.decode("").equalsIgnoreCase(string)) {
             this.resume();
-            String string2 = this.adWebView.getAdSize().isFullScreen() ? FlagProvider.getRegistry().getValue(FeatureFlags.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags.defaultScript));
+            String string2 = this.adWebView.getAdSize().isTypeThree() ? FlagProvider.getRegistry().getValue(FeatureFlags.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags.defaultScript));
             AdServiceLocator.getAdsUtil();
-            webResourceResponse = ActivityStarter.createScriptResponse(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, string2);
+            webResourceResponse = ActivityStarter.createScriptResponse(this.adWebView.getContext(), this.adWebView.getAdConfig().d, string2);
         } else {
             webResourceResponse = null;
         }
@@ -497,25 +497,25 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void showOverlay(boolean bl, int n, String string) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
     public final void showOverlayWith(zzb info) {
         boolean bl = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(info, bl && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, bl ? null : this.overlayListener, this.pageTracker, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(info, bl && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl ? null : this.overlayListener, this.pageTracker, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
     public final void showOverlay(boolean bl, int n) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, this.overlayListener, this.pageTracker, this.adWebView, bl, n, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, this.overlayListener, this.pageTracker, this.adWebView, bl, n, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
     public final void showOverlay(boolean bl, int n, String string, String string2) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
@@ -544,13 +544,13 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void tryCompleteOverlay() {
         if (this.pendingCallback != null && (this.shouldDestroy && this.pendingCount <= 0 || this.forceClose)) {
-            if (FlagProvider.getRegistry().getValue(FeatureFlags.loadPingEnabled) && this.adWebView.getTickTracker() != null) {
-                PingHelper.recordEvent(this.adWebView.getTickTracker().getTicker(), this.adWebView.getLoadTick(), StringDecoder.decode(""));
+            if (FlagProvider.getRegistry().getValue(FeatureFlags.loadPingEnabled) && this.adWebView.getEventBus() != null) {
+                PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
             this.pendingCallback.onLoaded(this.forceClose ^ true);
             this.pendingCallback = null;
         }
-        this.adWebView.onClientStateChanged();
+        this.adWebView.notifyAdListener();
     }
 
     public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate adDelegate, int n) {

@@ -19,8 +19,8 @@ import app.codec.StringDecoder;
 
 import java.util.Map;
 
-public final class PopupAnchor extends AbstractPopup {
-    public AdSize originalOrientation;
+public final class PopupAnchor extends BaseReporter {
+    public Orientation originalOrientation;
     public ImageView screenshotView;
     public LinearLayout closeButton;
     public PopupWindow popupWindow;
@@ -103,13 +103,13 @@ public final class PopupAnchor extends AbstractPopup {
     public final void resize(Map<String, String> params) {
         synchronized (this.lock) {
             if (this.activity == null) {
-                this.sendError(StringDecoder.decode(""));
+                this.reportError(StringDecoder.decode(""));
             } else if (this.adView.getOrientation() == null) {
-                this.sendError(StringDecoder.decode(""));
+                this.reportError(StringDecoder.decode(""));
             } else if (this.adView.getOrientation().isTypeThree()) {
-                this.sendError(StringDecoder.decode(""));
+                this.reportError(StringDecoder.decode(""));
             } else if (this.adView.isDestroyed()) {
-                this.sendError(StringDecoder.decode(""));
+                this.reportError(StringDecoder.decode(""));
             } else {
                 if (!TextUtils.isEmpty(params.get(StringDecoder.decode("")))) {
                     AdServices.utils();
@@ -142,7 +142,7 @@ public final class PopupAnchor extends AbstractPopup {
 
                 boolean hasSize = this.width >= 0 && this.height >= 0;
                 if (!hasSize) {
-                    this.sendError(StringDecoder.decode(""));
+                    this.reportError(StringDecoder.decode(""));
                 } else {
                     Window window = this.activity.getWindow();
                     if (null != window && null != window.getDecorView()) {
@@ -267,7 +267,7 @@ public final class PopupAnchor extends AbstractPopup {
                         }
 
                         if (null == location) {
-                            this.sendError(StringDecoder.decode(""));
+                            this.reportError(StringDecoder.decode(""));
                             return;
                         }
 
@@ -384,7 +384,7 @@ public final class PopupAnchor extends AbstractPopup {
                             } catch (RuntimeException ex) {
                                 String prefix = StringDecoder.decode("");
                                 String message = String.valueOf(ex.getMessage());
-                                this.sendError(message.length() != 0 ? prefix.concat(message) : new String(prefix));
+                                this.reportError(message.length() != 0 ? prefix.concat(message) : new String(prefix));
                                 this.popupLayout.removeView(this.adView.getView());
                                 if (null != this.originalParent) {
                                     this.originalParent.removeView(this.screenshotView);
@@ -399,18 +399,18 @@ public final class PopupAnchor extends AbstractPopup {
                                 this.resizeListener.onResized(location[0], location[1], this.width, this.height);
                             }
 
-                            this.adView.setOrientation(AdSize.fromSize(popupWidth, popupHeight));
+                            this.adView.setOrientation(Orientation.fromSize(popupWidth, popupHeight));
                             AdServices.utils();
                             this.sendSizeChange(location[0], location[1] - AdUtils.getVerticalBounds(this.activity)[0], this.width, this.height);
                             this.sendStateChange(StringDecoder.decode(""));
                             return;
                         }
 
-                        this.sendError(StringDecoder.decode(""));
+                        this.reportError(StringDecoder.decode(""));
                         return;
                     }
 
-                    this.sendError(StringDecoder.decode(""));
+                    this.reportError(StringDecoder.decode(""));
                 }
             }
 

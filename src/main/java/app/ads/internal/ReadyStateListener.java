@@ -12,7 +12,7 @@ public final class ReadyStateListener implements LoadListener {
     @Override // app.ads.internal.LoadListener
     public final void onLoad(boolean z) {
         this.popupHelper.dismiss();
-        this.webView.reset();
-        this.webView.getClient().notifyReady();
+        this.webView.initPingTracker();
+        this.webView.getAdWebViewClient().notifyReady();
     }
 }

@@ -11,7 +11,7 @@ import ads.webview.AdServiceLocator;
  */
 public final class ReportTask2 implements Runnable
 {
-    public final AdEventBase reporter;
+    public final MediaAsset reporter;
     public final String adUnitId;
     public final int errorCode;
     public final int statusCode;
@@ -23,7 +23,7 @@ public final class ReportTask2 implements Runnable
     public final String requestId;
     public final boolean success;
     
-    public ReportTask2(final AdEventBase reporter, final String adUnitId, final String requestId, final long startTimeMs, final long loadTimeMs, final long signalTimeMs, final long fetchTimeMs, final long renderTimeMs, final boolean success, final int errorCode, final int statusCode) {
+    public ReportTask2(final MediaAsset reporter, final String adUnitId, final String requestId, final long startTimeMs, final long loadTimeMs, final long signalTimeMs, final long fetchTimeMs, final long renderTimeMs, final boolean success, final int errorCode, final int statusCode) {
         this.reporter = reporter;
         this.adUnitId = adUnitId;
         this.requestId = requestId;
@@ -55,6 +55,6 @@ public final class ReportTask2 implements Runnable
         payload.put(StringDecoder.decode(""), StringDecoder.decode(this.success ? "" : ""));
         payload.put(StringDecoder.decode(""), Integer.toString(this.errorCode));
         payload.put(StringDecoder.decode(""), Integer.toString(this.statusCode));
-        AdEventBase.forwardEvent(this.reporter, StringDecoder.decode(""), payload);
+        MediaAsset.forwardEvent(this.reporter, StringDecoder.decode(""), payload);
     }
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 
 public final class ReportTask3 implements Runnable {
 
-	public final AdEventBase reportOwner;
+	public final MediaAsset reportOwner;
 	public final String eventName;
 	public final String value;
 	public final long timestamp;
 
-	public ReportTask3(AdEventBase reportOwner, String eventName, String value, long timestamp) {
+	public ReportTask3(MediaAsset reportOwner, String eventName, String value, long timestamp) {
 		this.reportOwner = reportOwner;
 		this.eventName = eventName;
 		this.value = value;
@@ -26,6 +26,6 @@ public final class ReportTask3 implements Runnable {
 		map.put(StringDecoder.decode(""), eventName);
 		map.put(StringDecoder.decode(""), value);
 		map.put(StringDecoder.decode(""), Long.toString(timestamp));
-		AdEventBase.forwardEvent(reportOwner, StringDecoder.decode(""), map);
+		MediaAsset.forwardEvent(reportOwner, StringDecoder.decode(""), map);
 	}
 }

@@ -20,7 +20,7 @@ public final class ResponseMapper implements Function {
             ""));
     AdRequestHandler.dispatch(
         owner,
-        new AdRequestState(null, AdRequestHandler.getCallback(owner), null));
+        new Orientation(null, AdRequestHandler.getCallback(owner), null));
     return AdRequestHandler.getResult(owner);
   }
 }

@@ -61,7 +61,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
             FlagProvider.getInstance();
             this.activityHeight = AdUtils.pixelsToDp(this.displayMetrics, contentSize[1]);
         }
-        if (this.webView.getAdSize().isFluid()) {
+        if (this.webView.getAdSize().isTypeTwo()) {
             this.webViewWidth = this.screenWidth;
             this.webViewHeight = this.screenHeight;
         } else {
@@ -82,7 +82,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
         if (LogUtil.isLoggable(2)) {
             LogUtil.logInfo(StringDecoder.decode(""));
         }
-        reportState(this.webView.getAdState().name);
+        reportState(this.webView.getAdConfig().d);
     }
 
     public final void reportPosition(int i, int i2) {
@@ -91,7 +91,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
             AdServiceLocator.getAdsUtil();
             systemInsets = AdsUtil.getSystemInsets((Activity) this.context)[0];
         }
-        if (this.webView.getAdSize() == null || !this.webView.getAdSize().isFluid()) {
+        if (this.webView.getAdSize() == null || !this.webView.getAdSize().isTypeTwo()) {
             int width = this.webView.getWidth();
             int height = this.webView.getHeight();
             if (FlagProvider.getFlags().get(FeatureFlags2.SIZE_FROM_CONFIG).booleanValue()) {
@@ -106,6 +106,6 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
             this.webViewHeight = FlagProvider.getInstance().pixelsToDpCached(this.context, height);
         }
         reportBounds(i, i2 - systemInsets, this.webViewWidth, this.webViewHeight);
-        this.webView.getJsBridge().notifyPosition(i, i2);
+        this.webView.getAdWebViewClient().setSize(i, i2);
     }
 }

@@ -48,13 +48,13 @@ public final class SessionListener {
     }
 
     public final void attachTo(WebView2 webView2) {
-        webView2.registerHandler(StringDecoder.decode(""), this.sessionCallback);
-        webView2.registerHandler(StringDecoder.decode(""), this.closeCallback);
+        webView2.addEventListener(StringDecoder.decode(""), this.sessionCallback);
+        webView2.addEventListener(StringDecoder.decode(""), this.closeCallback);
     }
 
     public final void detachFrom(WebView2 webView2) {
-        webView2.unregisterHandler(StringDecoder.decode(""), this.sessionCallback);
-        webView2.unregisterHandler(StringDecoder.decode(""), this.closeCallback);
+        webView2.removeEventListener(StringDecoder.decode(""), this.sessionCallback);
+        webView2.removeEventListener(StringDecoder.decode(""), this.closeCallback);
     }
 
     public final boolean matchesSessionId(@Nullable Map<String, String> map) {

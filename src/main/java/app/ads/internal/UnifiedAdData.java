@@ -23,14 +23,14 @@ public final class UnifiedAdData {
     public View adRootView;
     public NativeAdMedia icon;
     public List<?> imageList;
-    public WebViewHost leftAdChoices;
+    public WebView2 leftAdChoices;
     public float mediaAspectRatio;
     public ImageItem primaryImage;
     public double starRating;
     public String storeName;
     public SimpleArrayMap<String, String> stringValues = new SimpleArrayMap<>();
     @Nullable
-    public WebViewHost rightAdChoices;
+    public WebView2 rightAdChoices;
     @Nullable
     public IObjectWrapper wrappedAdObject;
     public IObjectWrapper wrappedMediaView;
@@ -209,12 +209,12 @@ public final class UnifiedAdData {
         return this.adRootView;
     }
 
-    public final synchronized WebViewHost getLeftAdChoices() {
+    public final synchronized WebView2 getLeftAdChoices() {
         return this.leftAdChoices;
     }
 
     @Nullable
-    public final synchronized WebViewHost getRightAdChoices() {
+    public final synchronized WebView2 getRightAdChoices() {
         return this.rightAdChoices;
     }
 
@@ -268,11 +268,11 @@ public final class UnifiedAdData {
         this.imageItems = list;
     }
 
-    public final synchronized void setLeftAdChoices(WebViewHost webViewHost) {
+    public final synchronized void setLeftAdChoices(WebView2 webViewHost) {
         this.leftAdChoices = webViewHost;
     }
 
-    public final synchronized void setRightAdChoices(WebViewHost webViewHost) {
+    public final synchronized void setRightAdChoices(WebView2 webViewHost) {
         this.rightAdChoices = webViewHost;
     }
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import static app.codec.StringDecoder.DecodeStringB;
 
-public final class UrlOverrideHandler extends AdEventBase {
+public final class UrlOverrideHandler extends MediaAsset {
     public UrlOverrideHandler(AdLoaderContext adLoaderContext) {
         super(adLoaderContext);
     }

@@ -82,7 +82,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
         loadThreshold = ClientConfig.flags().getValue(FeatureFlags2.FRAME_GRAB_TIME_LIMIT);
         scaleFrames = ClientConfig.flags().getValue(FeatureFlags2.FRAME_GRAB_ENABLED);
         if (listener != null) {
-            listener.putParam(StringDecoder.decode(""), StringDecoder.decode(scaleFrames ? "" : ""));
+            listener.put(StringDecoder.decode(""), StringDecoder.decode(scaleFrames ? "" : ""));
         }
 
         ticker = new PlaybackTicker(this);
@@ -281,7 +281,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
             scaleFrames = false;
             frameBitmap = null;
             if (listener != null) {
-                listener.putParam(StringDecoder.decode(""), Long.toString(elapsed));
+                listener.put(StringDecoder.decode(""), Long.toString(elapsed));
             }
         }
     }

@@ -65,7 +65,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             return;
         }
         if (this.videoPath != null && this.surface != null) {
-            AdEventBase data;
+            MediaAsset data;
             if (!this.videoPath.startsWith(decode(""))) {
                 this.mediaPlayer = this.createMediaPlayer();
                 String ua = this.getUserAgent();

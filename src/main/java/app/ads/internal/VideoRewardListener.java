@@ -16,7 +16,7 @@ public final class VideoRewardListener implements ParamsCallback<Object> {
     }
 
     public static void register(WebView2 webView2, RewardEventListener listener) {
-        webView2.addHandler(StringDecoder.decode(""), new VideoRewardListener(listener));
+        webView2.addEventListener(StringDecoder.decode(""), new VideoRewardListener(listener));
     }
 
     @Override

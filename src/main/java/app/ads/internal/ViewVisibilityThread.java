@@ -136,7 +136,7 @@ public final class ViewVisibilityThread extends Thread {
             }
             data.addTextOnly(text.toString(), globalVisibleRect, view.getX(), view.getY(), view.getWidth(), view.getHeight());
             return new SizedPair(this, 1, 0);
-        } else if ((view instanceof WebView) && !(view instanceof WebViewHost)) {
+        } else if ((view instanceof WebView) && !(view instanceof WebView2)) {
             WebView webView = (WebView) view;
             boolean scanned;
             if (!BuildVersion.supportsWebViewScan()) {

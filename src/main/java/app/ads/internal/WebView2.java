@@ -5,128 +5,133 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.annotation.Nullable;
-
-import org.json.JSONObject;
 
 import java.util.Map;
 
 import ads.overlay.AdOverlayActivity;
-import app.util.Predicate;
 import app.wrapper.IObjectWrapper;
 
-import com.google.android.gms.ads.internal.overlay.zzb;
 import com.google.android.gms.internal.ads.zzazh;
 
-/** An ad's WebView as the rest of the SDK sees it (implemented by AdWebView). */
-public interface WebView2 {
-    void forwardInterstitialEvent(boolean enabled, int value);
-    WebViewHandler getOverlayManager();
-    void setAdInfo(AdResponse2 adInfo, MetadataConfig metadata);
-    IObjectWrapper getWrappedView();
-    void onPauseStateChanged(boolean enabled);
-    void setAdSize(AdRequestState adSize);
-    void setWrappedView(IObjectWrapper wrappedView);
-    void addListener(String eventName, Predicate<ParamsCallback<? super WebView2>> listener);
-    void reportDeviceInfo();
-    void dispatchEvent(String eventName, Map<String, ?> options);
-    RefreshListener getVideoController();
-    void notifyAdListener();
-    boolean isPendingFocus();
-    AdOverlayActivity getAdOverlay();
-    void resumeJsBridge();
-    void setLastOrientation(int lastOrientation);
-    boolean reportVisibility(boolean v, int timeSum);
-    Context getAdContext();
-    void notifyOverlayReady();
-    int getViewHeight();
-    boolean shouldUseOverlay();
-    void attachToContainer(ViewGroup parent, Activity activity, String initJson, String onMessageJson);
-    void loadHtmlWithBaseUrl(String baseUrl, String template, @Nullable String baseDomain);
-    boolean isPreloaded();
-    void initSecondTracker();
-    void forwardPageEvent(boolean v, int timeSum, String first, String second);
-    String getAdMetadataId();
-    void setAdOverlay(AdOverlayActivity adOverlay);
-    void setInteractive(boolean interactive);
-    void scheduleDestroy();
-    void reportVisibilityEvent(boolean visible, long elapsedTime);
-    void setInterstitialListener(InterstitialListener interstitialListener);
-    AdEventBase getJavascriptInterface(String name);
-    NativeAdView getNativeAdView();
-    String getAdUnitId();
-    void updateContext(Context context);
-    void notifyOverlayPaused();
-    void setGestureListener(GestureListener gestureListener);
-    Activity getActivity();
-    GestureListener getGestureListener();
-    zzazh getAdConfig();
-    void openOverlay(zzb launchInfo);
-    AdSizeParams getAdSizeParams();
-    boolean isInteractive();
-    void registerJsInterface(String interfaceName, AdEventBase eventBase);
-    int getLastOrientation();
-    boolean isInterstitial();
-    AdEventListener getAdEventListener();
-    AdViewController getAdWebViewClient();
-    AdRequestState getAdSize();
-    void setActivityListener(AdOverlayActivity activityListener);
-    String getRequestId();
-    View getView();
-    WebView getWebView();
-    void sendMessage(String message);
-    MetadataConfig getAdMetadata();
-    void setAdSizeParams(AdSizeParams adSizeParams);
-    void clearBackground();
-    AdResponse2 getAdRequestInfo();
-    void updateViewCount(boolean foreground);
-    void sendJsonMessage(String eventName, @Nullable JSONObject message);
-    void initPingTracker();
-    boolean isDestroyed();
-    ViewportCalc getEventBus();
-    void onAdClicked();
-    void addEventListener(String eventName, ParamsCallback<? super WebView2> listener);
-    void setVideoController(RefreshListener videoController);
-    void removeEventListener(String eventName, ParamsCallback<? super WebView2> listener);
-    void sendJsonResponse(String eventName, JSONObject message);
-    ClickUrlHandler2 getGestureHandler();
-    void setUserInteractionEnabled(boolean enabled);
-    void reportAdLoaded();
-    void setRequestedOrientation(int requestedOrientation);
-    AdOverlayActivity getActivityListener();
-    void setInterstitial(boolean interstitial);
-    PingMarker getPrimaryTracker();
-    void onAdVisibilityEvent(VisibilityEvent event);
-    void notifyAdResumed();
-    void forwardEvent(boolean enabled, int value, String data);
-    void logReloadNeeded();
-    void reportErrorCode(int errorCode);
-    boolean hasActiveViews();
-    WebViewClient getCurrentWebViewClient();
-    void setPendingVisibility(boolean pendingFocus);
-
+/**
+ * An ad's WebView as the rest of the SDK sees it. AdWebView and AdWebView2 implement it, and
+ * AdWebViewWrapper hands it on to the WebView it wraps.
+ */
+public interface WebView2 extends AdWebViewApi {
     // The WebView and View methods that callers reach through this interface.
     Context getContext();
+
+    View getView();
+
+    WebView getWebView();
+
     ViewParent getParent();
+
     ViewGroup.LayoutParams getLayoutParams();
+
     int getWidth();
+
     int getHeight();
-    int getMeasuredWidth();
-    int getMeasuredHeight();
+
     void measure(int widthMeasureSpec, int heightMeasureSpec);
+
     void getLocationOnScreen(int[] location);
-    void setOnClickListener(View.OnClickListener listener);
-    void setWebViewClient(WebViewClient client);
+
     void loadData(String data, String mimeType, String encoding);
+
     void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
     void loadUrl(String url);
-    void evaluateJavascript(String script, ValueCallback<String> callback);
-    void stopLoading();
+
+    void reload();
+
     void onPause();
+
     void onResume();
+
     void destroy();
+
+    void scheduleDestroy();
+
+    boolean isDestroyed();
+
+    // The ad's own state.
+    Activity getActivity();
+
+    Context getAdContext();
+
+    void updateContext(Context context);
+
+    Orientation getAdSize();
+
+    void setAdSize(Orientation adSize);
+
+    zzazh getAdConfig();
+
+    String getAdUnitId();
+
+    AdViewController getAdWebViewClient();
+
+    WebViewHandler getOverlayManager();
+
+    ClickUrlHandler2 getGestureHandler();
+
+    AdEventListener getAdEventListener();
+
+    IObjectWrapper getWrappedView();
+
+    ViewportCalc getEventBus();
+
+    PingMarker getPrimaryTracker();
+
+    boolean isInterstitial();
+
+    void setInterstitial(boolean interstitial);
+
+    boolean isInteractive();
+
+    void setInteractive(boolean interactive);
+
+    boolean isPendingFocus();
+
+    boolean isPreloaded();
+
+    boolean hasActiveViews();
+
+    AdOverlayActivity getAdOverlay();
+
+    void setAdOverlay(AdOverlayActivity adOverlay);
+
+    AdOverlayActivity getActivityListener();
+
+    void setActivityListener(AdOverlayActivity activityListener);
+
+    void attachToContainer(ViewGroup parent, Activity activity, String initJson, String onMessageJson);
+
+    void loadHtmlWithBaseUrl(String baseUrl, String template, String baseDomain);
+
+    void clearBackground();
+
+    void setUserInteractionEnabled(boolean enabled);
+
+    void dispatchEvent(String eventName, Map<String, ?> options);
+
+    void reportErrorCode(int errorCode);
+
+    boolean reportVisibility(boolean didCrash, int rendererPriority);
+
+    void initPingTracker();
+
+    void reportAdLoaded();
+
+    void notifyAdListener();
+
+    void notifyAdResumed();
+
+    void notifyOverlayPaused();
+
+    void notifyOverlayReady();
+
+    void resumeJsBridge();
 }

@@ -24,7 +24,7 @@ public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSi
 
     public WebViewAdapter(Context context, zzazh sdkInfo, @Nullable ClickUrlHandler2 clickUrlHandler2, AdServiceConfig config) throws CauseException {
         AdServiceLocator.getAdsHelper();
-        this.webView = AdRequestHandler.create(context, AdRequestState.createEmpty(), "", false, false, clickUrlHandler2, null, sdkInfo, null, null, null, ExternalStorageLogger.create(), null, false, null, null);
+        this.webView = AdRequestHandler.create(context, Orientation.createEmpty(), "", false, false, clickUrlHandler2, null, sdkInfo, null, null, null, ExternalStorageLogger.create(), null, false, null, null);
         this.webView.getView().setWillNotDraw(true);
     }
 
@@ -53,7 +53,7 @@ public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSi
 
     @Override
     public final void subscribe(String str, ParamsCallback<? super ScriptHost> paramsCallback) {
-        this.webView.removeHandlers(str, new MatchesFilter(paramsCallback));
+        this.webView.removeEventListeners(str, new MatchesFilter(paramsCallback));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSi
 
     @Override
     public final void setClient(AdClientListener listener) {
-        AdViewController controller = this.webView.getAdViewController();
+        AdViewController controller = this.webView.getAdWebViewClient();
         controller.setAdListener(ClientCallbacks.wrap(listener));
     }
 }

@@ -19,7 +19,7 @@ public final class WebViewBridge2<WebViewT extends ActivityContextSource & ApiPr
         this.webView = webViewt;
     }
 
-    public static WebViewBridge2<WebViewHost> create(WebViewHost webViewHost) {
+    public static WebViewBridge2<WebView2> create(WebView2 webViewHost) {
         return new WebViewBridge2<>(webViewHost, new UriForwarder(webViewHost));
     }
 

@@ -16,13 +16,13 @@ import app.ads.client.util.ClientUtils;
 @ParametersAreNonnullByDefault
 public final class WebViewFactory {
 
-    public static WebViewHost create(Context context, AdRequestState adRequestState, String
+    public static WebView2 create(Context context, Orientation adRequestState, String
             baseAdUrl, boolean additionalAd, boolean jsBackgroundEnabled, @Nullable ClickUrlHandler2 clickHandler,
                                       TouchEventTracker touchEventTracker, zzazh versionInfo, EventListener events, WebViewEventListener eventListeners,
                                       AdsEventHandler adsEventHandler, ExternalStorageLogger storageLogger, WebViewHandler webViewHandler, boolean
                                               initialBackgroundState, AdResponse2 adResponse2, MetadataConfig metadataConfig) throws CauseException {
         try {
-            return (WebViewHost)ClientUtils.execute(new WebViewCreator(context, adRequestState, baseAdUrl, additionalAd,
+            return (WebView2)ClientUtils.execute(new WebViewCreator(context, adRequestState, baseAdUrl, additionalAd,
                     jsBackgroundEnabled, clickHandler, touchEventTracker, versionInfo, null, eventListeners,
                     adsEventHandler, storageLogger, webViewHandler, initialBackgroundState, adResponse2, metadataConfig));
         } catch (Throwable e) {

@@ -42,7 +42,7 @@ public final class WebViewLoader {
 
         webView.registerHandler(StringDecoder.decode(""), ActionHandlers.notifyHandler);
 
-        webView.getClient().setActive(true);
+        webView.getAdWebViewClient().setActive(true);
 
         webView.registerHandler(StringDecoder.decode(""), ActionHandlers.linkHandler);
 
@@ -53,11 +53,11 @@ public final class WebViewLoader {
 
         // Requests with a native ad configuration get an extra handler
         if (config.nativeAdConfig != null) {
-            webView.getClient().setNativeMode(true);
+            webView.getAdWebViewClient().setNativeMode(true);
 
             webView.registerHandler(StringDecoder.decode(""), new ClickActionHandler<>(null, null, null, null));
         } else {
-            webView.getClient().setNativeMode(false);
+            webView.getAdWebViewClient().setNativeMode(false);
         }
 
         if (AdServiceLocator.getAdsMetadata().isEnabled(webView.getContext())) {
@@ -81,7 +81,7 @@ public final class WebViewLoader {
                             configureWebView(webView);
 
                             // The holder completes when the client runs this callback
-                            webView.getClient().setOnLoadedCallback(() -> holder.publish());
+                            webView.getAdWebViewClient().setOnLoadedCallback(() -> holder.publish());
                             webView.loadUrl(FlagProvider.getStore().read(FeatureFlags2.loaderUrl));
                             return holder;
                         },
@@ -93,9 +93,9 @@ public final class WebViewLoader {
                         (webView) -> {
                             final ValueHolder<WebView2> holder = ValueHolder.of(webView);
                             if (config.nativeAdConfig != null) {
-                                webView.setRequestState(AdRequestState.createFailed());
+                                webView.setRequestState(Orientation.createFailed());
                             } else {
-                                webView.setRequestState(AdRequestState.createLoading());
+                                webView.setRequestState(Orientation.createLoading());
                             }
                             webView.getClient().setLoadListener(
                                     (success) -> {
@@ -127,15 +127,15 @@ public final class WebViewLoader {
                             final ValueHolder<WebView2> holder = ValueHolder.of(webView);
                             configureWebView(webView);
                             if (config.nativeAdConfig != null) {
-                                webView.setRequestState(AdRequestState.createFailed());
+                                webView.setAdSize(Orientation.createFailed());
                             } else {
-                                webView.setRequestState(AdRequestState.createLoading());
+                                webView.setAdSize(Orientation.createLoading());
                             }
-                            webView.getClient().setLoadListener(
+                            webView.getAdWebViewClient().setLoadListener(
                                     (success) -> {
                                         if (success) {
-                                            if (config.appAdOptions != null && webView.getAdController() != null) {
-                                                webView.getAdController().applyOptions(config.appAdOptions);
+                                            if (config.appAdOptions != null && webView.getAdWebViewClient() != null) {
+                                                webView.getAdWebViewClient().applyOptions(config.appAdOptions);
                                             }
                                             holder.publish();
                                         } else {
@@ -145,7 +145,7 @@ public final class WebViewLoader {
                                                             StringDecoder.decode("")));
                                         }
                                     });
-                            webView.loadContent(baseUrl, html, null);
+                            webView.loadHtmlWithBaseUrl(baseUrl, html, null);
                             return holder;
                         },
                         executor);

@@ -8,10 +8,10 @@ import ads.webview.AdRequest;
 import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 
-/** Creates an {@link AdWebView} instance wrapped in a {@link WebViewHost}. */
+/** Creates an {@link AdWebView} instance wrapped in a {@link WebView2}. */
 public final class WebViewProvider implements ValueSupplier {
     public final Context context;
-    public final AdRequestState adWebView;
+    public final Orientation adWebView;
     public final String baseUrl;
     public final boolean hardwareAccel;
     public final boolean debugMode;
@@ -29,7 +29,7 @@ public final class WebViewProvider implements ValueSupplier {
 
     public WebViewProvider(
             Context context,
-            AdRequestState adWebView,
+            Orientation adWebView,
             String baseUrl,
             boolean hardwareAccel,
             boolean debugMode,
@@ -81,7 +81,7 @@ public final class WebViewProvider implements ValueSupplier {
                         fromInterstitial,
                         settings,
                         extras);
-        final WebViewHost host = new AdWebViewWrapper(adWebView);
+        final WebView2 host = new AdWebViewWrapper(adWebView);
         host.setWebViewClient(
                 AdServiceLocator.getAdsSettings().createClient(host, webViewPolicy, debugMode));
         host.setWebChromeClient(new ChromeClient(host));

@@ -60,7 +60,7 @@ public final class AdWebView extends WebView
   @Nullable public final TouchEventTracker touchProcessor;
   @Nullable public final ClickUrlHandler2 gestureHandler;
   @GuardedBy("this")
-  public AdRequestState adSize;
+  public Orientation adSize;
   @GuardedBy("this")
   public String adUnitId;
   @GuardedBy("this")
@@ -113,7 +113,7 @@ public final class AdWebView extends WebView
 
   @GuardedBy("this")
   public RefreshListener videoController;
-  public Map<String, AdEventBase> javascriptInterfaces;
+  public Map<String, MediaAsset> javascriptInterfaces;
   @GuardedBy("this")
   public boolean hardwareLayer;
   @Nullable public AdResponse2 adRequestInfo;
@@ -132,7 +132,7 @@ public final class AdWebView extends WebView
   public GestureListener gestureListener;
 
   public AdWebView(
-      zzbfk contextWrapper, AdRequestState adSize, String adUnitId, boolean interstitial,
+      zzbfk contextWrapper, Orientation adSize, String adUnitId, boolean interstitial,
       boolean useOpenMeasure, @Nullable ClickUrlHandler2 gestureHandler,
       @Nullable TouchEventTracker touchProcessor, zzazh adConfig,
       EventListener globalPingEnabled, WebViewEventListener adListener,
@@ -220,7 +220,7 @@ public final class AdWebView extends WebView
     return height;
   }
 
-  public static AdWebView newInstance(Context context, AdRequestState adSize, String adUnitId, boolean interstitial, boolean useOpenMeasure, @Nullable ClickUrlHandler2 gestureHandler, @Nullable TouchEventTracker touchProcessor, zzazh adConfig, EventListener globalPingEnabled, WebViewEventListener adListener, AdEventListener adEventListener, ExternalStorageLogger eventLogger, WebViewHandler overlayManager, boolean overlayEnabled, AdResponse2 adRequestInfo, MetadataConfig adMetadata) {
+  public static AdWebView newInstance(Context context, Orientation adSize, String adUnitId, boolean interstitial, boolean useOpenMeasure, @Nullable ClickUrlHandler2 gestureHandler, @Nullable TouchEventTracker touchProcessor, zzazh adConfig, EventListener globalPingEnabled, WebViewEventListener adListener, AdEventListener adEventListener, ExternalStorageLogger eventLogger, WebViewHandler overlayManager, boolean overlayEnabled, AdResponse2 adRequestInfo, MetadataConfig adMetadata) {
     zzbfk contextWrapper = new zzbfk(context);
     return new AdWebView(contextWrapper, adSize, adUnitId, interstitial, useOpenMeasure, gestureHandler, touchProcessor, adConfig, globalPingEnabled, adListener, adEventListener, eventLogger, overlayManager, overlayEnabled, adRequestInfo, adMetadata);
   }
@@ -229,7 +229,6 @@ public final class AdWebView extends WebView
     webView.superDestroy();
   }
 
-  @Override
   public final void forwardInterstitialEvent(boolean enabled, int value) {
     webViewClient.showInterstitial(enabled, value);
   }
@@ -239,7 +238,6 @@ public final class AdWebView extends WebView
     return overlayManager;
   }
 
-  @Override
   public final void setAdInfo(AdResponse2 adInfo, MetadataConfig metadata) {
     this.adRequestInfo = adInfo;
     this.adMetadata = metadata;
@@ -250,31 +248,28 @@ public final class AdWebView extends WebView
     return this.wrappedView;
   }
 
-  @Override
   public final void onPauseStateChanged(boolean enabled) {
     this.webViewClient.setSafeBrowsingEnabled(enabled);
   }
 
   @Override
-  public final synchronized void setAdSize(AdRequestState adSize) {
+  public final synchronized void setAdSize(Orientation adSize) {
     this.adSize = adSize;
     this.requestLayout();
   }
 
-  @Override
   public final synchronized void setWrappedView(IObjectWrapper wrappedView) {
     this.wrappedView = wrappedView;
   }
 
   @Override
-  public final void addListener(String eventName, Predicate<ParamsCallback<? super WebView2>> listener) {
+  public final void removeEventListeners(String eventName, Predicate<ParamsCallback<? super WebView2>> listener) {
     AdWebViewClient client = this.webViewClient;
     if (client != null) {
       client.removeMatchingHandlers(eventName, listener);
     }
   }
 
-  @Override
   public final void reportDeviceInfo() {
     Map<String, String> deviceInfo = new HashMap(3);
     deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getAppVolume()));
@@ -296,7 +291,6 @@ public final class AdWebView extends WebView
     this.sendJsonMessage(eventName, opts);
   }
 
-  @Override
   public final synchronized RefreshListener getVideoController() {
     return this.videoController;
   }
@@ -324,7 +318,6 @@ public final class AdWebView extends WebView
     this.jsBridge.resume();
   }
 
-  @Override
   public final synchronized void setLastOrientation(int lastOrientation) {
     this.lastOrientation = lastOrientation;
   }
@@ -332,7 +325,7 @@ public final class AdWebView extends WebView
   @Override
   public final boolean reportVisibility(boolean v, int timeSum) {
     this.destroy();
-    this.eventLogger.update(event -> {
+    this.eventLogger.runIfEnabled(event -> {
       MetricEvent.Builder metricBuilder =
           MetricEvent.newBuilder();
       if (metricBuilder.getVisible() != v) {
@@ -342,7 +335,7 @@ public final class AdWebView extends WebView
       metricBuilder.setTimeSum(timeSum);
       event.setMetricEvent((MetricEvent) metricBuilder.build());
     });
-    this.eventLogger.log(MetricType.WEBVIEW_DESTROYED);
+    this.eventLogger.log(LogEntry.WEBVIEW_DESTROYED);
     return true;
   }
 
@@ -359,12 +352,10 @@ public final class AdWebView extends WebView
     }
   }
 
-  @Override
   public final int getViewHeight() {
     return this.getMeasuredHeight();
   }
 
-  @Override
   public final boolean shouldUseOverlay() {
     Flag2<Boolean> useWebViewHandlerInInterstitialFlag = FeatureFlags2.USE_OVERLAY_HANDLER;
     return FlagProvider.getFlagStore().get(useWebViewHandlerInInterstitialFlag).booleanValue() && this.overlayManager != null &&
@@ -408,7 +399,6 @@ public final class AdWebView extends WebView
     return false;
   }
 
-  @Override
   public final void initSecondTracker() {
     if (this.secondaryTracker == null) {
       this.secondaryTracker = PingHelper.getLastPingTime(eventBus.getEventListener());
@@ -416,12 +406,10 @@ public final class AdWebView extends WebView
     }
   }
 
-  @Override
   public final void forwardPageEvent(boolean v, int timeSum, String first, String second) {
     webViewClient.showOverlayWithParams(v, timeSum, first, second);
   }
 
-  @Override
   public final synchronized String getAdMetadataId() {
     MetadataConfig metadata = this.adMetadata;
     if (metadata != null) {
@@ -444,10 +432,9 @@ public final class AdWebView extends WebView
   public final synchronized void scheduleDestroy() {
     AdLog.logMessage(StringDecoder.decode(""));
     this.markDestroyed();
-    ActivityStarter.uiHandler.post(new DestroyRunnable(this));
+    ActivityStarter.uiHandler.post(new DelegatingRunnable(this));
   }
 
-  @Override
   public final void reportVisibilityEvent(boolean visible, long elapsedTime) {
     Map<String, String> extras = new HashMap(2);
     extras.put(StringDecoder.decode(""), visible ? StringDecoder.decode("") : StringDecoder.decode(""));
@@ -455,17 +442,14 @@ public final class AdWebView extends WebView
     this.dispatchEvent(StringDecoder.decode(""), extras);
   }
 
-  @Override
   public final synchronized void setInterstitialListener(InterstitialListener interstitialListener) {
     this.interstitialListener = interstitialListener;
   }
 
-  @Override
-  public final synchronized AdEventBase getJavascriptInterface(String name) {
+  public final synchronized MediaAsset getJavascriptInterface(String name) {
     return this.javascriptInterfaces == null ? null : this.javascriptInterfaces.get(name);
   }
 
-  @Override
   public final NativeAdView getNativeAdView() {
     return null;
   }
@@ -485,11 +469,10 @@ public final class AdWebView extends WebView
   public final void notifyOverlayPaused() {
     AdOverlayActivity adOverlay = this.getActivityListener();
     if (adOverlay != null) {
-      adOverlay.onPaused();
+      adOverlay.blockTouchEvents();
     }
   }
 
-  @Override
   public final synchronized void setGestureListener(GestureListener gestureListener) {
     this.gestureListener = gestureListener;
   }
@@ -499,7 +482,6 @@ public final class AdWebView extends WebView
     return this.contextWrapper.a();
   }
 
-  @Override
   public final synchronized GestureListener getGestureListener() {
     return this.gestureListener;
   }
@@ -509,7 +491,6 @@ public final class AdWebView extends WebView
     return this.adConfig;
   }
 
-  @Override
   public final void openOverlay(zzb launchInfo) {
     this.webViewClient.showOverlayForMetadata(launchInfo);
   }
@@ -522,7 +503,6 @@ public final class AdWebView extends WebView
     (AdServiceLocator.getAdsPlatform()).setJavascriptEnabled(jsEnabled);
   }
 
-  @Override
   public final synchronized AdSizeParams getAdSizeParams() {
     return this.adSizeParams;
   }
@@ -541,8 +521,7 @@ public final class AdWebView extends WebView
     }
   }
 
-  @Override
-  public final synchronized void registerJsInterface(String interfaceName, AdEventBase eventBase) {
+  public final synchronized void registerJsInterface(String interfaceName, MediaAsset eventBase) {
     if (this.javascriptInterfaces == null) {
       this.javascriptInterfaces = new HashMap();
     }
@@ -550,7 +529,6 @@ public final class AdWebView extends WebView
     this.javascriptInterfaces.put(interfaceName, eventBase);
   }
 
-  @Override
   public final synchronized int getLastOrientation() {
     return this.lastOrientation;
   }
@@ -561,7 +539,7 @@ public final class AdWebView extends WebView
     this.jsBridge.release();
     AdOverlayActivity listener = this.activityListener;
     if (listener != null) {
-      listener.closeOverlay();
+      listener.closeFromAd();
       this.activityListener.onDestroy();
       this.activityListener = null;
     }
@@ -612,7 +590,7 @@ public final class AdWebView extends WebView
         this.lastScreenHeight = height;
         this.lastContentWidth = contentWidth;
         this.lastContentHeight = contentHeight;
-        (new WebViewNotifier(this)).notifyScreenSize(width, height, contentWidth, contentHeight, this.displayMetrics.density,
+        (new BaseReporter(this)).reportSize(width, height, contentWidth, contentHeight, this.displayMetrics.density,
                 this.windowManager.getDefaultDisplay().getRotation());
         return changed;
       }
@@ -671,7 +649,7 @@ public final class AdWebView extends WebView
   }
 
   @Override
-  public final synchronized AdRequestState getAdSize() {
+  public final synchronized Orientation getAdSize() {
     return this.adSize;
   }
 
@@ -684,7 +662,6 @@ public final class AdWebView extends WebView
     PingHelper.shouldPing(this.eventBus.getEventListener(), this.primaryTracker, StringDecoder.decode(""));
   }
 
-  @Override
   public final synchronized String getRequestId() {
     return requestId;
   }
@@ -699,7 +676,6 @@ public final class AdWebView extends WebView
     return this;
   }
 
-  @Override
   public final void sendMessage(String message) {
     this.dispatchScript(message);
   }
@@ -717,7 +693,6 @@ public final class AdWebView extends WebView
     }
   }
 
-  @Override
   public final MetadataConfig getAdMetadata() {
     return this.adMetadata;
   }
@@ -731,7 +706,6 @@ public final class AdWebView extends WebView
     hardwareLayer = true;
   }
 
-  @Override
   public final synchronized void setAdSizeParams(AdSizeParams adSizeParams) {
     if (this.adSizeParams != null) {
       LogUtil.logError(StringDecoder.decode(""));
@@ -754,12 +728,10 @@ public final class AdWebView extends WebView
     hardwareLayer = false;
   }
 
-  @Override
   public final AdResponse2 getAdRequestInfo() {
     return adRequestInfo;
   }
 
-  @Override
   public final synchronized void updateViewCount(boolean foreground) {
     viewCount = foreground ? viewCount + 1 : viewCount - 1;
     if (viewCount <= 0 && activityListener != null) {
@@ -770,7 +742,7 @@ public final class AdWebView extends WebView
 
   public final synchronized void clearJavascriptInterfaces() {
     if (javascriptInterfaces != null) {
-      for (AdEventBase value : javascriptInterfaces.values()) {
+      for (MediaAsset value : javascriptInterfaces.values()) {
         value.onResume();
       }
     }
@@ -778,7 +750,6 @@ public final class AdWebView extends WebView
     javascriptInterfaces = null;
   }
 
-  @Override
   public final void sendJsonMessage(String eventName, @Nullable JSONObject message) {
     String json = (message == null ? new JSONObject() : message).toString();
     StringBuilder builder =
@@ -870,7 +841,6 @@ public final class AdWebView extends WebView
     dispatchEvent(StringDecoder.decode(""), data);
   }
 
-  @Override
   public final void onAdClicked() {
     AdWebViewClient client = this.webViewClient;
     if (client != null) {
@@ -971,7 +941,7 @@ public final class AdWebView extends WebView
     boolean changed = updateScreenMetrics();
     AdOverlayActivity adOverlay = this.getActivityListener();
     if (adOverlay != null && changed) {
-      adOverlay.onLayoutChanged();
+      adOverlay.processPendingOrientation();
     }
 
   }
@@ -1025,7 +995,7 @@ public final class AdWebView extends WebView
             return;
           }
 
-          removeEventListener(
+          addEventListener(
                   StringDecoder.decode(""),
                   new ViewSizeHandler(this));
           dispatchScript(StringDecoder.decode(""));
@@ -1086,7 +1056,7 @@ public final class AdWebView extends WebView
 
           setMeasuredDimension(0, 0);
           if (!this.notifiedTooLarge) {
-            eventLogger.log(MetricType.AD_SIZE_TOO_LARGE);
+            eventLogger.log(LogEntry.AD_SIZE_TOO_LARGE);
             this.notifiedTooLarge = true;
           }
         } else {
@@ -1095,7 +1065,7 @@ public final class AdWebView extends WebView
           }
 
           if (!this.notifiedFits) {
-            eventLogger.log(MetricType.AD_SIZE_FITS);
+            eventLogger.log(LogEntry.AD_SIZE_FITS);
             this.notifiedFits = true;
           }
 
@@ -1156,14 +1126,13 @@ public final class AdWebView extends WebView
   }
 
   @Override
-  public final void addEventListener(String eventName, ParamsCallback<? super WebView2> listener) {
+  public final void removeEventListener(String eventName, ParamsCallback<? super WebView2> listener) {
     AdWebViewClient client = this.webViewClient;
     if (client != null) {
       client.removeUrlHandler(eventName, listener);
     }
   }
 
-  @Override
   public final synchronized void setVideoController(RefreshListener videoController) {
     this.videoController = videoController;
   }
@@ -1178,7 +1147,7 @@ public final class AdWebView extends WebView
   }
 
   @Override
-  public final void removeEventListener(String eventName, ParamsCallback<? super WebView2> listener) {
+  public final void addEventListener(String eventName, ParamsCallback<? super WebView2> listener) {
     AdWebViewClient client = this.webViewClient;
     if (client != null) {
       client.addUrlHandler(eventName, listener);
@@ -1186,7 +1155,6 @@ public final class AdWebView extends WebView
 
   }
 
-  @Override
   public final void sendJsonResponse(String eventName, JSONObject message) {
     String json = (message == null ? new JSONObject() : message).toString();
     int len = 3 + String.valueOf(eventName).length() + String.valueOf(json).length();
@@ -1247,7 +1215,6 @@ public final class AdWebView extends WebView
     super.setOnClickListener(listener);
   }
 
-  @Override
   public final synchronized void setRequestedOrientation(int requestedOrientation) {
     this.requestedOrientation = requestedOrientation;
     if (this.activityListener != null) {
@@ -1290,7 +1257,7 @@ public final class AdWebView extends WebView
     if (interstitialChanged) {
       Flag2<Boolean> disableTypeThreeInterstitialFlag = FeatureFlags2.SKIP_FULLSCREEN_STATE_EVENT;
       if (!FlagProvider.getFlagStore().get(disableTypeThreeInterstitialFlag).booleanValue() || !adSize.isTypeThree()) {
-        (new WebViewNotifier(this)).notifyStateChange(StringDecoder.decode(interstitial ? "" : ""));
+        (new BaseReporter(this)).reportState(StringDecoder.decode(interstitial ? "" : ""));
       }
     }
   }
@@ -1308,8 +1275,7 @@ public final class AdWebView extends WebView
     return primaryTracker;
   }
 
-  @Override
-  public final void onAdVisibilityEvent(VisibilityEvent event) {
+  public final void onAdVisibilityEvent(LayoutSnapshot event) {
     boolean visible;
     synchronized (this) {
       visible = adVisible = event.visible;
@@ -1326,7 +1292,6 @@ public final class AdWebView extends WebView
 
   }
 
-  @Override
   public final void forwardEvent(boolean enabled, int value, String data) {
     this.webViewClient.showOverlay(enabled, value, data);
   }
@@ -1336,7 +1301,6 @@ public final class AdWebView extends WebView
     return this.getMeasuredWidth();
   }
 
-  @Override
   public final void logReloadNeeded() {
     AdLog.logMessage(StringDecoder.decode(""));
   }
@@ -1363,16 +1327,14 @@ public final class AdWebView extends WebView
     return viewCount > 0;
   }
 
-  @Override
   public final WebViewClient getCurrentWebViewClient() {
     return this.webViewClient;
   }
 
-  @Override
   public final synchronized void setPendingVisibility(boolean pendingFocus) {
     AdOverlayActivity listener = this.activityListener;
     if (listener != null) {
-      listener.setFocusState(this.webViewClient.isDestroyed(), pendingFocus);
+      listener.updateCloseButton(this.webViewClient.isDestroyed(), pendingFocus);
       return;
     }
     this.pendingFocus = pendingFocus;
