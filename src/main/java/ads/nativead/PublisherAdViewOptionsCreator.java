@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 
-import app.service.connection.parcel.ParcelReader;
+import app.service.connection.ParcelReader;
 
 /**
  * Rebuilds PublisherAdViewOptions from tagged parcel fields.

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.zzb;
 import com.google.android.gms.ads.internal.zzi;
 import com.google.android.gms.internal.ads.zzazh;
 
-import app.sdk.android.services.common.internal.parcel.ParcelReader;
+import app.service.connection.ParcelReader;
 
 public final class OverlayInfoParcelCreator implements Parcelable.Creator {
     @Override

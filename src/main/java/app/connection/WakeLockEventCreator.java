@@ -3,7 +3,7 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.service.connection.parcel.ParcelReader;
+import app.service.connection.ParcelReader;
 import com.google.android.gms.common.stats.WakeLockEvent;
 
 import java.util.ArrayList;

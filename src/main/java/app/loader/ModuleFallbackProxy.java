@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.codec.StringDecoder;
-import app.ipc.BaseProxy;
-import app.ipc.ParcelHelper;
+import app.ads.internal.BinderProxyBase;
+import app.ads.internal.ParcelUtils;
 import app.wrapper.IObjectWrapper;
 
 /**
  * IModuleFallbackLoader 的客户端代理，通过 transact 调用远程模块加载器
  */
-public final class ModuleFallbackProxy extends BaseProxy implements IModuleFallbackLoader {
+public final class ModuleFallbackProxy extends BinderProxyBase implements IModuleFallbackLoader {
     public ModuleFallbackProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
@@ -20,10 +20,10 @@ public final class ModuleFallbackProxy extends BaseProxy implements IModuleFallb
     @Override
     public final IObjectWrapper loadModuleWithFallback(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper2);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper2);
         Parcel reply = transactAndReadReply(3, data);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -33,10 +33,10 @@ public final class ModuleFallbackProxy extends BaseProxy implements IModuleFallb
     @Override
     public final IObjectWrapper loadModuleWithFallbackLegacy(IObjectWrapper iObjectWrapper, String str, int i, IObjectWrapper iObjectWrapper2) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(i);
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper2);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper2);
         Parcel reply = transactAndReadReply(2, data);
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.codec.StringDecoder;
-import app.ipc.BaseProxy;
-import app.ipc.ParcelHelper;
+import app.ads.internal.BinderProxyBase;
+import app.ads.internal.ParcelUtils;
 import app.wrapper.IObjectWrapper;
 
 /**
  * IModuleLoader 的客户端代理，通过 transact 调用远程模块加载器
  */
-public final class ModuleLoaderProxy extends BaseProxy implements IModuleLoader {
+public final class ModuleLoaderProxy extends BinderProxyBase implements IModuleLoader {
     public ModuleLoaderProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
@@ -20,9 +20,9 @@ public final class ModuleLoaderProxy extends BaseProxy implements IModuleLoader 
     @Override
     public final int loadModuleFlagged(IObjectWrapper iObjectWrapper, String str, boolean z) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
-        ParcelHelper.writeBoolean(data, z);
+        ParcelUtils.writeBoolean(data, z);
         Parcel reply = transactAndReadReply(5, data);
         int readInt = reply.readInt();
         reply.recycle();
@@ -40,9 +40,9 @@ public final class ModuleLoaderProxy extends BaseProxy implements IModuleLoader 
     @Override
     public final int getModuleVersion(IObjectWrapper iObjectWrapper, String str, boolean z) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
-        ParcelHelper.writeBoolean(data, z);
+        ParcelUtils.writeBoolean(data, z);
         Parcel reply = transactAndReadReply(3, data);
         int readInt = reply.readInt();
         reply.recycle();
@@ -52,7 +52,7 @@ public final class ModuleLoaderProxy extends BaseProxy implements IModuleLoader 
     @Override
     public final IObjectWrapper createModuleContext(IObjectWrapper iObjectWrapper, String str, int i) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(i);
         Parcel reply = transactAndReadReply(2, data);
@@ -64,7 +64,7 @@ public final class ModuleLoaderProxy extends BaseProxy implements IModuleLoader 
     @Override
     public final IObjectWrapper createModuleContextLegacy(IObjectWrapper iObjectWrapper, String str, int i) throws RemoteException {
         Parcel data = obtainData();
-        ParcelHelper.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
         data.writeString(str);
         data.writeInt(i);
         Parcel reply = transactAndReadReply(4, data);

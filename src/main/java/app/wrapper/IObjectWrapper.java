@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import app.codec.StringDecoder;
-import app.ipc.BaseProxy;
-import app.ipc.BaseStub;
+import app.ads.internal.BinderProxyBase;
+import app.ads.internal.BaseBinderStub;
 
 /**
  * 通过 IPC 传递对象的包装类。
@@ -15,7 +15,7 @@ import app.ipc.BaseStub;
  *
  */
 public interface IObjectWrapper extends IInterface {
-    public static class Stub extends BaseStub implements IObjectWrapper {
+    public static class Stub extends BaseBinderStub implements IObjectWrapper {
         public Stub() {
             super(StringDecoder.decode(""));
         }
@@ -33,7 +33,7 @@ public interface IObjectWrapper extends IInterface {
         }
 
         // 远程对象的客户端代理
-        public static final class Proxy extends BaseProxy implements IObjectWrapper {
+        public static final class Proxy extends BinderProxyBase implements IObjectWrapper {
             public Proxy(IBinder iBinder) {
                 super(iBinder, StringDecoder.decode(""));
             }

@@ -2,13 +2,13 @@ package ads.client.util;
 
 import android.os.Parcel;
 
-import app.ads.internal.BinderStub3;
+import app.ads.internal.BaseBinderStub;
 import app.ads.internal.ParcelUtils;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
 /** See {@link AdWebOverlayCallback}. */
-public abstract class AdServiceStub extends BinderStub3 implements AdWebOverlayCallback {
+public abstract class AdServiceStub extends BaseBinderStub implements AdWebOverlayCallback {
   public AdServiceStub() {
     super(StringDecoder.decode(""));
   }

@@ -9,7 +9,7 @@ import app.codec.StringDecoder;
 /**
  * Binder stub that unwraps incoming services and passes them to onEvent.
  */
-public abstract class AbstractAdListenerStub extends BinderStub3 implements ResponseListener {
+public abstract class AbstractAdListenerStub extends BaseBinderStub implements ResponseListener {
     public AbstractAdListenerStub() {
         super(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCD0cGBY+NgwPFhwwCgsKLEEPFTohBxVcMA0BLB47GwMUASEHBRcLJwsuDwQADR02ICUIAQ0nAQoZ"));
     }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.codec.StringDecoder;
 
-public abstract class AbstractBinderStub extends BinderStub3 implements AdService2 {
+public abstract class AbstractBinderStub extends BaseBinderStub implements AdService2 {
 
     public static AdService2 asInterface(IBinder iBinder) {
         IInterface queryLocalInterface;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public abstract class AbstractBinderStub2 extends BinderStub3 implements AdEventCallback2 {
+public abstract class AbstractBinderStub2 extends BaseBinderStub implements AdEventCallback2 {
     public AbstractBinderStub2() {
         super(StringDecoder.decode(""));
     }

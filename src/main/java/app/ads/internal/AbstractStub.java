@@ -5,7 +5,7 @@ import static app.codec.StringDecoder.decode;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AbstractStub extends BinderStub3 implements AdLoaderInterface {
+public abstract class AbstractStub extends BaseBinderStub implements AdLoaderInterface {
   public static AdLoaderInterface asInterface(IBinder binder) {
     if (binder == null) {
       return null;

@@ -2,13 +2,15 @@ package app.ads.internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 
 import app.codec.StringDecoder;
+import app.wrapper.IObjectWrapper;
 
 /**
  * Stub base for the {@link AdVisibilityBinder} contract.
  */
-public abstract class AbstractStub2 extends BinderStub3 implements AdVisibilityBinder {
+public abstract class AbstractStub2 extends BaseBinderStub implements AdVisibilityBinder {
 
     /**
      * Converts a given {@link IBinder} into the {@link AdVisibilityBinder} interface.
@@ -29,5 +31,16 @@ public abstract class AbstractStub2 extends BinderStub3 implements AdVisibilityB
 
     protected AbstractStub2() {
         super(null);
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        boolean loadable = isAdLoadable(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+        reply.writeNoException();
+        ParcelUtils.writeBoolean(reply, loadable);
+        return true;
     }
 }

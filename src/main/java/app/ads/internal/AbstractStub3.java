@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzvk;
 
 import app.codec.StringDecoder;
 
-public abstract class AbstractStub3 extends BinderStub3 implements AdLoaderService {
+public abstract class AbstractStub3 extends BaseBinderStub implements AdLoaderService {
 
     public AbstractStub3() {
         super(StringDecoder.decode(""));

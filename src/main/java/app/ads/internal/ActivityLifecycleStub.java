@@ -9,7 +9,7 @@ import android.os.Parcel;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public abstract class ActivityLifecycleStub extends BinderStub3 implements ActivityCallback {
+public abstract class ActivityLifecycleStub extends BaseBinderStub implements ActivityCallback {
     public ActivityLifecycleStub() {
         super(StringDecoder.decode(""));
     }

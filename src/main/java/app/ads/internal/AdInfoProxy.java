@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public final class AdInfoProxy extends ProxyBase implements AdOptionsParcel {
+public final class AdInfoProxy extends BinderProxyBase implements AdOptionsParcel {
     public AdInfoProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.codec.StringDecoder;
-import app.wrapper.WrappedObject;
+import app.wrapper.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzaak;
 import com.google.android.gms.internal.ads.zzvk;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzvn;
 import com.google.android.gms.internal.ads.zzvw;
 import com.google.android.gms.internal.ads.zzyy;
 
-public abstract class AdInterfaceStub extends BinderStub3 implements AdBrokerService {
+public abstract class AdInterfaceStub extends BaseBinderStub implements AdBrokerService {
     public AdInterfaceStub() {
         super(StringDecoder.decode(""));
     }
@@ -23,7 +23,7 @@ public abstract class AdInterfaceStub extends BinderStub3 implements AdBrokerSer
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
-                WrappedObject adFrame = getAdFrame();
+                IObjectWrapper adFrame = getAdFrame();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adFrame);
                 break;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public abstract class AdInterfaceStub2 extends BinderStub3 implements AdInterface {
+public abstract class AdInterfaceStub2 extends BaseBinderStub implements AdInterface {
   public AdInterfaceStub2() {
     super(StringDecoder.decode(
         ""));

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public abstract class AdListenerStub2 extends BinderStub3 implements ServiceCallback {
+public abstract class AdListenerStub2 extends BaseBinderStub implements ServiceCallback {
     public static ServiceCallback asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
@@ -22,7 +22,7 @@ public abstract class AdListenerStub2 extends BinderStub3 implements ServiceCall
         super(StringDecoder.decode(""));
     }
 
-    @Override // app.ads.internal.BinderStub3
+    @Override // app.ads.internal.BaseBinderStub
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i != 1) {
             return false;

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 import android.os.IInterface;
-import app.wrapper.WrappedObject;
+import app.wrapper.IObjectWrapper;
 
 public interface AdLoaderCallback extends IInterface {
 
-    void setAdContent(AdBrokerService adResponse, WrappedObject appShieldAdRef);
+    void setAdContent(AdBrokerService adResponse, IObjectWrapper appShieldAdRef);
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.codec.StringDecoder;
 
-public final class AdManagerStub extends BinderStub3 implements AdManagerInterface2 {
+public final class AdManagerStub extends BaseBinderStub implements AdManagerInterface2 {
 
     public static AdManagerInterface2 asInterface(IBinder iBinder) {
         if (iBinder == null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 import app.codec.StringDecoder;
 import app.wrapper.ObjectHolder;
-import app.wrapper.WrappedObject;
+import app.wrapper.IObjectWrapper;
 
 public final class AdOverlayStub extends OverlayStubBase {
     public final OverlayManager overlayManager;
@@ -18,7 +18,7 @@ public final class AdOverlayStub extends OverlayStubBase {
     }
 
     @Override
-    public final void showOverlay(final WrappedObject obj, final ServiceCallbacks settings) {
+    public final void showOverlay(final IObjectWrapper obj, final ServiceCallbacks settings) {
         try {
             eventSink.record(settings);
             this.overlayManager.show((Activity) ObjectHolder.unwrap(obj), settings);

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzaxw;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public abstract class AdRequestStub extends BinderStub3 implements AdRequestService {
+public abstract class AdRequestStub extends BaseBinderStub implements AdRequestService {
     public AdRequestStub() {
         super(StringDecoder.decode(""));
     }

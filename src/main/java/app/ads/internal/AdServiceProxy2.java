@@ -7,7 +7,7 @@ import app.codec.StringDecoder;
 /**
  * Binder proxy for {@link CallbackListener}.
  */
-public final class AdServiceProxy2 extends ProxyBase implements CallbackListener {
+public final class AdServiceProxy2 extends BinderProxyBase implements CallbackListener {
   public AdServiceProxy2(IBinder iBinder) {
     super(iBinder, StringDecoder.decode(""));
   }

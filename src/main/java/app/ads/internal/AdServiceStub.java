@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 /**
  * Binder stub that dispatches incoming calls to the ad service.
  */
-public abstract class AdServiceStub extends BinderStub3 implements AdService {
+public abstract class AdServiceStub extends BaseBinderStub implements AdService {
   public AdServiceStub() {
     super(StringDecoder.decode(""));
   }

@@ -10,7 +10,7 @@ import app.wrapper.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
-public abstract class AdServiceStub2 extends BinderStub3 implements AdServiceInterface2 {
+public abstract class AdServiceStub2 extends BaseBinderStub implements AdServiceInterface2 {
 
     public AdServiceStub2() {
         super(StringDecoder.decode(""));

@@ -9,7 +9,7 @@ import java.util.List;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public abstract class AdsBinderStub extends BinderStub3 implements AdsBinderInterface {
+public abstract class AdsBinderStub extends BaseBinderStub implements AdsBinderInterface {
     public AdsBinderStub() {
         super(StringDecoder.decode(""));
     }

@@ -8,7 +8,7 @@ import app.codec.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzadz;
 
-public final class AdsManagerProxy extends ProxyBase implements AdsManagerApi {
+public final class AdsManagerProxy extends BinderProxyBase implements AdsManagerApi {
     public AdsManagerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.zzvn;
 
 import java.util.List;
 
-public final class AdsServiceProxy extends ProxyBase implements AdsService {
+public final class AdsServiceProxy extends BinderProxyBase implements AdsService {
     public AdsServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }

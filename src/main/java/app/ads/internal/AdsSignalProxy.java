@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public final class AdsSignalProxy extends ProxyBase implements BinderFactory {
+public final class AdsSignalProxy extends BinderProxyBase implements BinderFactory {
     public AdsSignalProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }

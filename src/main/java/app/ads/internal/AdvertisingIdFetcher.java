@@ -3,8 +3,8 @@ package app.ads.internal;
 import android.content.Context;
 
 import app.codec.StringDecoder;
-import app.payload.ConnectionException;
-import app.payload.RecoverableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -25,7 +25,7 @@ public final class AdvertisingIdFetcher implements Runnable {
     try {
       AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
       callback.setValue(advertisingIdInfo);
-    } catch (IOException | IllegalStateException | ConnectionException | RecoverableException exception) {
+    } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException exception) {
       callback.setException(exception);
       LogUtil.logErrorWithThrowable(StringDecoder.decode(""), exception);
     }

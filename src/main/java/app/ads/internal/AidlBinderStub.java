@@ -7,7 +7,7 @@ import android.os.Parcel;
 import app.codec.StringDecoder;
 import java.util.List;
 
-public abstract class AidlBinderStub extends BinderStub3 implements NativeAdMedia {
+public abstract class AidlBinderStub extends BaseBinderStub implements NativeAdMedia {
 
     public AidlBinderStub() {
         super(StringDecoder.decode(""));

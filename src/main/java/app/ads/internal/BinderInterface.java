@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import app.codec.StringDecoder;
 
-public abstract class BinderInterface extends BinderStub3 implements RemoteAdService {
+public abstract class BinderInterface extends BaseBinderStub implements RemoteAdService {
     protected BinderInterface() {
         super(null);
     }

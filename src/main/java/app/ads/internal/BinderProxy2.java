@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public final class BinderProxy2 extends ProxyBase
+public final class BinderProxy2 extends BinderProxyBase
     implements DispatchInterface {
 
   public BinderProxy2(IBinder binder) {

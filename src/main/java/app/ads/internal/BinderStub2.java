@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzaiz;
 
 import app.codec.StringDecoder;
 
-public abstract class BinderStub2 extends BinderStub3 implements StatusCallback {
+public abstract class BinderStub2 extends BaseBinderStub implements StatusCallback {
     public BinderStub2() {
         super(StringDecoder.decode(""));
     }

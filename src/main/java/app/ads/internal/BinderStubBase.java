@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import app.codec.StringDecoder;
 
-public abstract class BinderStubBase extends BinderStub3 implements ServiceInterface {
+public abstract class BinderStubBase extends BaseBinderStub implements ServiceInterface {
     public static ServiceInterface asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public abstract class ListenerStub2 extends BinderStub3 implements ListenerApi {
+public abstract class ListenerStub2 extends BaseBinderStub implements ListenerApi {
 
 	public ListenerStub2() {
 		super(StringDecoder.decode(""));

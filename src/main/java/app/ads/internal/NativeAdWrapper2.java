@@ -7,7 +7,7 @@ import app.ads.VideoRecord;
 import app.ads.nativead.AppInstallAd;
 import app.ads.nativead.image.NativeImage;
 import app.codec.StringDecoder;
-import app.wrapper.WrappedObject;
+import app.wrapper.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public final class NativeAdWrapper2 extends AppInstallAd {
         return this.videoController;
     }
 
-    public final WrappedObject getNativeAdObject() {
+    public final IObjectWrapper getNativeAdObject() {
         try {
             return nativeAd.getMediaContent();
         } catch (final RemoteException error) {

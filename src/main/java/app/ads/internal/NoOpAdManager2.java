@@ -1,19 +1,19 @@
 package app.ads.internal;
 
-import app.wrapper.WrappedObject;
+import app.wrapper.IObjectWrapper;
 
 public final class NoOpAdManager2 extends ProxyStub {
     @Override
-    public final WrappedObject getAdFromUrl(String str) {
+    public final IObjectWrapper getAdFromUrl(String str) {
         return null;
     }
 
     @Override
-    public final void attachWebView(WrappedObject wrappedObject) {
+    public final void attachWebView(IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void attachWebViewWithError(WrappedObject wrappedObject, int i) {
+    public final void attachWebViewWithError(IObjectWrapper wrappedObject, int i) {
     }
 
     @Override
@@ -21,15 +21,15 @@ public final class NoOpAdManager2 extends ProxyStub {
     }
 
     @Override
-    public final synchronized void onBind(WrappedObject wrappedObject) {
+    public final synchronized void onBind(IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void loadAdUrl(String str, WrappedObject wrappedObject) {
+    public final void loadAdUrl(String str, IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void onAttach(WrappedObject wrappedObject) {
+    public final void onAttach(IObjectWrapper wrappedObject) {
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class NoOpAdManager2 extends ProxyStub {
     }
 
     @Override
-    public final void onImpression(WrappedObject wrappedObject) {
+    public final void onImpression(IObjectWrapper wrappedObject) {
     }
 }

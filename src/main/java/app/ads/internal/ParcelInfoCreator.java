@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.zzve;
 
-import app.service.connection.reader.ParcelReader;
+import app.service.connection.ParcelReader;
 
 public final class ParcelInfoCreator implements Parcelable.Creator {
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.zzyy;
 
-import app.common.parcel.ParcelReader;
+import app.service.connection.ParcelReader;
 
 public final class ParcelableIntCreator implements Parcelable.Creator {
     @Override

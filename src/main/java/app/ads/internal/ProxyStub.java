@@ -11,7 +11,7 @@ import app.wrapper.IObjectWrapper;
  * Server-side binder stub: incoming transactions are unpacked here and routed to the abstract
  * interface methods that subclasses implement.
  */
-public abstract class ProxyStub extends BinderStub3 implements AdServiceInterface4 {
+public abstract class ProxyStub extends BaseBinderStub implements AdServiceInterface4 {
     public ProxyStub() {
         // The descriptor passed up must match the one the proxy writes and the one asInterface
         // queries, or local lookups and remote calls will not pair up.

@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.wrapper.IObjectWrapper;
 
-public final class RemoteAdProxy extends ProxyBase
+public final class RemoteAdProxy extends BinderProxyBase
         implements AdProxyInterface {
     public RemoteAdProxy(IBinder remote) {
         super(remote,

@@ -8,7 +8,7 @@ import app.wrapper.IObjectWrapper;
 
 import java.util.List;
 
-public abstract class RemoteAdStub extends BinderStub3 implements AdInfoInterface {
+public abstract class RemoteAdStub extends BaseBinderStub implements AdInfoInterface {
 
     public RemoteAdStub() {
         super(StringDecoder.decode(""));

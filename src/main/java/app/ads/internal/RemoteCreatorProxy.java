@@ -6,7 +6,7 @@ import android.os.Parcel;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public final class RemoteCreatorProxy extends ProxyBase implements RemoteCreatorInterface {
+public final class RemoteCreatorProxy extends BinderProxyBase implements RemoteCreatorInterface {
     public RemoteCreatorProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzve;
 import app.codec.StringDecoder;
 
 public final class RemoteServiceProxy2
-    extends ProxyBase
+    extends BinderProxyBase
     implements AdServiceInterface3
 {
     public RemoteServiceProxy2(IBinder paramIBinder)

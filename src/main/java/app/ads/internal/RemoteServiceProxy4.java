@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzvn;
 
 import app.wrapper.IObjectWrapper;
 
-public final class RemoteServiceProxy4 extends ProxyBase implements RemoteAdInterface {
+public final class RemoteServiceProxy4 extends BinderProxyBase implements RemoteAdInterface {
 
     public RemoteServiceProxy4(IBinder binder) {
         super(binder, app.codec.StringDecoder.decode(""));

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import app.codec.StringDecoder;
 
-public final class RemoteSignalProxy extends ProxyBase implements SignalService {
+public final class RemoteSignalProxy extends BinderProxyBase implements SignalService {
     public RemoteSignalProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }

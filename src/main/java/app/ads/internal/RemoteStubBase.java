@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzvp;
 
 import app.codec.StringDecoder;
 
-public abstract class RemoteStubBase extends BinderStub3 implements RemoteAdListener {
+public abstract class RemoteStubBase extends BaseBinderStub implements RemoteAdListener {
     public RemoteStubBase() {
         super(StringDecoder.decode(""));
     }
@@ -28,7 +28,7 @@ public abstract class RemoteStubBase extends BinderStub3 implements RemoteAdList
     @Override
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         if (i == 1) {
-            onAdLoaded(ParcelSupport.readParcelable(parcel, zzvp.CREATOR));
+            onAdLoaded(ParcelUtils.readParcelable(parcel, zzvp.CREATOR));
             parcel2.writeNoException();
         } else {
             return false;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public abstract class RemoteStubBase2 extends BinderStub3 implements RemoteSignalListener {
+public abstract class RemoteStubBase2 extends BaseBinderStub implements RemoteSignalListener {
     public RemoteStubBase2() {
         super(StringDecoder.decode(""));
     }

@@ -49,7 +49,7 @@ public final class RequestFactory3 implements Factory {
         ContentFormat.Builder adContentFormat = ContentFormat.newBuilder();
         adContentFormat.setWidth(info.e);
         adContentFormat.setHeight(info.f);
-        adContentFormat.setType(info.g ? 0 : 2);
+        adContentFormat.setType(info.g_3 ? 0 : 2);
         adIdProvider.runIfEnabled(
                 new RequestHeaderAction(
                         headerValue, adUnit, (ContentFormat) adContentFormat.build(), session));

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public final class ServiceBinderProxy extends ProxyBase implements ServiceBinder {
+public final class ServiceBinderProxy extends BinderProxyBase implements ServiceBinder {
 
   public ServiceBinderProxy(IBinder remote) {
     super(remote, StringDecoder.decode(""));

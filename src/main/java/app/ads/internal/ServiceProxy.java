@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.dynamic.WrappedObject;
+import app.wrapper.IObjectWrapper;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -76,9 +76,9 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
   }
 
   @Override
-  public final WrappedObject getAdChoicesView() {
+  public final IObjectWrapper getAdChoicesView() {
     Parcel parcel = invoke(2, newParcel());
-    WrappedObject asInterface = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+    IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return asInterface;
   }

@@ -8,7 +8,7 @@ import app.codec.StringDecoder;
 /**
  * Client-side proxy; calls are marshalled into a parcel and sent to the remote service.
  */
-public final class ServiceProxy2 extends ProxyBase implements ServiceCallback {
+public final class ServiceProxy2 extends BinderProxyBase implements ServiceCallback {
     public ServiceProxy2(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBDScdARgnN0cCHhAnARtFASACOjwqHQQcDQMLIwQpCwkdHy0aFRcXJx0="));
     }

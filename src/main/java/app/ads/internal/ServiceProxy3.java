@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public final class ServiceProxy3 extends ProxyBase implements CustomTemplateCallback {
+public final class ServiceProxy3 extends BinderProxyBase implements CustomTemplateCallback {
 	public ServiceProxy3(IBinder binderInterface) {
 		super(binderInterface,
 				StringDecoder.decode(""));

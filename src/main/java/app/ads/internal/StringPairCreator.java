@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.zzvc;
 
-import app.service.connection.parcel.ParcelReader;
+import app.service.connection.ParcelReader;
 
 public final class StringPairCreator implements Parcelable.Creator {
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.service.connection.ParcelReader;
 import com.google.android.gms.internal.ads.zzajl;
 
 public final class VersionedParcelCreator implements Parcelable.Creator {
@@ -14,27 +14,27 @@ public final class VersionedParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int s = SafeParcelReader.validateObjectHeader(parcel);
+        int s = ParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
         int i2 = 0;
         int i3 = 0;
         while (parcel.dataPosition() < s) {
-            int m = SafeParcelReader.readHeader(parcel);
-            int j = SafeParcelReader.getFieldId(m);
+            int m = ParcelReader.readHeader(parcel);
+            int j = ParcelReader.getFieldId(m);
             if (j == 1) {
-                i2 = SafeParcelReader.readInt(parcel, m);
+                i2 = ParcelReader.readInt(parcel, m);
             } else if (j == 2) {
-                str = SafeParcelReader.createString(parcel, m);
+                str = ParcelReader.createString(parcel, m);
             } else if (j == 3) {
-                i3 = SafeParcelReader.readInt(parcel, m);
+                i3 = ParcelReader.readInt(parcel, m);
             } else if (j != 1000) {
-                SafeParcelReader.skipUnknownField(parcel, m);
+                ParcelReader.skipUnknownField(parcel, m);
             } else {
-                i = SafeParcelReader.readInt(parcel, m);
+                i = ParcelReader.readInt(parcel, m);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, s);
+        ParcelReader.ensureAtEnd(parcel, s);
         return new zzajl(i, i2, str, i3);
     }
 }

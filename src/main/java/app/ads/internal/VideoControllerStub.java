@@ -10,7 +10,7 @@ import app.codec.StringDecoder;
  * Binder stub for {@link VideoControllerInterface}.
  */
 public abstract class VideoControllerStub
-        extends BinderStub3 implements VideoControllerInterface {
+        extends BaseBinderStub implements VideoControllerInterface {
 
     public VideoControllerStub() {
         super(StringDecoder.decode(""));

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.service.connection.parcel.ParcelReader;
+import app.service.connection.ParcelReader;
 
 import com.google.android.gms.internal.ads.zzvn;
 

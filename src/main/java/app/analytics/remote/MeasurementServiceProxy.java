@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import app.ads.internal.BinderProxyBase;
+import app.ads.internal.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -10,7 +12,7 @@ import com.google.android.gms.internal.measurement.zzv;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-public final class MeasurementServiceProxy extends BinderProxy implements MeasurementService {
+public final class MeasurementServiceProxy extends BinderProxyBase implements MeasurementService {
 
     public MeasurementServiceProxy(IBinder instance) {
         super(instance, StringDecoder.decode(""));
@@ -21,9 +23,9 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel arguments = obtainParcel();
         arguments.writeString(type);
         arguments.writeString(name);
-        ParcelUtil.writeParcelable(arguments, params);
-        ParcelUtil.writeBoolean(arguments, primaryFlag);
-        ParcelUtil.writeBoolean(arguments, secondaryFlag);
+        ParcelUtils.writeParcelable(arguments, params);
+        ParcelUtils.writeBoolean(arguments, primaryFlag);
+        ParcelUtils.writeBoolean(arguments, secondaryFlag);
         arguments.writeLong(eventTime);
         transact(2, arguments);
     }
@@ -33,8 +35,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel arguments = obtainParcel();
         arguments.writeString(origin);
         arguments.writeString(name);
-        ParcelUtil.writeBinder(arguments, annotation);
-        ParcelUtil.writeBoolean(arguments, override);
+        ParcelUtils.writeBinder(arguments, annotation);
+        ParcelUtils.writeBoolean(arguments, override);
         arguments.writeLong(eventTime);
         transact(4, arguments);
     }
@@ -44,8 +46,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel arguments = obtainParcel();
         arguments.writeString(prefix);
         arguments.writeString(name);
-        ParcelUtil.writeBoolean(arguments, flag);
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBoolean(arguments, flag);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(5, arguments);
     }
 
@@ -53,14 +55,14 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     public final void getMaxUserProperties(String name, MeasurementCallback annotation) throws RemoteException {
         Parcel arguments = obtainParcel();
         arguments.writeString(name);
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(6, arguments);
     }
 
     @Override
     public final void setDefaultEventParameters(Bundle params, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeParcelable(arguments, params);
+        ParcelUtils.writeParcelable(arguments, params);
         arguments.writeLong(eventTime);
         transact(8, arguments);
     }
@@ -70,14 +72,14 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel arguments = obtainParcel();
         arguments.writeString(prefix);
         arguments.writeString(scope);
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(10, arguments);
     }
 
     @Override
     public final void startActivity(IObjectWrapper activity, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, activity);
+        ParcelUtils.writeBinder(arguments, activity);
         arguments.writeLong(eventTime);
         transact(26, arguments);
     }
@@ -87,7 +89,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel arguments = obtainParcel();
         arguments.writeString(prefix);
         arguments.writeString(name);
-        ParcelUtil.writeParcelable(arguments, params);
+        ParcelUtils.writeParcelable(arguments, params);
         transact(9, arguments);
     }
 
@@ -96,17 +98,17 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
         Parcel parcel = obtainParcel();
         parcel.writeInt(code);
         parcel.writeString(message);
-        ParcelUtil.writeBinder(parcel, arguments);
-        ParcelUtil.writeBinder(parcel, result);
-        ParcelUtil.writeBinder(parcel, parceable);
+        ParcelUtils.writeBinder(parcel, arguments);
+        ParcelUtils.writeBinder(parcel, result);
+        ParcelUtils.writeBinder(parcel, parceable);
         transact(33, parcel);
     }
 
     @Override
     public final void onActivityCreated(IObjectWrapper activity, Bundle params, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, activity);
-        ParcelUtil.writeParcelable(arguments, params);
+        ParcelUtils.writeBinder(arguments, activity);
+        ParcelUtils.writeParcelable(arguments, params);
         arguments.writeLong(eventTime);
         transact(27, arguments);
     }
@@ -114,7 +116,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void pauseActivity(IObjectWrapper activity, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, activity);
+        ParcelUtils.writeBinder(arguments, activity);
         arguments.writeLong(eventTime);
         transact(28, arguments);
     }
@@ -122,7 +124,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void resumeActivity(IObjectWrapper activity, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, activity);
+        ParcelUtils.writeBinder(arguments, activity);
         arguments.writeLong(eventTime);
         transact(30, arguments);
     }
@@ -138,7 +140,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void getCachedAppId(MeasurementCallback annotation) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(19, arguments);
     }
 
@@ -153,21 +155,21 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void getAppInstanceId(MeasurementCallback annotation) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(22, arguments);
     }
 
     @Override
     public final void getSessionId(MeasurementCallback annotation) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(17, arguments);
     }
 
     @Override
     public final void beginActivityTimer(IObjectWrapper activity, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, activity);
+        ParcelUtils.writeBinder(arguments, activity);
         arguments.writeLong(eventTime);
         transact(29, arguments);
     }
@@ -175,8 +177,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void getCurrentDisplayInfo(IObjectWrapper resource, MeasurementCallback annotation, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, resource);
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, resource);
+        ParcelUtils.writeBinder(arguments, annotation);
         arguments.writeLong(eventTime);
         transact(31, arguments);
     }
@@ -184,14 +186,14 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void getGmpAppId(MeasurementCallback annotation) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(16, arguments);
     }
 
     @Override
     public final void endActivityTimer(IObjectWrapper activity, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, activity);
+        ParcelUtils.writeBinder(arguments, activity);
         arguments.writeLong(eventTime);
         transact(25, arguments);
     }
@@ -199,8 +201,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void fetchBundleWithCallback(Bundle params, MeasurementCallback annotation, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeParcelable(arguments, params);
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeParcelable(arguments, params);
+        ParcelUtils.writeBinder(arguments, annotation);
         arguments.writeLong(eventTime);
         transact(32, arguments);
     }
@@ -208,7 +210,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void setCurrentScreen(IObjectWrapper id, String screenName, String activityClass, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, id);
+        ParcelUtils.writeBinder(arguments, id);
         arguments.writeString(screenName);
         arguments.writeString(activityClass);
         arguments.writeLong(eventTime);
@@ -218,8 +220,8 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void initialize(IObjectWrapper resourceWrapper, zzv config, long eventTime) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, resourceWrapper);
-        ParcelUtil.writeParcelable(arguments, config);
+        ParcelUtils.writeBinder(arguments, resourceWrapper);
+        ParcelUtils.writeParcelable(arguments, config);
         arguments.writeLong(eventTime);
         transact(1, arguments);
     }
@@ -227,7 +229,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Measur
     @Override
     public final void getCurrentScreenName(MeasurementCallback annotation) throws RemoteException {
         Parcel arguments = obtainParcel();
-        ParcelUtil.writeBinder(arguments, annotation);
+        ParcelUtils.writeBinder(arguments, annotation);
         transact(21, arguments);
     }
 }

@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.service.connection.ParcelReader;
+import app.service.connection.ParcelWriter;
+
+public final class zzava implements Parcelable {
+    public static final Parcelable.Creator<zzava> CREATOR = new Parcelable.Creator<zzava>() {
+        @Override
+        public zzava createFromParcel(Parcel parcel) {
+            String d = null;
+            int e = 0;
+            int end = ParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                int header = ParcelReader.readHeader(parcel);
+                switch (ParcelReader.getFieldId(header)) {
+                    case 2:
+                        d = ParcelReader.readString(parcel, header);
+                        break;
+                    case 3:
+                        e = ParcelReader.readInt(parcel, header);
+                        break;
+                    default:
+                        ParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            ParcelReader.ensureAtEnd(parcel, end);
+            return new zzava(d, e);
+        }
+
+        @Override
+        public zzava[] newArray(int size) {
+            return new zzava[size];
+        }
+    };
+    public String d;
+    public int e;
+
+    public zzava(String d, int e) {
+        this.d = d;
+        this.e = e;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, d, false);
+        ParcelWriter.writeInt(parcel, 3, e);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
