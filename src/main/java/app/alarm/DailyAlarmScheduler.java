@@ -102,8 +102,8 @@ public final class DailyAlarmScheduler {
             String triggerTimeText = StringDecoder.decode("") + calendar.getTimeInMillis();
             String currentTimeText = StringDecoder.decode("") + System.currentTimeMillis();
 
-            // A time that has passed today rings tomorrow.
-            if (calendar.getTimeInMillis() <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
+            // Times that are not in the future are skipped.
+            if (calendar.getTimeInMillis() <= System.currentTimeMillis()) return;
 
             alarmManager.cancel(pendingIntent);
 

@@ -26,13 +26,6 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 public class RatingPrompt {
 
-    /** Told whether the prompt let the user through (rated, or nothing to ask) or was dismissed. */
-    public interface RatingCallback {
-        void onRated();
-
-        void onDismissed();
-    }
-
     /** Opens a web link, such as the store page of an update. */
     public static void openLink(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -173,19 +166,6 @@ public class RatingPrompt {
         }
     }
 
-
-    public static void openLink(Context context, String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
-    }
 
     // 检查是否已经发送过反馈
     public static boolean isFeedbackSent() {

@@ -1,9 +1,11 @@
 package app.common;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 
 import app.codec.StringDecoder;
 
@@ -31,6 +33,19 @@ public final class ThemeHelper {
                 return tv.resourceId;
             }
             return 0;
+        }
+
+        /** Gives the screen's window the background that the theme attribute names. */
+        public final void applyThemeAttr(Activity activity, int attrId) {
+            TypedValue tv = new TypedValue();
+            if (activity.getTheme().resolveAttribute(attrId, tv, true)) {
+                View decor = activity.getWindow().getDecorView();
+                if (tv.type >= TypedValue.TYPE_FIRST_COLOR_INT && tv.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                    decor.setBackgroundColor(tv.data);
+                } else {
+                    decor.setBackgroundResource(tv.resourceId);
+                }
+            }
         }
 
         public final void withTypedArray(Context context,

@@ -20,6 +20,7 @@ import com.mopub.common.MoPub;
 
 import app.codec.StringDecoder;
 import app.config.PrefKeys;
+import app.common.PasswordLockHelper;
 import app.common.PrefsStore;
 import app.common.WindowUtils;
 
@@ -316,6 +317,8 @@ public abstract class BaseThemedActivity<VM extends BaseViewModel<?>> extends Ba
     public void onRestart() {
         super.onRestart();
         MoPub.onRestart(this);
+        // Back from the background with the lock on: the lock screen comes first.
+        checkLockOnLaunch(new Intent().putExtra(PrefKeys.checkLockExtra, PasswordLockHelper.Companion.isLockEnabled()));
         StringDecoder.decode("");
         StringDecoder.decode("");
     }

@@ -35,7 +35,7 @@ public class FeedbackActivity extends BaseActivityCompat {
 
     @Override
     public void initViews() {
-        AppUtils.initToolbar(this, binding.feedbackToolbar);
+        AppUtils.setupToolbar(this, binding.feedbackToolbar);
         setClickListeners();
     }
 

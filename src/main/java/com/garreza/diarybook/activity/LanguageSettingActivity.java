@@ -29,7 +29,7 @@ public final class LanguageSettingActivity extends BaseThemedActivity<LanguageSe
 
     @Override
     public void applyThemeAndLoad() {
-        ThemeHelper.INSTANCE.applyThemeAttr(this, R.attr.parentBackground);
+        ThemeHelper.Companion.applyThemeAttr(this, R.attr.parentBackground);
         ActivityLanguageSettingBinding b = binding;
         AppUtils.setupToolbar(this, b.languageSettingToolbar);
         LanguageSettingViewModel vm = getViewModel();

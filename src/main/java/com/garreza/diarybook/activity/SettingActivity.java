@@ -44,7 +44,7 @@ public class SettingActivity extends BaseActivityCompat {
         binding.clFeedback.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                if (AppUtils.isClickAllowed()) {
+                if (AppUtils.isFastClick()) {
                     final Intent intent = new Intent(context, FeedbackActivity.class);
                     startActivity(intent);
                 }
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivityCompat {
         binding.clRateUs.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                if (!AppUtils.isClickAllowed()) {
+                if (!AppUtils.isFastClick()) {
                     return;
                 }
                 final Intent intent = new Intent(SettingActivity.this, RateUsActivity.class);
