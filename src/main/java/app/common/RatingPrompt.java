@@ -26,25 +26,6 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 public class RatingPrompt {
 
-    /** Told whether the prompt let the user through (rated, or nothing to ask) or was dismissed. */
-    public interface RatingCallback {
-        void onRated();
-
-        void onDismissed();
-    }
-
-    /** Opens a web link, such as the store page of an update. */
-    public static void openLink(Context context, String url) {
-        if (TextUtils.isEmpty(url)) {
-            return;
-        }
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
-    }
-
     public static void showRatingPrompt(RatingCallback callback) {
         if (BillGatesManager.Companion.refreshConfig() || BillGatesManager.Companion.isTrialValid()) {
             callback.onRated();
