@@ -125,11 +125,11 @@ public class WatermarkRenderer {
         }
     }
 
-    public Bitmap getResult() {
+    public Bitmap getOutputImage() {
         return result;
     }
 
-    public void showIn(ImageView imageView) {
+    public void setToImageView(ImageView imageView) {
         imageView.setImageBitmap(result);
     }
 }

@@ -18,12 +18,12 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
  */
 public final class DialogOpenExportFileBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
-    @NonNull public final AppCompatButton btnConfirm;
-    @NonNull public final TextView textExportLink;
+    @NonNull public final AppCompatButton openButton;
+    @NonNull public final TextView tipText;
     /**
      * textDialogTitle is taken only so that bind can require it; no field keeps it.
      */
-    public DialogOpenExportFileBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnConfirm, @NonNull TextView textDialogTitle, @NonNull TextView textExportLink) { this.rootView = rootView; this.btnConfirm = btnConfirm; this.textExportLink = textExportLink; }
+    public DialogOpenExportFileBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton openButton, @NonNull TextView textDialogTitle, @NonNull TextView tipText) { this.rootView = rootView; this.openButton = openButton; this.tipText = tipText; }
     @Override @NonNull public ConstraintLayout getRoot() { return rootView; }
     @NonNull
     public static DialogOpenExportFileBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,8 +45,8 @@ public final class DialogOpenExportFileBinding implements ViewBinding {
         // Three views are looked up in order, and the first one missing is reported by its id.
         missingId: {
             id = R.id.btn_confirm;
-            AppCompatButton btnConfirm = (AppCompatButton) rootView.findViewById(id);
-            if (btnConfirm == null) {
+            AppCompatButton openButton = (AppCompatButton) rootView.findViewById(id);
+            if (openButton == null) {
                 break missingId;
             }
 
@@ -57,14 +57,14 @@ public final class DialogOpenExportFileBinding implements ViewBinding {
             }
 
             id = R.id.text_export_link;
-            TextView textExportLink = (TextView) rootView.findViewById(id);
-            if (textExportLink == null) {
+            TextView tipText = (TextView) rootView.findViewById(id);
+            if (tipText == null) {
                 break missingId;
             }
 
             // The root must be a ConstraintLayout or this cast throws.
-            return new DialogOpenExportFileBinding((ConstraintLayout) rootView, btnConfirm, textDialogTitle,
-                    textExportLink);
+            return new DialogOpenExportFileBinding((ConstraintLayout) rootView, openButton, textDialogTitle,
+                    tipText);
         }
         // The id from the failed lookup supplies the resource name in the message.
         String missingId = rootView.getResources().getResourceName(id);

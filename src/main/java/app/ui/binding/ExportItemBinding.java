@@ -27,52 +27,52 @@ public final class ExportItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView badgerExportPdfVip;
+  public final ImageView proBadgePdf;
 
   @NonNull
-  public final ImageView badgerExportPicVip;
+  public final ImageView proBadgePicture;
 
   @NonNull
-  public final AppCompatButton exportItemBtn;
+  public final AppCompatButton exportButton;
 
   @NonNull
-  public final TextView exportItemPdf;
+  public final TextView pdfOption;
 
   @NonNull
-  public final ImageView exportItemPdfIv;
+  public final ImageView pdfCheck;
 
   @NonNull
-  public final TextView exportItemPicture;
+  public final TextView pictureOption;
 
   @NonNull
-  public final ImageView exportItemPictureIv;
+  public final ImageView pictureCheck;
 
   @NonNull
-  public final TextView exportItemText;
+  public final TextView textOption;
 
   @NonNull
-  public final ImageView exportItemTextIv;
+  public final ImageView textCheck;
 
   @NonNull
-  public final Toolbar exportItemToolbar;
+  public final Toolbar toolbar;
 
   public ExportItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView badgerExportPdfVip, @NonNull ImageView badgerExportPicVip,
-      @NonNull AppCompatButton exportItemBtn, @NonNull TextView exportItemPdf,
-      @NonNull ImageView exportItemPdfIv, @NonNull TextView exportItemPicture,
-      @NonNull ImageView exportItemPictureIv, @NonNull TextView exportItemText,
-      @NonNull ImageView exportItemTextIv, @NonNull Toolbar exportItemToolbar) {
+      @NonNull ImageView proBadgePdf, @NonNull ImageView proBadgePicture,
+      @NonNull AppCompatButton exportButton, @NonNull TextView pdfOption,
+      @NonNull ImageView pdfCheck, @NonNull TextView pictureOption,
+      @NonNull ImageView pictureCheck, @NonNull TextView textOption,
+      @NonNull ImageView textCheck, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.badgerExportPdfVip = badgerExportPdfVip;
-    this.badgerExportPicVip = badgerExportPicVip;
-    this.exportItemBtn = exportItemBtn;
-    this.exportItemPdf = exportItemPdf;
-    this.exportItemPdfIv = exportItemPdfIv;
-    this.exportItemPicture = exportItemPicture;
-    this.exportItemPictureIv = exportItemPictureIv;
-    this.exportItemText = exportItemText;
-    this.exportItemTextIv = exportItemTextIv;
-    this.exportItemToolbar = exportItemToolbar;
+    this.proBadgePdf = proBadgePdf;
+    this.proBadgePicture = proBadgePicture;
+    this.exportButton = exportButton;
+    this.pdfOption = pdfOption;
+    this.pdfCheck = pdfCheck;
+    this.pictureOption = pictureOption;
+    this.pictureCheck = pictureCheck;
+    this.textOption = textOption;
+    this.textCheck = textCheck;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -112,69 +112,69 @@ public final class ExportItemBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = R.id.badger_export_pdf_vip;
-      ImageView badgerExportPdfVip = rootView.findViewById(id);
-      if (badgerExportPdfVip == null) {
+      ImageView proBadgePdf = rootView.findViewById(id);
+      if (proBadgePdf == null) {
         break missingId;
       }
 
       id = R.id.badger_export_pic_vip;
-      ImageView badgerExportPicVip = rootView.findViewById(id);
-      if (badgerExportPicVip == null) {
+      ImageView proBadgePicture = rootView.findViewById(id);
+      if (proBadgePicture == null) {
         break missingId;
       }
 
       id = R.id.export_item_btn;
-      AppCompatButton exportItemBtn = rootView.findViewById(id);
-      if (exportItemBtn == null) {
+      AppCompatButton exportButton = rootView.findViewById(id);
+      if (exportButton == null) {
         break missingId;
       }
 
       id = R.id.export_item_pdf;
-      TextView exportItemPdf = rootView.findViewById(id);
-      if (exportItemPdf == null) {
+      TextView pdfOption = rootView.findViewById(id);
+      if (pdfOption == null) {
         break missingId;
       }
 
       id = R.id.export_item_pdf_iv;
-      ImageView exportItemPdfIv = rootView.findViewById(id);
-      if (exportItemPdfIv == null) {
+      ImageView pdfCheck = rootView.findViewById(id);
+      if (pdfCheck == null) {
         break missingId;
       }
 
       id = R.id.export_item_picture;
-      TextView exportItemPicture = rootView.findViewById(id);
-      if (exportItemPicture == null) {
+      TextView pictureOption = rootView.findViewById(id);
+      if (pictureOption == null) {
         break missingId;
       }
 
       id = R.id.export_item_picture_iv;
-      ImageView exportItemPictureIv = rootView.findViewById(id);
-      if (exportItemPictureIv == null) {
+      ImageView pictureCheck = rootView.findViewById(id);
+      if (pictureCheck == null) {
         break missingId;
       }
 
       id = R.id.export_item_text;
-      TextView exportItemText = rootView.findViewById(id);
-      if (exportItemText == null) {
+      TextView textOption = rootView.findViewById(id);
+      if (textOption == null) {
         break missingId;
       }
 
       id = R.id.export_item_text_iv;
-      ImageView exportItemTextIv = rootView.findViewById(id);
-      if (exportItemTextIv == null) {
+      ImageView textCheck = rootView.findViewById(id);
+      if (textCheck == null) {
         break missingId;
       }
 
       // This id has a capital letter and must match the layout exactly.
       id = R.id.export_item_Toolbar;
-      Toolbar exportItemToolbar = rootView.findViewById(id);
-      if (exportItemToolbar == null) {
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
 
-      return new ExportItemBinding((ConstraintLayout) rootView, badgerExportPdfVip,
-          badgerExportPicVip, exportItemBtn, exportItemPdf, exportItemPdfIv, exportItemPicture,
-          exportItemPictureIv, exportItemText, exportItemTextIv, exportItemToolbar);
+      return new ExportItemBinding((ConstraintLayout) rootView, proBadgePdf,
+          proBadgePicture, exportButton, pdfOption, pdfCheck, pictureOption,
+          pictureCheck, textOption, textCheck, toolbar);
     }
     // getResourceName turns the numeric id back into a readable resource name for the message; it
     // throws if the id is not a resource of this package.

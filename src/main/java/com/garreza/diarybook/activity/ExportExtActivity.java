@@ -15,12 +15,12 @@ import app.codec.StringDecoder;
 import app.ui.base.BaseThemedActivity;
 import app.ui.binding.ExportBinding;
 import app.common.AppUtils;
-import app.diary.core.config.export.options.CompileActionType;
 import app.diary.core.config.export.options.PickerType;
-import app.diary.core.config.export.options.TimeRange;
+import app.diary.core.data.export.config.CompileActionType;
+import app.diary.core.data.export.config.TimeRange;
 
-import app.tools.util.time.TimeUtils;
-import app.widget.picker.date.DatePickerDialog;
+import com.blankj.utilcode.util.TimeUtils;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -137,6 +137,10 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
         super.attachBaseContext(context);
     }
 
+    public final void hideProgress() {
+        binding.exportProgressBar.setVisibility(View.INVISIBLE);
+    }
+
     public final void initDatePicker() {
         // Initial selection is today's date.
         Calendar now = Calendar.getInstance();
@@ -154,7 +158,7 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
     public final void hideCustomIcons() {
         // Badges stay visible unless a purchase is recorded; checked on every resume so a purchase
         // made elsewhere takes effect on return.
-        if (!BillGatesManager.instance.isPurchased()) {
+        if (!BillGatesManager.Companion.isPurchased()) {
             return;
         }
         binding.badgerExportPdfVip.setVisibility(View.GONE);
@@ -183,8 +187,8 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
         String pattern = StringDecoder.decode("PRAYC1QPIkIPLA==");
         // Both ends are parsed from the displayed text with the same pattern onDateSet uses, so
         // field text and stored millis stay consistent.
-        long start = TimeUtils.parseToMillis(binding.customStartDate.getText().toString(), pattern);
-        long end = TimeUtils.parseToMillis(binding.customEndDate.getText().toString(), pattern);
+        long start = TimeUtils.string2Millis(binding.customStartDate.getText().toString(), pattern);
+        long end = TimeUtils.string2Millis(binding.customEndDate.getText().toString(), pattern);
         ExportViewModel viewModel = getViewModel();
         if (viewModel != null) {
             viewModel.setCustomTimeMillis(start, end);
@@ -201,7 +205,7 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
         // Month from the picker is zero-based, hence the +1; fields are not zero-padded, e.g.
         // 2024, 0, 5 gives "2024-1-5".
         String date = year + "-" + (month + 1) + "-" + day;
-        long milliseconds = TimeUtils.parseToMillis(date, pattern);
+        long milliseconds = TimeUtils.string2Millis(date, pattern);
 
         // The dialog tag tells which end of the range was being picked
         String tag = view != null ? view.getTag() : null;

@@ -15,10 +15,10 @@ import com.garreza.diarybook.roomdao.DiaryEntity;
 
 import app.codec.StringDecoder;
 import app.config.ResourceKeys;
-import app.diary.core.databinding.ExportItemBinding;
+import app.ui.binding.ExportItemBinding;
 import app.common.AppUtils;
-import app.diary.core.util.FileSaver;
-import app.diary.core.util.ImageSaver;
+import app.common.FileSaver;
+import app.common.ImageSaver;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

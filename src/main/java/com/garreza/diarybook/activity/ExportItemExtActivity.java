@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.codec.StringDecoder;
 import app.diary.core.base.BaseBindingActivity;
-import app.diary.core.data.export.type.ExportType;
-import app.diary.core.databinding.DialogOpenExportFileBinding;
-import app.diary.core.databinding.ExportItemBinding;
+import app.diary.core.data.export.config.CompileActionType;
+import app.ui.binding.DialogOpenExportFileBinding;
+import app.ui.binding.ExportItemBinding;
 import app.common.AppUtils;
 import app.common.FileIntents;
 
@@ -110,7 +110,7 @@ public final class ExportItemExtActivity extends BaseBindingActivity<ExportItemV
         String format = String
                 .format(getString(R.string.export_folder_success_tips), String.valueOf(viewModel != null ? viewModel
                         .getExportFolder() : null));
-        ToastUtils.r(format);
+        ToastUtils.showShort(format);
     }
 
     public final void loadTabViews() {
@@ -131,10 +131,10 @@ public final class ExportItemExtActivity extends BaseBindingActivity<ExportItemV
         highlightSelectedView(selectedView);
         ExportItemViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            MutableLiveData<ExportType> currentExportType = viewModel.getCurrentExportType();
+            MutableLiveData<CompileActionType> currentExportType = viewModel.getCurrentExportType();
             if (currentExportType != null) {
                 //选则导出格式 PDF
-                currentExportType.postValue(ExportType.PDF);
+                currentExportType.postValue(CompileActionType.PDF);
             }
         }
         checkExportSubscription();
@@ -144,10 +144,10 @@ public final class ExportItemExtActivity extends BaseBindingActivity<ExportItemV
         highlightSelectedView(selectedView);
         ExportItemViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            MutableLiveData<ExportType> currentExportType = viewModel.getCurrentExportType();
+            MutableLiveData<CompileActionType> currentExportType = viewModel.getCurrentExportType();
             if (currentExportType != null) {
                 //选则导出格式 图片
-                currentExportType.postValue(ExportType.PICTURE);
+                currentExportType.postValue(CompileActionType.SHARE_IMAGE);
             }
         }
         checkExportSubscription();
@@ -169,10 +169,10 @@ public final class ExportItemExtActivity extends BaseBindingActivity<ExportItemV
         highlightSelectedView(selectedView);
         ExportItemViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            MutableLiveData<ExportType> currentExportType = viewModel.getCurrentExportType();
+            MutableLiveData<CompileActionType> currentExportType = viewModel.getCurrentExportType();
             if (currentExportType != null) {
                 //选则导出格式 文本
-                currentExportType.postValue(ExportType.TEXT);
+                currentExportType.postValue(CompileActionType.TEXT);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.garreza.diarybook.activity;
 
 import androidx.lifecycle.Observer;
 
-import app.diary.core.config.export.options.CompileActionType;
+import app.diary.core.data.export.config.CompileActionType;
 
 /**
  * Stateless no-op observer shared through INSTANCE so an active observer can be attached without

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.codec.StringDecoder;
-import app.diary.core.databinding.DialogOpenExportFileBinding;
+import app.ui.binding.DialogOpenExportFileBinding;
 
 import support.dialog.BottomDialog;
 

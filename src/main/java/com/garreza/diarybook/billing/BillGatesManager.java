@@ -249,6 +249,14 @@ public final class BillGatesManager implements
         return skuIds;
     }
 
+    public static boolean isPurchased() {
+        return Companion.isPurchased();
+    }
+
+    public static boolean isSubscribed() {
+        return Companion.isSubscribed();
+    }
+
     public static void setInstance(BillGatesManager instance) {
         BillGatesManager.instance = instance;
     }

@@ -3,7 +3,7 @@ package com.garreza.diarybook.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.codec.StringDecoder
 import app.common.DiaryExporter
-import app.config.types.CompileActionType
+import app.diary.core.data.export.config.CompileActionType
 import app.state.LoadState
 import base.viewmodel.BaseViewModel
 import com.garreza.diarybook.activity.SubscribeActivity
@@ -11,23 +11,23 @@ import com.garreza.diarybook.billing.BillGatesManager
 import com.garreza.diarybook.common.DiaryApplication
 import com.garreza.diarybook.repository.DiaryDataRepository
 import com.garreza.diarybook.roomdao.DiaryEntity
-import common.util.IdProvider
-import common.util.StoragePaths
+import app.util.IdProvider
+import app.util.StoragePaths
 import java.io.File
 
 class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
     val exportFolder =
-        StoragePaths.storageRoot() + File.separator + IdProvider.newId() + File.separator
+        StoragePaths.storageRoot() + File.separator + IdProvider.getAppId() + File.separator
     val textExportFilePath = MutableLiveData<String>()
     val intentBroadcaster = MutableLiveData<Class<*>>()
     val currentExportType = MutableLiveData<CompileActionType>()
 
     init {
         mRepo = DiaryDataRepository()
-        mRepo?.diaryDao = DiaryApplication.instance.database.diaryExportDao()
+        mRepo?.setDiaryDao(DiaryApplication.instance.database.diaryExportDao())
     }
 
-    fun isProExportAvailable() = BillGatesManager.Companion.isPurchased()
+    fun isProExportAvailable() = BillGatesManager.isPurchased()
 
     fun checkWhenExportTypeClicked(targetJumpCls: Class<*>) {
         if (!isProExportAvailable()) {
@@ -50,13 +50,13 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
         if (diaryItem == null) return
         when (exportType) {
             CompileActionType.SHARE_IMAGE -> exportWithCheck {
-                DiaryExporter.actions.saveShareImage(diaryItem)
+                DiaryExporter.saveShareImage(diaryItem)
             }
             CompileActionType.PDF -> exportWithCheck {
-                DiaryExporter.actions.savePdf(diaryItem)
+                DiaryExporter.savePdf(diaryItem)
             }
             CompileActionType.TEXT -> textExportFilePath.postValue(
-                DiaryExporter.actions.exportTextDiary(diaryItem)
+                DiaryExporter.exportTextDiary(diaryItem)
             )
             else -> {
             }

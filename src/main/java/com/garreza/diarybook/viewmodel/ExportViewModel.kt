@@ -17,9 +17,9 @@ import com.garreza.diarybook.common.DiaryApplication
 import com.garreza.diarybook.repository.DiaryDataRepository
 import com.garreza.diarybook.roomdao.DiaryEntity
 
-import g.f.a.c.d
-import g.f.a.c.l
-import g.f.a.c.u
+import app.util.IdProvider
+import app.util.StoragePaths
+import com.blankj.utilcode.util.TimeUtils
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -34,10 +34,10 @@ class ExportViewModel : BaseViewModel<DiaryDataRepository>() {
     val rangedDiaryEntities: MutableLiveData<List<DiaryEntity>> = MutableLiveData()
 
     /**
-     * Built once per view model, so the folder path does not follow later changes to what l.c() or
-     * d.a() return.
+     * Built once per view model, so the folder path does not follow later changes to what
+     * StoragePaths.storageRoot() or IdProvider.getAppId() return.
      */
-    val exportFolder: String = l.c() + File.separator + d.a() + File.separator
+    val exportFolder: String = StoragePaths.storageRoot() + File.separator + IdProvider.getAppId() + File.separator
 
     /**
      *  开始时间，毫秒
@@ -77,13 +77,13 @@ class ExportViewModel : BaseViewModel<DiaryDataRepository>() {
     private fun modifyExportTimeRangeAsLastWeek() {
         endTimeMillis = System.currentTimeMillis()
         // 86400000 为一天的毫秒数
-        startTimeMillis = u.b(-7L, 86400000)
+        startTimeMillis = TimeUtils.getMillisByNow(-7L, 86400000)
     }
 
     private fun modifyExportTimeRangeAsLastMonth() {
         endTimeMillis = System.currentTimeMillis()
         // Thirty days times 86400000 ms, so about 2592000000 ms back, not a calendar month.
-        startTimeMillis = u.b(-1 * 30L, 86400000)
+        startTimeMillis = TimeUtils.getMillisByNow(-1 * 30L, 86400000)
     }
 
     /**
@@ -93,7 +93,7 @@ class ExportViewModel : BaseViewModel<DiaryDataRepository>() {
     }
 
     fun isProExportAvailable(): Boolean {
-        return BillGatesManager.Companion.isSubscribed()
+        return BillGatesManager.isSubscribed()
     }
 
     /**
@@ -181,7 +181,7 @@ class ExportViewModel : BaseViewModel<DiaryDataRepository>() {
             when (currentExportType) {
                 CompileActionType.TEXT -> DiaryExporter.exportTextDiary(it)
                 CompileActionType.PDF -> DiaryExporter.savePdf(it)
-                CompileActionType.SHARE_IMAGE -> DiaryExporter.saveShareImage(it)
+                CompileActionType.TEXT_AND_PIC, CompileActionType.SHARE_IMAGE -> DiaryExporter.saveShareImage(it)
             }
         }
     }

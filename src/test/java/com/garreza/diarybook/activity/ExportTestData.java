@@ -1,0 +1,49 @@
+package com.garreza.diarybook.activity;
+
+import com.garreza.diarybook.common.DiaryApplication;
+import com.garreza.diarybook.data.bean.DiaryData;
+import com.garreza.diarybook.roomdao.DiaryEntity;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.common.DiaryExporter;
+
+/** Entries written to the app's real database, and the files that an export left in its folder. */
+final class ExportTestData {
+    static final long DAY = 86400000L;
+
+    static DiaryEntity insert(int id, long timeMillis, String title, String body) {
+        String json = new Gson().toJson(Collections.singletonList(new DiaryData(body, null)));
+        DiaryEntity entity = new DiaryEntity(id, timeMillis, "2024-1-5", 0, 0, title, "sub " + title, null,
+                0, 0, 16f, null, json, "[]", null, null, 1);
+        DiaryApplication.getInstance().getDatabase().diaryDao().insertDiaryItem(entity);
+        return entity;
+    }
+
+    /** Empties the export folder: the device's storage outlives a test. */
+    static void clearExports() {
+        File[] all = new File(DiaryExporter.exportFolder()).listFiles();
+        if (all != null) {
+            for (File file : all) {
+                file.delete();
+            }
+        }
+    }
+
+    static List<File> exported(String suffix) {
+        List<File> files = new ArrayList<>();
+        File[] all = new File(DiaryExporter.exportFolder()).listFiles();
+        if (all != null) {
+            for (File file : all) {
+                if (file.getName().endsWith(suffix)) {
+                    files.add(file);
+                }
+            }
+        }
+        return files;
+    }
+}
