@@ -2,11 +2,18 @@ package app.util;
 
 import com.blankj.utilcode.util.AppUtils;
 
-/** The app's identity. */
+import java.util.UUID;
+
+/**
+ * Identifiers: the app's own, and fresh ones for new files.
+ */
 public final class IdProvider {
 
-    /** The application id (the package name): the name of the app's export folder and file authority. */
     public static String getAppId() {
         return AppUtils.getAppPackageName();
+    }
+
+    public static String newId() {
+        return UUID.randomUUID().toString();
     }
 }

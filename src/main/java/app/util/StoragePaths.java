@@ -1,12 +1,30 @@
 package app.util;
 
-import android.os.Environment;
+import com.blankj.utilcode.util.PathUtils;
+import com.garreza.diarybook.common.DiaryApplication;
 
-/** Where the app's files go on the device. */
+/**
+ * Where the app keeps its files.
+ */
 public final class StoragePaths {
 
-    /** The public downloads folder, the root that exports are saved under. */
+    /** The app's internal files. */
+    public static String getRootDir() {
+        return PathUtils.getInternalAppFilesPath();
+    }
+
+    /** The app's external files, where downloaded stickers go. */
+    public static String getExternalRoot() {
+        return PathUtils.getExternalAppFilesPath();
+    }
+
+    /** The folder of the audio recordings. */
+    public static String recordDir() {
+        return DiaryApplication.dataDir.getPath();
+    }
+
+    /** The public folder that exports go to. */
     public static String storageRoot() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath();
+        return PathUtils.getExternalDownloadsPath();
     }
 }
