@@ -10,9 +10,11 @@ import android.text.style.ImageSpan;
 import android.widget.TextView;
 
 import app.codec.StringDecoder;
+import support.core.ViewTags;
 
 import com.example.emojilib.Emoji;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -217,7 +219,7 @@ public class RichTextRenderer {
     /**
      * 将文本中匹配到的表情内容替换为对应的表情图片
      */
-    public static void replaceEmojis(TextView content, String str, Context con) {
+    public static void render(TextView content, String str, Context con) throws IOException {
         if (str == null)
             return;
 

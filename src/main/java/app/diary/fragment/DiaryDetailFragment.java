@@ -37,7 +37,7 @@ import app.ui.binding.DiaryEntityBinding;
 import app.common.AppUtils;
 import app.common.LabelIconMapper;
 import app.common.MoodRepository;
-import app.richtext.render.RichTextRenderer;
+import app.emoji.RichTextRenderer;
 import g.y.a.a.d_2;
 import g.y.a.a.h_2;
 

@@ -184,7 +184,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         }
 
         try {
-            g.i.a.a.i(binding.compileEditText, diaryData.getText(), activity );
+            app.emoji.RichTextRenderer.render(binding.compileEditText, diaryData.getText(), activity );
 
         } catch (IOException e) {
             e.printStackTrace();

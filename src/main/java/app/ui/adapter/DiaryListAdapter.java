@@ -17,7 +17,7 @@ import app.common.AppUtils;
 import app.common.ModeNames;
 import app.common.MoodRepository;
 import support.dialog.BottomDialog;
-import app.text.RichTextRenderer;
+import app.emoji.RichTextRenderer;
 import app.ui.binding.HomeItemBinding;
 
 import com.garreza.diarybook.activity.HomeShowActivity;

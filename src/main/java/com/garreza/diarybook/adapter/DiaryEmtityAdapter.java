@@ -48,7 +48,7 @@ public class DiaryEmtityAdapter extends RecyclerView.Adapter<DiaryEmtityAdapter.
         CompileBinding binding = DiaryViewHolder.getBinding(holder);
         if (diary.getText() != null) {
             try {
-                g.i.a.a.i(binding.compileEditText, diary.getText(), context);
+                app.emoji.RichTextRenderer.render(binding.compileEditText, diary.getText(), context);
             } catch (IOException e) {
                 e.printStackTrace();
             }

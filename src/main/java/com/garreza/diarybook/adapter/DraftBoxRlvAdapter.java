@@ -63,7 +63,7 @@ public class DraftBoxRlvAdapter extends RecyclerView.Adapter<DraftBoxRlvAdapter.
 
         if (entity.getSub_title() != null) {
             try {
-                g.i.a.a.i(binding.draftSubTitle, entity.getSub_title(), context);
+                app.emoji.RichTextRenderer.render(binding.draftSubTitle, entity.getSub_title(), context);
             } catch (IOException e) {
                 e.printStackTrace();
             }
