@@ -1,11 +1,18 @@
 package support.core;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import java.lang.reflect.Field;
+
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /**
- * The drawables of the emoji that the rich-text renderer puts in place of their codes.
+ * View helpers shared by the app: the vector-drawable switch, reflective reads of a view's fields and
+ * the emoji drawables.
  */
 public final class ViewTags {
+
+    /** The drawables of the emoji that the rich-text renderer puts in place of their codes. */
     public static final int emoji1 = R.mipmap.emoji_1;
     public static final int emoji2 = R.mipmap.emoji_2;
     public static final int emoji3 = R.mipmap.emoji_3;
@@ -108,4 +115,27 @@ public final class ViewTags {
     public static final int emoji102 = R.mipmap.emoji_102;
     public static final int emoji103 = R.mipmap.emoji_103;
     public static final int emoji104 = R.mipmap.emoji_104;
+
+    /** Whether vector drawables are loaded from resources on every API level. */
+    public static boolean enabled;
+
+    public static void apply() {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(enabled);
+    }
+
+    /** The value of the named field of the object or of one of its superclasses, or null. */
+    public static Object getValue(Object object, String fieldName) {
+        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(fieldName);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
 }
