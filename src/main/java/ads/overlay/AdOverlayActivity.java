@@ -380,7 +380,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		}
 		WebView2 overlayAdView = adOverlayInfo.g_3;
 		AdViewController adViewController = overlayAdView != null ? overlayAdView.getAdWebViewClient() : null;
-		boolean transparentBG = adViewController != null && adViewController.isTransparent();
+		boolean transparentBG = adViewController != null && adViewController.isAutoPlay();
 		orientationPending = false;
 		if(transparentBG)
 		{
@@ -442,7 +442,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 				LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
 				throw new AdOverlayException(StringDecoder.decode(""));
 			}
-			adView.getAdWebViewClient().configure
+			adView.getAdWebViewClient().setup
 			(
 				null, adOverlayInfo.s, null, adOverlayInfo.h, adOverlayInfo.l, true,
 				null, adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getController().getOverlay() : null,

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
-import ads.webview.AdOverlay;
 
 public interface AdViewController extends AdListener {
     void onDestroy();
@@ -19,15 +18,15 @@ public interface AdViewController extends AdListener {
 
     void setMuted(boolean muted);
 
-    void setup(AdListener adLoader, AdEventListener4 adListener,
+    void setup(AdListener adLoader, AdEventListener adListener,
                OverlayCallbacks mediationObserver,
                AdMetadataListener streamingAdsOptions,
                OverlayDismissListener leaveApplicationOverlayListener,
-               boolean widenedAdViewVisibilityPercentage, @Nullable AdOptions adSizeParcel,
-               AdOverlay inspectorOverlayInfoParcel, AdConfig errorReportingParcel,
+               boolean widenedAdViewVisibilityPercentage, @Nullable ClickConfig adSizeParcel,
+               ClickTracker inspectorOverlayInfoParcel, ResizeListener errorReportingParcel,
                @Nullable AdDelegate2 overlayController, @Nullable ErrorReporter2 errorReporter,
                @Nullable UrlDispatcher urlDispatcher,
-               @Nullable PackageInfo2 shouldShowDataSaverButton);
+               @Nullable RequestBuilder4 shouldShowDataSaverButton);
 
     void stopLoading();
 
@@ -47,5 +46,11 @@ public interface AdViewController extends AdListener {
 
     AdDelegate2 getOverlayController();
 
-    AdOverlay getOverlay();
+    ClickTracker getOverlay();
+
+    boolean isMuted();
+
+    boolean isAutoPlay();
+
+    void onImpression();
 }

@@ -732,7 +732,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
   @Override
   public final boolean onTouchEvent(MotionEvent motionEvent) {
-    if (webViewClient.isOverlayDismissed() && !webViewClient.isRevealPending()) {
+    if (webViewClient.isMuted() && !webViewClient.isAutoPlay()) {
       synchronized (this) {
         GestureListener touchListener = this.touchListener;
         if (touchListener != null) {
@@ -769,7 +769,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
       adWebViewHelper.onShown();
     }
     boolean z = this.clickTrackingEnabled;
-    if (webViewClient != null && webViewClient.isOverlayDismissed()) {
+    if (webViewClient != null && webViewClient.isMuted()) {
       if (!this.attachedListenerRegistered) {
         this.webViewClient.getGlobalLayoutListener();
         this.webViewClient.getScrollChangedListener();
@@ -791,7 +791,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
       if (this.attachedListenerRegistered
           && this.webViewClient != null
-          && this.webViewClient.isOverlayDismissed()
+          && this.webViewClient.isMuted()
           && getViewTreeObserver() != null
           && getViewTreeObserver().isAlive()) {
 
@@ -1033,7 +1033,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
    * Reports the screen and window sizes in dp when they changed; returns whether the screen size changed.
    */
   public final boolean updateDimensions() {
-    if (!webViewClient.isDestroyed() && !webViewClient.isOverlayDismissed()) {
+    if (!webViewClient.isDestroyed() && !webViewClient.isMuted()) {
       return false;
     }
     FlagProvider.ensureInit();

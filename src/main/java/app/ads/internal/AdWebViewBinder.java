@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
-import ads.webview.ClickTracker;
 import app.codec.StringDecoder;
 
 public final class AdWebViewBinder {
@@ -93,7 +92,7 @@ public final class AdWebViewBinder {
             this.clickTracker.recordClick();
             AdDelegate2 listener = this.touchListener;
             if (listener != null) {
-                listener.notifyClick();
+                listener.collectSignals();
             }
             return false;
         });
@@ -102,7 +101,7 @@ public final class AdWebViewBinder {
             this.clickTracker.recordClick();
             AdDelegate2 listener = this.touchListener;
             if (listener != null) {
-                listener.notifyClick();
+                listener.collectSignals();
             }
         });
 

@@ -44,7 +44,6 @@ import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayLauncher2;
 import ads.webview.AdServiceLocator;
-import ads.webview.ClickTracker;
 
 @ParametersAreNonnullByDefault
 public class AdWebViewClient extends WebViewClient implements AdViewController {
@@ -56,7 +55,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public ClickTracker tracker;
     public OverlayCallbacks overlayListener;
     public AdMetadataListener metadataListener;
-    public AdEventListener4 eventListener;
+    public AdEventListener eventListener;
     public LoadListener loadListener;
     public Task pageFinishedListener;
     public WebView2 adWebView;
@@ -86,7 +85,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public final void reset() {
         AdDelegate2 delegate = this.adDelegate;
         if (delegate != null) {
-            delegate.release();
+            delegate.reset();
             this.adDelegate = null;
         }
 
@@ -176,7 +175,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
                         listener.onAdClicked();
                         AdDelegate2 delegate = this.adDelegate;
                         if (delegate != null) {
-                            delegate.notifyUrl(url);
+                            delegate.setCustomId(url);
                         }
 
                         this.adListener = null;
@@ -197,7 +196,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
                 ClickTracker clickTracker = this.tracker;
                 if (clickTracker != null && !clickTracker.isDisabled()) {
-                    this.tracker.handleUrl(url);
+                    this.tracker.handleClick(url);
                 } else {
                     this.openOverlay(new zzb(StringDecoder.decode(""), uri.toString(), null, null, null, null, null));
                 }
@@ -292,9 +291,9 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public final void scheduleVisibilityCheck(View view, AdDelegate2 delegate, int count) {
-        if (delegate.isActive() && count > 0) {
-            delegate.bindView(view);
-            if (delegate.isActive()) {
+        if (delegate.isEnabled() && count > 0) {
+            delegate.captureScreenshot(view);
+            if (delegate.isEnabled()) {
                 ActivityStarter.handler.postDelayed(new VisibilityCheck(this, view, delegate, count), 100L);
             }
         }
@@ -327,7 +326,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     @Override
-    public final void onPause() {
+    public final void pause() {
         --this.pauseCount;
         this.tryFinishLoad();
     }
@@ -358,7 +357,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     @Override
-    public final void initialize(final AdListener adListener, AdEventListener4 eventListener, OverlayCallbacks overlayListener, AdMetadataListener metadataListener, OverlayDismissListener overlayController, boolean adClickEnabled, @Nullable final ClickListener clickListener, final ClickTracker tracker, final MetadataProvider metadataProvider, @Nullable AdDelegate2 adDelegate, @Nullable ErrorReporter2 errorReportingListener, @Nullable UrlDispatcher urlDispatcher, @Nullable RequestBuilder4 requestBuilder) {
+    public final void setup(final AdListener adListener, AdEventListener eventListener, OverlayCallbacks overlayListener, AdMetadataListener metadataListener, OverlayDismissListener overlayController, boolean adClickEnabled, @Nullable final ClickConfig clickListener, final ClickTracker tracker, final ResizeListener metadataProvider, @Nullable AdDelegate2 adDelegate, @Nullable ErrorReporter2 errorReportingListener, @Nullable UrlDispatcher urlDispatcher, @Nullable RequestBuilder4 requestBuilder) {
         ClickTracker linkTracker = tracker == null ? new ClickTracker(this.adWebView.getContext(), adDelegate, null) : tracker;
 
         this.helper = new PopupAnchor(this.adWebView, metadataProvider);
@@ -367,7 +366,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
             this.addUrlHandler(StringDecoder.decode(""), new DataBundleHandler(eventListener));
         }
 
-        this.addUrlHandler(StringDecoder.decode(""), new AdWebViewMetadataEvents(metadataListener));
+        this.addUrlHandler(StringDecoder.decode(""), new AdMetadataHandler(metadataListener));
         this.addUrlHandler(StringDecoder.decode(""), JsHandlers.clickActionHandler);
         this.addUrlHandler(StringDecoder.decode(""), JsHandlers.reloadHandler);
         this.addUrlHandler(StringDecoder.decode(""), JsHandlers.hasLaunchIntent);
@@ -464,7 +463,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
                 PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
 
-            this.loadListener.onFinished(!this.destroyRequested);
+            this.loadListener.onLoad(!this.destroyRequested);
             this.loadListener = null;
         }
 
@@ -538,7 +537,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
                 }
             }
 
-            delegate.notifyUrl(url);
+            delegate.setCustomId(url);
         }
     }
 
@@ -690,6 +689,15 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public final ViewTreeObserver.OnScrollChangedListener getScrollChangedListener() {
         synchronized (this.lock) {
             return null;
+        }
+    }
+
+    /** The ad made its impression: its safety report is sent. */
+    @Override
+    public final void onImpression() {
+        AdDelegate2 reporter = this.adDelegate;
+        if (reporter != null) {
+            reporter.collectSignals();
         }
     }
 }

@@ -26,22 +26,21 @@ import ads.client.util.ActivityStarter;
 import ads.client.util.AdWebOverlayCallback;
 import ads.res.StringIds;
 import ads.webview.AdServiceLocator;
-import ads.webview.WebOverlay;
 import app.codec.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
 public final class BridgeAdapter<T extends AdListener & AdResponseProvider & MetadataProvider & ActivityContextSource & ReadyState & OverlayHost & ApiProvider & ViewProvider> implements ParamsCallback {
     public final HttpFetcher clickedUrls;
     @Nullable
-    public final ClickTracker tracker;
+    public final ErrorReporter2 tracker;
     @Nullable
-    public final EventLogSource eventLogger;
+    public final RequestBuilder4 eventLogger;
     @Nullable
-    public final WebOverlay overlayListener;
+    public final ClickTracker overlayListener;
     @Nullable
     public final PopupAnchor overlayController;
 
-    public BridgeAdapter(WebOverlay webOverlay, PopupAnchor popupAnchor, ClickTracker clickTracker, EventLogSource eventLogSource) {
+    public BridgeAdapter(ClickTracker webOverlay, PopupAnchor popupAnchor, ErrorReporter2 clickTracker, RequestBuilder4 eventLogSource) {
         overlayListener = webOverlay;
         overlayController = popupAnchor;
         tracker = clickTracker;
@@ -210,8 +209,8 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
             AdLog.logWarning(StringDecoder.decode(""));
             return;
         }
-        WebOverlay webOverlay = overlayListener;
-        if (webOverlay == null || webOverlay.canProceed()) {
+        ClickTracker webOverlay = overlayListener;
+        if (webOverlay == null || webOverlay.isDisabled()) {
             AdResponseInfo adResponse = ((AdResponseProvider) adListener).getAdResponse();
             MetadataConfig metadata = ((MetadataProvider) obj).getMetadata();
             String str3 = "";
@@ -333,7 +332,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                 }
             }
         } else {
-            webOverlay.redirect(withIdentifiers);
+            webOverlay.handleClick(withIdentifiers);
         }
     }
 }

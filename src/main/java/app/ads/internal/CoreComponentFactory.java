@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-import ads.webview.ViewTags;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +12,7 @@ public final class CoreComponentFactory implements Factory {
     public final Provider<Executor> executorProvider;
     public final Provider<ViewabilityTracker> loggerProvider;
     public final Provider<ImpressionTracker> contextProvider;
-    public final Provider<ViewTags> adProvider;
+    public final Provider<ClickTracker> adProvider;
     public final Provider<ContextListenerRegistry> listenerProvider;
     public final Provider<AdDelegate2> eventProvider;
     public final Provider<ClickUrlHandler2> cacheProvider;
@@ -22,7 +21,7 @@ public final class CoreComponentFactory implements Factory {
     public final Provider<UrlDispatcher> viewProvider;
     public final Provider<RequestBuilder4> policyProvider;
 
-    public CoreComponentFactory(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ViewTags> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
+    public CoreComponentFactory(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ClickTracker> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
         this.signalsProvider = signalsProvider;
         this.requestProvider = requestProvider;
         this.storageProvider = storageProvider;
@@ -64,7 +63,7 @@ public final class CoreComponentFactory implements Factory {
                 policyProvider.get());
     }
 
-    public static CoreComponentFactory create(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ViewTags> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
+    public static CoreComponentFactory create(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ClickTracker> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
         return new CoreComponentFactory(signalsProvider, requestProvider, storageProvider, clockProvider, settingsProvider, executorProvider, loggerProvider, contextProvider, adProvider, listenerProvider, eventProvider, cacheProvider, adapterProvider, mediaProvider, viewProvider, policyProvider);
     }
 }

@@ -16,7 +16,7 @@ public final class ImpressionListener implements AdImpressionListener2 {
     @Override
     public final void onAdImpression() {
         if (this.ad.getAdWebViewClient() != null) {
-            this.ad.getAdWebViewClient().recordImpression();
+            this.ad.getAdWebViewClient().onImpression();
         }
     }
 }

@@ -18,7 +18,6 @@ import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayLauncher;
 import ads.webview.AdServiceLocator;
-import ads.webview.ViewTags;
 import app.codec.StringDecoder;
 import app.util.Predicate;
 
@@ -44,7 +43,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class OverlayWebViewClient extends WebViewClientBase implements AdViewController {
     public volatile boolean loadComplete;
     @Nullable
-    public AdDelegate delegate;
+    public AdDelegate2 delegate;
     public Task overlayHandler;
     public LoadListener pendingCallback;
     public boolean mayRedirect;
@@ -57,7 +56,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public ScreenMetricsReporter webViewHelper;
     public WebView2 adWebView;
     public View.OnAttachStateChangeListener attachListener;
-    public ViewTags adOverlay;
+    public ClickTracker adOverlay;
     public final Object lock;
     public boolean clickThroughEnabled;
     public int pendingCount;
@@ -76,10 +75,10 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final void configure(AdListener adListener, AdEventListener adMetadata, OverlayCallbacks overlayListener, final AdMetadataListener interceptor, OverlayDismissListener pageTracker, final boolean clickThroughEnabled, @Nullable final ClickConfig clickConfig, final ViewTags viewTags, final BridgeSupport bridgeSupport, @Nullable final AdDelegate delegate, @Nullable final ErrorReporter errorReporter, @Nullable final UrlDispatcher urlDispatcher, @Nullable final RequestBuilder requestBuilder) {
-        ViewTags overlayViewTags = viewTags;
+    public final void setup(AdListener adListener, AdEventListener adMetadata, OverlayCallbacks overlayListener, final AdMetadataListener interceptor, OverlayDismissListener pageTracker, final boolean clickThroughEnabled, @Nullable final ClickConfig clickConfig, final ClickTracker viewTags, final ResizeListener bridgeSupport, @Nullable final AdDelegate2 delegate, @Nullable final ErrorReporter2 errorReporter, @Nullable final UrlDispatcher urlDispatcher, @Nullable final RequestBuilder4 requestBuilder) {
+        ClickTracker overlayViewTags = viewTags;
         if (viewTags == null) {
-            overlayViewTags = new ViewTags(this.adWebView.getContext(), delegate, null);
+            overlayViewTags = new ClickTracker(this.adWebView.getContext(), delegate, null);
         }
         this.navigationManager = new PopupAnchor(this.adWebView, bridgeSupport);
         this.delegate = delegate;
@@ -126,7 +125,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final AdDelegate getOverlayController() {
+    public final AdDelegate2 getOverlayController() {
         return this.delegate;
     }
 
@@ -144,7 +143,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final ViewTags getOverlay() {
+    public final ClickTracker getOverlay() {
         return this.adOverlay;
     }
 
@@ -221,14 +220,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
     }
 
-    public final boolean isOverlayDismissed() {
+    public final boolean isMuted() {
         Object object = this.lock;
         synchronized (object) {
             return this.overlayDismissed;
         }
     }
 
-    public final boolean isRevealPending() {
+    public final boolean isAutoPlay() {
         Object object = this.lock;
         synchronized (object) {
             return this.revealPending;
@@ -267,7 +266,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void destroy() {
         if (this.delegate != null) {
-            this.delegate.release();
+            this.delegate.reset();
             this.delegate = null;
         }
         this.removeAttachListener();
@@ -292,7 +291,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     @Override
     public final void reload() {
-        AdDelegate adDelegate = this.delegate;
+        AdDelegate2 adDelegate = this.delegate;
         if (adDelegate != null) {
             WebView webView = this.adWebView.getWebView();
             if (!ViewCompat.isAttachedToWindow(webView)) {
@@ -306,7 +305,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final void onErrorOccurred(ResourceRequest request) {
+    public final void onPageLoaded(ResourceRequest request) {
         this.shouldDestroy = true;
         Task task = this.overlayHandler;
         if (task != null) {
@@ -368,9 +367,9 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
             if (bl) {
                 if (this.adClickListener != null) {
                     this.adClickListener.onAdClicked();
-                    AdDelegate adDelegate = this.delegate;
+                    AdDelegate2 adDelegate = this.delegate;
                     if (adDelegate != null) {
-                        adDelegate.reportUrl(request.url);
+                        adDelegate.setCustomId(request.url);
                     }
                     this.adClickListener = null;
                     return false;
@@ -459,7 +458,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final WebResourceResponse interceptRequest(ResourceRequest request) {
         WebResourceResponse webResourceResponse;
         if (this.delegate != null) {
-            this.delegate.onResourceRequested(request.url, request.headers, 1);
+            this.delegate.addRecord(request.url, request.headers, 1);
         }
         String string = new File(request.url).getName();
         if (StringDecoder.decode("").equalsIgnoreCase(string)) {
@@ -531,7 +530,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
                     string = info.e;
                 }
             }
-            this.delegate.reportUrl(string);
+            this.delegate.setCustomId(string);
         }
     }
 
@@ -547,20 +546,20 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
             if (FlagProvider.getRegistry().getValue(FeatureFlags.loadPingEnabled) && this.adWebView.getEventBus() != null) {
                 PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
-            this.pendingCallback.onLoaded(this.forceClose ^ true);
+            this.pendingCallback.onLoad(this.forceClose ^ true);
             this.pendingCallback = null;
         }
         this.adWebView.notifyAdListener();
     }
 
-    public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate adDelegate, int n) {
+    public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate2 adDelegate, int n) {
         client.scheduleImpressionCheck(view, adDelegate, n);
     }
 
-    public final void scheduleImpressionCheck(View view, AdDelegate adDelegate, int n) {
-        if (adDelegate.isActive() && n > 0) {
-            adDelegate.checkView(view);
-            if (adDelegate.isActive()) {
+    public final void scheduleImpressionCheck(View view, AdDelegate2 adDelegate, int n) {
+        if (adDelegate.isEnabled() && n > 0) {
+            adDelegate.captureScreenshot(view);
+            if (adDelegate.isEnabled()) {
                 ActivityStarter.mainHandler.postDelayed(new ImpressionCheckTask(this, view, adDelegate, n), 100L);
             }
         }
@@ -574,4 +573,13 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         return null;
     }
 
+
+    /** The ad made its impression: its safety report is sent. */
+    @Override
+    public final void onImpression() {
+        AdDelegate2 reporter = this.delegate;
+        if (reporter != null) {
+            reporter.collectSignals();
+        }
+    }
 }

@@ -13,6 +13,6 @@ public final class ReadyStateListener implements LoadListener {
     public final void onLoad(boolean z) {
         this.popupHelper.dismiss();
         this.webView.initPingTracker();
-        this.webView.getAdWebViewClient().notifyReady();
+        this.webView.getAdWebViewClient().resume();
     }
 }

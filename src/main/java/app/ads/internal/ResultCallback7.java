@@ -8,7 +8,7 @@ public final class ResultCallback7 implements LoadListener {
     }
 
     @Override
-    public final void onToggle(boolean completed) {
+    public final void onLoad(boolean completed) {
         listener.publish();
     }
 }

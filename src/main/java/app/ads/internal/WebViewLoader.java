@@ -42,7 +42,7 @@ public final class WebViewLoader {
 
         webView.registerHandler(StringDecoder.decode(""), ActionHandlers.notifyHandler);
 
-        webView.getAdWebViewClient().setActive(true);
+        webView.getAdWebViewClient().setMuted(true);
 
         webView.registerHandler(StringDecoder.decode(""), ActionHandlers.linkHandler);
 
@@ -53,11 +53,11 @@ public final class WebViewLoader {
 
         // Requests with a native ad configuration get an extra handler
         if (config.nativeAdConfig != null) {
-            webView.getAdWebViewClient().setNativeMode(true);
+            webView.getAdWebViewClient().setAutoPlay(true);
 
             webView.registerHandler(StringDecoder.decode(""), new ClickActionHandler<>(null, null, null, null));
         } else {
-            webView.getAdWebViewClient().setNativeMode(false);
+            webView.getAdWebViewClient().setAutoPlay(false);
         }
 
         if (AdServiceLocator.getAdsMetadata().isEnabled(webView.getContext())) {

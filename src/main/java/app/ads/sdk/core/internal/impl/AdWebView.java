@@ -407,7 +407,7 @@ public final class AdWebView extends WebView
   }
 
   public final void forwardPageEvent(boolean v, int timeSum, String first, String second) {
-    webViewClient.showOverlayWithParams(v, timeSum, first, second);
+    webViewClient.showOverlay(v, timeSum, first, second);
   }
 
   public final synchronized String getAdMetadataId() {
@@ -492,7 +492,7 @@ public final class AdWebView extends WebView
   }
 
   public final void openOverlay(zzb launchInfo) {
-    this.webViewClient.showOverlayForMetadata(launchInfo);
+    this.webViewClient.openOverlay(launchInfo);
   }
 
   public final void setJsEnabled(Boolean jsEnabled) {
@@ -563,7 +563,7 @@ public final class AdWebView extends WebView
   }
 
   public final boolean updateScreenMetrics() {
-    if (!this.webViewClient.isDestroyed() && !webViewClient.isDestroyed2()) {
+    if (!this.webViewClient.isDestroyed() && !webViewClient.isMuted()) {
       return false;
     } else {
       FlagProvider.getAdUtils();
@@ -857,7 +857,7 @@ public final class AdWebView extends WebView
     }
 
     boolean isVisible = adVisible;
-    if (webViewClient != null && webViewClient.isDestroyed2()) {
+    if (webViewClient != null && webViewClient.isMuted()) {
       if (!listening) {
         webViewClient.getGlobalLayoutListener();
         webViewClient.getScrollChangedListener();
@@ -881,7 +881,7 @@ public final class AdWebView extends WebView
       super.onDetachedFromWindow();
       if (this.listening) {
         if (this.webViewClient != null) {
-          if (this.webViewClient.isDestroyed2()) {
+          if (this.webViewClient.isMuted()) {
             if (this.getViewTreeObserver() != null) {
               ViewTreeObserver observer = this.getViewTreeObserver();
               if (observer.isAlive()) {
@@ -1103,7 +1103,7 @@ public final class AdWebView extends WebView
 
   @Override
   public final boolean onTouchEvent(MotionEvent event) {
-    if (webViewClient.isDestroyed2() && !webViewClient.isLoading()) {
+    if (webViewClient.isMuted() && !webViewClient.isAutoPlay()) {
       synchronized (this) {
         if (this.gestureListener != null) {
           this.gestureListener.onTouch(event);

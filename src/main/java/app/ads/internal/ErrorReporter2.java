@@ -1,0 +1,4 @@
+package app.ads.internal;
+
+public interface ErrorReporter2 {
+}
