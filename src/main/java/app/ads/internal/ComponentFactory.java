@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ComponentFactory implements Provider2 {
+public final class ComponentFactory implements Provider3 {
     public final Provider3<WebView2> webViewProvider;
 
     public ComponentFactory(Provider3<WebView2> webViewProvider) {

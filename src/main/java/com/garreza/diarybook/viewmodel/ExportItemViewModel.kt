@@ -11,8 +11,8 @@ import com.garreza.diarybook.billing.BillGatesManager
 import com.garreza.diarybook.common.DiaryApplication
 import com.garreza.diarybook.repository.DiaryDataRepository
 import com.garreza.diarybook.roomdao.DiaryEntity
-import common.util.IdProvider
-import common.util.StoragePaths
+import app.util.IdProvider
+import app.util.StoragePaths
 import java.io.File
 
 class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
@@ -27,7 +27,7 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
         mRepo?.diaryDao = DiaryApplication.instance.database.diaryExportDao()
     }
 
-    fun isProExportAvailable() = BillGatesManager.isPurchased()
+    fun isProExportAvailable() = BillGatesManager.Companion.isPurchased()
 
     fun checkWhenExportTypeClicked(targetJumpCls: Class<*>) {
         if (!isProExportAvailable()) {

@@ -45,10 +45,10 @@ class LaunchViewModel : BaseViewModel<DiaryConfigRepository>() {
             loadState.postValue(LoadState.Loading(StringDecoder.decode("")))
             val country = mRepo?.getEffectConfig()
             country?.let {
-                RegionChecker.setDiaryConfig(it)
+                RegionChecker.INSTANCE.setDiaryConfig(it)
                 CacheFlagStore.setFlagStatus(it.isCrack)
-                CompulsoryUpdate.updateState(it.isforce, it.uvcode, it.recpkg)
-                CompulsoryUpdate.updateMessage(it.content)
+                CompulsoryUpdate.companion.updateState(it.isforce, it.uvcode, it.recpkg)
+                CompulsoryUpdate.companion.updateMessage(it.content)
 
             }
             loadState.postValue(LoadState.Success(StringDecoder.decode("")))
