@@ -1,4 +1,11 @@
 package com.google.android.gms.internal.ads;
 
-public class zzbfw {
+import android.content.Context;
+import android.webkit.WebView;
+
+/** The WebView that the SDK's guarded ad WebView (app.ads.internal.GuardedWebView) builds on. */
+public class zzbfw extends WebView {
+    public zzbfw(Context context) {
+        super(context);
+    }
 }
