@@ -3,27 +3,6 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-<<<<<<< HEAD
-public final class CoreComponentFactory implements Factory {
-    public final Provider<SignalsComponent> signalsProvider;
-    public final Provider<RequestComponent> requestProvider;
-    public final Provider<StorageComponent> storageProvider;
-    public final Provider<ClockSource> clockProvider;
-    public final Provider<SettingsComponent> settingsProvider;
-    public final Provider<Executor> executorProvider;
-    public final Provider<ViewabilityTracker> loggerProvider;
-    public final Provider<ImpressionTracker> contextProvider;
-    public final Provider<ClickTracker> adProvider;
-    public final Provider<ContextListenerRegistry> listenerProvider;
-    public final Provider<AdDelegate2> eventProvider;
-    public final Provider<ClickUrlHandler2> cacheProvider;
-    public final Provider<AdapterComponent> adapterProvider;
-    public final Provider<ErrorReporter2> mediaProvider;
-    public final Provider<UrlDispatcher> viewProvider;
-    public final Provider<RequestBuilder4> policyProvider;
-
-    public CoreComponentFactory(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ClickTracker> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
-=======
 public final class CoreComponentFactory implements Provider3 {
     public final Provider3<SignalsComponent> signalsProvider;
     public final Provider3<RequestComponent> requestProvider;
@@ -33,7 +12,7 @@ public final class CoreComponentFactory implements Provider3 {
     public final Provider3<Executor> executorProvider;
     public final Provider3<ViewabilityTracker> loggerProvider;
     public final Provider3<ImpressionTracker> contextProvider;
-    public final Provider3<ViewTags> adProvider;
+    public final Provider3<ClickTracker> adProvider;
     public final Provider3<ContextListenerRegistry> listenerProvider;
     public final Provider3<AdDelegate2> eventProvider;
     public final Provider3<ClickUrlHandler2> cacheProvider;
@@ -42,8 +21,7 @@ public final class CoreComponentFactory implements Provider3 {
     public final Provider3<UrlDispatcher> viewProvider;
     public final Provider3<RequestBuilder4> policyProvider;
 
-    public CoreComponentFactory(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ViewTags> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
->>>>>>> main
+    public CoreComponentFactory(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
         this.signalsProvider = signalsProvider;
         this.requestProvider = requestProvider;
         this.storageProvider = storageProvider;
@@ -85,11 +63,7 @@ public final class CoreComponentFactory implements Provider3 {
                 policyProvider.get());
     }
 
-<<<<<<< HEAD
-    public static CoreComponentFactory create(Provider<SignalsComponent> signalsProvider, Provider<RequestComponent> requestProvider, Provider<StorageComponent> storageProvider, Provider<ClockSource> clockProvider, Provider<SettingsComponent> settingsProvider, Provider<Executor> executorProvider, Provider<ViewabilityTracker> loggerProvider, Provider<ImpressionTracker> contextProvider, Provider<ClickTracker> adProvider, Provider<ContextListenerRegistry> listenerProvider, Provider<AdDelegate2> eventProvider, Provider<ClickUrlHandler2> cacheProvider, Provider<AdapterComponent> adapterProvider, Provider<ErrorReporter2> mediaProvider, Provider<UrlDispatcher> viewProvider, Provider<RequestBuilder4> policyProvider) {
-=======
-    public static CoreComponentFactory create(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ViewTags> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
->>>>>>> main
+    public static CoreComponentFactory create(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
         return new CoreComponentFactory(signalsProvider, requestProvider, storageProvider, clockProvider, settingsProvider, executorProvider, loggerProvider, contextProvider, adProvider, listenerProvider, eventProvider, cacheProvider, adapterProvider, mediaProvider, viewProvider, policyProvider);
     }
 }
