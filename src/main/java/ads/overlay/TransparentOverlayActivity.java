@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.codec.StringDecoder;
-import app.sdk.android.services.ads.internal.util.AdLog;
+import ads.client.util.AdLog;
 
 public final class TransparentOverlayActivity extends AdOverlayActivity {
     public TransparentOverlayActivity(Activity creator) {

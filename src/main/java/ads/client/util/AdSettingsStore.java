@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.ads.internal.AdConfig3;
-import app.ads.internal.AdLog;
+import ads.client.util.AdLog;
 import app.ads.internal.ExecutorPools;
 import app.ads.internal.FlagDefinitions;
 import app.ads.internal.ListenableFuture;

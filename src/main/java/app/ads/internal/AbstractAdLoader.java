@@ -18,12 +18,12 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
     }
 
     @Override
-    public final boolean shouldLoad(AppEvent request, ClientIdentity adHolder) {
+    public final boolean shouldLoad(AppEvent request, AdResponse2 adHolder) {
         return !TextUtils.isEmpty(adHolder.extrasJson.optString(StringDecoder.decode(""), ""));
     }
 
     @Override
-    public final ListenableFuture<AdT> loadAd(AppEvent request, ClientIdentity adHolder) {
+    public final ListenableFuture<AdT> loadAd(AppEvent request, AdResponse2 adHolder) {
         String payload = adHolder.extrasJson.optString(StringDecoder.decode(""), "");
         AdRequestParams2 baseAdRequest = request.requestInfo.params;
         AdRequestParamsBuilder builder = new AdRequestParamsBuilder();

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzatt;

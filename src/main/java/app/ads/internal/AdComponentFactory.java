@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import static app.codec.StringDecoder.DecodeStringB;
 
 import android.app.Activity;

@@ -6,12 +6,12 @@ public final class AdComponentSet {
     public final ClickEventListener adListener;
     public final ClockSource signalProvider;
     public final AppEventForwarder clock;
-    public final ClientIdentity executor;
+    public final AdResponse2 executor;
     public final MetadataConfig scheduler;
 
     public AdComponentSet(AdClickDispatcher adConfig, AdEventListener requestParams, ClickEventListener adListener,
                           ClockSource signalProvider, AppEventForwarder clock,
-                          ClientIdentity executor, MetadataConfig scheduler) {
+                          AdResponse2 executor, MetadataConfig scheduler) {
         this.adConfig = adConfig;
         this.requestParams = requestParams;
         this.adListener = adListener;

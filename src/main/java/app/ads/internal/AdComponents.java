@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 public class AdComponents {
 
   public final AppEvent clock;
-  public final ClientIdentity scheduler;
+  public final AdResponse2 scheduler;
   public final ContextListenerRegistry adLoaderRef;
   public final AdLoadListener listener;
   public final @Nullable SignalSource signalProvider;

@@ -10,7 +10,7 @@ import ads.client.util.CodedException;
 public final class AdErrorMapper {
   public static zzve createError(ErrorType errorType, zzve adError) {
     if (errorType.equals(ErrorType.MEDIATION_ERROR)) {
-      Flag2<Integer> flag = AppContext.keepMediationErrorFlag;
+      Flag2<Integer> flag = FeatureFlags2.keepMediationErrorFlag;
       int value = FlagProvider.getInstance().getValue(flag).intValue();
       if (value > 0) {
         return adError;
@@ -44,7 +44,7 @@ public final class AdErrorMapper {
           defaultMessage = StringDecoder.decode("");
           break;
         case MEDIATION_NO_FILL:
-          Flag2<Integer> flag = AppContext.mediationNoFillCodeFlag;
+          Flag2<Integer> flag = FeatureFlags2.mediationNoFillCodeFlag;
           if (FlagProvider.getInstance().getValue(flag).intValue() > 0) {
             defaultMessage = StringDecoder.decode("");
           } else {
@@ -84,7 +84,7 @@ public final class AdErrorMapper {
         code = 2;
         break;
       case MEDIATION_NO_FILL:
-        Flag2<Integer> flag = AppContext.mediationNoFillCodeFlag;
+        Flag2<Integer> flag = FeatureFlags2.mediationNoFillCodeFlag;
         if (FlagProvider.getInstance().getValue(flag).intValue() <= 0) {
           code = 9;
           break;
@@ -124,7 +124,7 @@ public final class AdErrorMapper {
       }
     }
 
-    Flag2<Boolean> flag = AppContext.attachResponseFlag;
+    Flag2<Boolean> flag = FeatureFlags2.attachResponseFlag;
     if (FlagProvider.getInstance().getValue(flag).booleanValue() && responseStore != null) {
       adError.h = responseStore.createSession();
     }

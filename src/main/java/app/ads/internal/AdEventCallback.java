@@ -55,7 +55,7 @@ public final class AdEventCallback implements AdEventObserver {
      */
     public final void report(zzve event) {
         ErrorType envelopeKind = ErrorType.DEFAULT;
-        Flag<Boolean> flag = FeatureFlags2.ENABLE_ERROR_CODE;
+        Flag2<Boolean> flag = FeatureFlags2.ENABLE_ERROR_CODE;
         if (FlagProvider.getInstance().get(flag).booleanValue()) {
             envelopeKind = ErrorType.OVERRIDE;
         }

@@ -82,7 +82,7 @@ public class AdEventForwarder extends AdListenerBase
     {
         rewardHandler.reportError(
                 AdErrorMapper.createError(
-                        ErrorCode.MEDIATION_FAILURE,
+                        ErrorType.MEDIATION_FAILURE,
                         errorInfo));
     }
 

@@ -35,7 +35,7 @@ public final class AdEventLogger implements AdErrorListener, AdImpressionListene
         this.adRequestInfo = eventEntry;
         this.adResponse = adResponse2;
         this.eventSink = errorReporter;
-        this.loggingEnabled = FlagProvider.getRegistry().read(AppContext.EVENT_LOGGING_ENABLED).booleanValue();
+        this.loggingEnabled = FlagProvider.getRegistry().read(FeatureFlags2.EVENT_LOGGING_ENABLED).booleanValue();
     }
 
     public static boolean matchesPattern(String str, String str2) {
@@ -177,7 +177,7 @@ public final class AdEventLogger implements AdErrorListener, AdImpressionListene
         if (this.enabled == null) {
             synchronized (this) {
                 if (this.enabled == null) {
-                    String pattern = FlagProvider.getRegistry().read(AppContext.DEBUG_DEVICE_PATTERN);
+                    String pattern = FlagProvider.getRegistry().read(FeatureFlags2.DEBUG_DEVICE_PATTERN);
                     AdServiceLocator.getAdsUtil();
                     this.enabled = Boolean.valueOf(
                             matchesPattern(pattern, ActivityStarter.getDeviceId(this.context)));

@@ -10,9 +10,9 @@ public final class AdFormatSupplier implements Provider2 {
 	@Override
 	public final Object get() {
 		ListeningExecutor listeningScheduledExecutorService;
-		if (FlagProvider.getInstance().getFlag(AppContext.useSingleExecutor).booleanValue()) {
+		if (FlagProvider.getInstance().getFlag(FeatureFlags2.useSingleExecutor).booleanValue()) {
 			listeningScheduledExecutorService = ExecutorPools.singleExecutor;
-		} else if (FlagProvider.getInstance().getFlag(AppContext.useCachedExecutor).booleanValue()) {
+		} else if (FlagProvider.getInstance().getFlag(FeatureFlags2.useCachedExecutor).booleanValue()) {
 			listeningScheduledExecutorService = ExecutorPools.cachedExecutor;
 		} else {
 			listeningScheduledExecutorService = ExecutorPools.serialExecutor;

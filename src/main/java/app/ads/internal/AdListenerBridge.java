@@ -28,7 +28,7 @@ public final class AdListenerBridge implements ResultCallback3 {
     synchronized (owner) {
       if (builder != null) {
         builder.getRequestSpec().setError(error);
-        Flag2<Boolean> flag = AppContext.enableFlag;
+        Flag2<Boolean> flag = FeatureFlags2.enableFlag;
         if (FlagProvider.getInstance().get(flag).booleanValue()) {
           AdLoader4.getExecutor(owner).execute(new FailureRunnable(this, error));
         }
@@ -45,7 +45,7 @@ public final class AdListenerBridge implements ResultCallback3 {
   public final void onSuccess(Object obj) {
     StorageSource storageSource = (StorageSource) obj;
     synchronized (owner) {
-      Flag2<Boolean> flag = AppContext.enableFlag;
+      Flag2<Boolean> flag = FeatureFlags2.enableFlag;
       if (FlagProvider.getInstance().get(flag).booleanValue()) {
         storageSource.getContentProvider().attach(AdLoader4.getSignalCollector(owner));
       }

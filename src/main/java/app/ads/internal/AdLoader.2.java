@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.webview.AdServiceLocator;
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 
 public final class AdLoader {
     public final Context context;
@@ -111,10 +111,10 @@ public final class AdLoader {
     }
 
     public final void initialize() {
-        Flag2<Boolean> initFlag = AppContext.INITIALIZE_FLAG;
+        Flag2<Boolean> initFlag = FeatureFlags2.INITIALIZE_FLAG;
         if (FlagProvider.getInstance().getFlag(initFlag).booleanValue() && !FeatureFlags.enableFeatureA.get().booleanValue()) {
             int versionCode = this.versionInfo.f;
-            Flag2<Integer> retryFlag = AppContext.RETRY_FLAG;
+            Flag2<Integer> retryFlag = FeatureFlags2.RETRY_FLAG;
             if (versionCode >= FlagProvider.getInstance().getFlag(retryFlag).intValue() && this.canInitialize) {
                 if (this.initialized) {
                     return;
@@ -133,7 +133,7 @@ public final class AdLoader {
 
                     ListenableFuture<String> token = this.fetchAdapterToken();
 
-                    Flag2<Long> delayFlag = AppContext.DELAY_FLAG;
+                    Flag2<Long> delayFlag = FeatureFlags2.DELAY_FLAG;
                     this.scheduler.schedule(new DelegatingRunnable2(this), FlagProvider.getInstance().getFlag(delayFlag).longValue(), TimeUnit.SECONDS);
 
                     Futures.addCallback(token, new TokenResultCallback(this), this.executor);
@@ -211,7 +211,7 @@ public final class AdLoader {
                 String adapterName = keys.next();
                 Object lock = new Object();
                 final ValueFuture adapterFuture = new ValueFuture<>();
-                Flag2<Long> timeoutFlag = AppContext.TIMEOUT_FLAG;
+                Flag2<Long> timeoutFlag = FeatureFlags2.TIMEOUT_FLAG;
                 final ListenableFuture timeoutFuture = Futures.withTimeout(adapterFuture, FlagProvider.getInstance().getFlag(timeoutFlag).longValue(), TimeUnit.SECONDS, this.scheduler);
                 this.logger.logLoad(adapterName);
                 long loadStartTime = ads.webview.AdServiceLocator.getAdsRuntime().elapsedRealtime();

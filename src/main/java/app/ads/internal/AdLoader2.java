@@ -29,7 +29,7 @@ public final class AdLoader2 implements AdLoadHandler
 
 
     @Override
-    public final void prepareLoad(AppEvent app, ClientIdentity client, AdRequestHolder request) throws TaskException
+    public final void prepareLoad(AppEvent app, AdResponse2 client, AdRequestHolder request) throws TaskException
     {
         zzvn adSize = app.requestInfo.params.adSize;
         zzvn sizeEntry = adSize.q ?
@@ -52,7 +52,7 @@ public final class AdLoader2 implements AdLoadHandler
 
 
     @Override
-    public final Object loadAd(AppEvent app, ClientIdentity client, AdRequestHolder request)
+    public final Object loadAd(AppEvent app, AdResponse2 client, AdRequestHolder request)
             throws TaskException
     {
         AdSlotFactory adFactory = this.adFactory;

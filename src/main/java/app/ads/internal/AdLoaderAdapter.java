@@ -54,8 +54,8 @@ public final class AdLoaderAdapter
             future.setValue(nativeAd);
             nativeAd.getListeners().putListener(new ImpressionListener2(webView),
                                                 ExecutorPools.immediateExecutor);
-            AdListener<Boolean> skipFlag = AppContext.skipWebViewLoad;
-            Flags s = FlagProvider.getFlags();
+            Flag2<Boolean> skipFlag = FeatureFlags2.skipWebViewLoad;
+            SharedPrefsLoader s = FlagProvider.getFlags();
             ListenableFuture adFuture;
             if (s.get(skipFlag).booleanValue() && adResponse.showCloseOnStart) {
                 adFuture = Futures.immediateFuture(null);

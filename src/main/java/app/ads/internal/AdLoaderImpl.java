@@ -57,7 +57,7 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         builder.setRequest(request);
         builder.setType(i);
         AdRequestParams2 e = builder.build();
-        ConfigFlag<Boolean> flag = FeatureFlags2.skipListenerSetup;
+        Flag2<Boolean> flag = FeatureFlags2.skipListenerSetup;
         AdComponentGraph a;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
             ComponentBuilder componentBuilder = this.dependencies.getReporter();

@@ -9,14 +9,14 @@ public final class AdLoadingCoordinator implements AdLoader5<AdViewHolder> {
     public final AdLoaderFactory5 adRequestFactory;
     public final EventListenerSet timeoutScheduler;
     public final ScheduledExecutorService scheduledExecutor;
-    public final TimeSource executorService;
+    public final ListeningExecutor executorService;
 
     public AdLoadingCoordinator(
             AdSlotFactory loader,
             AdLoaderFactory5 adRequestFactory,
             EventListenerSet timeoutScheduler,
             ScheduledExecutorService scheduledExecutor,
-            TimeSource executorService) {
+            ListeningExecutor executorService) {
         this.loader = loader;
         this.adRequestFactory = adRequestFactory;
         this.timeoutScheduler= timeoutScheduler;

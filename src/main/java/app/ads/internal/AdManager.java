@@ -82,7 +82,7 @@ public final class AdManager {
     public final synchronized void initLoader() {
         Context context = this.context;
         zzazh clientInfo = this.clientInfo;
-        Flag2<String> flag = AppContext.loaderUrl;
+        Flag2<String> flag = FeatureFlags2.loaderUrl;
         this.pending = Futures.i(AdRequestHandler.load(context, clientInfo, FlagProvider.getInstance().getValue(flag), this.clickUrlHandler, this.signalSettings), new InitLoaderCallback(this), this.executor);
         AdSignalSender.track(this.pending, StringDecoder.decode(""));
     }

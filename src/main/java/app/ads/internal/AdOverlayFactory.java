@@ -65,14 +65,14 @@ public final class AdOverlayFactory {
             });
             if (map == null) return;
             Context context = view.getContext();
-            int oneOf = parseDimension(context, map.get(StringDecoder.decode("")), FlagProvider.getFlags().get(AdFlags.overlayWidth));
-            int oneOf2 = parseDimension(context, map.get(StringDecoder.decode("")), FlagProvider.getFlags().get(AdFlags.overlayHeight));
+            int oneOf = parseDimension(context, map.get(StringDecoder.decode("")), FlagProvider.getFlags().get(FeatureFlags2.overlayWidth));
+            int oneOf2 = parseDimension(context, map.get(StringDecoder.decode("")), FlagProvider.getFlags().get(FeatureFlags2.overlayHeight));
             int oneOf3 = parseDimension(context, map.get(StringDecoder.decode("")), 0);
             int oneOf4 = parseDimension(context, map.get(StringDecoder.decode("")), 0);
             host.setAdState(AdRequestState.fromSize(oneOf, oneOf2));
             try {
-                host.getWebView().getSettings().setUseWideViewPort(FlagProvider.getFlags().get(AdFlags.overlayUseWideViewPort));
-                host.getWebView().getSettings().setLoadWithOverviewMode(FlagProvider.getFlags().get(AdFlags.overlayLoadWithOverviewMode));
+                host.getWebView().getSettings().setUseWideViewPort(FlagProvider.getFlags().get(FeatureFlags2.overlayUseWideViewPort));
+                host.getWebView().getSettings().setLoadWithOverviewMode(FlagProvider.getFlags().get(FeatureFlags2.overlayLoadWithOverviewMode));
             } catch (NullPointerException e) {
             }
             WindowManager.LayoutParams createOverlayParams = ViewInfoUtil.createOverlayParams();

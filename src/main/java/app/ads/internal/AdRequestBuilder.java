@@ -70,12 +70,12 @@ public final class AdRequestBuilder {
     }
 
     public final List<String> buildImpressionUrls(
-        AppEvent appEvent, ClientIdentity clientIdentity, List<String> baseUrls) {
+        AppEvent appEvent, AdResponse2 clientIdentity, List<String> baseUrls) {
         return buildUrls(appEvent, clientIdentity, false, "", "", baseUrls);
     }
 
     public final List<String> buildClickUrls(
-            ClientIdentity clientIdentity, List<String> baseUrls, AdCallbackArg callbackArgs) {
+            AdResponse2 clientIdentity, List<String> baseUrls, AdCallbackArg callbackArgs) {
         List<String> result = new ArrayList();
         final long cachedC = this.timeSource.currentTimeMillis();
 
@@ -120,7 +120,7 @@ public final class AdRequestBuilder {
 
     public final List<String> buildUrls(
             AppEvent appEvent,
-            @Nullable ClientIdentity clientIdentity,
+            @Nullable AdResponse2 clientIdentity,
             boolean unsafeViewLevel,
             String generatedAdWidth,
             @Nullable String generatedAdHeight,

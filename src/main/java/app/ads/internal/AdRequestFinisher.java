@@ -5,13 +5,13 @@ import ads.client.util.PlatformCompat;
 
 public final class AdRequestFinisher implements Function {
     public final WebView2 request;
-    public final ClientIdentity params;
+    public final AdResponse2 params;
     public final ResultSupplier resultSupplier;
 
     public AdRequestFinisher(
         AdViewLoaderFactory factory,
         WebView2 request,
-        ClientIdentity params,
+        AdResponse2 params,
         ResultSupplier resultSupplier) {
     this.request = request;
     this.params = params;
@@ -23,7 +23,7 @@ public final class AdRequestFinisher implements Function {
     return finishAdRequest(request, params, resultSupplier);
     }
 
-    private static Object finishAdRequest(WebView2 request, ClientIdentity params, ResultSupplier resultSupplier) {
+    private static Object finishAdRequest(WebView2 request, AdResponse2 params, ResultSupplier resultSupplier) {
         if (params.resetRequired) {
             request.reset();
         }

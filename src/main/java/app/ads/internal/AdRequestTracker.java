@@ -81,7 +81,7 @@ public final class AdRequestTracker {
             if (this.firstTimestamp != -1) {
                 this.lastTimestamp = timestamp;
             } else {
-                if (now - elapsedTime > FlagProvider.getFlags().get(AdFlags.requestSessionTimeout).longValue()) {
+                if (now - elapsedTime > FlagProvider.getFlags().get(FeatureFlags2.requestSessionTimeout).longValue()) {
                     this.loadIndex = -1;
                 } else {
                     this.loadIndex = this.adHost.getOrientation();

@@ -45,7 +45,7 @@ public final class AdResponseHolder extends ResponseInfoBase {
   @Nullable
   @Override
   public final List<zzvr> getResponseList() {
-    if (!ConfigRegistry.getFlags().getValue(FeatureFlags2.RESPONSE_LIST_ENABLED).booleanValue()) {
+    if (!FlagProvider.getFlags().getValue(FeatureFlags2.RESPONSE_LIST_ENABLED).booleanValue()) {
       return null;
     }
     return adList;

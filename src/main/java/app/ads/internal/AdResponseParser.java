@@ -69,13 +69,13 @@ public final class AdResponseParser {
         this.scheduler = scheduler;
     }
 
-    public static <T> PendingResult<T> recoverToNull(PendingResult<T> input, final T defaultValue) {
-        return PendingResults.catching(input, Exception.class, new ExceptionRecovery(null), ExecutorPools.immediateExecutor);
+    public static <T> ListenableFuture<T> recoverToNull(ListenableFuture<T> input, final T defaultValue) {
+        return Futures.catching(input, Exception.class, new ExceptionRecovery(null), ExecutorPools.immediateExecutor);
     }
 
-    public static <T> PendingResult<T> optionalDefault(boolean isOptional, final PendingResult<T> input, final T defaultValue) {
+    public static <T> ListenableFuture<T> optionalDefault(boolean isOptional, final ListenableFuture<T> input, final T defaultValue) {
         if (isOptional) {
-            return PendingResults.transformAsync(input, new NullSafeResultMapper(input), ExecutorPools.immediateExecutor);
+            return Futures.transformAsync(input, new NullSafeResultMapper(input), ExecutorPools.immediateExecutor);
         }
 
         return recoverToNull(input, null);
@@ -139,28 +139,28 @@ public final class AdResponseParser {
         }
     }
 
-    public final PendingResult<List<ImageInfo>> parseAdArray(@Nullable JSONArray array, boolean urlOnly, boolean multi) {
+    public final ListenableFuture<List<ImageInfo>> parseAdArray(@Nullable JSONArray array, boolean urlOnly, boolean multi) {
         if (array != null && array.length() > 0) {
-            List<PendingResult<ImageInfo>> result = new ArrayList<>();
+            List<ListenableFuture<ImageInfo>> result = new ArrayList<>();
             int length = multi ? array.length() : 1;
 
             for (int i = 0; i < length; i++) {
                 result.add(parseAsset(array.optJSONObject(i), urlOnly));
             }
 
-            return PendingResults.transform(PendingResults.allAsList(result), ImageListMapper.MAPPER, executor);
+            return Futures.transform(Futures.allAsList(result), ImageListMapper.MAPPER, executor);
         } else {
-            return PendingResults.immediateFuture(Collections.emptyList());
+            return Futures.immediateFuture(Collections.emptyList());
         }
     }
 
-    public final PendingResult<ImageInfo> parseAsset(@Nullable JSONObject asset, boolean urlOnly) {
+    public final ListenableFuture<ImageInfo> parseAsset(@Nullable JSONObject asset, boolean urlOnly) {
         if (asset == null) {
-            return PendingResults.immediateFuture(null);
+            return Futures.immediateFuture(null);
         } else {
             final String url = asset.optString(StringDecoder.decode(""));
             if (TextUtils.isEmpty(url)) {
-                return PendingResults.immediateFuture(null);
+                return Futures.immediateFuture(null);
             } else {
                 final double factor = asset.optDouble(StringDecoder.decode(""), 1.0D);
                 boolean loadFlag = asset.optBoolean(StringDecoder.decode(""), true);
@@ -168,30 +168,30 @@ public final class AdResponseParser {
                 int secondValue = asset.optInt(StringDecoder.decode(""), -1);
                 if (urlOnly) {
                     ImageInfo info = new ImageInfo(null, Uri.parse(url), factor, firstValue, secondValue);
-                    return PendingResults.immediateFuture(info);
+                    return Futures.immediateFuture(info);
                 } else {
-                    PendingResult loadedAsset = requestHelper.loadBitmap(url, factor, loadFlag);
+                    ListenableFuture loadedAsset = requestHelper.loadBitmap(url, factor, loadFlag);
                     ImageInfoMapper mapper = new ImageInfoMapper(url, factor, firstValue, secondValue);
-                    PendingResult<ImageInfo> result = PendingResults.transform(loadedAsset, mapper, executor);
+                    ListenableFuture<ImageInfo> result = Futures.transform(loadedAsset, mapper, executor);
                     return optionalDefault(asset.optBoolean(StringDecoder.decode("")), result, null);
                 }
             }
         }
     }
 
-    public final PendingResult<ImageInfo> parseAssetByKey(JSONObject json, String fieldName) {
+    public final ListenableFuture<ImageInfo> parseAssetByKey(JSONObject json, String fieldName) {
         return parseAsset(json.optJSONObject(fieldName), adSizeConfig.e);
     }
 
-    public final PendingResult<List<ImageInfo>> parseAssetArrayByKey(JSONObject json, String fieldName) {
+    public final ListenableFuture<List<ImageInfo>> parseAssetArrayByKey(JSONObject json, String fieldName) {
         JSONArray array = json.optJSONArray(fieldName);
         return parseAdArray(array, adSizeConfig.e, adSizeConfig.g_3);
     }
 
-    public final PendingResult<BannerConfig> parseBannerConfig(JSONObject config, String fieldName) {
+    public final ListenableFuture<BannerConfig> parseBannerConfig(JSONObject config, String fieldName) {
         final JSONObject object = config.optJSONObject(fieldName);
         if (object == null) {
-            return PendingResults.immediateFuture(null);
+            return Futures.immediateFuture(null);
         } else {
             JSONArray images = object.optJSONArray(StringDecoder.decode(""));
             JSONObject image = object.optJSONObject(StringDecoder.decode(""));
@@ -200,9 +200,9 @@ public final class AdResponseParser {
                 images.put(image);
             }
 
-            PendingResult<List<ImageInfo>> partialConfig = parseAdArray(images, false, true);
+            ListenableFuture<List<ImageInfo>> partialConfig = parseAdArray(images, false, true);
 
-            PendingResult<BannerConfig> result = PendingResults.transform(partialConfig, input -> {
+            ListenableFuture<BannerConfig> result = Futures.transform(partialConfig, input -> {
                 if (input != null && !input.isEmpty()) {
                     String textValue = object.optString(StringDecoder.decode(""));
                     Integer firstColor = AdResponseParser.parseColor(object, StringDecoder.decode(""));
@@ -226,41 +226,41 @@ public final class AdResponseParser {
     /**
      * Loads a web view for the given ad JSON, either from the nested object or from the fallback object.
      */
-    public final PendingResult<WebView2> loadRendererView(JSONObject adResponse) {
+    public final ListenableFuture<WebView2> loadRendererView(JSONObject adResponse) {
         JSONObject nested = JsonHelper.optNestedObject(adResponse,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""));
         if (nested == null) {
             JSONObject fallback = adResponse.optJSONObject(StringDecoder.decode(""));
             if (fallback == null) {
-                return PendingResults.immediateFuture(null);
+                return Futures.immediateFuture(null);
             }
 
             String requiredValue = fallback.optString(StringDecoder.decode(""));
 
             if (TextUtils.isEmpty(requiredValue)) {
                 LogUtil.logWarning(StringDecoder.decode(""));
-                return PendingResults.immediateFuture(null);
+                return Futures.immediateFuture(null);
             } else {
-                PendingResult<WebView2> result = renderer.loadFromJson(fallback);
+                ListenableFuture<WebView2> result = renderer.loadFromJson(fallback);
 
                 return recoverToNull(
-                        PendingResults.withTimeout(result, FlagProvider.getInstance().getValue(FeatureFlags2.WEB_VIEW_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS, scheduler),
+                        Futures.withTimeout(result, FlagProvider.getInstance().getValue(FeatureFlags2.WEB_VIEW_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS, scheduler),
                         null);
             }
         } else {
-            PendingResult<WebView2> result = renderer.loadHtml(
+            ListenableFuture<WebView2> result = renderer.loadHtml(
                     nested.optString(StringDecoder.decode("")),
                     nested.optString(StringDecoder.decode("")));
             HtmlLoadMapper rewriter = new HtmlLoadMapper(result);
-            return PendingResults.transformAsync(result, rewriter, ExecutorPools.immediateExecutor);
+            return Futures.transformAsync(result, rewriter, ExecutorPools.immediateExecutor);
         }
     }
 
     /**
      * Creates a web view and loads the given data into it.
      */
-    public final PendingResult loadWebViewContent(String data, Object extra) throws CauseException {
+    public final ListenableFuture loadWebViewContent(String data, Object extra) throws CauseException {
         AdServiceLocator.getAdsHelper();
         WebView2 webView2 = AdRequestHandler.create(
                 context, AdRequestState.createEmpty(), StringDecoder.decode(""),

@@ -17,11 +17,11 @@ import java.util.Map;
 import org.json.JSONException;
 
 public final class AdResponseStore {
-    public ClientIdentity firstResponse = null;
+    public AdResponse2 firstResponse = null;
     public final Map<String, zzvr> responsesById = Collections.synchronizedMap(new HashMap());
     public final List<zzvr> responses = Collections.synchronizedList(new ArrayList());
 
-    public final void addResponse(ClientIdentity identity) {
+    public final void addResponse(AdResponse2 identity) {
         String contentUrl = identity.contentUrl;
         if (!this.responsesById.containsKey(contentUrl)) {
             Bundle mediaExtras = new Bundle();
@@ -39,7 +39,7 @@ public final class AdResponseStore {
         }
     }
 
-    public final void updateResponse(ClientIdentity identity, long loadTimeMs, @Nullable zzve failure) {
+    public final void updateResponse(AdResponse2 identity, long loadTimeMs, @Nullable zzve failure) {
         String contentUrl = identity.contentUrl;
         if (this.responsesById.containsKey(contentUrl)) {
             if (this.firstResponse == null) {

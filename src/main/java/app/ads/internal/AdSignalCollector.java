@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -167,8 +169,8 @@ public final class AdSignalCollector implements AdDelegate2 {
   @Override
   public final void collectSignals() {
     synchronized (this.lock) {
-      FutureHandle signalsFuture = this.signalCallback.requestSignals(this.context, this.entries.keySet());
-      FutureHandle sendFuture = Futures.transformAsync(signalsFuture, (AsyncTransform<Map, Object>) (signals) -> {
+      ListenableFuture signalsFuture = this.signalCallback.requestSignals(this.context, this.entries.keySet());
+      ListenableFuture sendFuture = Futures.transformAsync(signalsFuture, (AsyncFunction2<Map, Object>) (signals) -> {
         try {
           if (signals != null) {
             for (Iterator iterator = signals.keySet().iterator(); iterator.hasNext();) {
@@ -210,7 +212,7 @@ public final class AdSignalCollector implements AdDelegate2 {
           return Futures.immediateFailedFuture(new Exception(StringDecoder.decode("")));
         }
       }, ExecutorPools.immediateExecutor);
-      FutureHandle timeoutFuture = Futures.withTimeout(sendFuture, 10L, TimeUnit.SECONDS, ExecutorPools.scheduledExecutor);
+      ListenableFuture timeoutFuture = Futures.withTimeout(sendFuture, 10L, TimeUnit.SECONDS, ExecutorPools.scheduledExecutor);
       Futures.addCallback(sendFuture, new SignalsSendCallback(this, timeoutFuture), ExecutorPools.immediateExecutor);
       PENDING_FUTURES.add(timeoutFuture);
     }
@@ -280,7 +282,7 @@ public final class AdSignalCollector implements AdDelegate2 {
   }
 
   @VisibleForTesting
-  public final FutureHandle<Void> sendSignals() {
+  public final ListenableFuture<Void> sendSignals() {
     boolean updated = this.signalsUpdated;
     // Only report when the config asks for this kind of event.
     if (!(updated && this.adConfig.j || this.clickSeen && this.adConfig.i || !updated && this.adConfig.g_3)) {
@@ -312,7 +314,7 @@ public final class AdSignalCollector implements AdDelegate2 {
 
         byte[] report = ((SignalReport) this.signalBuilder.build()).toByteArray();
         String reportUrl = this.adConfig.e;
-        FutureHandle request = new zzax(this.context).a(1, reportUrl, null, report);
+        ListenableFuture request = new zzax(this.context).a(1, reportUrl, null, report);
         if (DebugGate.isEnabled()) {
           request.addListener(() -> {
             DebugGate.logIfEnabled(StringDecoder.decode(""));

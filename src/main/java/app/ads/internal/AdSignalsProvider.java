@@ -135,7 +135,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
     ApplicationInfo info = ApplicationInfoProvider.get(config);
     ApiKeyFetcher apiKeyFetcher = new ApiKeyFetcher(clientInfo, service1, flag, info);
     ScheduledExecutorService service2 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
-    ConfigFlag<Long> apiKeyTimeoutFlag = AppContext.REQUEST_TIMEOUT_KEY;
+    Flag2<Long> apiKeyTimeoutFlag = FeatureFlags2.REQUEST_TIMEOUT_KEY;
     long apiKeyTimeout = FlagProvider.getInstance().getValue(apiKeyTimeoutFlag).longValue();
     TimeoutSignalSource timedApiKey = new TimeoutSignalSource<>(apiKeyFetcher, apiKeyTimeout, service2);
     ProviderChecks.checkNotNull(timedApiKey, StringDecoder.decode(""));
@@ -146,7 +146,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
     Context context = ContextFactory.provide(AdsComponent.getContextModule(component));
     ContextInfoFetcher contextInfoFetcher = new ContextInfoFetcher(contextHelper, service3, context);
     ScheduledExecutorService service4 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
-    ConfigFlag<Long> contextInfoTimeoutFlag = AppContext.SIGNAL_TIMEOUT_KEY;
+    Flag2<Long> contextInfoTimeoutFlag = FeatureFlags2.SIGNAL_TIMEOUT_KEY;
     long contextInfoTimeout = FlagProvider.getInstance().getValue(contextInfoTimeoutFlag).longValue();
     TimeoutSignalSource timedContextInfo = new TimeoutSignalSource<>(contextInfoFetcher, contextInfoTimeout, service4);
     ProviderChecks.checkNotNull(timedContextInfo, StringDecoder.decode(""));

@@ -22,9 +22,9 @@ public abstract class AdSlotFactory {
     /**
      * Get the dispatcher of this ad slot.
      *
-     * @return Future2.
+     * @return ListenableFuture.
      */
-    public abstract Future2<AdViewHolder> getEventDispatcher();
+    public abstract ListenableFuture<AdViewHolder> getEventDispatcher();
 
     /**
      * Create an AdRequest from the payload data.

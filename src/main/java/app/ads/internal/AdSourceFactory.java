@@ -3,7 +3,7 @@ package app.ads.internal;
 public abstract class AdSourceFactory {
     public abstract AdLoader createLoader(RequestContext context, AdRequestOptions config);
 
-    public abstract Future2<SignalResult> getSignalSource();
+    public abstract ListenableFuture<SignalResult> getSignalSource();
 
     public abstract EventListenerSet getExecutor();
 }

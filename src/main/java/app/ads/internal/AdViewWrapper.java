@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +89,7 @@ public final class AdViewWrapper extends AdsBinderStub {
         IObjectWrapper iObjectWrapper = this.tokenSource.getWrappedAdObject();
         if (iObjectWrapper != null) {
             AdServiceLocator.getAdsConsent().track(iObjectWrapper);
-            if (FlagProvider.getFlags().get(AppContext.ADS_ENABLED).booleanValue() && this.tokenSource.getRightAdChoices() != null) {
+            if (FlagProvider.getFlags().get(FeatureFlags2.ADS_ENABLED).booleanValue() && this.tokenSource.getRightAdChoices() != null) {
                 this.tokenSource.getRightAdChoices().logEvent(StringDecoder.decode(""), new ArrayMap<>());
             }
             return true;

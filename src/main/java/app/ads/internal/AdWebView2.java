@@ -40,7 +40,7 @@ import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 import ads.overlay.AdOverlayActivity;
 import ads.client.util.ActivityStarter;
-import app.client.ads.util.AdLog;
+import ads.client.util.AdLog;
 import ads.client.util.GlobalLayoutWatcher;
 import ads.client.util.VolumeState;
 import app.codec.StringDecoder;
@@ -67,7 +67,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   public final DisplayMetrics displayMetrics;
   public final zzbfk mutableContext;
   public final TouchEventTracker touchHandler;
-  public final @Nullable TimeSource gestureDetector;
+  public final @Nullable ClickUrlHandler2 gestureDetector;
   public final AdPolicy adHelper;
 
   @GuardedBy("this")
@@ -99,7 +99,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   public Map<String, MediaAsset> javascriptInterfaces;
   public final AdIdProvider adSizeProvider;
   public final @Nullable ProgressSource adLoaderHolder;
-  public @Nullable ClientIdentity adViewRequester;
+  public @Nullable AdResponse2 adViewRequester;
   public @Nullable MetadataConfig adRequestInfo;
   public GlobalLayoutWatcher adWebViewHelper;
   public ViewportCalc adRequestHelper;
@@ -121,7 +121,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
       String adUnitId,
       boolean isInterstitial,
       boolean ignoredFlag,
-      @Nullable TimeSource gestureDetector,
+      @Nullable ClickUrlHandler2 gestureDetector,
       TouchEventTracker touchHandler,
       zzazh versionInfo,
       EventListener eventListener,
@@ -130,7 +130,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
       AdIdProvider adSizeProvider,
       ProgressSource adLoaderHolder,
       boolean isStaticAd,
-      @Nullable ClientIdentity adViewRequester,
+      @Nullable AdResponse2 adViewRequester,
       @Nullable MetadataConfig adRequestInfo) {
     super(context, webViewClient);
 
@@ -211,7 +211,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final void setAdRequestInfo(ClientIdentity adViewRequester, MetadataConfig adRequestInfo) {
+  public final void setAdRequestInfo(AdResponse2 adViewRequester, MetadataConfig adRequestInfo) {
     this.adViewRequester = adViewRequester;
     this.adRequestInfo = adRequestInfo;
   }
@@ -398,7 +398,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final ClientIdentity getAdRequestInfoValue() {
+  public final AdResponse2 getAdRequestInfoValue() {
     return adViewRequester;
   }
 
@@ -903,7 +903,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-  public final TimeSource getGestureDetector() {
+  public final ClickUrlHandler2 getGestureDetector() {
     return gestureDetector;
   }
 

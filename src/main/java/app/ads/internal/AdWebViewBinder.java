@@ -106,7 +106,7 @@ public final class AdWebViewBinder {
             }
         });
 
-        Flag2<Boolean> adSessionEnabledFlag = AppContext.FLAG_AD_SESSION;
+        Flag2<Boolean> adSessionEnabledFlag = FeatureFlags2.FLAG_AD_SESSION;
         if (FlagProvider.instance().getValue(adSessionEnabledFlag).booleanValue()) {
             SessionTracker tracker = this.webViewClient.getSessionTracker();
             if (tracker != null) {
@@ -123,7 +123,7 @@ public final class AdWebViewBinder {
 
         this.debugLogger.setHost(webView);
 
-        Flag2<Boolean> attachImpressionOnLoadFlag = AppContext.FLAG_IMPRESSION_ON_LOAD;
+        Flag2<Boolean> attachImpressionOnLoadFlag = FeatureFlags2.FLAG_IMPRESSION_ON_LOAD;
         if (!FlagProvider.instance().getValue(attachImpressionOnLoadFlag).booleanValue()) {
             this.loader.addListener(WebViewListenerFactory.create(webView), this.executor);
         }

@@ -234,7 +234,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
         List<ParamsCallback<? super WebView2>> handlers = this.urlHandlers.get(path);
         if (handlers != null) {
             if (FlagProvider.getInstance().getFlag(FeatureFlags2.urlRedirectEnabled)) {
-                FutureUtils.addCallback(AdServiceLocator.getAdsUtil().fetchUrlAsync(uri), new UrlNotifyTask(this, handlers, path), ExecutorPools.immediateExecutor);
+                Futures.addCallback(AdServiceLocator.getAdsUtil().fetchUrlAsync(uri), new UrlNotifyTask(this, handlers, path), ExecutorPools.immediateExecutor);
             } else {
                 AdServiceLocator.getAdsUtil();
                 this.notifyUrlHandlers(ActivityStarter.extractParams(uri), handlers, path);

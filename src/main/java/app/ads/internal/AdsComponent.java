@@ -79,7 +79,7 @@ public abstract class AdsComponent implements RequestFactory {
                 sessionModule.setContextModule(new ModuleContext(contextBuilder, null));
                 sessionModule.setSessionModule(new SessionModule(factory));
                 instance = sessionModule.build();
-                AppContext.initialize(context);
+                FeatureFlags2.initialize(context);
                 AdServiceLocator.getAdsPlatform().initialize(context, versionInfo);
                 AdServiceLocator.getAdsClock().attach(context);
                 AdServiceLocator.getAdsUtil().setup(context);
@@ -89,8 +89,8 @@ public abstract class AdsComponent implements RequestFactory {
                 ApplicationInfo.startAdIdLookup(context);
                 AdServiceLocator.getAdsStorage().attach(context);
                 AdServiceLocator.getAdsPolicy().apply(context);
-                Flag<Boolean> flag = AppContext.databaseWriterEnabled;
-                if (Flags.getInstance().getValue(flag).booleanValue()) {
+                Flag2<Boolean> flag = FeatureFlags2.databaseWriterEnabled;
+                if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
                     new DatabaseWriter(context, versionInfo, new ExternalStorageLogger(new zztx(context)), new DatabaseWriter2(new zzcpp(context), instance.getTaskRunner())).persistCounters();
                 }
             }

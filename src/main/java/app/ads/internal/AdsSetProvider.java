@@ -35,7 +35,7 @@ public final class AdsSetProvider implements Provider2 {
 
 		Set ret;
 
-		if (FlagProvider.getInstance().getValue(AppContext.loggingSetEnabled)) {
+		if (FlagProvider.getInstance().getValue(FeatureFlags2.loggingSetEnabled)) {
 			ExternalStorageLogger beaconLogger = new ExternalStorageLogger(new zztx(context));
 			beaconLogger.addModifier(new ValueSetter(versionName));
 			AsyncLoader asyncLoader = new AsyncLoader(beaconLogger, handlers);

@@ -31,7 +31,7 @@ public final class ApplicationInfoFetcher implements TaskSupplier2<ApplicationIn
             return Futures.failed(new Exception(StringDecoder.decode("")));
 
         ListenableFuture fetcher = this.signalSource.load(this.applicationInfo);
-        long timeout = (Long) FlagProvider.getFlagReader().get(ConfigFlags.appInfoSignalTimeout);
+        long timeout = (Long) FlagProvider.getFlagReader().get(FeatureFlags2.appInfoSignalTimeout);
         return Futures.transform(Futures.withTimeout(fetcher, timeout, TimeUnit.MILLISECONDS, this.executor),
                 ApplicationInfoSignal::new, ExecutorPools.cachedExecutor);
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -204,7 +206,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
             AdLog.logError(StringDecoder.decode(""));
             dispatcher = this.eventDispatcher;
             if (dispatcher != null) {
-                AdErrorCompat adError = AdErrorMapper.createErrorWithMessage(ErrorCode.INTERNAL_ERROR, null, null);
+                AdErrorCompat adError = AdErrorMapper.createErrorWithMessage(ErrorType.INTERNAL_ERROR, null, null);
                 dispatcher.onError(adError);
             }
             return false;
@@ -224,7 +226,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
         if (FeatureFlags.enableFeatureB.getValue().booleanValue() && this.requestBuilder.getSize().n) {
 	        dispatcher = this.eventDispatcher;
 	        if (dispatcher != null) {
-	            AdErrorCompat adError = AdErrorMapper.createErrorWithMessage(ErrorCode.INVALID_REQUEST, null, null);
+	            AdErrorCompat adError = AdErrorMapper.createErrorWithMessage(ErrorType.INVALID_REQUEST, null, null);
 	            dispatcher.onError(adError);
 	            return false;
 	        }

@@ -72,7 +72,7 @@ public final class BannerAdManager3 extends AdInterfaceStub implements OverlayCl
 
     public final OverlayCloseLayout createBannerView(BannerAd ad) {
         boolean isLeft = ad.isCloseButtonFlipped();
-        ConfigFlag<Integer> paddingFlag = ConfigFlags.closeButtonPadding;
+        Flag2<Integer> paddingFlag = FeatureFlags2.closeButtonPadding;
         int params = FlagProvider.getFlagReader().get(paddingFlag).intValue();
         AdsRuntimeConfig config = new AdsRuntimeConfig();
         config.buttonSize = 50;

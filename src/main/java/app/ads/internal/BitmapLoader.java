@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import app.util.Clock;
 import app.codec.StringDecoder;
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 
 public final class BitmapLoader {
   public final Clock clock;
@@ -33,14 +33,14 @@ public final class BitmapLoader {
     if (!z) {
       options.inPreferredConfig = Bitmap.Config.RGB_565;
     }
-    Flag2<Boolean> boundsFlag = AppContext.boundsFlag;
+    Flag2<Boolean> boundsFlag = FeatureFlags2.boundsFlag;
     if (FlagProvider.getInstance().get(boundsFlag).booleanValue()) {
       options.inJustDecodeBounds = true;
       decodeAndLog(bArr, options);
       options.inJustDecodeBounds = false;
       int i = options.outWidth * options.outHeight;
       if (i > 0) {
-        Flag2<Integer> sampleSizeDivisor = AppContext.sampleSizeDivisor;
+        Flag2<Integer> sampleSizeDivisor = FeatureFlags2.sampleSizeDivisor;
         // Power-of-two sample size derived from the pixel count over the configured divisor.
         options.inSampleSize = 1 << (33 - Integer.numberOfLeadingZeros(
             (i - 1) / FlagProvider.getInstance().get(sampleSizeDivisor).intValue())) / 2;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -99,7 +101,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
             return false;
         }
         AdServiceLocator.getAdsUtil();
-        if (ActivityStarter.canShowDialog(context) && callback != null && FlagProvider.getInstance().get(AppContext.DIALOG_FLAG).booleanValue()) {
+        if (ActivityStarter.canShowDialog(context) && callback != null && FlagProvider.getInstance().get(FeatureFlags2.DIALOG_FLAG).booleanValue()) {
             AdServiceLocator.getAdsUtil();
             AlertDialog.Builder builder = ActivityStarter.newDialogBuilder(context);
             Resources resources = AdServiceLocator.getAdsPlatform().getResources();
@@ -235,7 +237,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                     return;
                 }
                 ((OverlayHost) adListener).showOverlayWithDetails(readBooleanFlag(map), parseOrientation(map), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")));
-            } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && FlagProvider.getInstance().get(AppContext.OVERLAY_FLAG).booleanValue()) {
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && FlagProvider.getInstance().get(FeatureFlags2.OVERLAY_FLAG).booleanValue()) {
                 setLoadingState(true);
                 if (TextUtils.isEmpty(withIdentifiers)) {
                     AdLog.logWarning(StringDecoder.decode(""));
@@ -272,7 +274,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                 }
             } else {
                 if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
-                    if (FlagProvider.getInstance().get(AppContext.DISMISS_FLAG).booleanValue()) {
+                    if (FlagProvider.getInstance().get(FeatureFlags2.DISMISS_FLAG).booleanValue()) {
                         setLoadingState(true);
                         String str4 = (String) map.get(StringDecoder.decode(""));
                         if (str4 == null) {
@@ -309,7 +311,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                         Uri data = intent2.getData();
                         if (!Uri.EMPTY.equals(data)) {
                             Uri appendTimestamp2 = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), data, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
-                            if (TextUtils.isEmpty(intent2.getType()) || !FlagProvider.getInstance().get(AppContext.DATA_TYPE_FLAG).booleanValue()) {
+                            if (TextUtils.isEmpty(intent2.getType()) || !FlagProvider.getInstance().get(FeatureFlags2.DATA_TYPE_FLAG).booleanValue()) {
                                 intent2.setData(appendTimestamp2);
                             } else {
                                 intent2.setDataAndType(appendTimestamp2, intent2.getType());

@@ -20,7 +20,7 @@ public final class BundleListMerger implements Callable {
         Object obj = this.target;
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Receiver receiver = (Receiver) ((ResultFuture) it.next()).get();
+            Receiver receiver = (Receiver) ((ListenableFuture) it.next()).get();
             if (receiver != null) {
                 receiver.accept(obj);
             }

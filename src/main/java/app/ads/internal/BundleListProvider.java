@@ -13,11 +13,11 @@ public final class BundleListProvider implements AsyncSupplier<Receiver<Bundle>>
     }
 
     @Override
-    public final PendingResult<Receiver<Bundle>> call() {
+    public final ListenableFuture<Receiver<Bundle>> call() {
         ArrayList arrayList = new ArrayList();
         for (String add : names) {
             arrayList.add(add);
         }
-        return PendingResults.immediate(new BundleListLoader(arrayList));
+        return Futures.immediate(new BundleListLoader(arrayList));
     }
 }

@@ -3,15 +3,15 @@ package app.ads.internal;
 import android.os.Bundle;
 
 public final class BundleProviderFactory implements Provider2 {
-    public final Provider3<TimeSource> contextProvider;
+    public final Provider3<ListeningExecutor> contextProvider;
     public final Provider3<Bundle> bundleProvider;
 
-    public BundleProviderFactory(Provider3<TimeSource> provider, Provider3<Bundle> provider2) {
+    public BundleProviderFactory(Provider3<ListeningExecutor> provider, Provider3<Bundle> provider2) {
         this.contextProvider = provider;
         this.bundleProvider = provider2;
     }
 
-    public static BundleProviderFactory create(Provider3<TimeSource> provider, Provider3<Bundle> provider2) {
+    public static BundleProviderFactory create(Provider3<ListeningExecutor> provider, Provider3<Bundle> provider2) {
         return new BundleProviderFactory(provider, provider2);
     }
 

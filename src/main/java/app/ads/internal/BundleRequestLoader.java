@@ -20,7 +20,7 @@ public final class BundleRequestLoader extends AbstractAdLoader<Tracker> {
     }
 
     @Override
-    public final FutureHandle<Tracker> loadWithRequest(
+    public final ListenableFuture<Tracker> loadWithRequest(
             ConfigStore configStore, Bundle bundle) {
         final AdLoaderBuilder adLoaderBuilder = component.getReporter();
         holderBuilder.setConfigStore(configStore);

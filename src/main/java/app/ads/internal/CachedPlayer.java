@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.annotation.TargetApi;
 import android.net.Uri;
 
@@ -71,7 +73,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
     @Override
     public final void onError(String str, Exception exception) {
         FlagProvider instance = FlagProvider.getInstance();
-        String str2 = instance.getValue(AppContext.errorFlagKey);
+        String str2 = instance.getValue(FeatureFlags2.errorFlagKey);
         if (str2 != null) {
             List asList = Arrays.asList(str2.split(StringDecoder.decode("")));
             if (asList.contains(StringDecoder.decode("")) || asList.contains(exception.getClass().getCanonicalName())) {
@@ -141,10 +143,10 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
             }
             Clock adsRuntime = AdServiceLocator.getAdsRuntime();
             long startTime = adsRuntime.currentTimeMillis();
-            FlagProvider.getInstance().getValue(AppContext.timeoutFlag).longValue();
-            long timeoutMillis = FlagProvider.getInstance().getValue(AppContext.intervalFlag).longValue() * 1000L;
-            long minLoadedBytes = FlagProvider.getInstance().getValue(AppContext.retryFlag).intValue();
-            boolean reportDetails = FlagProvider.getInstance().getValue(AppContext.bufferFlag).booleanValue();
+            FlagProvider.getInstance().getValue(FeatureFlags2.timeoutFlag).longValue();
+            long timeoutMillis = FlagProvider.getInstance().getValue(FeatureFlags2.intervalFlag).longValue() * 1000L;
+            long minLoadedBytes = FlagProvider.getInstance().getValue(FeatureFlags2.retryFlag).intValue();
+            boolean reportDetails = FlagProvider.getInstance().getValue(FeatureFlags2.bufferFlag).booleanValue();
             long lastBufferedPosition = -1L;
             // Poll until the media is fully buffered, enough bytes are loaded, or the timeout passes.
             while (true) {

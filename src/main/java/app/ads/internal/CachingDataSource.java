@@ -41,7 +41,7 @@ public final class CachingDataSource implements SignalData2 {
     public long offset;
     public Uri dataUri;
     public InputStream stream;
-    public FutureHandle<Long> lengthFuture;
+    public ListenableFuture<Long> lengthFuture;
 
     public CachingDataSource(Context context, SignalData2 source, String cacheKey, int priority,
                              SessionCallbacks<SignalData2> listener, CacheStats stats) {
@@ -58,7 +58,7 @@ public final class CachingDataSource implements SignalData2 {
         this.priority = priority;
         this.listener = listener;
         this.stats = stats;
-        Boolean allowed = (Boolean) FlagProvider.getInstance().get(AppContext.ENABLE_FLAG);
+        Boolean allowed = (Boolean) FlagProvider.getInstance().get(FeatureFlags2.ENABLE_FLAG);
         this.notifyEnabled = allowed;
     }
 
@@ -73,7 +73,7 @@ public final class CachingDataSource implements SignalData2 {
             this.notifyOpen(dataSpec);
         }
         this.cacheRequest = zztf.b(dataSpec.uri);
-        boolean useCache = (Boolean) FlagProvider.getInstance().get(AppContext.CACHE_FLAG);
+        boolean useCache = (Boolean) FlagProvider.getInstance().get(FeatureFlags2.CACHE_FLAG);
         if (useCache) {
             if (this.cacheRequest != null) {
                 this.cacheRequest.k = dataSpec.offset;
@@ -81,9 +81,9 @@ public final class CachingDataSource implements SignalData2 {
                 this.cacheRequest.m = this.priority;
                 long timeout;
                 if (this.cacheRequest.j) {
-                    timeout = (Long) FlagProvider.getInstance().get(AppContext.LIVE_TIMEOUT_MS);
+                    timeout = (Long) FlagProvider.getInstance().get(FeatureFlags2.LIVE_TIMEOUT_MS);
                 } else {
-                    timeout = (Long) FlagProvider.getInstance().get(AppContext.TIMEOUT_MS);
+                    timeout = (Long) FlagProvider.getInstance().get(FeatureFlags2.TIMEOUT_MS);
                 }
                 long start = AdServiceLocator.getAdsRuntime().elapsedRealtime();
                 AdServiceLocator.getAdsResources();
@@ -237,10 +237,10 @@ public final class CachingDataSource implements SignalData2 {
         if (!this.notifyEnabled) {
             return false;
         }
-        if ((Boolean) FlagProvider.getInstance().get(AppContext.FRESH_FLAG) && !this.live) {
+        if ((Boolean) FlagProvider.getInstance().get(FeatureFlags2.FRESH_FLAG) && !this.live) {
             return true;
         }
-        return (Boolean) FlagProvider.getInstance().get(AppContext.AUDIO_FLAG) && !this.audio;
+        return (Boolean) FlagProvider.getInstance().get(FeatureFlags2.AUDIO_FLAG) && !this.audio;
     }
 
     public final void notifyOpen(DataSpec dataSpec) {

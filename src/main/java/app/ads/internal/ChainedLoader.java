@@ -6,9 +6,9 @@ import java.util.Iterator;
 
 public final class ChainedLoader implements AsyncFunction2 {
     public final AdRequestState2 holder;
-    public final Future2 pipeline;
+    public final ListenableFuture pipeline;
 
-    public ChainedLoader(ChainFactory factory, AdRequestState2 adRequestState2, Future2 future2) {
+    public ChainedLoader(ChainFactory factory, AdRequestState2 adRequestState2, ListenableFuture future2) {
         this.holder = adRequestState2;
         this.pipeline = future2;
     }
@@ -16,7 +16,7 @@ public final class ChainedLoader implements AsyncFunction2 {
     @Override
     public final ListenableFuture chainLoad(Object obj) {
         AdRequestState2 adRequestState2 = this.holder;
-        Future2 future2 = this.pipeline;
+        ListenableFuture future2 = this.pipeline;
         AppEvent requestInfo = (AppEvent) obj;
         adRequestState2.requestInfo = requestInfo;
         // Chains only when every URL contains the marker and at least one URL exists.

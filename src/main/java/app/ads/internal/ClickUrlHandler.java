@@ -45,13 +45,13 @@ public final class ClickUrlHandler extends AdRequestStub {
     @Nullable
     public zzasl webViewSignals;
     public zzazh adConfig;
-    public final TimeSource listeningExecutor;
+    public final ListeningExecutor listeningExecutor;
     public ObjectPool<AdManager> signalFutureSource;
     public Point downTouchPoint = new Point();
     public Point lastTouchPoint = new Point();
     public final ScheduledExecutorService scheduledExecutor;
 
-    public ClickUrlHandler(AdsComponent adFactory, Context context, ClickUrlHandler2 signalCollector, zzazh adConfig, ObjectPool<AdManager> signalFutureSource, TimeSource listeningExecutor, ScheduledExecutorService scheduledExecutor) {
+    public ClickUrlHandler(AdsComponent adFactory, Context context, ClickUrlHandler2 signalCollector, zzazh adConfig, ObjectPool<AdManager> signalFutureSource, ListeningExecutor listeningExecutor, ScheduledExecutorService scheduledExecutor) {
         this.adFactory = adFactory;
         this.context = context;
         this.signalCollector = signalCollector;
@@ -153,7 +153,7 @@ public final class ClickUrlHandler extends AdRequestStub {
 
     @Override
     public final void handleTouchEvent(IObjectWrapper wrapper) {
-        boolean enableFeature = FlagProvider.instance().get(AppContext.CLICK_SIGNALS_ENABLED);
+        boolean enableFeature = FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_ENABLED);
         if (enableFeature) {
             MotionEvent event = (MotionEvent) ObjectWrapper.unwrap(wrapper);
             zzasl webView = this.webViewSignals;
@@ -195,7 +195,7 @@ public final class ClickUrlHandler extends AdRequestStub {
     @Override
     public final void getClickSignals(List<Uri> uris, IObjectWrapper wrapper, SignalCallback callback) {
         ListenableFuture future;
-        boolean enableFeature = FlagProvider.instance().get(AppContext.CLICK_SIGNALS_ENABLED);
+        boolean enableFeature = FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_ENABLED);
         if (!enableFeature) {
             try {
                 callback.onError(StringDecoder.decode(""));
@@ -259,7 +259,7 @@ public final class ClickUrlHandler extends AdRequestStub {
         Uri uri;
         ListenableFuture future;
         try {
-            boolean enableFeature = FlagProvider.instance().get(AppContext.CLICK_SIGNALS_ENABLED);
+            boolean enableFeature = FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_ENABLED);
             if (!enableFeature) {
                 callback.onError(StringDecoder.decode(""));
                 return;
@@ -346,7 +346,7 @@ public final class ClickUrlHandler extends AdRequestStub {
 
         ChainedFuture<JSONObject> signalFuture2 = ChainedFuture.wrap(adManagerFuture);
         return signalFuture2.withTimeout(
-                (Integer) FlagProvider.instance().get(AppContext.CLICK_SIGNALS_TIMEOUT_MS),
+                (Integer) FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_TIMEOUT_MS),
                 TimeUnit.MILLISECONDS,
                 this.scheduledExecutor
         ).transform(json -> json.optString(StringDecoder.decode("")), this.listeningExecutor).catching(Exception.class, exception -> {

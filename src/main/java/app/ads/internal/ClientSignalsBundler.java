@@ -47,7 +47,7 @@ public final class ClientSignalsBundler implements Receiver {
     }
 
     @Override
-    public final void fillBundle(Object obj) {
+    public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         bundle.putBoolean(StringDecoder.decode(""), this.limitAdTracking);
         bundle.putBoolean(StringDecoder.decode(""), this.adIdEnabled);

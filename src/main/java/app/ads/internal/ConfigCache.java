@@ -67,7 +67,7 @@ public final class ConfigCache extends CacheBase {
     return Futures.transform(
         jsonMapper.transformAsync(buildInfo),
         result -> {
-          AppContext.storeInfo(context, 1, result);
+          FeatureFlags2.storeInfo(context, 1, result);
           prefs.edit()
               .putLong(
                   StringDecoder.decode(""),

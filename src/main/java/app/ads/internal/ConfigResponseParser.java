@@ -21,14 +21,14 @@ public final class ConfigResponseParser
 {
     public final List<MappingEntry> entries;
 
-    public final List<ClientIdentity> adUnits;
+    public final List<AdResponse2> adUnits;
 
     public final MetadataConfig fallbackConfig;
 
 
     public ConfigResponseParser(JsonReader r) throws IOException, JSONException
     {
-        List<ClientIdentity> adUnits = Collections.emptyList();
+        List<AdResponse2> adUnits = Collections.emptyList();
         List<MappingEntry> entries = new ArrayList<>();
 
         MetadataConfig fallbackConfig = null;
@@ -49,7 +49,7 @@ public final class ConfigResponseParser
                         adUnits = new ArrayList<>();
                         r.beginArray();
                         while (r.hasNext())
-                            adUnits.add(new ClientIdentity(r));
+                            adUnits.add(new AdResponse2(r));
                         r.endArray();
                     }
 

@@ -54,7 +54,7 @@ public final class ConnectionClient extends BaseAdClient {
 
 	public final boolean hasRequiredFeatures() {
 		Feature[] features = getAvailableFeatures();
-		return FlagProvider.getInstance().getValue(AppContext.featureCheckEnabled)
+		return FlagProvider.getInstance().getValue(FeatureFlags2.featureCheckEnabled)
 				&& ArrayUtils.contains(features, AdFeatures.requiredFeature);
 	}
 }

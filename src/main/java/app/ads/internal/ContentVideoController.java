@@ -38,19 +38,19 @@ public final class ContentVideoController extends MediaContentBase {
 
     @Override
     public final void setEventListener(MediaEventListener listener) {
-        if (FlagProvider.getFlags().get(AdFlags.videoContentEnabled).booleanValue() && (content.getVideoController() instanceof MediaVideoController)) {
+        if (FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue() && (content.getVideoController() instanceof MediaVideoController)) {
             ((MediaVideoController) content.getVideoController()).setEventListener(listener);
         }
     }
 
     @Override
     public final boolean hasVideoContent() {
-        return !FlagProvider.getFlags().get(AdFlags.videoContentEnabled).booleanValue() ? false : content.getVideoController() != null;
+        return !FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue() ? false : content.getVideoController() != null;
     }
 
     @Override
     public final float getAspectRatio() {
-        if (!FlagProvider.getFlags().get(AdFlags.aspectRatioEnabled).booleanValue()) {
+        if (!FlagProvider.getFlags().get(FeatureFlags2.aspectRatioEnabled).booleanValue()) {
             return 0.0f;
         }
         if (content.getMediaAspectRatio() != 0.0f) {
@@ -75,7 +75,7 @@ public final class ContentVideoController extends MediaContentBase {
 
     @Override
     public final float getCurrentTime() {
-        if (!FlagProvider.getFlags().get(AdFlags.videoContentEnabled).booleanValue()) {
+        if (!FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue()) {
             return 0.0f;
         }
         return content.getVideoController() != null ? content.getVideoController().getCurrentTime() : 0.0f;
@@ -83,7 +83,7 @@ public final class ContentVideoController extends MediaContentBase {
 
     @Override
     public final float getDuration() {
-        if (!FlagProvider.getFlags().get(AdFlags.videoContentEnabled).booleanValue()) {
+        if (!FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue()) {
             return 0.0f;
         }
         return content.getVideoController() != null ? content.getVideoController().getDuration() : 0.0f;
@@ -104,12 +104,12 @@ public final class ContentVideoController extends MediaContentBase {
 
     @Override
     public final VideoController getVideoController() {
-        return !FlagProvider.getFlags().get(AdFlags.videoContentEnabled).booleanValue() ? null : content.getVideoController();
+        return !FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue() ? null : content.getVideoController();
     }
 
     @Override
     public final void setMainImage(g.l.a.d.c.a wrapper) {
-        if (FlagProvider.getFlags().get(AdFlags.previewImageEnabled).booleanValue()) {
+        if (FlagProvider.getFlags().get(FeatureFlags2.previewImageEnabled).booleanValue()) {
             previewImage = wrapper;
         }
     }

@@ -10,13 +10,13 @@ public final class ContextModuleFactory implements Provider2 {
 
     public final Provider3<Context> contextProvider;
     public final Provider3<zzazh> infoProvider;
-    public final Provider3<ClientIdentity> clientIdentityProvider;
+    public final Provider3<AdResponse2> clientIdentityProvider;
     public final Provider3<ConfigStore> configStoreProvider;
 
     public ContextModuleFactory(AdsModule module,
                                 Provider3<Context> contextProvider,
                                 Provider3<zzazh> infoProvider,
-                                Provider3<ClientIdentity> clientIdentityProvider,
+                                Provider3<AdResponse2> clientIdentityProvider,
                                 Provider3<ConfigStore> configStoreProvider) {
         this.contextProvider = contextProvider;
         this.infoProvider = infoProvider;
@@ -27,7 +27,7 @@ public final class ContextModuleFactory implements Provider2 {
     public static ContextModuleFactory create(AdsModule module,
                                               Provider3<Context> contextProvider,
                                               Provider3<zzazh> infoProvider,
-                                              Provider3<ClientIdentity> clientIdentityProvider,
+                                              Provider3<AdResponse2> clientIdentityProvider,
                                               Provider3<ConfigStore> configStoreProvider) {
         return new ContextModuleFactory(module, contextProvider, infoProvider, clientIdentityProvider, configStoreProvider);
     }

@@ -2,15 +2,15 @@ package app.ads.internal;
 
 import android.content.Context;
 
-/** A factory that creates an {@link ErrorReporter2} from a context and a {@link TimeSource}. */
+/** A factory that creates an {@link ErrorReporter2} from a context and a {@link ListeningExecutor}. */
 public final class ContextSupplierFactory2 implements Provider2 {
 
   public final Provider3<Context> contextProvider;
-  public final Provider3<TimeSource> settingsProvider;
+  public final Provider3<ListeningExecutor> settingsProvider;
 
   public ContextSupplierFactory2(
           Provider3<Context> contextProvider,
-          Provider3<TimeSource> settingsProvider) {
+          Provider3<ListeningExecutor> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -18,7 +18,7 @@ public final class ContextSupplierFactory2 implements Provider2 {
   @Override
   public final Object get() {
     Context instance = contextProvider.get();
-    TimeSource settings = settingsProvider.get();
+    ListeningExecutor settings = settingsProvider.get();
     ErrorReporter2 reporter2 = new ErrorReporter2(instance,settings);
     return reporter2;
   }

@@ -6,15 +6,15 @@ public final class ContextTaskFactory implements Provider2 {
 
     public final Provider3<ClickUrlHandler2> sessionProvider;
     public final Provider3<Context> contextProvider;
-    public final Provider3<TimeSource> executorProvider;
+    public final Provider3<ListeningExecutor> executorProvider;
 
-    public ContextTaskFactory(Provider3<ClickUrlHandler2> sessionProvider, Provider3<Context> contextProvider, Provider3<TimeSource> executorProvider) {
+    public ContextTaskFactory(Provider3<ClickUrlHandler2> sessionProvider, Provider3<Context> contextProvider, Provider3<ListeningExecutor> executorProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static ContextTaskFactory create(Provider3<ClickUrlHandler2> sessionProvider, Provider3<Context> contextProvider, Provider3<TimeSource> executorProvider) {
+    public static ContextTaskFactory create(Provider3<ClickUrlHandler2> sessionProvider, Provider3<Context> contextProvider, Provider3<ListeningExecutor> executorProvider) {
         return new ContextTaskFactory(sessionProvider, contextProvider, executorProvider);
     }
 
@@ -22,7 +22,7 @@ public final class ContextTaskFactory implements Provider2 {
     public final Object get() {
         ClickUrlHandler2 clickHandler = (ClickUrlHandler2)this.sessionProvider.get();
         Context context = (Context)this.contextProvider.get();
-        TimeSource exec = (TimeSource)this.executorProvider.get();
+        ListeningExecutor exec = (ListeningExecutor)this.executorProvider.get();
 
         ListenableFuture future = exec.submit(new ProviderCallable(clickHandler, context));
         ProviderChecks.checkNotNullWithMessage(future, app.codec.StringDecoder.decode(""));

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -59,7 +61,7 @@ public final class CrashReporter implements ErrorReporter {
   public static ErrorReporter installUncaughtHandler(Context context, zzazh appInfo) {
     synchronized (LOCK) {
       if (fallbackInstance == null) {
-        if (AdFlags.crashReportingEnabled.get() && !FlagProvider.getInstance().getValue(AppContext.crashReportingDisabled)) {
+        if (AdFlags.crashReportingEnabled.get() && !FlagProvider.getInstance().getValue(FeatureFlags2.crashReportingDisabled)) {
           // 创建Crash处理类
           CrashReporter crashReporter = new CrashReporter(context, appInfo);
 
@@ -100,7 +102,7 @@ public final class CrashReporter implements ErrorReporter {
   public static ErrorReporter getInstance(Context context) {
     synchronized (LOCK) {
       if (instance == null) {
-        if (AdFlags.crashReportingEnabled.get() && !FlagProvider.getInstance().getValue(AppContext.crashReportingDisabled)) {
+        if (AdFlags.crashReportingEnabled.get() && !FlagProvider.getInstance().getValue(FeatureFlags2.crashReportingDisabled)) {
           instance = new CrashReporter(context);
         }
         else {
@@ -201,7 +203,7 @@ public final class CrashReporter implements ErrorReporter {
             .appendQueryParameter(StringDecoder.decode(""), packageName)
             .appendQueryParameter(StringDecoder.decode(""), str3)
             .appendQueryParameter(StringDecoder.decode(""), str2)
-            .appendQueryParameter(StringDecoder.decode(""), TextUtils.join(StringDecoder.decode(""), AppContext.getEnabledIds()))
+            .appendQueryParameter(StringDecoder.decode(""), TextUtils.join(StringDecoder.decode(""), FeatureFlags2.getEnabledIds()))
             .appendQueryParameter(StringDecoder.decode(""), str)
             .appendQueryParameter(StringDecoder.decode(""), StringDecoder.decode(""))
             .appendQueryParameter(StringDecoder.decode(""), StringDecoder.decode(""))
@@ -209,7 +211,7 @@ public final class CrashReporter implements ErrorReporter {
             .appendQueryParameter(StringDecoder.decode(""), Integer.toString(i))
             .appendQueryParameter(StringDecoder.decode(""), String.valueOf(AdFlags.reportParameter.get()));
 
-    if (FlagProvider.getInstance().getValue(AppContext.reportServicesInfo)) {
+    if (FlagProvider.getInstance().getValue(FeatureFlags2.reportServicesInfo)) {
       appendQueryParameter3.appendQueryParameter(StringDecoder.decode(""), String.valueOf(ApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext)))
               .appendQueryParameter(StringDecoder.decode(""), StringDecoder.decode(this.appInfo.h ? "" : ""));
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.database.sqlite.SQLiteDatabase;
 
 import app.codec.StringDecoder;

@@ -8,9 +8,9 @@ public final class DatabaseWriter2 {
 
     public final zzcpp context;
 
-    public final TimeSource executor;
+    public final ListeningExecutor executor;
 
-    public DatabaseWriter2(zzcpp context, TimeSource executors) {
+    public DatabaseWriter2(zzcpp context, ListeningExecutor executors) {
         this.context = context;
         executor = executors;
     }

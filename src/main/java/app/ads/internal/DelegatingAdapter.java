@@ -20,13 +20,13 @@ public final class DelegatingAdapter<DelegateT, AdapterT> implements AdLoader5<A
 
     @Override
     public final boolean shouldLoad(
-            final AppEvent event, final ClientIdentity spec) {
+            final AppEvent event, final AdResponse2 spec) {
         return delegate.shouldLoad(event, spec);
     }
 
     @Override
     public final ListenableFuture<AdapterT> loadAd(
-            final AppEvent event, final ClientIdentity spec) {
+            final AppEvent event, final AdResponse2 spec) {
         return Futures.transform(
                 delegate.loadAd(event, spec), converter, ExecutorPools.cachedExecutor);
     }

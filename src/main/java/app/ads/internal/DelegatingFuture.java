@@ -10,10 +10,10 @@ import java.util.concurrent.TimeoutException;
  *
  * @param <V> The result type returned by this Future's {@link #get()} method
  */
-public final class DelegatingFuture<V> extends ObservableFutureBase<V> {
-  public final ObservableFuture<V> delegate;
+public final class DelegatingFuture<V> implements ListenableFuture<V> {
+  public final ListenableFuture<V> delegate;
 
-  public DelegatingFuture(ObservableFuture<V> delegate) {
+  public DelegatingFuture(ListenableFuture<V> delegate) {
     this.delegate = Preconditions3.checkNotNull(delegate);
   }
 

@@ -44,7 +44,7 @@ public final class DeviceInfoHeaders extends HeaderProviderBase {
     headers.put(
         StringDecoder.decode(""),
         StringDecoder.decode(ActivityStarter.isFlagEnabled(context) ? "" : ""));
-    List<String> abis = AppContext.getSupportedAbis();
+    List<String> abis = FeatureFlags2.getSupportedAbis();
     headers.put(StringDecoder.decode(""), TextUtils.join(StringDecoder.decode(""), abis));
     headers.put(StringDecoder.decode(""), appVersion);
   }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import ads.webview.AdServiceLocator;
 import ads.client.util.RateLimiter;
 import app.codec.StringDecoder;
@@ -75,7 +77,7 @@ public final class DownloadCache extends MediaAsset {
                 }
             }
 
-            if (fileCount <= FlagProvider.getInstance().get(AppContext.maxCacheFiles)) break;
+            if (fileCount <= FlagProvider.getInstance().get(FeatureFlags2.maxCacheFiles)) break;
 
             boolean evicted = false;
             if (cacheDir != null) {
@@ -132,7 +134,7 @@ public final class DownloadCache extends MediaAsset {
         int totalWritten = 0;
         try {
             AdServiceLocator.getAdsEvents();
-            final int connectTimeoutMillis = FlagProvider.getInstance().get(AppContext.connectTimeoutMillis);
+            final int connectTimeoutMillis = FlagProvider.getInstance().get(FeatureFlags2.connectTimeoutMillis);
             URL pageUril = new URL(url);
             int redirectCount = 0;
             while (true) {
@@ -195,7 +197,7 @@ public final class DownloadCache extends MediaAsset {
             }
 
             final String sizeStr = sizeFormat.format(contentLength);
-            final int maxDownloadBytes = FlagProvider.getInstance().get(AppContext.maxDownloadBytes);
+            final int maxDownloadBytes = FlagProvider.getInstance().get(FeatureFlags2.maxDownloadBytes);
             if (contentLength > maxDownloadBytes) {
                 AdLog.logWarning(StringDecoder.decode("") + sizeStr + StringDecoder.decode("") + url);
                 postStringEvent(url, f.getAbsolutePath(), StringDecoder.decode(""),
@@ -211,9 +213,9 @@ public final class DownloadCache extends MediaAsset {
             final ByteBuffer buffer = ByteBuffer.allocate(1024 * 1024);
             final Clock runtime = AdServiceLocator.getAdsRuntime();
             long lastProgressTime = runtime.currentTimeMillis();
-            final long intervalMillis = FlagProvider.getInstance().get(AppContext.rateIntervalMillis);
+            final long intervalMillis = FlagProvider.getInstance().get(FeatureFlags2.rateIntervalMillis);
             final RateLimiter rl = new RateLimiter(intervalMillis);
-            final long intervalSec = FlagProvider.getInstance().get(AppContext.progressIntervalSeconds);
+            final long intervalSec = FlagProvider.getInstance().get(FeatureFlags2.progressIntervalSeconds);
             while (true) {
                 final int readBytes = sourceChannel.read(buffer);
                 if (readBytes < 0) break;

@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorPools {
 
     /// An unbounded pool with two core threads; other threads are removed after ten idle seconds
-    public static final TimeSource cachedExecutor = wrap(
+    public static final ListeningExecutor cachedExecutor = wrap(
             PackageUtils.isEnabled()
-                    ? AdapterHolder2.getInstance().newCachedThreadPool(namedThreadFactory(StringDecoder.decode("")), StateConstants2.STATE_CLOSED)
+                    ? AdapterHolder2.getInstance().newCachedPool(namedThreadFactory(StringDecoder.decode("")), StateConstants2.STATE_CLOSED)
                     : new ThreadPoolExecutor(
                     2,
                     Integer.MAX_VALUE,
@@ -30,23 +30,23 @@ public final class ExecutorPools {
 
     /// A pool of five threads. Work beyond that is queued. Idle threads
     /// are removed after ten seconds
-    public static final TimeSource fixedExecutor;
+    public static final ListeningExecutor fixedExecutor;
 
     /// A single thread that runs work in the order it was submitted. The idle
     /// thread is removed after ten seconds
-    public static final TimeSource singleExecutor;
+    public static final ListeningExecutor singleExecutor;
 
     /// A scheduled executor with three core threads
     public static final ScheduledExecutorService scheduledExecutor;
 
-    public static final TimeSource serialExecutor;
+    public static final ListeningExecutor serialExecutor;
 
-    public static final TimeSource immediateExecutor;
+    public static final ListeningExecutor immediateExecutor;
 
     static {
         ExecutorService fixedService;
         if (PackageUtils.isEnabled()) {
-            fixedService = AdapterHolder2.getInstance().newFixedThreadPool(5, namedThreadFactory(StringDecoder.decode("")), StateConstants2.STATE_ACTIVE);
+            fixedService = AdapterHolder2.getInstance().newBoundedPool(5, namedThreadFactory(StringDecoder.decode("")), StateConstants2.STATE_ACTIVE);
         } else {
             final ThreadPoolExecutor pool =
                     new ThreadPoolExecutor(
@@ -63,7 +63,7 @@ public final class ExecutorPools {
 
         ExecutorService singleService;
         if (PackageUtils.isEnabled()) {
-            singleService = AdapterHolder2.getInstance().newSingleThreadExecutor(namedThreadFactory(StringDecoder.decode("")), StateConstants2.STATE_ACTIVE);
+            singleService = AdapterHolder2.getInstance().newSingleThreadFromFactory(namedThreadFactory(StringDecoder.decode("")), StateConstants2.STATE_ACTIVE);
         } else {
             final ThreadPoolExecutor pool =
                     new ThreadPoolExecutor(
@@ -83,8 +83,8 @@ public final class ExecutorPools {
         immediateExecutor = wrap(ExecutorUtils.directExecutor());
     }
 
-    public static TimeSource wrap(final Executor executor) {
-        return new ExecutorAdapter(executor, null);
+    public static ListeningExecutor wrap(final Executor executor) {
+        return new DelegatingListeningExecutor(executor);
     }
 
     public static ThreadFactory namedThreadFactory(String name) {

@@ -11,7 +11,7 @@ public final class ExecutorProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        TimeSource executor = ExecutorPools.serialExecutor;
+        ListeningExecutor executor = ExecutorPools.serialExecutor;
         Preconditions2.checkNotNull(executor, StringDecoder.decode(""));
         return (Executor) executor;
     }

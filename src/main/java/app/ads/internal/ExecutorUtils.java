@@ -18,16 +18,16 @@ public final class ExecutorUtils {
         if (executor instanceof ScheduledExecutorService) {
             return new ScheduledExecutorWrapper((ScheduledExecutorService) executor);
         }
-        return new ExecutorServiceWrapper(executor);
+        return new DelegatingListeningExecutor(executor);
     }
 
     /**
      * Wraps {@code delegate} so that failures go to {@code failureHandler}. The direct executor
      * is returned unchanged.
      */
-    public static Executor newSequentialExecutor(Executor delegate, FailureHandler<?> failureHandler) {
-        Preconditions3.checkNotNull(delegate);
-        Preconditions3.checkNotNull(failureHandler);
+    public static Executor newSequentialExecutor(Executor delegate, AbstractFuture<?> failureHandler) {
+        IndexChecks.checkNotNull(delegate);
+        IndexChecks.checkNotNull(failureHandler);
         // The direct executor is returned unwrapped, so its failures do not reach failureHandler.
         return delegate == DirectExecutor.INSTANCE ? delegate :
                 new SafeExecutor(delegate, failureHandler);

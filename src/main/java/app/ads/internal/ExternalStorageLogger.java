@@ -16,7 +16,7 @@ import java.util.List;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.codec.StringDecoder;
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 import ads.webview.AdServiceLocator;
 
 public final class ExternalStorageLogger {

@@ -7,19 +7,19 @@ import app.codec.StringDecoder;
  */
 public final class FeatureFlags {
 
-    public static ConfigFlag<Boolean> enableFeatureA =
-            ConfigFlag.ofBoolean(StringDecoder.decode(""), false);
+    public static Flag<Boolean> enableFeatureA =
+            Flag.ofBoolean(StringDecoder.decode(""), false);
 
-    public static ConfigFlag<Boolean> enableFeatureB;
+    public static Flag<Boolean> enableFeatureB;
 
-    public static ConfigFlag<Boolean> enableFeatureC;
+    public static Flag<Boolean> enableFeatureC;
 
     static {
         // The returned flag is not kept.
-        ConfigFlag.ofBoolean(StringDecoder.decode(""), true);
+        Flag.ofBoolean(StringDecoder.decode(""), true);
         enableFeatureB =
-                ConfigFlag.ofBoolean(StringDecoder.decode(""), true);
+                Flag.ofBoolean(StringDecoder.decode(""), true);
         enableFeatureC =
-                ConfigFlag.ofBoolean(StringDecoder.decode(""), true);
+                Flag.ofBoolean(StringDecoder.decode(""), true);
     }
 }

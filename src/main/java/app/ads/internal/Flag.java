@@ -30,7 +30,7 @@ public class Flag<T> {
     }
 
     public T getValue() {
-        FlagStore flagStore = FlagStoreProvider.get();
+        PreferenceReader flagStore = FlagStoreProvider.get();
         if (flagStore == null) {
             throw new IllegalStateException(StringDecoder.decode(""));
         }
@@ -46,5 +46,9 @@ public class Flag<T> {
             default:
                 throw new IllegalStateException();
         }
+    }
+
+    public T get() {
+        return getValue();
     }
 }

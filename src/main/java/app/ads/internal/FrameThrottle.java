@@ -17,7 +17,7 @@ public final class FrameThrottle
     public FrameThrottle()
     {
         frameInterval = TimeUnit.MILLISECONDS
-                .toNanos(AppContext.getFlagReader().read(Flags.frameIntervalMillis).longValue());
+                .toNanos(FeatureFlags2.getFlagReader().read(FeatureFlags2.frameIntervalMillis).longValue());
         firstFrame = true;
     }
 

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
 public final class FutureCancelTask implements Runnable {
-    public final FutureHandle source;
+    public final ListenableFuture source;
     public final int attempt;
     public final FutureBase target;
 
-    public FutureCancelTask(FutureBase futureBase, FutureHandle futureHandle, int count) {
+    public FutureCancelTask(FutureBase futureBase, ListenableFuture futureHandle, int count) {
         this.target = futureBase;
         this.source = futureHandle;
         this.attempt = count;

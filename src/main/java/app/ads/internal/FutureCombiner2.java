@@ -6,10 +6,10 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONObject;
 
 public final class FutureCombiner2 implements Callable {
-    public final FutureHandle jsonFuture;
-    public final FutureHandle responseFuture;
+    public final ListenableFuture jsonFuture;
+    public final ListenableFuture responseFuture;
 
-    public FutureCombiner2(FutureHandle jsonFuture, FutureHandle responseFuture) {
+    public FutureCombiner2(ListenableFuture jsonFuture, ListenableFuture responseFuture) {
         this.jsonFuture = jsonFuture;
         this.responseFuture = responseFuture;
     }

@@ -22,7 +22,7 @@ public final class FutureJsonCollector implements Callable {
         JSONArray jSONArray = new JSONArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Future future = (ResultFuture) it.next();
+            Future future = (ListenableFuture) it.next();
             if (((JSONObject) future.get()) != null) {
                 jSONArray.put(future.get());
             }

@@ -24,7 +24,7 @@ public final class FutureListenerTask<V> implements Runnable {
         }
         Object value;
         try {
-            value = FutureOps.getUninterruptibly(this.future);
+            value = Futures.getUninterruptibly(this.future);
         } catch (ExecutionException e) {
             this.listener.onFailure(e.getCause());
             return;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import app.ads.client.core.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 /**
@@ -79,7 +79,7 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
      * @param params function parameters
      * @return future for response
      */
-    public final <EngineT extends EngineBase> ResultFuture<JSONObject> sendRequest(EngineT webView, String function, JSONObject params) {
+    public final <EngineT extends EngineBase> ListenableFuture<JSONObject> sendRequest(EngineT webView, String function, JSONObject params) {
         ValueFuture<JSONObject> future = new ValueFuture<>();
         AdServiceLocator.getAdsUtil();
         String callbackId = ActivityStarter.generateRequestId();

@@ -8,7 +8,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebViewClient;
 
 import ads.webview.AdServiceLocator;
-import app.client.core.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzbfw;

@@ -6,7 +6,7 @@ public final class IdentifierAdapter extends FutureChain {
 
     /** Creates a new instance. */
     public IdentifierAdapter(
-            TimeSource timeSource,
+            ListeningExecutor timeSource,
             ScheduledExecutorService executor,
             AdEventBroadcaster eventBroadcaster) {
         super(timeSource, executor, eventBroadcaster);

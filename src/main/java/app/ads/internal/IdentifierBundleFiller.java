@@ -20,7 +20,7 @@ public final class IdentifierBundleFiller implements Receiver {
     }
 
     @Override
-    public final void fillBundle(Object obj) {
+    public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         BundleUtil.putString(bundle, StringDecoder.decode(""), this.packageName);
         BundleUtil.putString(bundle, StringDecoder.decode(""), this.appVersion);

@@ -9,8 +9,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 import app.codec.StringDecoder;
 
-public class ImmediateFuture<V2> implements FutureHandle<V2> {
-    public static final FutureHandle<?> NULL_FUTURE = new ImmediateFuture<>(null);
+public class ImmediateFuture<V2> implements ListenableFuture<V2> {
+    public static final ListenableFuture<?> NULL_FUTURE = new ImmediateFuture<>(null);
     @NullableDecl
     public final V2 value;
 

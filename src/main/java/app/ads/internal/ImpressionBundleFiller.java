@@ -19,7 +19,7 @@ public final class ImpressionBundleFiller implements Receiver {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        Flag2<Integer> intFlag = AppContext.MIN_CLIENT_VERSION;
+        Flag2<Integer> intFlag = FeatureFlags2.MIN_CLIENT_VERSION;
         int minAdVersion = FlagProvider.instance().get(intFlag);
         if (this.adInfo != null && this.adInfo.f >= minAdVersion) {
             bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -12,7 +12,7 @@ import app.wrapper.ObjectWrapper;
  */
 public final class ImpressionGate implements OverlayAction
 {
-    public final ClientIdentity adResponse;
+    public final AdResponse2 adResponse;
 
     public final DisplayChecker displayChecker;
 
@@ -23,7 +23,7 @@ public final class ImpressionGate implements OverlayAction
 
 
     public ImpressionGate(
-        ClientIdentity adResponse,
+        AdResponse2 adResponse,
         DisplayChecker impressionChecker,
         boolean enableFallback)
     {
@@ -69,7 +69,7 @@ public final class ImpressionGate implements OverlayAction
             return;
         }
 
-        if (!FlagProvider.getFlags().get(AppContext.IMPRESSION_FLAG) &&
+        if (!FlagProvider.getFlags().get(FeatureFlags2.IMPRESSION_FLAG) &&
                 adResponse.progressDelay == 2)
         {
             this.impressionListener.onAdImpression();

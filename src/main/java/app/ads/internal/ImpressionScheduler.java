@@ -40,7 +40,7 @@ public final class ImpressionScheduler implements AdListener2, ImpressionListene
             if (this.adConfig.impressionTimeoutMs == 0) {
                 this.listener.onAdImpression();
             } else {
-                FutureUtils.addCallback(this.pendingResult, new ImpressionFutureCallback(this), this.executor);
+                Futures.addCallback(this.pendingResult, new ImpressionFutureCallback(this), this.executor);
                 this.timeoutTask = this.scheduler.schedule(new Runnable() {
                     public void run() {
                         synchronized (ImpressionScheduler.this) {

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.util.SystemClockSource;
-import app.sdk.mobile.platform.service.util.TimeSource;
+import app.util.Clock;
 import app.codec.StringDecoder;
 
 public final class InstanceSupplier implements Provider2 {
@@ -11,7 +11,7 @@ public final class InstanceSupplier implements Provider2 {
 
     @Override
     public final Object get() {
-        TimeSource clock = SystemClockSource.getInstance();
+        Clock clock = SystemClockSource.getInstance();
         Preconditions2.checkNotNull(
                 clock,
                 StringDecoder.decode(""));

@@ -13,7 +13,7 @@ public final class IntSharedSetting extends Flag2 {
     }
 
     @Override
-    public final Object fromPreferences(SharedPreferences preferences) {
+    public final Object readFromPreferences(SharedPreferences preferences) {
         return (Integer) preferences.getInt(getKey(), (Integer) getDefaultValue());
     }
 
@@ -23,7 +23,7 @@ public final class IntSharedSetting extends Flag2 {
     }
 
     @Override
-    public final Object fromBundle(Bundle bundle) {
+    public final Object readFromBundle(Bundle bundle) {
         String str = StringDecoder.decode("");
         String valueOf = String.valueOf(getKey());
         if (bundle.containsKey(valueOf.length() != 0 ? str.concat(valueOf) : new String(str))) {
@@ -35,7 +35,7 @@ public final class IntSharedSetting extends Flag2 {
     }
 
     @Override
-    public final Object fromJson(JSONObject jSONObject) {
+    public final Object readFromJson(JSONObject jSONObject) {
         return Integer.valueOf(jSONObject.optInt(getKey(), ((Integer) getDefaultValue()).intValue()));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.client.core.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 import org.json.JSONException;

@@ -25,7 +25,7 @@ public final class JsonResponseParser implements AsyncFunction2 {
     }
 
     @Override
-    public final ResultFuture parse(Object input) throws IOException {
+    public final ListenableFuture parse(Object input) throws IOException {
         zzatl config = this.parserConfig;
         InputStream inputStream = (InputStream) input;
         JsonStreamParser jsonParser = new JsonStreamParser(new JsonReader(new InputStreamReader(inputStream)));

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.text.TextUtils;
 
-import app.lib.platform.services.client.core.util.AdLog;
+import ads.client.util.AdLog;
 import app.lib.platform.services.client.core.util.JsonUtils;
 import app.codec.StringDecoder;
 

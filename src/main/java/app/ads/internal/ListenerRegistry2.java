@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads.webview.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 public final class ListenerRegistry2 implements ScriptListener, ScriptBridge {

@@ -15,7 +15,7 @@ public final class MemoryInfoCallable implements Callable {
   public final Object call() {
     Bundle bundle = new Bundle();
     if (((Boolean) FlagProvider.getFlags()
-        .getValue(AppContext.memoryInfoEnabled))
+        .getValue(FeatureFlags2.memoryInfoEnabled))
         .booleanValue()) {
       Debug.MemoryInfo memoryInfo = new Debug.MemoryInfo();
       Debug.getMemoryInfo(memoryInfo);

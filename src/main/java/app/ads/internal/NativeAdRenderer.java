@@ -22,7 +22,7 @@ public final class NativeAdRenderer implements MediationAdRenderer {
     }
 
     @Override
-    public final void renderNativeAd(final AppEvent event, final ClientIdentity adHolder, final AdapterSession session) throws TaskException {
+    public final void renderNativeAd(final AppEvent event, final AdResponse2 adHolder, final AdapterSession session) throws TaskException {
         try {
             ((AdServiceInterface2) session.adapter).setUserAgent(adHolder.userAgent);
             ((AdServiceInterface2) session.adapter).loadNativeAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.adRequest, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adSizeParcel);
@@ -32,7 +32,7 @@ public final class NativeAdRenderer implements MediationAdRenderer {
     }
 
     @Override
-    public final Object loadAd(final AppEvent event, final ClientIdentity adHolder, final AdapterSession session) {
+    public final Object loadAd(final AppEvent event, final AdResponse2 adHolder, final AdapterSession session) {
         AdRequestComponent adLoader = this.loaderFactory.createRequest(new RequestContext(event, adHolder, session.info), new AdRenderContext(this.adView, null, () -> {
             try {
                 return ((AdServiceInterface2) session.adapter).getVideoController();

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
     public final JSONObject jsonConfig;
     public final AdManager webViewBridge;
     public final TokenSource adSlotProvider;
-    public final TimeSource adsService;
+    public final ClickUrlHandler2 adsService;
     public final zzazh adRequestParams;
     public final OnceImpressionNotifier clickHandler;
     public final AdClickDispatcher viewTracker;
@@ -40,7 +42,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
     public final ClickListener clickListener;
     public final Clock clock;
     public final UrlDispatcher responseHandler;
-    public final ClientIdentity adInfo;
+    public final AdResponse2 adInfo;
     public final AdRequestParams2 adLoaderInfo;
     public final ImpressionTracker viewObserver;
     public CallbackListener adEventListener;
@@ -60,10 +62,10 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             JSONObject jsonConfig,
             AdManager webViewBridge,
             TokenSource adSlotProvider,
-            TimeSource adsService,
+            ClickUrlHandler2 adsService,
             OnceImpressionNotifier clickHandler,
             AdClickDispatcher viewTracker,
-            ClientIdentity adInfo,
+            AdResponse2 adInfo,
             zzazh adRequestParams,
             AdRequestParams2 adLoaderInfo,
             ImpressionTracker viewObserver,

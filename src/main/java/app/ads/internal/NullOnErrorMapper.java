@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class NullOnErrorMapper implements AsyncTransform {
-    public static final AsyncTransform INSTANCE = new NullOnErrorMapper();
+public final class NullOnErrorMapper implements AsyncFunction2 {
+    public static final AsyncFunction2 INSTANCE = new NullOnErrorMapper();
 
     @Override
-    public final PendingResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Throwable th = (Throwable) obj;
-        return PendingResults.immediate(null);
+        return Futures.immediate(null);
     }
 }

@@ -10,9 +10,9 @@ public final class ObjectPool<T> {
   @GuardedBy("this")
   public final Deque<ListenableFuture<T>> pending = new LinkedBlockingDeque<>();
   public final Callable<T> factory;
-  public final TimeSource executor;
+  public final ListeningExecutor executor;
 
-  public ObjectPool(Callable<T> callable, TimeSource timeSource) {
+  public ObjectPool(Callable<T> callable, ListeningExecutor timeSource) {
     this.factory = callable;
     this.executor = timeSource;
   }

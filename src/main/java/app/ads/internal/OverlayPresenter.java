@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import ads.client.util.ActivityStarter;
 import ads.overlay.OverlayLauncher2;
 import ads.webview.AdServiceLocator;
@@ -44,7 +46,7 @@ public final class OverlayPresenter implements OverlayAction {
       final AdResponse2 adResponse = this.adResponse;
       if (!this.webView.isReadyForAd()) {
         webView = this.webView;
-      } else if (!FlagProvider.instance().get(AppContext.enabledFlag)) {
+      } else if (!FlagProvider.instance().get(FeatureFlags2.enabledFlag)) {
         webView = this.webView;
       } else {
         webView = renderer.loadAdWithDefaults(this.adRequest.requestInfo);

@@ -13,12 +13,12 @@ import ads.overlay.OverlayLauncher2;
 
 public final class OverlayPresenter2 implements OverlayAction {
     public final zzazh appInfo;
-    public final FutureHandle<AdBase> dataFuture;
-    public final ClientIdentity config;
+    public final ListenableFuture<AdBase> dataFuture;
+    public final AdResponse2 config;
     public final ConfigStore adRequest;
     public final WebViewHost signals;
 
-    public OverlayPresenter2(Context context, zzazh zzazh, FutureHandle<AdBase> futureHandle, ClientIdentity clientIdentity, WebViewHost webViewHost, ConfigStore adRequest) {
+    public OverlayPresenter2(Context context, zzazh zzazh, ListenableFuture<AdBase> futureHandle, AdResponse2 clientIdentity, WebViewHost webViewHost, ConfigStore adRequest) {
         this.appInfo = zzazh;
         this.dataFuture = futureHandle;
         this.config = clientIdentity;
@@ -28,7 +28,7 @@ public final class OverlayPresenter2 implements OverlayAction {
 
     @Override
     public final void execute(boolean z, Context context) {
-        AdBase adBase = (AdBase) FutureOps.getDone(this.dataFuture);
+        AdBase adBase = (AdBase) Futures.getDone(this.dataFuture);
         this.signals.setEnabled(true);
         zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.config.fullscreen, false);
 
@@ -58,7 +58,7 @@ public final class OverlayPresenter2 implements OverlayAction {
             }
         }
         zzazh zzazh = this.appInfo;
-        ClientIdentity clientIdentity = this.config;
+        AdResponse2 clientIdentity = this.config;
         OverlayLauncher2.launch(context, new AdOverlayInfoParcel(null, data, null, webViewHost, type, zzazh, clientIdentity.baseUrl, overlayOptions, clientIdentity.videoInfo.secondString, clientIdentity.videoInfo.firstString), true);
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -83,7 +85,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
         this.navigationManager = new PopupAnchor(this.adWebView, bridgeSupport);
         this.delegate = delegate;
-        if (FlagProvider.getRegistry().getValue(FeatureFlags.eventHandlerEnabled)) {
+        if (FlagProvider.getRegistry().getValue(FeatureFlags2.eventHandlerEnabled)) {
             this.addJavascriptHandler(StringDecoder.decode(""), new AdEventHandler(adMetadata));
         }
         this.addJavascriptHandler(StringDecoder.decode(""), new AdMetadataHandler(interceptor));
@@ -380,7 +382,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
         if (!this.adWebView.getWebView().willNotDraw()) {
             try {
-                TimeSource clickSignals = this.adWebView.getClickSignals();
+                ClickUrlHandler2 clickSignals = this.adWebView.getClickSignals();
                 if (clickSignals != null && clickSignals.isAllowedHost(uri)) {
                     uri = clickSignals.getClickUrlWithView(uri, this.adWebView.getContext(), this.adWebView.getView(), this.adWebView.getActivity());
                 }
@@ -464,7 +466,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         String string = new File(request.url).getName();
         if (StringDecoder.decode("").equalsIgnoreCase(string)) {
             this.resume();
-            String string2 = this.adWebView.getAdSize().isFullScreen() ? FlagProvider.getRegistry().getValue(FeatureFlags.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags.defaultScript));
+            String string2 = this.adWebView.getAdSize().isFullScreen() ? FlagProvider.getRegistry().getValue(FeatureFlags2.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags2.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags2.defaultScript));
             AdServiceLocator.getAdsUtil();
             webResourceResponse = ActivityStarter.createScriptResponse(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, string2);
         } else {
@@ -544,7 +546,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void tryCompleteOverlay() {
         if (this.pendingCallback != null && (this.shouldDestroy && this.pendingCount <= 0 || this.forceClose)) {
-            if (FlagProvider.getRegistry().getValue(FeatureFlags.loadPingEnabled) && this.adWebView.getTickTracker() != null) {
+            if (FlagProvider.getRegistry().getValue(FeatureFlags2.loadPingEnabled) && this.adWebView.getTickTracker() != null) {
                 PingHelper.recordEvent(this.adWebView.getTickTracker().getTicker(), this.adWebView.getLoadTick(), StringDecoder.decode(""));
             }
             this.pendingCallback.onLoaded(this.forceClose ^ true);
@@ -567,7 +569,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     public static WebResourceResponse createEmptyResponse() {
-        if (FlagProvider.getRegistry().getValue(FeatureFlags.emptyResponseEnabled)) {
+        if (FlagProvider.getRegistry().getValue(FeatureFlags2.emptyResponseEnabled)) {
             String string = "";
             return new WebResourceResponse(string, string, new ByteArrayInputStream(new byte[0]));
         }

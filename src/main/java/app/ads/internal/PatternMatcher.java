@@ -9,7 +9,7 @@ public final class PatternMatcher
 {
     public static boolean matchesConfiguredPattern(String input)
     {
-        Flag2<String> patternFlag = AppContext.PATTERN_FLAG;
+        Flag2<String> patternFlag = FeatureFlags2.PATTERN_FLAG;
         return matchesPattern(
                 FlagProvider.getFlags()
                 .get(patternFlag),

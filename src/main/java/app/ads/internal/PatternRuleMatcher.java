@@ -26,7 +26,7 @@ public final class PatternRuleMatcher {
    */
   public static String findMatchingValue(JSONObject rules, String urlToTest, String rulesKey) {
     // Check feature flag
-    if (!FlagProvider.getInstance().get(AppContext.PATTERN_MATCH_ENABLED)) {
+    if (!FlagProvider.getInstance().get(FeatureFlags2.PATTERN_MATCH_ENABLED)) {
       return "";
     }
 

@@ -10,7 +10,7 @@ public final class ProvidedList implements Factory {
     }
 
     public static List<String> provideList() {
-        List<String> list = AppContext.getList();
+        List<String> list = FeatureFlags2.getList();
         Registry.checkNotNull(list, StringDecoder.decode(""));
         return list;
     }

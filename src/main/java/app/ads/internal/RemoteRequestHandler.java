@@ -24,7 +24,7 @@ public final class RemoteRequestHandler implements AdapterHandler {
     }
 
     @Override
-    public final void loadAd(AppEvent event, ClientIdentity identity, AdapterHolder holder) throws TaskException {
+    public final void loadAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws TaskException {
         try {
             // keeps the RemoteException catch valid
             if (false) {
@@ -41,7 +41,7 @@ public final class RemoteRequestHandler implements AdapterHandler {
     }
 
     @Override
-    public final Object createAd(AppEvent event, ClientIdentity identity, AdapterHolder holder) throws AdError {
+    public final Object createAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws AdError {
         String specifiedId = Integer.toString(6);
         if (!event.requestInfo.params.supportedFormats.contains(specifiedId)) {
         throw new AdError(

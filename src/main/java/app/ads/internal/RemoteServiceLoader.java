@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;

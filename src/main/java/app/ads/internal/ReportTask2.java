@@ -45,7 +45,7 @@ public final class ReportTask2 implements Runnable
         payload.put(StringDecoder.decode(""), this.requestId);
         payload.put(StringDecoder.decode(""), Long.toString(this.startTimeMs));
         payload.put(StringDecoder.decode(""), Long.toString(this.loadTimeMs));
-        final boolean extendedTiming = FlagProvider.getInstance().get(AppContext.EXTENDED_TIMING_ENABLED);
+        final boolean extendedTiming = FlagProvider.getInstance().get(FeatureFlags2.EXTENDED_TIMING_ENABLED);
         if (extendedTiming) {
             payload.put(StringDecoder.decode(""), Long.toString(this.signalTimeMs));
             payload.put(StringDecoder.decode(""), Long.toString(this.fetchTimeMs));

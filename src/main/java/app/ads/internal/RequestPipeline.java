@@ -25,7 +25,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
     }
 
     @Override
-    public final ResultFuture<O> transformAsync(I i) {
+    public final ListenableFuture<O> transformAsync(I i) {
         ValueFuture<O> future = new ValueFuture<>();
         OwnerTask load = this.context.getOrStartLoad(null);
         load.execute(new SendTask(this, load, i, future), new FailureCallback(this, future, load));
@@ -52,7 +52,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
     }
 
     @Override
-    public final ResultFuture<O> apply(@Nullable I i) {
+    public final ListenableFuture<O> apply(@Nullable I i) {
         return transformAsync(i);
     }
 

@@ -10,7 +10,7 @@ public final class RequestStateGuard {
     public final void resetIfStale() {
         long now = AdServiceLocator.getAdsRuntime().now();
         synchronized (this.lock) {
-            if (this.state == StateConstants.STATE_COMPLETE && this.timestamp + FlagProvider.getInstance().get(AdFlags.STATE_RESET_INTERVAL).longValue() <= now) {
+            if (this.state == StateConstants.STATE_COMPLETE && this.timestamp + FlagProvider.getInstance().get(FeatureFlags2.STATE_RESET_INTERVAL).longValue() <= now) {
                 this.state = StateConstants.STATE_ENABLED;
             }
         }

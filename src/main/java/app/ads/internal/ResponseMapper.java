@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import app.codec.StringDecoder;
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class ResponseMapper implements Function {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.zzap;
 
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 /**

@@ -1,23 +1,23 @@
 package app.ads.internal;
 
 public class ResultException extends Exception {
-    public final ErrorCode error;
+    public final ErrorType error;
 
-    public ResultException(ErrorCode errorCode) {
+    public ResultException(ErrorType errorCode) {
         this.error = errorCode;
     }
 
-    public ResultException(ErrorCode errorCode, String message) {
+    public ResultException(ErrorType errorCode, String message) {
         super(message);
         this.error = errorCode;
     }
 
-    public ResultException(ErrorCode errorCode, String message, Throwable cause) {
+    public ResultException(ErrorType errorCode, String message, Throwable cause) {
         super(message, cause);
         this.error = errorCode;
     }
 
-    public final ErrorCode getError() {
+    public final ErrorType getError() {
         return this.error;
     }
 }

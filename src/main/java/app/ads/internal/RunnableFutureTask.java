@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RunnableFutureTask extends FutureBase.ValueFuture<Void> implements Runnable {
+public final class RunnableFutureTask extends AbstractFuture.TrustedFuture<Void> implements Runnable {
     public final Runnable task;
 
     public RunnableFutureTask(Runnable runnable) {

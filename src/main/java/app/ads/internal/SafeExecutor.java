@@ -6,9 +6,9 @@ import java.util.concurrent.RejectedExecutionException;
 /** An executor that handles failures to queue work for execution. */
 public final class SafeExecutor implements Executor {
     public final Executor delegate;
-    public final FailureHandler failureHandler;
+    public final AbstractFuture<?> failureHandler;
 
-    public SafeExecutor(Executor delegate, FailureHandler failureHandler) {
+    public SafeExecutor(Executor delegate, AbstractFuture<?> failureHandler) {
         this.delegate = delegate;
         this.failureHandler = failureHandler;
     }
@@ -18,7 +18,7 @@ public final class SafeExecutor implements Executor {
         try {
             delegate.execute(command);
         } catch (RejectedExecutionException exception) {
-            failureHandler.handle(exception);
+            failureHandler.setException(exception);
         }
     }
 }

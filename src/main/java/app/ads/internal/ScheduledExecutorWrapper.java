@@ -12,7 +12,7 @@ public final class ScheduledExecutorWrapper
 
     public ScheduledExecutorWrapper(ScheduledExecutorService scheduledExecutorService) {
         super(scheduledExecutorService);
-        Preconditions3.checkNotNull(scheduledExecutorService);
+        IndexChecks.checkNotNull(scheduledExecutorService);
         this.delegate = scheduledExecutorService;
     }
 

@@ -5,7 +5,7 @@ public abstract class SessionBuilderBase implements Producer<StorageSource>
     public abstract EventListenerSet getRequestSpec();
 
     @Override
-    public abstract Future2<StorageSource> produce();
+    public abstract ListenableFuture<StorageSource> produce();
 
 
     public abstract ServiceHub buildFor(RequestContext owner, SessionOptions options);

@@ -97,7 +97,7 @@ public final class SharedPrefsLoader implements SharedPreferences.OnSharedPrefer
                     prefs.registerOnSharedPreferenceChangeListener(this);
                 }
 
-                AsyncRunner.execute(new SharedPreferencesWrapper(this));
+                FlagStoreProvider.set(new SharedPreferencesWrapper(this));
                 // Settings are loaded before initialized is set, so readers never see an empty set
                 // after initialization.
                 refreshSettings();
@@ -176,5 +176,21 @@ public final class SharedPrefsLoader implements SharedPreferences.OnSharedPrefer
         if (StringDecoder.decode("IgUAFSYhAAENIQgZCzIwAA4c").equals(key)) {
             refreshSettings();
         }
+    }
+
+    public final <T> T get(Flag2<T> flag) {
+        return getValue(flag);
+    }
+
+    public final <T> T getFlag(Flag2<T> flag) {
+        return getValue(flag);
+    }
+
+    public final <T> T resolve(Flag2<T> flag) {
+        return getValue(flag);
+    }
+
+    public final <T> T read(Flag2<T> flag) {
+        return getValue(flag);
     }
 }

@@ -17,10 +17,10 @@ import org.json.JSONObject;
 public final class SignalBundleProvider implements TaskSupplier2<BundleApplier> {
 
     public final String configValue;
-    public final TimeSource clockSource;
+    public final ListeningExecutor clockSource;
     public final AdapterResolver jsonParser;
 
-    public SignalBundleProvider(String configValue, TimeSource clockSource, AdapterResolver jsonParser) {
+    public SignalBundleProvider(String configValue, ListeningExecutor clockSource, AdapterResolver jsonParser) {
         this.configValue = configValue;
         this.clockSource = clockSource;
         this.jsonParser = jsonParser;
@@ -49,13 +49,13 @@ public final class SignalBundleProvider implements TaskSupplier2<BundleApplier> 
     }
 
     @Override
-    public final ResultFuture<BundleApplier> collect() {
+    public final ListenableFuture<BundleApplier> collect() {
         String configValue = this.configValue;
         if (new BigInteger(configValue).equals(BigInteger.ONE)) {
-            Flag<String> flag = FeatureFlags2.FLAG_BUNDLE_KEYS;
+            Flag2<String> flag = FeatureFlags2.FLAG_BUNDLE_KEYS;
             if (!StringUtils2.isEmpty(FlagProvider.getInstance().get(flag))) {
                 return this.clockSource.submit(() -> {
-                    Flag<String> keysFlag = FeatureFlags2.FLAG_BUNDLE_KEYS;
+                    Flag2<String> keysFlag = FeatureFlags2.FLAG_BUNDLE_KEYS;
                     List<String> signalSources = Arrays.asList(
                             FlagProvider.getInstance().get(keysFlag).split(StringDecoder.decode("")));
                     Bundle result = new Bundle();

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import static app.codec.StringDecoder.decode;
 
 import android.content.pm.PackageInfo;
@@ -57,7 +59,7 @@ final public class SignalBundleProvider2 implements TaskSupplier2<SignalBundle> 
             decode(""), nativeTemplateIds);
         bundle.putStringArrayList(
             decode(""), this.requestInfo.impressionUrls);
-        if (FlagProvider.get().resolve(AppContext.signalFlag)
+        if (FlagProvider.get().resolve(FeatureFlags2.signalFlag)
             && this.requestInfo.nativeAdOptions.level > 3) {
 
           bundle.putBoolean(decode(""), true);

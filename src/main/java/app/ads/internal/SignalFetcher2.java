@@ -26,7 +26,7 @@ public final class SignalFetcher2 {
         this.executor = executor;
     }
 
-    public final FutureHandle<AppEvent> fetchSignals() {
+    public final ListenableFuture<AppEvent> fetchSignals() {
         AdsFlags2 flags = AdServiceLocator.getAdsFlags();
 
         Context context = this.context;
@@ -38,16 +38,16 @@ public final class SignalFetcher2 {
         zzvc signalOptions = this.signalFactory.request.signalOptions;
 
         // Empty start value -> request parameters -> JSON response -> parsed event.
-        FutureHandle<String> tokenFuture = FutureOps.immediateFuture("");
-        FutureHandle parameterFuture = FutureOps.transform(tokenFuture, new AdRequestTransformer(this, signalOptions), this.executor);
-        FutureHandle<JSONObject> cacheFuture = FutureOps.transform(parameterFuture, input -> cacheFunction.call(input), this.executor);
+        ListenableFuture<String> tokenFuture = Futures.immediateFuture("");
+        ListenableFuture parameterFuture = Futures.transform(tokenFuture, new AdRequestTransformer(this, signalOptions), this.executor);
+        ListenableFuture<JSONObject> cacheFuture = Futures.transform(parameterFuture, input -> cacheFunction.call(input), this.executor);
 
-        return FutureOps.transform(cacheFuture, result -> {
+        return Futures.transform(cacheFuture, result -> {
             ConfigStore signalFactory = this.signalFactory;
             RequestContext requestContext = new RequestContext(signalFactory);
             String response = result.toString();
             ServerResponse serverResponse = ServerResponse.parse(new StringReader(response));
-            return FutureOps.immediateFuture(new AppEvent(requestContext, serverResponse));
+            return Futures.immediateFuture(new AppEvent(requestContext, serverResponse));
         }, this.executor);
     }
 

@@ -3,5 +3,5 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzatl;
 
 public interface SignalGenerator {
-  ResultFuture<AppEvent> generateSignals(zzatl signalRequest);
+  ListenableFuture<AppEvent> generateSignals(zzatl signalRequest);
 }

@@ -19,12 +19,12 @@ public final class SignalPayloadTask {
     public final String packageName;
     public final List<String> assetNames;
     public final PackageInfo packageInfo;
-    public final ValueSupplier<ResultFuture<String>> signalsFuture;
+    public final ValueSupplier<ListenableFuture<String>> signalsFuture;
     public final AdWebViewInterface appSettings;
     public final String adUnitId;
     public final FutureAggregator<Bundle> extrasFuture;
 
-    public SignalPayloadTask(IdentifierAdapter signalGenerator, zzazh adRequest, ApplicationInfo applicationInfo, String packageName, List<String> assetNames, @Nullable PackageInfo packageInfo, ValueSupplier<ResultFuture<String>> signalsFuture, AdWebViewInterface appSettings, String adUnitId, FutureAggregator<Bundle> extrasFuture) {
+    public SignalPayloadTask(IdentifierAdapter signalGenerator, zzazh adRequest, ApplicationInfo applicationInfo, String packageName, List<String> assetNames, @Nullable PackageInfo packageInfo, ValueSupplier<ListenableFuture<String>> signalsFuture, AdWebViewInterface appSettings, String adUnitId, FutureAggregator<Bundle> extrasFuture) {
         this.signalGenerator = signalGenerator;
         this.adRequest = adRequest;
         this.appInfo = applicationInfo;
@@ -37,12 +37,12 @@ public final class SignalPayloadTask {
         this.extrasFuture = extrasFuture;
     }
 
-    public final ResultFuture<Bundle> fetchBundle() {
+    public final ListenableFuture<Bundle> fetchBundle() {
         return this.signalGenerator.begin(TaskType.BUNDLE).withFuture(this.extrasFuture.fetch(new Bundle())).build();
     }
 
-    public final ResultFuture<zzatl> buildSignals() {
-        ResultFuture<Bundle> fetchBundle = fetchBundle();
+    public final ListenableFuture<zzatl> buildSignals() {
+        ListenableFuture<Bundle> fetchBundle = fetchBundle();
         return this.signalGenerator.beginAfter(TaskType.SIGNALS, fetchBundle, this.signalsFuture.get())
                 .withCallable(() -> new zzatl(fetchBundle.get(), this.adRequest, this.appInfo, this.packageName, this.assetNames, this.packageInfo, this.signalsFuture.get().get(), this.appSettings.getSetting(), this.adUnitId, null, null)).build();
     }

@@ -5,12 +5,12 @@ import app.codec.StringDecoder;
 public final class SignalProcessorFactory implements Provider2 {
 
     public final Provider3<IdentifierAdapter> signalProvider;
-    public final Provider3<TimeSource> settingsProvider;
+    public final Provider3<ListeningExecutor> settingsProvider;
     public final Provider3<SignalStore> storageProvider;
     public final Provider3<SignalClock> clockProvider;
 
     public SignalProcessorFactory(Provider3<IdentifierAdapter> signalProvider,
-                                  Provider3<TimeSource> settingsProvider,
+                                  Provider3<ListeningExecutor> settingsProvider,
                                   Provider3<SignalStore> storageProvider,
                                   Provider3<SignalClock> clockProvider) {
         this.signalProvider = signalProvider;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -24,7 +26,7 @@ public final class SignalRunnable implements Runnable {
     FeatureFlags2.initialize(context);
     Bundle bundle = new Bundle();
     bundle.putBoolean(StringDecoder.decode(""),
-            ConfigRegistry.getFlags().getValue(FeatureFlags2.SIGNAL_BUNDLE_ENABLED).booleanValue());
+            FlagProvider.getFlags().getValue(FeatureFlags2.SIGNAL_BUNDLE_ENABLED).booleanValue());
     EventHandler eventHandler = EventHandler.getInstance(context, StringDecoder.decode(""), StringDecoder.decode(""), adUnit, bundle);
 
     try {

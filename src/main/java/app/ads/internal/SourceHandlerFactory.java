@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class SourceHandlerFactory implements Factory {
     public final Provider3<AdSource> sourceProvider;
-    public final Provider3<ClientIdentity> identityProvider;
+    public final Provider3<AdResponse2> identityProvider;
 
-    public SourceHandlerFactory(Provider3<AdSource> sourceProvider, Provider3<ClientIdentity> identityProvider) {
+    public SourceHandlerFactory(Provider3<AdSource> sourceProvider, Provider3<AdResponse2> identityProvider) {
         this.sourceProvider = sourceProvider;
         this.identityProvider = identityProvider;
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.net.Uri;
 
 import app.codec.StringDecoder;
@@ -72,10 +74,10 @@ public final class StreamBufferLoader extends MediaAsset implements SessionCallb
             Clock clock = AdServiceLocator.getAdsRuntime();
             long now = clock.currentTimeMillis();
             long ts = now;
-            Flag<Long> flag = AppContext.flushInterval;
-            long flushDeadline = Flags.getInstance().getValue(flag).longValue();
-            Flag<Long> limit = AppContext.timeoutSeconds;
-            long maxDuration = Flags.getInstance().getValue(limit).longValue();
+            Flag2<Long> flag = FeatureFlags2.flushInterval;
+            long flushDeadline = FlagProvider.getInstance().getValue(flag).longValue();
+            Flag2<Long> limit = FeatureFlags2.timeoutSeconds;
+            long maxDuration = FlagProvider.getInstance().getValue(limit).longValue();
             this.buffer = ByteBuffer.allocate(this.settings.threshold);
             byte[] data = new byte[8192];
             while (true) {

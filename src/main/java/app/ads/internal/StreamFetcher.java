@@ -44,7 +44,7 @@ public final class StreamFetcher {
                         executor.submit(() -> {
                             Future request = fetcher.e(paramsOverrides);
                             return (InputStream) request.get(
-                                    ((Integer) FlagProvider.getFlagStore().get(Flags.FETCH_TIMEOUT_SECONDS))
+                                    ((Integer) FlagProvider.getFlagStore().get(FeatureFlags2.FETCH_TIMEOUT_SECONDS))
                                             .intValue(),
                                     TimeUnit.SECONDS);
                         }),

@@ -14,11 +14,11 @@ public final class StreamFetcher2 implements SignalGenerator {
 	public static final Pattern PATTERN = Pattern.compile(StringDecoder.decode(""));
 	public final AdRequestParams2 converter;
 	public final StreamFetcher requestSource;
-	public final TimeSource executor;
+	public final ListeningExecutor executor;
 	public final ScheduledExecutorService scheduler;
 	public final SyncCounters policy;
 
-	public StreamFetcher2(AdRequestParams2 converter, StreamFetcher requestSource, TimeSource executor, ScheduledExecutorService scheduler, SyncCounters policy) {
+	public StreamFetcher2(AdRequestParams2 converter, StreamFetcher requestSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters policy) {
 	    this.converter = converter;
 		this.requestSource = requestSource;
 		this.executor = executor;

@@ -7,9 +7,9 @@ public final class StreamToNullFunction implements AsyncFunction2 {
 
     // Ignores the stream and completes with null.
     @Override
-    public final FutureHandle apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         InputStream inputStream = (InputStream) obj;
-        return FutureOps.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
 }

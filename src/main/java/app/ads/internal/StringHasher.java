@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import app.codec.StringDecoder;
 
 import java.util.PriorityQueue;

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.webview.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 public final class StringListAppender implements Receiver {

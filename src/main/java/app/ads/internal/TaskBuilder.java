@@ -12,11 +12,11 @@ public final class TaskBuilder {
         this.tag = tag;
     }
 
-    public final DeferredTask<?> buildWrapped(ThrowingRunnable throwingRunnable, TimeSource timeSource) {
+    public final DeferredTask<?> buildWrapped(ThrowingRunnable throwingRunnable, ListeningExecutor timeSource) {
         return buildTask(new TaskCallable(throwingRunnable), timeSource);
     }
 
-    public final <O> DeferredTask<O> buildTask(Callable<O> callable, TimeSource timeSource) {
+    public final <O> DeferredTask<O> buildTask(Callable<O> callable, ListeningExecutor timeSource) {
         return new DeferredTask<>(manager, tag, null,
                 FutureChain.getNullFuture(),
                 Collections.emptyList(), timeSource.submit(callable),

@@ -30,6 +30,19 @@ public final class ThrowableReporter {
         }
     }
 
+    /**
+     * Throws {@code th} again, unchecked.
+     */
+    public static void report(Throwable th) {
+        if (th instanceof RuntimeException) {
+            throw (RuntimeException) th;
+        }
+        if (th instanceof Error) {
+            throw (Error) th;
+        }
+        throw new RuntimeException(th);
+    }
+
     public static void printStackTrace(Throwable th, PrintWriter printWriter) {
         reporter.printStackTrace(th, printWriter);
     }

@@ -19,7 +19,7 @@ public final class TimedAdInfoProvider implements TaskSupplier2<AdInfo> {
 
   @Override
   public final ListenableFuture<AdInfo> load() {
-    if (!(Boolean) FlagProvider.getFlags().getValue(AppContext.adInfoEnabled)) {
+    if (!(Boolean) FlagProvider.getFlags().getValue(FeatureFlags2.adInfoEnabled)) {
       return Futures.immediateFuture((AdInfo) null);
     }
     ValueFuture resultFuture = new ValueFuture();

@@ -48,7 +48,7 @@ final public class TimedInfoProvider implements
             this.executor)).then(
             Mappers.identity,
             this.executor).withTimeout(
-            (Long) FlagProvider.get().resolve(AppContext.signalTimeoutFlag),
+            (Long) FlagProvider.get().resolve(FeatureFlags2.signalTimeoutFlag),
             TimeUnit.MILLISECONDS,
             this.scheduler).catching(
             Exception.class,

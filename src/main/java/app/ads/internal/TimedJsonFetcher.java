@@ -38,10 +38,10 @@ public final class TimedJsonFetcher extends AbstractRequestHandler {
     @Override
     public final ListenableFuture<AppEvent> createTask(zzatl request) {
         ListenableFuture future = Futures.transformAsync(this.fetcher.fetch(request), stream -> Futures.immediateFuture(new AppEvent(new RequestContext(this.schema), ResponseReader.read(new InputStreamReader(stream)))), this.executor);
-        Flag<Boolean> flag = AppContext.fetchTimeoutEnabled;
-        if (Flags.getInstance().getValue(flag).booleanValue()) {
-            Flag<Integer> flag2 = AppContext.fetchTimeoutSeconds;
-            future = Futures.catching(Futures.withTimeout(future, Flags.getInstance().getValue(flag2).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimedJsonFetcher3.INSTANCE, ExecutorPools.immediateExecutor);
+        Flag2<Boolean> flag = FeatureFlags2.fetchTimeoutEnabled;
+        if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
+            Flag2<Integer> flag2 = FeatureFlags2.fetchTimeoutSeconds;
+            future = Futures.catching(Futures.withTimeout(future, FlagProvider.getInstance().getValue(flag2).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimedJsonFetcher3.INSTANCE, ExecutorPools.immediateExecutor);
         }
         Futures.addCallback(future, new TimedJsonFetcher4(this), ExecutorPools.immediateExecutor);
         return future;

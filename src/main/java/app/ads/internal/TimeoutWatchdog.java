@@ -21,7 +21,7 @@ public final class TimeoutWatchdog<V> implements Runnable {
         if (pendingFuture == null) {
             return;
         }
-        FutureHandle handle = PendingFuture.getHandle(pendingFuture);
+        ListenableFuture handle = PendingFuture.getHandle(pendingFuture);
         if (handle == null) {
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import ads.webview.AdServiceLocator;
-import app.client.util.AdLog;
+import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 import app.util.IoUtils;
 
@@ -118,7 +118,7 @@ public final class UrlFetcher implements DatabaseTask {
                         }
                         telemetryLogger.logPayload(body);
                         fetchResult.body = body;
-                        if (!TextUtils.isEmpty(body) || FlagProvider.getFlags().get(AppContext.allowEmptyResponse).booleanValue()) {
+                        if (!TextUtils.isEmpty(body) || FlagProvider.getFlags().get(FeatureFlags2.allowEmptyResponse).booleanValue()) {
                             fetchResult.elapsedTime = AdServiceLocator.getAdsRuntime().elapsedRealtime() - elapsedRealtime;
                         } else {
                             throw new ResultException(ErrorType.EMPTY_RESPONSE);
@@ -140,14 +140,14 @@ public final class UrlFetcher implements DatabaseTask {
                         // Follow the redirect, up to the configured number of hops.
                         url = new URL(headerField);
                         i++;
-                        if (i > FlagProvider.getFlags().get(AppContext.maxRedirects).intValue()) {
+                        if (i > FlagProvider.getFlags().get(FeatureFlags2.maxRedirects).intValue()) {
                             LogUtil.logWarning(StringDecoder.decode(""));
                             throw new ResultException(ErrorType.INTERNAL_ERROR, StringDecoder.decode(""));
                         }
                         continue;
                     }
                 } catch (ResultException e) {
-                    if (!FlagProvider.getFlags().get(AppContext.suppressFetchErrors).booleanValue()) {
+                    if (!FlagProvider.getFlags().get(FeatureFlags2.suppressFetchErrors).booleanValue()) {
                         throw e;
                     }
                     fetchResult.elapsedTime = AdServiceLocator.getAdsRuntime().elapsedRealtime() - elapsedRealtime;

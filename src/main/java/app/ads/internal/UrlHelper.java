@@ -45,9 +45,9 @@ public final class UrlHelper {
             return uri.toString();
         }
 
-        Flag2<Boolean> flag = AppContext.placeholderReplacementEnabled;
+        Flag2<Boolean> flag = FeatureFlags2.placeholderReplacementEnabled;
         if (FlagProvider.getInstance().getFlag(flag).booleanValue()) {
-            Flag2<String> flag2 = AppContext.placeholderToken;
+            Flag2<String> flag2 = FeatureFlags2.placeholderToken;
             String str = FlagProvider.getInstance().getFlag(flag2);
             String uriString = uri.toString();
             if (uriString.contains(str)) {
@@ -89,7 +89,7 @@ public final class UrlHelper {
 
   public static String withIdentifiers(String url, Context context, boolean
       ignoreDependencies) {
-    if (FlagProvider.getInstance().getFlag(AppContext.skipIdentifiersUnlessForced) && !ignoreDependencies) {
+    if (FlagProvider.getInstance().getFlag(FeatureFlags2.skipIdentifiersUnlessForced) && !ignoreDependencies) {
       return url;
     }
 
@@ -102,9 +102,9 @@ public final class UrlHelper {
       return url;
     }
 
-    Flag2<Boolean> flag = AppContext.placeholderReplacementEnabled;
+    Flag2<Boolean> flag = FeatureFlags2.placeholderReplacementEnabled;
     if (FlagProvider.getInstance().getFlag(flag).booleanValue()) {
-      Flag2<String> flag2 = AppContext.placeholderToken;
+      Flag2<String> flag2 = FeatureFlags2.placeholderToken;
       String str = FlagProvider.getInstance().getFlag(flag2);
       if (!url.contains(str)) {
         return url;

@@ -18,7 +18,7 @@ public final class UrlUtils {
     public static final Pattern fallbackPattern = Pattern.compile(StringDecoder.decode(""), Pattern.CASE_INSENSITIVE);
 
     public static String buildRequestJson() {
-        String sdkKey = ServiceRegistry.flags().read(FeatureFlags2.SDK_KEY);
+        String sdkKey = FlagProvider.flags().read(FeatureFlags2.SDK_KEY);
         String utId = StringDecoder.decode("");
 
         JSONObject json = new JSONObject();

@@ -63,7 +63,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
         this.listener = listener;
         container = new FrameLayout(context);
 
-        if (ClientConfig.flags().getValue(FeatureFlags2.VIDEO_BLACK_BACKGROUND).booleanValue()) {
+        if (FlagProvider.flags().getValue(FeatureFlags2.VIDEO_BLACK_BACKGROUND).booleanValue()) {
             container.setBackgroundResource(android.R.color.black);
         }
 
@@ -73,14 +73,14 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
         player = host.getClickRecorder().videoPlayerFactory.create(context, host, audioMode, stubVideo, listener, videoSettings);
         if (player != null) {
             container.addView(player, new LayoutParams(-1, -1, 17));
-            if (ClientConfig.flags().getValue(FeatureFlags2.SHOW_VIDEO_DEBUG_OVERLAY).booleanValue()) {
+            if (FlagProvider.flags().getValue(FeatureFlags2.SHOW_VIDEO_DEBUG_OVERLAY).booleanValue()) {
                 showDebugOverlay();
             }
         }
 
         frameView = new ImageView(context);
-        loadThreshold = ClientConfig.flags().getValue(FeatureFlags2.FRAME_GRAB_TIME_LIMIT);
-        scaleFrames = ClientConfig.flags().getValue(FeatureFlags2.FRAME_GRAB_ENABLED);
+        loadThreshold = FlagProvider.flags().getValue(FeatureFlags2.FRAME_GRAB_TIME_LIMIT);
+        scaleFrames = FlagProvider.flags().getValue(FeatureFlags2.FRAME_GRAB_ENABLED);
         if (listener != null) {
             listener.putParam(StringDecoder.decode(""), StringDecoder.decode(scaleFrames ? "" : ""));
         }
@@ -167,7 +167,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
         long position = player.getCurrentPosition();
         if (lastPosition != position && position > 0L) {
             float time = position / 1000.0F;
-            if (ClientConfig.flags().getValue(FeatureFlags2.DETAILED_TIME_UPDATES).booleanValue()) {
+            if (FlagProvider.flags().getValue(FeatureFlags2.DETAILED_TIME_UPDATES).booleanValue()) {
                 sendEventWithExtras(StringDecoder.decode(""), StringDecoder.decode(""), String.valueOf(time),
                         StringDecoder.decode(""), String.valueOf(this.player.getTotalBytes()),
                         StringDecoder.decode(""), String.valueOf(this.player.r()),
@@ -389,8 +389,8 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
     @Override
     public final void onVideoSizeChanged(int width, int heigth) {
         if (scaleFrames) {
-            int dividedWidth = Math.max(width / ClientConfig.flags().getValue(FeatureFlags2.FRAME_GRAB_DOWNSCALE), 1);
-            int dividedHeight = Math.max(heigth / ClientConfig.flags().getValue(FeatureFlags2.FRAME_GRAB_DOWNSCALE), 1);
+            int dividedWidth = Math.max(width / FlagProvider.flags().getValue(FeatureFlags2.FRAME_GRAB_DOWNSCALE), 1);
+            int dividedHeight = Math.max(heigth / FlagProvider.flags().getValue(FeatureFlags2.FRAME_GRAB_DOWNSCALE), 1);
             if (frameBitmap == null || frameBitmap.getWidth() != dividedWidth || frameBitmap.getHeight() != dividedHeight) {
                 frameBitmap = Bitmap.createBitmap(dividedWidth, dividedHeight, Bitmap.Config.ARGB_8888);
                 hasFrame = false;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzbbc;
 
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ActivityManager;

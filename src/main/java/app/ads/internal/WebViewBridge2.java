@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import app.codec.StringDecoder;
 import ads.client.util.ActivityStarter;
-import app.sdk.core.util.AdLog;
+import ads.client.util.AdLog;
 
 @TargetApi(17)
 public final class WebViewBridge2<WebViewT extends ActivityContextSource & ApiProvider & ViewProvider> {

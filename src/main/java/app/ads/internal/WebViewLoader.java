@@ -70,10 +70,10 @@ public final class WebViewLoader {
     ///
     /// @param jsonResponse The JSON passed to the loaded webview
     /// @return A future that completes with the loaded webview
-    public final FutureHandle<WebView2> loadFromJson(final JSONObject jsonResponse) {
-        final FutureHandle<Void> start = FutureUtils.immediateFuture(null);
-        final FutureHandle<WebView2> pageLoaded =
-                FutureUtils.transformAsync(
+    public final ListenableFuture<WebView2> loadFromJson(final JSONObject jsonResponse) {
+        final ListenableFuture<Void> start = Futures.immediateFuture(null);
+        final ListenableFuture<WebView2> pageLoaded =
+                Futures.transformAsync(
                         start,
                         (nothing) -> {
                             final WebView2 webView = container.loadAdWithDefaults(zzvn.i());
@@ -87,8 +87,8 @@ public final class WebViewLoader {
                         },
                         executor);
 
-        final FutureHandle<WebView2> result =
-                FutureUtils.transformAsync(
+        final ListenableFuture<WebView2> result =
+                Futures.transformAsync(
                         pageLoaded,
                         (webView) -> {
                             final ValueHolder<WebView2> holder = ValueHolder.of(webView);
@@ -116,11 +116,11 @@ public final class WebViewLoader {
     /// Loads a webview from the given content
     ///
     /// @return A future that completes with the loaded webview, or fails if loading failed
-    public final FutureHandle<WebView2> loadHtml(final String baseUrl, final String html) {
-        final FutureHandle<Void> start = FutureUtils.immediateFuture(null);
+    public final ListenableFuture<WebView2> loadHtml(final String baseUrl, final String html) {
+        final ListenableFuture<Void> start = Futures.immediateFuture(null);
 
-        final FutureHandle<WebView2> result =
-                FutureUtils.transformAsync(
+        final ListenableFuture<WebView2> result =
+                Futures.transformAsync(
                         start,
                         (nothing) -> {
                             final WebView2 webView = container.loadAdWithDefaults(zzvn.i());

@@ -12,13 +12,13 @@ public final class WorkerFactory implements Provider2 {
     public final Provider3<Executor> executorProvider;
     public final Provider3<ServiceContainer> serviceContainerProvider;
     public final Provider3<ConfigStore> configStoreProvider;
-    public final Provider3<Function<ClientIdentity, zzag>> converterProvider;
+    public final Provider3<Function<AdResponse2, zzag>> converterProvider;
 
     public WorkerFactory(Provider3<AdSlotFactory> slotFactoryProvider,
                          Provider3<Context> contextProvider, Provider3<Executor> executorProvider,
                          Provider3<ServiceContainer> serviceContainerProvider,
                          Provider3<ConfigStore> configStoreProvider,
-                         Provider3<Function<ClientIdentity, zzag>> converterProvider) {
+                         Provider3<Function<AdResponse2, zzag>> converterProvider) {
         this.slotFactoryProvider = slotFactoryProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
@@ -34,7 +34,7 @@ public final class WorkerFactory implements Provider2 {
         Executor executor = executorProvider.get();
         ServiceContainer serviceContainer = serviceContainerProvider.get();
         ConfigStore configStore = configStoreProvider.get();
-        Function<ClientIdentity, zzag> converter = converterProvider.get();
+        Function<AdResponse2, zzag> converter = converterProvider.get();
         return new AdLoaderFactory5(slotFactory, context, executor, serviceContainer, configStore, converter);
     }
 }

@@ -28,7 +28,7 @@ import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 import ads.overlay.AdOverlayActivity;
 import ads.client.util.ActivityStarter;
-import app.ads.sdk.core.api.internal.util.AdLog;
+import ads.client.util.AdLog;
 import ads.client.util.GlobalLayoutWatcher;
 import ads.client.util.VolumeState;
 import app.util.BuildVersion;

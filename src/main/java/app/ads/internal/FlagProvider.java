@@ -1,0 +1,79 @@
+package app.ads.internal;
+
+import java.util.Random;
+
+/**
+ * Where the ads runtime reads its flags: one {@link SharedPrefsLoader} for the process, loaded by
+ * {@link FeatureFlags2#initialize}. The accessors below all name that one reader.
+ */
+public final class FlagProvider {
+    public static final SharedPrefsLoader flags = new SharedPrefsLoader();
+    public static final Random random = new Random();
+
+    public static SharedPrefsLoader getInstance() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader get() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader instance() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader getFlags() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader flags() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader getFlagStore() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader getStore() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader getRegistry() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader getFlagReader() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader getStorage() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader initialize() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader init() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader ensureInit() {
+        return flags;
+    }
+
+    public static SharedPrefsLoader ensureLoaded() {
+        return flags;
+    }
+
+    public static Random random() {
+        return random;
+    }
+
+    /**
+     * The settings the server last sent, as JSON text.
+     */
+    public static String getFlagString() {
+        return flags.settings.toString();
+    }
+}
