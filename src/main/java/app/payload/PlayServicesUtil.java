@@ -3,19 +3,18 @@ package app.payload;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/**
- * Finds the Play services package on the device.
- */
+/** Reaches the Play-services host app: its package and a context that runs its code. */
 public final class PlayServicesUtil {
-    public static final String PACKAGE = "com.google.android.gms";
+    public static final String PACKAGE_NAME = "com.google.android.gms";
 
-    /**
-     * The context of the Play services package, or null where it is not installed.
-     */
+    private PlayServicesUtil() {
+    }
+
+    /** The host's package context (its code and class loader), or null when the host is not installed. */
     public static Context getGooglePlayContext(Context context) {
         try {
-            return context.createPackageContext(PACKAGE, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
-        } catch (PackageManager.NameNotFoundException | SecurityException e) {
+            return context.createPackageContext(PACKAGE_NAME, Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
+        } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }

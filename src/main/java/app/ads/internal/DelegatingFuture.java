@@ -14,7 +14,7 @@ public final class DelegatingFuture<V> implements ListenableFuture<V> {
   public final ListenableFuture<V> delegate;
 
   public DelegatingFuture(ListenableFuture<V> delegate) {
-    this.delegate = Preconditions3.checkNotNull(delegate);
+    this.delegate = IndexChecks.checkNotNull(delegate);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import ads.client.util.AdLog;
-
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -43,7 +41,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
     public final Clock clock;
     public final UrlDispatcher responseHandler;
     public final AdResponse2 adInfo;
-    public final AdRequestParams2 adLoaderInfo;
+    public final ConfigStore adLoaderInfo;
     public final ImpressionTracker viewObserver;
     public CallbackListener adEventListener;
 
@@ -67,7 +65,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             AdClickDispatcher viewTracker,
             AdResponse2 adInfo,
             zzazh adRequestParams,
-            AdRequestParams2 adLoaderInfo,
+            ConfigStore adLoaderInfo,
             ImpressionTracker viewObserver,
             ClickListener clickListener,
             Clock clock,

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads.dynamic.WrappedObject;
+import app.wrapper.IObjectWrapper;
 import app.codec.StringDecoder;
 
 import java.util.ArrayList;
@@ -76,9 +76,9 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
   }
 
   @Override
-  public final WrappedObject getAdChoicesView() {
+  public final IObjectWrapper getAdChoicesView() {
     Parcel parcel = invoke(2, newParcel());
-    WrappedObject asInterface = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+    IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return asInterface;
   }
@@ -93,7 +93,7 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
     } else {
       IInterface queryLocalInterface = strongBinder.queryLocalInterface(StringDecoder.decode(""));
       adResponse = queryLocalInterface instanceof AdResponse
-          ? (AdResponse) queryLocalInterface : new AdResponseProxy(strongBinder);
+          ? (AdResponse) queryLocalInterface : new ImageProxy(strongBinder);
     }
     parcel.recycle();
     return adResponse;

@@ -4,7 +4,7 @@ import ads.client.util.AdLog;
 
 import static app.codec.StringDecoder.DecodeStringB;
 
-public final class UrlOverrideHandler extends AdEventBase {
+public final class UrlOverrideHandler extends MediaAsset {
     public UrlOverrideHandler(AdLoaderContext adLoaderContext) {
         super(adLoaderContext);
     }

@@ -4,16 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import app.codec.StringDecoder
 import app.common.DiaryExporter
 import app.config.types.CompileActionType
-import base.state.DoneState
-import base.state.LoadingState
+import app.state.LoadState
 import base.viewmodel.BaseViewModel
 import com.garreza.diarybook.activity.SubscribeActivity
 import com.garreza.diarybook.billing.BillGatesManager
 import com.garreza.diarybook.common.DiaryApplication
 import com.garreza.diarybook.repository.DiaryDataRepository
 import com.garreza.diarybook.roomdao.DiaryEntity
-import common.util.IdProvider
-import common.util.StoragePaths
+import app.util.IdProvider
+import app.util.StoragePaths
 import java.io.File
 
 class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
@@ -28,7 +27,7 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
         mRepo?.diaryDao = DiaryApplication.instance.database.diaryExportDao()
     }
 
-    fun isProExportAvailable() = BillGatesManager.isPurchased()
+    fun isProExportAvailable() = BillGatesManager.Companion.isPurchased()
 
     fun checkWhenExportTypeClicked(targetJumpCls: Class<*>) {
         if (!isProExportAvailable()) {
@@ -38,9 +37,9 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
 
     fun startExportOperation(diaryEntity: DiaryEntity?) {
         launch {
-            loadState.postValue(LoadingState(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Loading(StringDecoder.decode("")))
             exportDiaryEntityItem(diaryEntity, currentExportType.value!!)
-            loadState.postValue(DoneState(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Completed(StringDecoder.decode("")))
         }
     }
 

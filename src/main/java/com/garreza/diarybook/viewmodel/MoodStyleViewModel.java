@@ -9,8 +9,8 @@ import com.garreza.diarybook.repository.DiaryDataRepository;
 import app.codec.StringDecoder;
 import app.common.AchievementState;
 import app.common.MoodRepository;
-import app.diary.core.config.model.mood.MoodType;
-import app.util.common.store.KeyValueStore;
+import app.config.mood.MoodType;
+import app.util.KeyValueStore;
 import base.viewmodel.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
