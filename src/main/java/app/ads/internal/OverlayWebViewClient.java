@@ -82,7 +82,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
         this.navigationManager = new PopupAnchor(this.adWebView, bridgeSupport);
         this.delegate = delegate;
-        if (FlagProvider.getRegistry().getValue(FeatureFlags.eventHandlerEnabled)) {
+        if (FlagProvider.getRegistry().getValue(FeatureFlags2.eventHandlerEnabled)) {
             this.addJavascriptHandler(StringDecoder.decode(""), new AdEventHandler(adMetadata));
         }
         this.addJavascriptHandler(StringDecoder.decode(""), new AdMetadataHandler(interceptor));
@@ -379,7 +379,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
         if (!this.adWebView.getWebView().willNotDraw()) {
             try {
-                TimeSource clickSignals = this.adWebView.getGestureHandler();
+                ClickUrlHandler2 clickSignals = this.adWebView.getGestureHandler();
                 if (clickSignals != null && clickSignals.isAllowedHost(uri)) {
                     uri = clickSignals.getClickUrlWithView(uri, this.adWebView.getContext(), this.adWebView.getView(), this.adWebView.getActivity());
                 }
@@ -463,7 +463,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         String string = new File(request.url).getName();
         if (StringDecoder.decode("").equalsIgnoreCase(string)) {
             this.resume();
-            String string2 = this.adWebView.getAdSize().isTypeThree() ? FlagProvider.getRegistry().getValue(FeatureFlags.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags.defaultScript));
+            String string2 = this.adWebView.getAdSize().isTypeThree() ? FlagProvider.getRegistry().getValue(FeatureFlags2.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags2.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags2.defaultScript));
             AdServiceLocator.getAdsUtil();
             webResourceResponse = ActivityStarter.createScriptResponse(this.adWebView.getContext(), this.adWebView.getAdConfig().d, string2);
         } else {
@@ -543,7 +543,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void tryCompleteOverlay() {
         if (this.pendingCallback != null && (this.shouldDestroy && this.pendingCount <= 0 || this.forceClose)) {
-            if (FlagProvider.getRegistry().getValue(FeatureFlags.loadPingEnabled) && this.adWebView.getEventBus() != null) {
+            if (FlagProvider.getRegistry().getValue(FeatureFlags2.loadPingEnabled) && this.adWebView.getEventBus() != null) {
                 PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
             this.pendingCallback.onLoad(this.forceClose ^ true);
@@ -566,7 +566,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     public static WebResourceResponse createEmptyResponse() {
-        if (FlagProvider.getRegistry().getValue(FeatureFlags.emptyResponseEnabled)) {
+        if (FlagProvider.getRegistry().getValue(FeatureFlags2.emptyResponseEnabled)) {
             String string = "";
             return new WebResourceResponse(string, string, new ByteArrayInputStream(new byte[0]));
         }
