@@ -131,35 +131,35 @@ public final class AdComponent3 extends AdComponent {
   private void initialize() {
     this.contextProvider = AdRequestConfigModule.create(this.contextModule);
     this.adConfigProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             AdConfigFactory.create(
                 AppComponent.applicationContext(this.appComponent),
                 this.contextProvider,
                 RootComponent.adLoaderConfig(this.appComponent.rootComponent)));
     this.adRequestProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             SignalLoadFailureListenerFactory.create(this.signalCollector, this.adConfigProvider));
     this.configProvider =
-        LazyProvider.of(EventProvider.create(RootComponent.sharedConfig(this.appComponent.rootComponent)));
-    this.jsonProvider = LazyProvider.of(JsonConfigFactory.create(this.contextProvider));
+        LazyProvider.ofProvider(EventProvider.create(RootComponent.sharedConfig(this.appComponent.rootComponent)));
+    this.jsonProvider = LazyProvider.ofProvider(JsonConfigFactory.create(this.contextProvider));
     this.userSignalsProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             AdRequestFactory2.create(
                 this.contextProvider,
                 RootComponent.versionInfo(this.appComponent.rootComponent),
                 this.jsonProvider,
                 BackgroundExecutorFactory.create()));
     this.bannerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             ContextBoundFactory.create(AppComponent.sdkInfo(this.appComponent), this.userSignalsProvider));
     this.adSlotProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             AdSlotFactory.create(
                 this.userSignalsProvider,
                 this.configProvider,
                 (Provider3) AdFormatSupplier.create()));
     this.tokenProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             ProviderFactory2.create(
                 this.configProvider,
                 this.bannerProvider,
@@ -167,7 +167,7 @@ public final class AdComponent3 extends AdComponent {
                 this.adSlotProvider,
                 RootComponent.tokenSettings(this.appComponent.rootComponent)));
     this.listenersProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             ListenerSetFactory.create(
                 this.tokenProvider,
                 (Provider3) SettingsProviderFactory.create(),
@@ -184,17 +184,17 @@ public final class AdComponent3 extends AdComponent {
     loadFailureSet.addProvider(this.settingsProvider);
     this.loadFailureListenersProvider = loadFailureSet.build();
     this.loadFailureEmitterProvider =
-        LazyProvider.of(LoadFailureEmitterFactory.create(this.loadFailureListenersProvider));
+        LazyProvider.ofProvider(LoadFailureEmitterFactory.create(this.loadFailureListenersProvider));
 
-    this.adTimerProvider = LazyProvider.of(AdTimerFactory.create());
+    this.adTimerProvider = LazyProvider.ofProvider(AdTimerFactory.create());
     this.timerClickListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TimerClickListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.requestEnvelopeProvider = RequestEnvelopeModule.create(this.contextModule);
     this.requestInfoProvider = RequestInfoModule.create(this.contextModule);
     this.requestTrackerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             RequestTrackerFactory.create(
                 RootComponent.clock(this.appComponent.rootComponent),
                 RootComponent.flags(this.appComponent.rootComponent),
@@ -202,7 +202,7 @@ public final class AdComponent3 extends AdComponent {
                 this.requestInfoProvider));
     this.adViewProvider = AdViewFactory.create(this.executorModule);
     this.viewTrackerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             ViewTrackerFactory.create(
                 AppComponent.sdkInfo(this.appComponent),
                 (Provider3) SettingsProviderFactory.create(),
@@ -219,7 +219,7 @@ public final class AdComponent3 extends AdComponent {
         ViewTrackerClickListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
     this.mediationProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MediationHandlerFactory.create(
                 AppComponent.sdkInfo(this.appComponent),
                 RootComponent.mediationConfig(this.appComponent.rootComponent),
@@ -228,15 +228,15 @@ public final class AdComponent3 extends AdComponent {
                 this.contextProvider,
                 RootComponent.clock(this.appComponent.rootComponent)));
     this.mediationImpressionListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MediationImpressionListenerFactory.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.timerImpressionListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TimerImpressionListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.timerLoadedListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TimerLoadedListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
 
@@ -245,7 +245,7 @@ public final class AdComponent3 extends AdComponent {
     loadedSet.addProvider(this.timerLoadedListenerProvider);
     this.loadedListenersProvider = loadedSet.build();
     this.loadedEmitterProvider =
-        LazyProvider.of(LoadedEmitterFactory.create(this.loadedListenersProvider, this.contextProvider));
+        LazyProvider.ofProvider(LoadedEmitterFactory.create(this.loadedListenersProvider, this.contextProvider));
     this.loadedImpressionListenerProvider =
         LoadedImpressionListenerFactory.create(
             this.loadedEmitterProvider, (Provider3) SettingsProviderFactory.create());
@@ -253,7 +253,7 @@ public final class AdComponent3 extends AdComponent {
         ViewTrackerImpressionListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
     this.tokenImpressionListenersProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TokenImpressionListenerFactory.create(
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
 
@@ -269,9 +269,9 @@ public final class AdComponent3 extends AdComponent {
     impressionSet.addCollectionProvider(this.tokenImpressionListenersProvider);
     this.impressionListenersProvider = impressionSet.build();
     this.impressionEmitterProvider =
-        LazyProvider.of(ImpressionEmitterFactory.create(this.impressionListenersProvider));
+        LazyProvider.ofProvider(ImpressionEmitterFactory.create(this.impressionListenersProvider));
     this.impressionReporterProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             ImpressionReporterFactory.create(
                 this.impressionEmitterProvider,
                 this.contextProvider,
@@ -286,7 +286,7 @@ public final class AdComponent3 extends AdComponent {
             AppComponent.viewabilityConfig(this.appComponent));
     this.containerViewProvider = ContainerViewFactory.create(this.executorModule);
     this.viewabilityMonitorProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             ViewabilityMonitorFactory.create(
                 this.viewabilityCheckerProvider,
                 AppComponent.sdkInfo(this.appComponent),
@@ -307,14 +307,14 @@ public final class AdComponent3 extends AdComponent {
     clickSet.addCollectionProvider(this.reporterClickListenersProvider);
     clickSet.addProvider(this.monitorClickListenerProvider);
     this.clickListenersProvider = clickSet.build();
-    this.clickEmitterProvider = LazyProvider.of(ClickEmitterFactory.create(this.clickListenersProvider));
+    this.clickEmitterProvider = LazyProvider.ofProvider(ClickEmitterFactory.create(this.clickListenersProvider));
 
     this.mediationTapListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MediationTapListenerFactory.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.timerTapListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TimerTapListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.viewTrackerTapListenerProvider =
@@ -330,10 +330,10 @@ public final class AdComponent3 extends AdComponent {
     tapSet.addProvider(this.timerTapListenerProvider);
     tapSet.addProvider(this.viewTrackerTapListenerProvider);
     this.tapListenersProvider = tapSet.build();
-    this.tapEmitterProvider = LazyProvider.of(TapEmitterFactory.create(this.tapListenersProvider));
+    this.tapEmitterProvider = LazyProvider.ofProvider(TapEmitterFactory.create(this.tapListenersProvider));
 
     this.metadataStoreProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MetadataStoreFactory.create(
                 this.contextProvider, RootComponent.flags(this.appComponent.rootComponent)));
     this.metadataListenerProvider =
@@ -344,15 +344,15 @@ public final class AdComponent3 extends AdComponent {
     metadataSet.addProvider(this.metadataListenerProvider);
     this.metadataListenersProvider = metadataSet.build();
     this.metadataEmitterProvider =
-        LazyProvider.of(MetadataEmitterFactory.create(this.metadataListenersProvider));
+        LazyProvider.ofProvider(MetadataEmitterFactory.create(this.metadataListenersProvider));
 
     this.signalLifecycleListenerProvider =
-        LazyProvider.of(SignalLifecycleListenerFactory.create(this.signalCollector, this.adConfigProvider));
+        LazyProvider.ofProvider(SignalLifecycleListenerFactory.create(this.signalCollector, this.adConfigProvider));
     this.viewTrackerLifecycleListenerProvider =
         ViewTrackerLifecycleListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
     this.visibilityObserverProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             VisibilityObserverFactory.create(
                 AppComponent.sdkInfo(this.appComponent),
                 this.viewSourceProvider,
@@ -383,18 +383,18 @@ public final class AdComponent3 extends AdComponent {
     lifecycleSet.addProvider(this.moduleLifecycleListenerProvider);
     this.lifecycleListenersProvider = lifecycleSet.build();
     this.lifecycleEmitterProvider =
-        LazyProvider.of(LifecycleEmitterFactory.create(this.lifecycleListenersProvider));
+        LazyProvider.ofProvider(LifecycleEmitterFactory.create(this.lifecycleListenersProvider));
 
     this.overlayClickHandlerProvider =
-        LazyProvider.of(OverlayClickHandlerFactory.create(this.clickEmitterProvider));
+        LazyProvider.ofProvider(OverlayClickHandlerFactory.create(this.clickEmitterProvider));
     this.signalOverlayListenerProvider =
         SignalOverlayListenerFactory.create(this.signalCollector, this.overlayClickHandlerProvider);
     this.timerOverlayListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TimerOverlayListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.tokenOverlayListenersProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TokenOverlayListenerFactory.create(
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
     this.observerOverlayListenerProvider =
@@ -408,16 +408,16 @@ public final class AdComponent3 extends AdComponent {
     overlaySet.addProvider(this.observerOverlayListenerProvider);
     this.overlayListenersProvider = overlaySet.build();
     this.overlayEmitterProvider =
-        LazyProvider.of(OverlayEmitterFactory.create(this.overlayListenersProvider));
+        LazyProvider.ofProvider(OverlayEmitterFactory.create(this.overlayListenersProvider));
 
     SetFactoryBuilder appEventSet = SetFactory.builder(0, 1);
     appEventSet.addCollectionProvider(AppComponent.appEventListeners(this.appComponent));
     this.appEventListenersProvider = appEventSet.build();
     this.appEventEmitterProvider =
-        LazyProvider.of(AppEventEmitterFactory.create(this.appEventListenersProvider));
+        LazyProvider.ofProvider(AppEventEmitterFactory.create(this.appEventListenersProvider));
 
     this.mediationVideoListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MediationVideoListenerFactory.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.reporterVideoListenersProvider =
@@ -427,10 +427,10 @@ public final class AdComponent3 extends AdComponent {
     videoSet.addProvider(this.mediationVideoListenerProvider);
     videoSet.addCollectionProvider(this.reporterVideoListenersProvider);
     this.videoListenersProvider = videoSet.build();
-    this.videoEmitterProvider = LazyProvider.of(VideoEmitterFactory.create(this.videoListenersProvider));
+    this.videoEmitterProvider = LazyProvider.ofProvider(VideoEmitterFactory.create(this.videoListenersProvider));
 
     this.timerShownListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TimerShownListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.viewTrackerShownListenerProvider =
@@ -448,7 +448,7 @@ public final class AdComponent3 extends AdComponent {
     this.shownEmitterProvider = ShownEmitterFactory.create(this.shownListenersProvider);
 
     this.mediationRewardListenerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MediationRewardListenerFactory.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
 
@@ -457,12 +457,12 @@ public final class AdComponent3 extends AdComponent {
     this.rewardListenersProvider = rewardSet.build();
     SetFactory rewardListenerSet = (SetFactory) this.rewardListenersProvider;
     this.rewardEmitterProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             RewardEmitterFactory.create(
                 this.shownEmitterProvider, rewardListenerSet, (Provider3) SettingsProviderFactory.create()));
 
     this.viewabilityTrackerProvider =
-        LazyProvider.of(ViewabilityTrackerFactory.create(this.loadFailureEmitterProvider));
+        LazyProvider.ofProvider(ViewabilityTrackerFactory.create(this.loadFailureEmitterProvider));
     this.trackerViewabilityListenersProvider =
         TrackerViewabilityListenerFactory.create(this.viewabilityTrackerProvider);
 
@@ -470,12 +470,12 @@ public final class AdComponent3 extends AdComponent {
     viewabilitySet.addCollectionProvider(this.trackerViewabilityListenersProvider);
     this.viewabilityListenersProvider = viewabilitySet.build();
     this.viewabilityEmitterProvider =
-        LazyProvider.of(ViewabilityEmitterFactory.create(this.viewabilityListenersProvider));
+        LazyProvider.ofProvider(ViewabilityEmitterFactory.create(this.viewabilityListenersProvider));
     this.adViewControllerProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             AdViewControllerFactory.create(this.overlayEmitterProvider, this.viewabilityEmitterProvider));
     this.tokenSignalListenersProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             TokenSignalListenerFactory.create(
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
 
@@ -484,13 +484,13 @@ public final class AdComponent3 extends AdComponent {
     signalSet.addCollectionProvider(this.tokenSignalListenersProvider);
     this.signalListenersProvider = signalSet.build();
     this.signalEmitterProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             SignalEmitterFactory.create(
                 AppComponent.applicationContext(this.appComponent),
                 this.signalListenersProvider,
                 this.contextProvider));
     this.measurementSessionProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             MeasurementSessionFactory.create(
                 this.rateLimiter,
                 AppComponent.applicationContext(this.appComponent),
@@ -498,7 +498,7 @@ public final class AdComponent3 extends AdComponent {
                 this.contextProvider,
                 RootComponent.measurementConfig(this.appComponent.rootComponent)));
     this.adMeasurementProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             AdMeasurementFactory.create(
                 this.measurementCache,
                 AppComponent.applicationContext(this.appComponent),
@@ -511,10 +511,10 @@ public final class AdComponent3 extends AdComponent {
     resumeSet.addCollectionProvider(AppComponent.resumeListeners(this.appComponent));
     resumeSet.addProvider(this.moduleResumeListenerProvider);
     this.resumeListenersProvider = resumeSet.build();
-    this.resumeEmitterProvider = LazyProvider.of(ResumeEmitterFactory.create(this.resumeListenersProvider));
+    this.resumeEmitterProvider = LazyProvider.ofProvider(ResumeEmitterFactory.create(this.resumeListenersProvider));
 
     this.adPresenterProvider =
-        LazyProvider.of(
+        LazyProvider.ofProvider(
             AdPresenterFactory.create(
                 this.tapEmitterProvider,
                 this.clickEmitterProvider,

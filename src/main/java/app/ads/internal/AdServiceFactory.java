@@ -1,8 +1,22 @@
 package app.ads.internal;
 
+import android.content.Context;
+
 import com.google.android.gms.internal.ads.zztx;
 
 public final class AdServiceFactory extends AdSessionSource.Base {
+
+  public static RequestQueue createService(Context context) {
+    NetworkAdapter network = new NetworkAdapter(new HurlStack());
+    Context applicationContext = context.getApplicationContext();
+
+    CacheFileProvider cacheFileProvider = new CacheFileProvider(applicationContext);
+    DiskCache cache = new DiskCache(cacheFileProvider);
+    RequestQueue volleyService = new RequestQueue(cache, network);
+
+    volleyService.start();
+    return volleyService;
+  }
 
   @Override
   public AdEventFactory createAdEventFactory() {

@@ -85,17 +85,17 @@ public final class AdSignalsProvider extends AdResponseSpec {
             AdsComponent.getContextProvider(component));
     this.localSignalProvider = new StaticProvider(SettingsProviderFactory.getInstance());
     this.requestIdProvider = new AdRequestIdProvider(config);
-    this.firstSlotProvider = LazyProvider.cached(CacheProvider2.getInstance());
-    this.secondSlotProvider = LazyProvider.cached(CacheProvider3.getInstance());
-    this.thirdSlotProvider = LazyProvider.cached(CacheProvider.getInstance());
-    this.fourthSlotProvider = LazyProvider.cached(SlotCacheProvider.getInstance());
+    this.firstSlotProvider = LazyProvider.ofProvider(CacheProvider2.getInstance());
+    this.secondSlotProvider = LazyProvider.ofProvider(CacheProvider3.getInstance());
+    this.thirdSlotProvider = LazyProvider.ofProvider(CacheProvider.getInstance());
+    this.fourthSlotProvider = LazyProvider.ofProvider(SlotCacheProvider.getInstance());
     ProviderMapBuilder mapBuilder = ProviderMaps.builder(4);
     mapBuilder.put(Flag2.FIRST, this.firstSlotProvider);
     mapBuilder.put(Flag2.SECOND, this.secondSlotProvider);
     mapBuilder.put(Flag2.THIRD, this.thirdSlotProvider);
     mapBuilder.put(Flag2.FOURTH, this.fourthSlotProvider);
     this.slotProviderMap = mapBuilder.build();
-    this.listenerSetProvider = LazyProvider.cached(
+    this.listenerSetProvider = LazyProvider.ofProvider(
             new SlotListenerFactory(
                     this.requestIdProvider,
                     AdsComponent.getContextProvider(component),
@@ -104,7 +104,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
     ListBuilder listBuilder = ListFactory.builder(0, 1);
     listBuilder.add(this.listenerSetProvider);
     this.listenerSet = ListenerAggregatorFactory.create(this.combinedListenerSetProvider = listBuilder.build());
-    this.timerProvider = LazyProvider.cached(
+    this.timerProvider = LazyProvider.ofProvider(
             SetFactory2.create(
                     SettingsProviderFactory.getInstance(),
                     AdsComponent.getSchedulerProvider(component),
@@ -202,14 +202,14 @@ public final class AdSignalsProvider extends AdResponseSpec {
             AdsComponent.getSignalSourceProvider(component).get(),
             createPackageInfoSignal(),
             createAppInfoSignal(),
-            LazyProvider.lazy(signalSourceAdapterProvider),
-            LazyProvider.lazy(versionNameProvider),
-            LazyProvider.lazy(settingsSignalProvider),
-            LazyProvider.lazy(versionCodeProvider2),
-            LazyProvider.lazy(requestInfoFetcherProvider),
-            LazyProvider.lazy(apiKeyFetcherProvider),
-            LazyProvider.lazy(contextInfoFetcherProvider),
-            LazyProvider.lazy(localSignalProvider),
+            LazyProvider.asLazy(signalSourceAdapterProvider),
+            LazyProvider.asLazy(versionNameProvider),
+            LazyProvider.asLazy(settingsSignalProvider),
+            LazyProvider.asLazy(versionCodeProvider2),
+            LazyProvider.asLazy(requestInfoFetcherProvider),
+            LazyProvider.asLazy(apiKeyFetcherProvider),
+            LazyProvider.asLazy(contextInfoFetcherProvider),
+            LazyProvider.asLazy(localSignalProvider),
             SettingsProviderFactory.provide(),
             (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get());
   }

@@ -27,7 +27,7 @@ public final class AeadKeyManager extends ProtoKeyManager {
     @Override
     public final void validateKey(MessageLite message) throws GeneralSecurityException {
         SymmetricKey key = (SymmetricKey) message;
-        Placeholder1.checkVersion(key.getVersion(), 0);
+        KeyChecks.checkZero(key.getVersion(), 0);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class AesCmacAead implements ByteCipher {
     public AesCmacAead(byte[] bArr, int tagSize) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
         if (tagSize == 12 || tagSize == 16) {
             this.tagSize = tagSize;
-            KeyChecks.checkAesKeySize(bArr.length);
+            KeyChecks.checkKeySize(bArr.length);
             keySpec = new SecretKeySpec(bArr, StringDecoder.decode(""));
             Cipher cipher = ENCRYPT_CIPHER.get();
             cipher.init(1, keySpec);

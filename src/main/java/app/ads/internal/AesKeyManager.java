@@ -37,7 +37,7 @@ public final class AesKeyManager extends KeyTypeManager
     public final void validateKey(ResponseSource key) throws GeneralSecurityException
     {
         KeyChecks.checkZero(((AesKey) key).getVersion(), 0);
-        KeyChecks.checkAesKeySize(((AesKey) key).getKeyValue().size());
+        KeyChecks.checkKeySize(((AesKey) key).getKeyValue().size());
 
         if (((AesKey) key).getParams().getIvSize() != 12 && ((AesKey) key).getParams().getIvSize() != 16)
         {

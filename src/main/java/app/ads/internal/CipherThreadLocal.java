@@ -15,7 +15,7 @@ public final class CipherThreadLocal extends ThreadLocal
     {
         try
         {
-            return CipherProvider.CIPHER.getInstance(StringDecoder.decode(""));
+            return EngineFactory.CIPHER.getInstance(StringDecoder.decode(""));
         }
         catch (GeneralSecurityException e)
         {

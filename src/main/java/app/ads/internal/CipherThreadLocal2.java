@@ -10,7 +10,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
 
     public static Cipher createCipher() {
         try {
-            return CipherProvider.INSTANCE.getCipher(StringDecoder.decode(""));
+            return EngineFactory.CIPHER.getInstance(StringDecoder.decode(""));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

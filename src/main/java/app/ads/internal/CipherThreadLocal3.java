@@ -13,7 +13,7 @@ public final class CipherThreadLocal3 extends ThreadLocal {
 
   public static Cipher createCipher() {
     try {
-      return CipherFactory.INSTANCE.getCipher(StringDecoder.decode(""));
+      return EngineFactory.CIPHER.getInstance(StringDecoder.decode(""));
     } catch (GeneralSecurityException e) {
       throw new IllegalStateException(e);
     }

@@ -29,7 +29,7 @@ public final class CmacKeyTypeManager extends KeyTypeManager {
     public final void validateKey(ResponseSource message) throws GeneralSecurityException {
         AesCmacKey key = (AesCmacKey) message;
         KeyChecks.checkZero(key.getVersion(), 0);
-        KeyChecks.checkAesKeySize(key.getKeyValue().size());
+        KeyChecks.checkKeySize(key.getKeyValue().size());
     }
 
     @Override

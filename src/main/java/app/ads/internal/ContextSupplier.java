@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-public final class ContextSupplier implements ValueProvider {
+public final class ContextSupplier implements Provider3 {
     public final AdsContext provider;
 
     public ContextSupplier(AdsContext adsContext) {

@@ -7,7 +7,7 @@ import java.security.Provider;
 public final class KeyFactoryProvider implements KeyAgreementSource {
 
     @Override
-    public final Object createKeyFactory(String str, Provider provider) throws NoSuchAlgorithmException {
+    public final Object create(String str, Provider provider) throws NoSuchAlgorithmException {
         if (provider == null) {
             return KeyFactory.getInstance(str);
         }

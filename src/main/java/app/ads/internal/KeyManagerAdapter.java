@@ -10,7 +10,7 @@ public final class KeyManagerAdapter extends KeyTypeFactory {
         CmacKeyFormat format = (CmacKeyFormat) response;
         CmacKey.Builder keyBuilder = CmacKey.newBuilder();
         keyBuilder.setParams(format.getParams());
-        keyBuilder.setKeyValue(AbstractNode.copyFrom(RandomUtil.randBytes(format.getKeySize())));
+        keyBuilder.setKeyValue(AbstractNode.copyFrom(RandomSource.randomBytes(format.getKeySize())));
         keyBuilder.setVersion(0);
         return (CmacKey) ((MessageLite) keyBuilder.build());
     }
@@ -23,7 +23,7 @@ public final class KeyManagerAdapter extends KeyTypeFactory {
     @Override
     public final void validateKey(ResponseSource response) throws GeneralSecurityException {
         CmacKeyFormat format = (CmacKeyFormat) response;
-        KeyChecks.checkAesKeySize(format.getKeySize());
+        KeyChecks.checkKeySize(format.getKeySize());
         AesCmacKeyManager.validateFormat(this.owner, format.getParams());
     }
 

@@ -13,7 +13,7 @@ public final class KeyManagerImpl extends BaseKeyManager {
   @Override
   public final void validateKey(ResponseSource key) throws GeneralSecurityException {
     AesGcmKeyFormatProto aesGcmKeyFormat = (AesGcmKeyFormatProto) key;
-    KeyChecks.checkAesKeySize(aesGcmKeyFormat.getKeySize());
+    KeyChecks.checkKeySize(aesGcmKeyFormat.getKeySize());
     if (aesGcmKeyFormat.getParams().getTagSize() != 12 && aesGcmKeyFormat.getParams().getTagSize() != 16) {
       throw new GeneralSecurityException(StringDecoder.decode(""));
     }
@@ -23,7 +23,7 @@ public final class KeyManagerImpl extends BaseKeyManager {
   public final Object createKey(ResponseSource format) {
     AesGcmKeyFormatProto aesGcmKeyFormat = (AesGcmKeyFormatProto) format;
     KeyProto.Builder aesGcmKey = KeyProto.newBuilder();
-    aesGcmKey.setKeyValue(AbstractNode.copyFrom(SecureRandomBytes.randomBytes(aesGcmKeyFormat.getKeySize())));
+    aesGcmKey.setKeyValue(AbstractNode.copyFrom(RandomSource.randomBytes(aesGcmKeyFormat.getKeySize())));
     aesGcmKey.setParams(aesGcmKeyFormat.getParams());
     aesGcmKey.setVersion(0);
     return (KeyProto) ((MessageLite) aesGcmKey.build());

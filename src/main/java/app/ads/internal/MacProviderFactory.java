@@ -8,7 +8,7 @@ import javax.crypto.Mac;
 public final class MacProviderFactory implements KeyAgreementSource {
 
     @Override // app.ads.internal.KeyAgreementSource
-    public final Object createMac(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
     }
 }

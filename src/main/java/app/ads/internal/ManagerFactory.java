@@ -5,15 +5,15 @@ import android.content.Context;
 import app.codec.StringDecoder;
 
 public final class ManagerFactory implements Provider3 {
-    public final ValueProvider<Context> contextProvider;
-    public final ValueProvider<ConfigStore> configStoreProvider;
+    public final Provider3<Context> contextProvider;
+    public final Provider3<ConfigStore> configStoreProvider;
 
-    public ManagerFactory(ManagerModule module, ValueProvider<Context> contextProvider, ValueProvider<ConfigStore> configStoreProvider) {
+    public ManagerFactory(ManagerModule module, Provider3<Context> contextProvider, Provider3<ConfigStore> configStoreProvider) {
         this.contextProvider = contextProvider;
         this.configStoreProvider = configStoreProvider;
     }
 
-    public static ManagerFactory create(ManagerModule module, ValueProvider<Context> contextProvider, ValueProvider<ConfigStore> configStoreProvider) {
+    public static ManagerFactory create(ManagerModule module, Provider3<Context> contextProvider, Provider3<ConfigStore> configStoreProvider) {
         return new ManagerFactory(module, contextProvider, configStoreProvider);
     }
 

@@ -7,6 +7,9 @@ public final class NullProvider implements Provider3 {
     public NullProvider(DelegateHolder serviceHolder) {
     }
 
+    public NullProvider(ModuleDependency moduleDependency) {
+    }
+
     public static NullProvider create(DelegateHolder serviceHolder) {
         return new NullProvider(serviceHolder);
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ServiceImplFactory implements Provider3 {
-    public final ValueProvider<AppConfig> configProvider;
-    public final ValueProvider<ScheduledExecutorService> executorProvider;
-    public final ValueProvider<Context> contextProvider;
+    public final Provider3<AppConfig> configProvider;
+    public final Provider3<ScheduledExecutorService> executorProvider;
+    public final Provider3<Context> contextProvider;
 
-    public ServiceImplFactory(ValueProvider<AppConfig> configProvider, ValueProvider<ScheduledExecutorService> executorProvider, ValueProvider<Context> contextProvider) {
+    public ServiceImplFactory(Provider3<AppConfig> configProvider, Provider3<ScheduledExecutorService> executorProvider, Provider3<Context> contextProvider) {
         this.configProvider = configProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;

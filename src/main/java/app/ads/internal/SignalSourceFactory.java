@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class SignalSourceFactory implements Provider3 {
-    public final ValueProvider<ContextListenerRegistry> registryProvider;
+    public final Provider3<ContextListenerRegistry> registryProvider;
 
-    public SignalSourceFactory(ValueProvider<ContextListenerRegistry> registryProvider) {
+    public SignalSourceFactory(Provider3<ContextListenerRegistry> registryProvider) {
         this.registryProvider = registryProvider;
     }
 
-    public static SignalSourceFactory create(ValueProvider<ContextListenerRegistry> registryProvider) {
+    public static SignalSourceFactory create(Provider3<ContextListenerRegistry> registryProvider) {
         return new SignalSourceFactory(registryProvider);
     }
 

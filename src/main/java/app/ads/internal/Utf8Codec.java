@@ -242,25 +242,25 @@ public final class Utf8Codec extends ByteCodec {
 
     while (j < i) {
       byte lead = buffer[j];
-      if (!Utf8Decoder.isAsciiByte(lead)) {
+      if (!Utf8Decoder.isAscii(lead)) {
         break;
       }
       j++;
-      Utf8Decoder.decodeOneByteSafe(lead, arr, k);
+      Utf8Decoder.handleOneByte(lead, arr, k);
       k++;
     }
 
     while (j < i) {
       int cursor = j + 1;
       byte lead = buffer[j];
-      if (Utf8Decoder.isAsciiByte(lead)) {
+      if (Utf8Decoder.isAscii(lead)) {
         int decodeCo = k + 1;
-        Utf8Decoder.decodeOneByteSafe(lead, arr, k);
+        Utf8Decoder.handleOneByte(lead, arr, k);
         while (cursor < i) {
           byte a = buffer[cursor];
-          if (Utf8Decoder.isAsciiByte(a)) {
+          if (Utf8Decoder.isAscii(a)) {
             cursor++;
-            Utf8Decoder.decodeOneByteSafe(a, arr, decodeCo);
+            Utf8Decoder.handleOneByte(a, arr, decodeCo);
             decodeCo++;
           } else {
             break;
@@ -268,18 +268,18 @@ public final class Utf8Codec extends ByteCodec {
         }
         j = cursor;
         k = decodeCo;
-      } else if (Utf8Decoder.isThreeByteLeadAlt(lead)) {
+      } else if (Utf8Decoder.isTwoByteLead(lead)) {
         if (cursor >= i) {
           throw DecodeException.invalidEnum();
         }
-        Utf8Decoder.decodeTwoByteSafe(lead, buffer[cursor], arr, k);
+        Utf8Decoder.handleTwoBytes(lead, buffer[cursor], arr, k);
         k++;
         j = cursor + 1;
-      } else if (Utf8Decoder.isFourByteLeadAlt(lead)) {
+      } else if (Utf8Decoder.isThreeByteLead(lead)) {
         if (cursor >= i - 1) {
           throw DecodeException.invalidEnum();
         }
-        Utf8Decoder.decodeThreeByteSafe(
+        Utf8Decoder.handleThreeBytes(
             lead, buffer[cursor], buffer[cursor + 1], arr, k);
         k++;
         j = cursor + 2;
@@ -287,7 +287,7 @@ public final class Utf8Codec extends ByteCodec {
         if (cursor >= i - 2) {
           throw DecodeException.invalidEnum();
         }
-        Utf8Decoder.decodeFourByteSafe(lead, buffer[cursor], buffer[cursor + 1],
+        Utf8Decoder.handleFourBytes(lead, buffer[cursor], buffer[cursor + 1],
                 buffer[cursor + 2], arr, k);
         k += 2;
         j = cursor + 3;

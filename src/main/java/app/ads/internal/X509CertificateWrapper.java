@@ -28,6 +28,11 @@ public class X509CertificateWrapper extends X509Certificate {
         this.delegate.checkValidity();
     }
 
+    @Override // java.security.cert.Certificate
+    public byte[] getEncoded() throws CertificateEncodingException {
+        return this.delegate.getEncoded();
+    }
+
     @Override // java.security.cert.X509Certificate
     public int getBasicConstraints() {
         return this.delegate.getBasicConstraints();
