@@ -16,7 +16,7 @@ public final class KeyFormat extends MessageLite<KeyFormat, KeyFormat.Builder> i
         return DEFAULT_INSTANCE;
     }
 
-    public static KeyFormat parseFrom(AbstractNode bytes, RegistryProvider registry) {
+    public static KeyFormat parseFrom(AbstractNode bytes, RegistryProvider registry) throws DecodeException {
         return MessageLite.parsePartial(DEFAULT_INSTANCE, bytes, registry);
     }
 
