@@ -115,23 +115,23 @@ public class Ad {
         AdManager adManager = BridgeRuntime.getInstance();
 
         if (this.showing) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(app.codec.StringDecoder.decode(""));
-            builder.send(LogLevel.INFO_LOCAL);
+            builder.send(Dialogs.INFO_LOCAL);
             return false;
         }
         if (this.pending) {
-            LogLevel.Builder builder2 = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder2 = new Dialogs.DialogBuilder();
             builder2.append(app.codec.StringDecoder.decode(""));
             builder2.append(app.codec.StringDecoder.decode(""));
-            builder2.send(LogLevel.INFO_LOCAL);
+            builder2.send(Dialogs.INFO_LOCAL);
             return false;
         }
         if (adManager.isInterstitialEnabled()) {
-            LogLevel.Builder builder3 = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder3 = new Dialogs.DialogBuilder();
             builder3.append(app.codec.StringDecoder.decode(""));
-            builder3.send(LogLevel.INFO_LOCAL);
+            builder3.send(Dialogs.INFO_LOCAL);
             return false;
         }
 
@@ -140,20 +140,20 @@ public class Ad {
             return false;
         }
 
-        JSONObject json = JsonUtils.newJsonObject();
-        JsonUtils.putString(json, app.codec.StringDecoder.decode(""), this.requestId);
-        JsonUtils.putInt(json, app.codec.StringDecoder.decode(""), 0);
-        JsonUtils.putString(json, app.codec.StringDecoder.decode(""), this.clientId);
+        JSONObject json = JsonUtil.newJsonObject();
+        JsonUtil.putString(json, app.codec.StringDecoder.decode(""), this.requestId);
+        JsonUtil.putInt(json, app.codec.StringDecoder.decode(""), 0);
+        JsonUtil.putString(json, app.codec.StringDecoder.decode(""), this.clientId);
         if (this.options != null) {
-            JsonUtils.putBoolean(json, app.codec.StringDecoder.decode(""), this.options.firstFlag);
-            JsonUtils.putBoolean(json, app.codec.StringDecoder.decode(""), this.options.secondFlag);
+            JsonUtil.putBoolean(json, app.codec.StringDecoder.decode(""), this.options.firstFlag);
+            JsonUtil.putBoolean(json, app.codec.StringDecoder.decode(""), this.options.secondFlag);
         }
 
         AdSettings zoneSettings = adManager.getPendingRequests().get(this.requestId);
         if (zoneSettings != null && zoneSettings.isEnabled() && adManager.getRewardListener() == null) {
-            LogLevel.Builder builder4 = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder4 = new Dialogs.DialogBuilder();
             builder4.append(app.codec.StringDecoder.decode(""));
-            builder4.send(LogLevel.INFO_LOCAL);
+            builder4.send(Dialogs.INFO_LOCAL);
         }
 
         new EventMessage(app.codec.StringDecoder.decode(""), 1, json).dispatch();
@@ -168,7 +168,7 @@ public class Ad {
             BridgeRuntime.getInstance().setEventListener(session);
             BridgeRuntime.getInstance().setAdObject(this);
             Intent intent = new Intent(activity, AdColonyInterstitialActivity.class);
-            AppUtils.startIntent(intent);
+            DeviceUtil.startIntent(intent);
             this.showing = true;
             return true;
         } else {

@@ -43,124 +43,124 @@ public class AdActionHandler {
     // Register action handlers /////////////////////////////////////////////////////////////////
 
     public void registerHandlers() {
-        EventHandler eventHandler = new EventHandler() {
+        MessageHandler eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleOpenUri(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleTakeScreenshot(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleDial(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleSendSms(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleVibrate(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleOpenBrowser(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleSendEmail(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleLaunchApp(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleCalendarEvent(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleShareText(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 dispatchClick(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 closeAdViewActivity(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 handleExpandAd(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 applyNoCloseButton(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 applyOrientation(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
-        eventHandler = new EventHandler() {
+        BridgeRuntime.subscribe(decode(""), eventHandler);
+        eventHandler = new MessageHandler() {
             @Override
-            public void onMessage(EventTask message) {
+            public void onMessage(EventMessage message) {
                 applyClickOverride(message);
             }
         };
-        AdSdk.subscribe(decode(""), eventHandler);
+        BridgeRuntime.subscribe(decode(""), eventHandler);
     }
 
     // Notify the ad's listener of a click //////////////////////////////////////////////////////
 
     public void notifyClicked(String ad_id) {
-        AdManager2 tracker = AdSdk.getInstance().getTracker();
+        AdManager2 tracker = BridgeRuntime.getInstance().getTracker();
         Ad ad = tracker.getSessionMap().get(ad_id);
         if (ad != null && ad.getListener() != null) {
             ad.getListener().onClicked(ad);
@@ -176,9 +176,9 @@ public class AdActionHandler {
 
     // Close AdColonyAdViewActivity /////////////////////////////////////////////////////////////
 
-    public final boolean closeAdViewActivity(EventTask message) {
+    public final boolean closeAdViewActivity(EventMessage message) {
         String ad_id = getString(message.getJson(),decode(""));
-        final Context context = AdSdk.getContext();
+        final Context context = BridgeRuntime.getContext();
         final Activity activity = context instanceof Activity ? (Activity) context : null;
         final boolean isActivity = activity instanceof AdColonyAdViewActivity;
         if (activity instanceof AdActivity) {
@@ -187,7 +187,7 @@ public class AdActionHandler {
             } else {
                 JSONObject info_json = JsonUtil.newJsonObject();
                 putString(info_json, decode(""), ad_id);
-                new EventTask(decode(""), ((AdActivity) activity).moduleId, info_json).dispatch();
+                new EventMessage(decode(""), ((AdActivity) activity).moduleId, info_json).dispatch();
             }
             return true;
         }
@@ -196,7 +196,7 @@ public class AdActionHandler {
 
     // Insert an event built from the action data and its recurrence details ////////////////////
 
-    public boolean handleCalendarEvent(EventTask message) {
+    public boolean handleCalendarEvent(EventMessage message) {
 
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
@@ -310,19 +310,19 @@ public class AdActionHandler {
     // Dispatch an event for the ad view, if one is registered //////////////////////////////////
 
     public final boolean notifyAdEvent(@NonNull String ad_id) {
-        if (AdSdk.getInstance().getTracker().getAdViews().get(ad_id) == null) {
+        if (BridgeRuntime.getInstance().getTracker().getAdViews().get(ad_id) == null) {
             return false;
         }
         JSONObject json = JsonUtil.newJsonObject();
         putString(json, decode(""), ad_id);
-        new EventTask(decode(""), 1, json).dispatch();
+        new EventMessage(decode(""), 1, json).dispatch();
         return true;
     }
 
     // Notify the ad's listener that the user has left the application //////////////////////////
 
     public void notifyLeftApplication(String ad_id) {
-        AdManager2 tracker = AdSdk.getInstance().getTracker();
+        AdManager2 tracker = BridgeRuntime.getInstance().getTracker();
         Ad ad = tracker.getSessionMap().get(ad_id);
         if (ad !=null && ad.getListener() != null) {
             ad.getListener().onLeftApplication(ad);
@@ -338,17 +338,17 @@ public class AdActionHandler {
 
     // Launch an expanded view of the ad ///////////////////////////////////////////////////////
 
-    public boolean handleExpandAd(EventTask message) {
+    public boolean handleExpandAd(EventMessage message) {
 
         JSONObject json = message.getJson();
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
 
-        if (context == null || !AdSdk.isCreated()) {
+        if (context == null || !BridgeRuntime.isCreated()) {
             return false;
         }
 
         String ad_id = getString(json,decode(""));
-        AdManager tracker = AdSdk.getInstance();
+        AdManager tracker = BridgeRuntime.getInstance();
         AdView2 adView = tracker.getTracker().getAdViews().get(ad_id);
 
         if (adView == null) return false;
@@ -380,7 +380,7 @@ public class AdActionHandler {
                 JSONObject json = JsonUtil.newJsonObject();
                 JsonUtil.putString(json, decode(""), decode(""));
                 JsonUtil.putString(json, decode(""), url);
-                EventTask event = new EventTask(decode(""), 0, json);
+                EventMessage event = new EventMessage(decode(""), 0, json);
                 event.dispatch();
             }
         });
@@ -388,7 +388,7 @@ public class AdActionHandler {
 
     // Launch an external application //////////////////////////////////////////////////////////
 
-    public boolean handleLaunchApp(EventTask message) {
+    public boolean handleLaunchApp(EventMessage message) {
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
         String ad_id = getString(json,decode(""));
@@ -396,7 +396,7 @@ public class AdActionHandler {
         // Fall back to opening the URI when the flag is set
         if (getBoolean(json,decode(""))) return handleOpenUri(message);
 
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return false;
 
         PackageManager packageManager = context.getPackageManager();
@@ -419,7 +419,7 @@ public class AdActionHandler {
 
     // Start an intent carrying the recipients, subject and body ///////////////////////////////
 
-    public boolean handleSendEmail(EventTask message) {
+    public boolean handleSendEmail(EventMessage message) {
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
         JSONArray recipients = JsonUtil.getJsonArray(json, decode(""));
@@ -459,9 +459,9 @@ public class AdActionHandler {
 
     // Dispatch click event /////////////////////////////////////////////////////////
 
-    public final boolean dispatchClick(EventTask message) {
+    public final boolean dispatchClick(EventMessage message) {
         JSONObject json = message.getJson();
-        AdManager2 tracker = AdSdk.getInstance().getTracker();
+        AdManager2 tracker = BridgeRuntime.getInstance().getTracker();
         String ad_id = getString(json,decode(""));
         Ad ad = tracker.getSessionMap().get(ad_id);
         AdView2 adView = tracker.getAdViews().get(ad_id);
@@ -469,7 +469,7 @@ public class AdActionHandler {
         if (ad != null && ad.getListener() != null && ad.getSession() != null
                 || adView != null && adView.getListener() != null) {
             if (adView == null) {
-                new EventTask(decode(""), ad.getSession().getModuleId()).dispatch();
+                new EventMessage(decode(""), ad.getSession().getModuleId()).dispatch();
             }
             notifyClicked(ad_id);
             notifyAdEvent(ad_id);
@@ -480,12 +480,12 @@ public class AdActionHandler {
 
     // Open the message URL after rewriting its prefix /////////////////////////////////////////
 
-    public boolean handleOpenBrowser(EventTask message) {
+    public boolean handleOpenBrowser(EventMessage message) {
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
         String url = getString(json,decode(""));
         String ad_id = getString(json,decode(""));
-        AdView2 adView = AdSdk.getInstance().getTracker().getAdViews().get(ad_id);
+        AdView2 adView = BridgeRuntime.getInstance().getTracker().getAdViews().get(ad_id);
 
         if (adView == null || adView.getTrustedDemandSource() || adView.getUserInteraction()) {
             String firstPrefix = decode("");
@@ -517,12 +517,12 @@ public class AdActionHandler {
 
     // Open a URI for the ad given the event JSON ////////////////////////////////////////////
 
-    public boolean handleOpenUri(EventTask message) {
+    public boolean handleOpenUri(EventMessage message) {
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
         String url = getString(json,decode(""));
         String ad_id = getString(json,decode(""));
-        AdView2 adView = AdSdk.getInstance().getTracker().getAdViews().get(ad_id);
+        AdView2 adView = BridgeRuntime.getInstance().getTracker().getAdViews().get(ad_id);
         if (adView != null && !adView.getTrustedDemandSource() && !adView.getUserInteraction()) {
             return false;
         }
@@ -550,8 +550,8 @@ public class AdActionHandler {
 
     // Take a screenshot //////////////////////////////////////////////////////////////////////
 
-    public boolean handleTakeScreenshot(EventTask message) {
-        final Context context = AdSdk.getContext();
+    public boolean handleTakeScreenshot(EventMessage message) {
+        final Context context = BridgeRuntime.getContext();
         if (context == null || !(context instanceof Activity)) {
             return false;
         }
@@ -622,7 +622,7 @@ public class AdActionHandler {
 
     // Open a URI built from the joined recipient numbers ////////////////////////////////////
 
-    public boolean handleSendSms(EventTask message) {
+    public boolean handleSendSms(EventMessage message) {
         JSONObject json = message.getJson();
         JSONObject resp_json = JsonUtil.newJsonObject();
         String ad_id = getString(json,decode(""));
@@ -658,7 +658,7 @@ public class AdActionHandler {
 
     // Open a URI built from the message's number ////////////////////////////////////////////
 
-    public boolean handleDial(EventTask message) {
+    public boolean handleDial(EventMessage message) {
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
         Intent intent = new Intent(decode("")).setData(Uri.parse(decode("") + getString(json,decode(""))));
@@ -681,9 +681,9 @@ public class AdActionHandler {
 
     // Apply no-close-button setting to Ad /////////////////////////////////////////////////////
 
-    public final boolean applyNoCloseButton(EventTask message) {
+    public final boolean applyNoCloseButton(EventMessage message) {
         String ad_id = getString(message.getJson(),decode(""));
-        AdView2 adView = AdSdk.getInstance().getTracker().getAdViews().get(ad_id);
+        AdView2 adView = BridgeRuntime.getInstance().getTracker().getAdViews().get(ad_id);
         if (adView == null) {
             return false;
         }
@@ -693,14 +693,14 @@ public class AdActionHandler {
 
     // Apply the message's orientation to the ad and to the current AdActivity //////////////////
 
-    public final boolean applyOrientation(EventTask message) {
+    public final boolean applyOrientation(EventMessage message) {
         JSONObject json = message.getJson();
         String ad_id = getString(json,decode(""));
         int orientation = getInt(json,decode(""));
-        AdManager2 tracker = AdSdk.getInstance().getTracker();
+        AdManager2 tracker = BridgeRuntime.getInstance().getTracker();
         AdView2 adView = tracker.getAdViews().get(ad_id);
         Ad ad = tracker.getSessionMap().get(ad_id);
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
 
         if (adView != null) {
             adView.setOrientation(orientation);
@@ -708,10 +708,10 @@ public class AdActionHandler {
             ad.setIndex(orientation);
         }
         if (ad == null && adView == null) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.append(ad_id);
-            builder.send(LogLevel.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return false;
         }
         if (context instanceof AdActivity) {
@@ -722,7 +722,7 @@ public class AdActionHandler {
 
     // Start an intent carrying the message text ///////////////////////////////////////////////
 
-    public boolean handleShareText(EventTask message) {
+    public boolean handleShareText(EventMessage message) {
         JSONObject resp_json = JsonUtil.newJsonObject();
         JSONObject json = message.getJson();
         Intent intent = new Intent(decode("")).setType(decode(""));
@@ -747,8 +747,8 @@ public class AdActionHandler {
 
     // Trigger vibrate action ///////////////////////////////////////////////////////////////
 
-    public boolean handleVibrate(EventTask message) {
-        Context context = AdSdk.getContext();
+    public boolean handleVibrate(EventMessage message) {
+        Context context = BridgeRuntime.getContext();
         if (context == null) {
             return false;
         }
@@ -765,9 +765,9 @@ public class AdActionHandler {
         }
 
         if (foundPermission == false) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.send(LogLevel.INFO_LOCAL);
+            builder.send(Dialogs.INFO_LOCAL);
             putBoolean(resp_json, decode(""), false);
             message.merge(resp_json).dispatch();
             return false;
@@ -782,9 +782,9 @@ public class AdActionHandler {
                 return true;
             }
         } catch (Exception e) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.send(LogLevel.INFO_LOCAL);
+            builder.send(Dialogs.INFO_LOCAL);
         }
         putBoolean(resp_json, decode(""), false);
         message.merge(resp_json).dispatch();
@@ -793,11 +793,11 @@ public class AdActionHandler {
 
     // Set the click override URL on the ad or ad view ////////////////////////////////////////
 
-    public final boolean applyClickOverride(EventTask message) {
+    public final boolean applyClickOverride(EventMessage message) {
         JSONObject action_JSON = JsonUtil.getJsonObject(message.getJson(), decode(""));
         String action_url = JsonUtil.getString(action_JSON, decode(""));
         String ad_id = JsonUtil.getString(message.getJson(), decode(""));
-        AdManager2 tracker = AdSdk.getInstance().getTracker();
+        AdManager2 tracker = BridgeRuntime.getInstance().getTracker();
         Ad ad = tracker.getSessionMap().get(ad_id);
         AdView2 adView = tracker.getAdViews().get(ad_id);
 

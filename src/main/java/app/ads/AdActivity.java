@@ -40,7 +40,7 @@ public class AdActivity extends Activity {
 
     public void updateAdLayout () {
 
-        AdManager adm = AdSdk.getInstance();
+        AdManager adm = BridgeRuntime.getInstance();
         if (adView == null) {
             adView = adm.getEventListener();
         }
@@ -50,7 +50,7 @@ public class AdActivity extends Activity {
         adView.setHidden(false);
 
         // в этом случае не можем отображать
-        if (AppUtils.isInMultiWindow()) {
+        if (DeviceUtil.isInMultiWindow()) {
             adView.setHidden(true);
         }
 
@@ -58,32 +58,32 @@ public class AdActivity extends Activity {
         int height;
         if (statusBarShown) {
             // убираем высоту статусбара из максимального значения высоты окна
-            height = adm.getDeviceInfo().getHeightPx() - AppUtils.getStatusBarHeight(AdSdk.getContext());
+            height = adm.getDeviceInfo().getHeightPx() - DeviceUtil.getStatusBarHeight(BridgeRuntime.getContext());
         } else {
             height = adm.getDeviceInfo().getHeightPx();
         }
 
         if (width > 0 && height > 0) {
 
-            JSONObject recvOptions = JsonUtils.newJsonObject();
-            JSONObject screenSize = JsonUtils.newJsonObject();
+            JSONObject recvOptions = JsonUtil.newJsonObject();
+            JSONObject screenSize = JsonUtil.newJsonObject();
 
             float density = adm.getDeviceInfo().getDensity();
 
-            JsonUtils.putInt(screenSize, StringDecoder.decode(""), (int) (width / density));
-            JsonUtils.putInt(screenSize, StringDecoder.decode(""), (int) (height / density));
-            JsonUtils.putInt(screenSize, StringDecoder.decode(""), AppUtils.parseOrientation(AppUtils.getScreenOrientation()));
-            JsonUtils.putInt(screenSize, StringDecoder.decode(""), 0);
-            JsonUtils.putInt(screenSize, StringDecoder.decode(""), 0);
+            JsonUtil.putInt(screenSize, StringDecoder.decode(""), (int) (width / density));
+            JsonUtil.putInt(screenSize, StringDecoder.decode(""), (int) (height / density));
+            JsonUtil.putInt(screenSize, StringDecoder.decode(""), DeviceUtil.parseOrientation(DeviceUtil.getScreenOrientation()));
+            JsonUtil.putInt(screenSize, StringDecoder.decode(""), 0);
+            JsonUtil.putInt(screenSize, StringDecoder.decode(""), 0);
             String tag = adView.getAdId();
-            JsonUtils.putString(screenSize, StringDecoder.decode(""), tag);
+            JsonUtil.putString(screenSize, StringDecoder.decode(""), tag);
 
-            JsonUtils.putInt(recvOptions, StringDecoder.decode(""), width);
-            JsonUtils.putInt(recvOptions, StringDecoder.decode(""), height);
+            JsonUtil.putInt(recvOptions, StringDecoder.decode(""), width);
+            JsonUtil.putInt(recvOptions, StringDecoder.decode(""), height);
             tag = adView.getAdId();
-            JsonUtils.putString(recvOptions, StringDecoder.decode(""), tag);
+            JsonUtil.putString(recvOptions, StringDecoder.decode(""), tag);
             int overlayId = adView.getOverlayId();
-            JsonUtils.putInt(recvOptions, StringDecoder.decode(""), overlayId);
+            JsonUtil.putInt(recvOptions, StringDecoder.decode(""), overlayId);
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             adView.setWidth(width);
@@ -131,12 +131,12 @@ public class AdActivity extends Activity {
     public void handleMessage (EventMessage message) {
 
         JSONObject recvActivity = message.getJson();
-        int act = JsonUtils.getInt(recvActivity, StringDecoder.decode(""));
+        int act = JsonUtil.getInt(recvActivity, StringDecoder.decode(""));
 
         if (act == 5 || act == 0 || act == 6 || act == 1) {
 
             if (!closed) {
-                AdManager adm = AdSdk.getInstance();
+                AdManager adm = BridgeRuntime.getInstance();
                 ConfirmDialog dialog = adm.getAdCache();
                 adm.setPendingCall(message);
 
@@ -153,11 +153,11 @@ public class AdActivity extends Activity {
                 ((ViewGroup) getWindow().getDecorView()).removeAllViews();
                 adm.setInterstitialEnabled(false);
 
-                JSONObject closeEventJson = JsonUtils.newJsonObject();
+                JSONObject closeEventJson = JsonUtil.newJsonObject();
 
                 // формируем сообщение для фронта
                 String tag = adView.getAdId();
-                JsonUtils.putString(closeEventJson, StringDecoder.decode(""), tag);
+                JsonUtil.putString(closeEventJson, StringDecoder.decode(""), tag);
 
                 int moduleId = adView.getModuleId();
                 String closeEventName = StringDecoder.decode("");
@@ -169,7 +169,7 @@ public class AdActivity extends Activity {
                 adm.setInterstitialListener(null);
 
                 // убираем страницу из трекера
-                AdSdk.getInstance().getTracker().getPages().remove(adView.getAdId());
+                BridgeRuntime.getInstance().getTracker().getPages().remove(adView.getAdId());
             }
         }
 
@@ -186,7 +186,7 @@ public class AdActivity extends Activity {
             }
         }
 
-        Ad ad = AdSdk.getInstance().getAdObject();
+        Ad ad = BridgeRuntime.getInstance().getAdObject();
         if (ad != null && (ad.hasAdData() && ad.getAdData().getListener() != null) && isResumed && hasWindowFocus) {
             ad.getAdData().sendEvent(StringDecoder.decode(""));
         }
@@ -199,12 +199,12 @@ public class AdActivity extends Activity {
 
             VideoPlayerView player = iterator.next().getValue();
             // Заново запускаем, если видео не закончилось и диалог не показан
-            if (!player.hasEnded() && !player.getPlayer().isPlaying() && !AdSdk.getInstance().getAdCache().isShowing()) {
+            if (!player.hasEnded() && !player.getPlayer().isPlaying() && !BridgeRuntime.getInstance().getAdCache().isShowing()) {
                 player.resumePlayback();
             }
         }
 
-        Ad ad = AdSdk.getInstance().getAdObject();
+        Ad ad = BridgeRuntime.getInstance().getAdObject();
         if (ad != null && (ad.hasAdData() && ad.getAdData().getListener() != null) &&
                 (!isResumed || !hasWindowFocus) && wasResumed) {
             ad.getAdData().sendEvent(StringDecoder.decode(""));
@@ -214,11 +214,11 @@ public class AdActivity extends Activity {
     @Override
     public void onBackPressed() {
         // вместо закрытия отправляем событие фронту
-        JSONObject messageJson = JsonUtils.newJsonObject();
+        JSONObject messageJson = JsonUtil.newJsonObject();
 
         // формируем сообщение для фронта
         String tag = adView.getAdId();
-        JsonUtils.putString(messageJson, StringDecoder.decode(""), tag);
+        JsonUtil.putString(messageJson, StringDecoder.decode(""), tag);
 
         int moduleId = adView.getModuleId();
         String backEventName = StringDecoder.decode("");
@@ -240,18 +240,18 @@ public class AdActivity extends Activity {
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (!AdSdk.isCreated() || AdSdk.getInstance().getEventListener() == null) {
+        if (!BridgeRuntime.isCreated() || BridgeRuntime.getInstance().getEventListener() == null) {
             finish();
             return;
         }
 
-        AdManager adm = AdSdk.getInstance();
+        AdManager adm = BridgeRuntime.getInstance();
         destroyed = false;
         adView = adm.getEventListener();
         adView.setHidden(false);
 
         // нельзя отображать
-        if (AppUtils.isInMultiWindow()) {
+        if (DeviceUtil.isInMultiWindow()) {
             adView.setHidden(true);
         }
 
@@ -300,7 +300,7 @@ public class AdActivity extends Activity {
         };
 
         String evName = StringDecoder.decode("");
-        AdSdk.register(evName, handler, true);
+        BridgeRuntime.register(evName, handler, true);
         handlers.add(handler);
 
         adView.getEventNames().add(evName);
@@ -308,15 +308,15 @@ public class AdActivity extends Activity {
 
         if (!adView.isReady()) {
 
-            JSONObject readyEvent = JsonUtils.newJsonObject(); // событие готовности
+            JSONObject readyEvent = JsonUtil.newJsonObject(); // событие готовности
             String readyTag = adView.getAdId();
-            JsonUtils.putString(readyEvent, StringDecoder.decode(""), readyTag);
+            JsonUtil.putString(readyEvent, StringDecoder.decode(""), readyTag);
 
             int viewWidth = adView.getAdWidth();
-            JsonUtils.putInt(readyEvent, StringDecoder.decode(""), viewWidth);
+            JsonUtil.putInt(readyEvent, StringDecoder.decode(""), viewWidth);
 
             int viewHeight = adView.getAdHeight();
-            JsonUtils.putInt(readyEvent, StringDecoder.decode(""), viewHeight);
+            JsonUtil.putInt(readyEvent, StringDecoder.decode(""), viewHeight);
 
             int readyModuleId = adView.getModuleId();
             String readyMsgName = StringDecoder.decode("");
@@ -350,17 +350,17 @@ public class AdActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!AdSdk.isCreated() || adView == null || closed) return;
+        if (!BridgeRuntime.isCreated() || adView == null || closed) return;
 
         // на Android 7.0+ в многооконном режиме событие не отправляем
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT && AppUtils.isInMultiWindow()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT && DeviceUtil.isInMultiWindow()) {
             return;
         }
 
         if (!adView.isHidden()) { // Если не включен режим сокрытия
-            JSONObject messageJson = JsonUtils.newJsonObject();
+            JSONObject messageJson = JsonUtil.newJsonObject();
             String tag = adView.getAdId();
-            JsonUtils.putString(messageJson, StringDecoder.decode(""), tag);
+            JsonUtil.putString(messageJson, StringDecoder.decode(""), tag);
 
             int moduleId = adView.getModuleId();
             String destroyEventName = StringDecoder.decode("");
@@ -375,11 +375,11 @@ public class AdActivity extends Activity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         if (hasFocus && resumed) {
-            AdSdk.getInstance().getSessionState().pauseSession(true);
+            BridgeRuntime.getInstance().getSessionState().pauseSession(true);
             resumeVideos(resumed);
             hasWindowFocus = true;
         } else if (!hasFocus && resumed) {
-            AdSdk.getInstance().getSessionState().sendPendingEvents(true);
+            BridgeRuntime.getInstance().getSessionState().sendPendingEvents(true);
             pauseVideos(resumed);
             hasWindowFocus = false;
         }

@@ -46,9 +46,9 @@ public class AdLoader
             return;
         }
 
-        String packageName = AppUtils.getPackageName(context);
-        String appVersionName = AppUtils.getAppVersionName();
-        int appVersionCode = AppUtils.getAppVersionCode();
+        String packageName = DeviceUtil.getPackageName(context);
+        String appVersionName = DeviceUtil.getAppVersionName();
+        int appVersionCode = DeviceUtil.getAppVersionCode();
         String carrierName = deviceInfo.getCarrierName();
 
         IdGenerator idGenerator = adLoader.getIdGenerator();
@@ -89,19 +89,19 @@ public class AdLoader
         JSONObject bridgeConfig = adConfig.getBridgeConfig();
         JSONObject wgetObj = adConfig.getWgetConfig();
 
-        if (!JsonUtils.getString(bridgeConfig, StringDecoder.decode("")).equals("")) {
-            String bridgeVersion = JsonUtils.getString(bridgeConfig, StringDecoder.decode(""));
+        if (!JsonUtil.getString(bridgeConfig, StringDecoder.decode("")).equals("")) {
+            String bridgeVersion = JsonUtil.getString(bridgeConfig, StringDecoder.decode(""));
             prefs.put(StringDecoder.decode(""), bridgeVersion);
 
-            String hostname = JsonUtils.getString(bridgeConfig, StringDecoder.decode(""));
+            String hostname = JsonUtil.getString(bridgeConfig, StringDecoder.decode(""));
             prefs.put(StringDecoder.decode(""), hostname);
         }
         
-        if (!JsonUtils.getString(wgetObj, StringDecoder.decode("")).equals("")) {
-            String wgetShort = JsonUtils.getString(wgetObj, StringDecoder.decode(""));
+        if (!JsonUtil.getString(wgetObj, StringDecoder.decode("")).equals("")) {
+            String wgetShort = JsonUtil.getString(wgetObj, StringDecoder.decode(""));
             prefs.put(StringDecoder.decode(""), wgetShort);
 
-            String wgetLong = JsonUtils.getString(wgetObj, StringDecoder.decode(""));
+            String wgetLong = JsonUtil.getString(wgetObj, StringDecoder.decode(""));
             prefs.put(StringDecoder.decode(""), wgetLong);
         }
 
@@ -113,21 +113,21 @@ public class AdLoader
     public static boolean initialize(Context context, AdConfig2 adConfig, @NonNull String appId, @NonNull String... zones)
     {
         if (RateLimiter.shouldThrottle(0, null)) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
         if (context == null) {
             context = BridgeRuntime.getContext();
         }
         if (context == null) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
         if (Looper.myLooper() == null) {
@@ -139,25 +139,25 @@ public class AdLoader
         boolean isCreated = BridgeRuntime.isCreated();
         if (isCreated) {
             JSONObject configJson = BridgeRuntime.getInstance().getAdConfig().getOptionsJson();
-            boolean isDisabled = JsonUtils.getBoolean(configJson, StringDecoder.decode(""));
+            boolean isDisabled = JsonUtil.getBoolean(configJson, StringDecoder.decode(""));
             if (!isDisabled) {
                 AdManager adLoader = BridgeRuntime.getInstance();
                 String existingAppId = adLoader.getAdConfig().getAppId();
                 boolean isSameApp = existingAppId.equals(appId);
                 if (!isSameApp) {
-                    LogLevel.Builder message = new LogLevel.Builder();
+                    Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
                     message.append(StringDecoder.decode(""));
                     message.append(StringDecoder.decode(""));
-                    message.send(LogLevel.INFO_LOCAL);
+                    message.send(Dialogs.INFO_LOCAL);
                     return false;
                 }
                 String[] existingZones = adLoader.getAdConfig().getZoneIds();
-                boolean sameZones = AppUtils.sameElements(zones, existingZones);
+                boolean sameZones = DeviceUtil.sameElements(zones, existingZones);
                 if (sameZones) {
-                    LogLevel.Builder message = new LogLevel.Builder();
+                    Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
                     message.append(StringDecoder.decode(""));
                     message.append(StringDecoder.decode(""));
-                    message.send(LogLevel.INFO_LOCAL);
+                    message.send(Dialogs.INFO_LOCAL);
                     return true;
                 }
             }
@@ -174,9 +174,9 @@ public class AdLoader
         }
 
         if (appId.equals("") || allZoneIdsNull) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.DEBUG_LOCAL);
+            message.send(Dialogs.DEBUG_LOCAL);
             return false;
         }
 
@@ -186,9 +186,9 @@ public class AdLoader
         adConfig.setZoneIds(zones);
 
         if (Build.VERSION.SDK_INT < 14) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             BridgeRuntime.init(context, adConfig, true);
         } else {
             BridgeRuntime.init(context, adConfig, false);
@@ -196,25 +196,25 @@ public class AdLoader
 
         ConfigLoader configLoader = BridgeRuntime.getInstance().getConfigLoader();
         String filename = configLoader.getStorageDir() + StringDecoder.decode("");
-        JSONObject initJson = JsonUtils.newJsonObject();
+        JSONObject initJson = JsonUtil.newJsonObject();
         File initfile = new File(filename);
         if (initfile.exists())
-            initJson = JsonUtils.readJsonFromStorage(filename);
+            initJson = JsonUtil.readJsonFromStorage(filename);
 
-        JSONObject json = JsonUtils.newJsonObject();
+        JSONObject json = JsonUtil.newJsonObject();
 
         // Same app id as the stored one: merge the zone ids, otherwise replace them
-        if (JsonUtils.getString(initJson, StringDecoder.decode("")).equals(appId)) {
-            JSONArray zoneids = JsonUtils.getJsonArray(initJson, StringDecoder.decode(""));
-            JsonUtils.appendStrings(zoneids, zones, true);
-            JsonUtils.putJsonArray(json, StringDecoder.decode(""), zoneids);
-            JsonUtils.putString(json, StringDecoder.decode(""), appId);
+        if (JsonUtil.getString(initJson, StringDecoder.decode("")).equals(appId)) {
+            JSONArray zoneids = JsonUtil.getJsonArray(initJson, StringDecoder.decode(""));
+            JsonUtil.appendStrings(zoneids, zones, true);
+            JsonUtil.putJsonArray(json, StringDecoder.decode(""), zoneids);
+            JsonUtil.putString(json, StringDecoder.decode(""), appId);
         } else {
-            JSONArray zoneids = JsonUtils.toJsonArray(zones);
-            JsonUtils.putJsonArray(json, StringDecoder.decode(""), zoneids);
-            JsonUtils.putString(json, StringDecoder.decode(""), appId);
+            JSONArray zoneids = JsonUtil.toJsonArray(zones);
+            JsonUtil.putJsonArray(json, StringDecoder.decode(""), zoneids);
+            JsonUtil.putString(json, StringDecoder.decode(""), appId);
         }
-        JsonUtils.writeJsonToStorage(json, filename);
+        JsonUtil.writeJsonToStorage(json, filename);
 
         return true;
     }
@@ -223,7 +223,7 @@ public class AdLoader
     public static boolean notifyNotFilled(final NativeAdListener listener, final String adId)
     {
         if (listener != null && BridgeRuntime.isActive()) {
-            AppUtils.runOnMainThread(new Runnable() {
+            DeviceUtil.runOnMainThread(new Runnable() {
                 public void run() {
                     boolean created = BridgeRuntime.isCreated();
                     AdSettings settings = null;
@@ -243,7 +243,7 @@ public class AdLoader
             return false;
         }
 
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             public void run() {
                 AdSettings settings = BridgeRuntime.getInstance().getPendingRequests().get(adId);
                 if (settings == null) {
@@ -257,17 +257,17 @@ public class AdLoader
     public static boolean cacheAd(@NonNull AdHolder listener, final String adId)
     {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
 
-        if (!AppUtils.isLengthValid(adId)) {
-            LogLevel.Builder message = new LogLevel.Builder();
+        if (!DeviceUtil.isLengthValid(adId)) {
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
         try {
@@ -277,8 +277,8 @@ public class AdLoader
                 public void run() {
                     AdLoader.waitUntilReady();
 
-                    JSONObject data = JsonUtils.newJsonObject();
-                    JsonUtils.putString(data, StringDecoder.decode(""), adId);
+                    JSONObject data = JsonUtil.newJsonObject();
+                    JsonUtil.putString(data, StringDecoder.decode(""), adId);
 
                     EventMessage eventMessage = new EventMessage(StringDecoder.decode(""), 1, data);
                     eventMessage.dispatch();
@@ -295,14 +295,14 @@ public class AdLoader
         DeviceInfo deviceInfo = adLoader.getDeviceInfo();
         JSONObject deviceJson = deviceInfo.buildReport(detailed);
         JSONObject metaJson = adLoader.getAdConfig().getOptionsJson();
-        JsonUtils.mergeJson(deviceJson, metaJson);
+        JsonUtil.mergeJson(deviceJson, metaJson);
 
         tickTimer.tick();
         int duration = tickTimer.getTickCount();
-        JsonUtils.putInt(deviceJson, StringDecoder.decode(""), duration);
+        JsonUtil.putInt(deviceJson, StringDecoder.decode(""), duration);
 
         boolean hasSound = isTrackingAllowed();
-        JsonUtils.putBoolean(deviceJson, StringDecoder.decode(""), hasSound);
+        JsonUtil.putBoolean(deviceJson, StringDecoder.decode(""), hasSound);
 
         try {
             String encoded = Base64.encodeToString(deviceJson.toString().getBytes(StringDecoder.decode("")), Base64.DEFAULT);
@@ -314,7 +314,7 @@ public class AdLoader
 
     public static boolean waitUntilReady()
     {
-        AppUtils.Countdown countdown = new AppUtils.Countdown(15.0);
+        DeviceUtil.Countdown countdown = new DeviceUtil.Countdown(15.0);
 
         AdManager adLoader = BridgeRuntime.getInstance();
         while (!adLoader.isNativeLoaded() && !countdown.isExpired()) {
@@ -333,8 +333,8 @@ public class AdLoader
         if (context == null) {
             return false;
         }
-        AudioManager audioManager = AppUtils.getAudioManager(context);
-        boolean isUtc = AppUtils.hasStreamVolume(audioManager);
+        AudioManager audioManager = DeviceUtil.getAudioManager(context);
+        boolean isUtc = DeviceUtil.hasStreamVolume(audioManager);
         return isUtc;
     }
 
@@ -342,9 +342,9 @@ public class AdLoader
     public static String getPayload()
     {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return "";
         }
         AdManager adLoader = BridgeRuntime.getInstance();
@@ -361,9 +361,9 @@ public class AdLoader
     }
 
     public static void logInitError() {
-        LogLevel.Builder logMessage = new LogLevel.Builder();
+        Dialogs.DialogBuilder logMessage = new Dialogs.DialogBuilder();
         logMessage.append(StringDecoder.decode(""));
-        logMessage.send(LogLevel.DEBUG_LOCAL);
+        logMessage.send(Dialogs.DEBUG_LOCAL);
     }
 
     public static boolean expireAllAds() {
@@ -380,7 +380,7 @@ public class AdLoader
         AdManager adLoader = BridgeRuntime.getInstance();
 
         for (final Ad ad : adLoader.getTracker().getAds().values()) {
-            AppUtils.runOnMainThread(new Runnable() {
+            DeviceUtil.runOnMainThread(new Runnable() {
                 public void run() {
                     AdListener listener = ad.getListener();
                     ad.setPending(true);
@@ -390,7 +390,7 @@ public class AdLoader
             });
         }
 
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             public void run() {
                 AdSlotList slots = adLoader.getSlots();
                 ArrayList<AdHandler> adslots = new ArrayList<AdHandler>();
@@ -432,10 +432,10 @@ public class AdLoader
 
     public static boolean removeAd(@NonNull final String adId) {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
 
@@ -445,8 +445,8 @@ public class AdLoader
             public void run() {
                 AdLoader.waitUntilReady();
 
-                JSONObject data = JsonUtils.newJsonObject();
-                JsonUtils.putString(data, StringDecoder.decode(""), adId);
+                JSONObject data = JsonUtil.newJsonObject();
+                JsonUtil.putString(data, StringDecoder.decode(""), adId);
 
                 EventMessage eventMessage = new EventMessage(StringDecoder.decode(""), 1, data);
                 eventMessage.dispatch();
@@ -458,18 +458,18 @@ public class AdLoader
 
     public static boolean requestAd(@NonNull final String adId, @NonNull final NativeAdListener listener, @NonNull final AdSize size, final JsonBuilder adSpot) {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             notifyNotFilled(listener, adId);
             return false;
         }
         if (size.getWidth() <= 0 || size.getHeight() <= 0) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
         Bundle arguments = new Bundle();
@@ -508,10 +508,10 @@ public class AdLoader
 
     public static boolean requestAdWithCallback(@NonNull final String adId, @NonNull final AdListener listener, final JsonBuilder adSpot) {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             listener.onRequestNotFilled(new AdSettings(adId));
             return false;
         }
@@ -551,7 +551,7 @@ public class AdLoader
                 boolean warmUp = status == 2 || status == 1;
                 if (warmUp) {
                     final AdSettings finalSettings = settings;
-                    AppUtils.runOnMainThread(new Runnable() {
+                    DeviceUtil.runOnMainThread(new Runnable() {
                         public void run() {
                             listener.onRequestNotFilled(finalSettings);
                         }
@@ -575,10 +575,10 @@ public class AdLoader
     public static boolean showAd(@NonNull final AdConfig2 options)
     {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
 
@@ -593,9 +593,9 @@ public class AdLoader
             public void run() {
                 AdLoader.waitUntilReady();
 
-                JSONObject data = JsonUtils.newJsonObject();
+                JSONObject data = JsonUtil.newJsonObject();
                 JSONObject optionsJSON = options.getOptionsJson();
-                JsonUtils.putJsonObject(data, StringDecoder.decode(""), optionsJSON);
+                JsonUtil.putJsonObject(data, StringDecoder.decode(""), optionsJSON);
 
                 EventMessage eventMessage = new EventMessage(StringDecoder.decode(""), 1, data);
                 eventMessage.dispatch();
@@ -613,10 +613,10 @@ public class AdLoader
     public static boolean registerListener(@NonNull RewardListener callback)
     {
         if (!BridgeRuntime.isReady()) {
-            LogLevel.Builder message = new LogLevel.Builder();
+            Dialogs.DialogBuilder message = new Dialogs.DialogBuilder();
             message.append(StringDecoder.decode(""));
             message.append(StringDecoder.decode(""));
-            message.send(LogLevel.INFO_LOCAL);
+            message.send(Dialogs.INFO_LOCAL);
             return false;
         }
 

@@ -118,13 +118,13 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         final JSONObject json = this.adConfig.getConfigJson();
         final String key = this.adConfig.getKey();
         final String decode = StringDecoder.decode("");
-        JsonUtils.putString(json, decode, key);
+        JsonUtil.putString(json, decode, key);
         final JSONArray appIDs = this.adConfig.getIds();
         final String decode2 = StringDecoder.decode("");
-        JsonUtils.putJsonArray(json, decode2, appIDs);
-        final JSONObject jsonObject = JsonUtils.newJsonObject();
+        JsonUtil.putJsonArray(json, decode2, appIDs);
+        final JSONObject jsonObject = JsonUtil.newJsonObject();
         final String decode3 = StringDecoder.decode("");
-        JsonUtils.putJsonObject(jsonObject, decode3, json);
+        JsonUtil.putJsonObject(jsonObject, decode3, json);
         final EventMessage merge = eventMessage.merge(jsonObject);
         merge.dispatch();
     }
@@ -149,16 +149,16 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     
     public final void parseConfig(final JSONObject jsonObject) {
         if (!AdWebView.offline) {
-            final JSONObject jsonObject2 = JsonUtils.getJsonObject(jsonObject, StringDecoder.decode(""));
-            EventDispatcher.fallbackLevel = JsonUtils.getIntOrDefault(jsonObject2, StringDecoder.decode(""), 1);
-            EventDispatcher.defaultEnabled = JsonUtils.getBoolean(jsonObject2, StringDecoder.decode(""));
-            EventDispatcher.defaultLevel = JsonUtils.getIntOrDefault(jsonObject2, StringDecoder.decode(""), 3);
-            this.prefsStore.setConfig(JsonUtils.getJsonArray(jsonObject2, StringDecoder.decode("")));
+            final JSONObject jsonObject2 = JsonUtil.getJsonObject(jsonObject, StringDecoder.decode(""));
+            EventDispatcher.fallbackLevel = JsonUtil.getIntOrDefault(jsonObject2, StringDecoder.decode(""), 1);
+            EventDispatcher.defaultEnabled = JsonUtil.getBoolean(jsonObject2, StringDecoder.decode(""));
+            EventDispatcher.defaultLevel = JsonUtil.getIntOrDefault(jsonObject2, StringDecoder.decode(""), 3);
+            this.prefsStore.setConfig(JsonUtil.getJsonArray(jsonObject2, StringDecoder.decode("")));
         }
-        final JSONObject jsonObject3 = JsonUtils.getJsonObject(jsonObject, StringDecoder.decode(""));
+        final JSONObject jsonObject3 = JsonUtil.getJsonObject(jsonObject, StringDecoder.decode(""));
         this.getDeviceInfo().setBaseInfo(jsonObject3);
-        this.getSessionState().setTimeoutSeconds(JsonUtils.getInt(jsonObject3, StringDecoder.decode("")));
-        this.referrer = JsonUtils.getString(JsonUtils.getJsonObject(jsonObject, StringDecoder.decode("")), StringDecoder.decode(""));
+        this.getSessionState().setTimeoutSeconds(JsonUtil.getInt(jsonObject3, StringDecoder.decode("")));
+        this.referrer = JsonUtil.getString(JsonUtil.getJsonObject(jsonObject, StringDecoder.decode("")), StringDecoder.decode(""));
     }
     
     public HashMap<Integer, AdWebView> getWebViews() {
@@ -193,15 +193,15 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         try {
             int requestId;
             if (eventMessage.getJson().has(StringDecoder.decode(""))) {
-                requestId = JsonUtils.getInt(eventMessage.getJson(), StringDecoder.decode(""));
+                requestId = JsonUtil.getInt(eventMessage.getJson(), StringDecoder.decode(""));
             }
             else {
                 requestId = 0;
             }
             // Drop any web view still registered under this id before creating a new one
             this.destroyWebView(requestId <= 0 ? this.slots.nextRequestId() : requestId);
-            final boolean useOfflineTransparency = JsonUtils.getBoolean(eventMessage.getJson(), StringDecoder.decode(""));
-            AppUtils.runOnMainThread(new Runnable() {
+            final boolean useOfflineTransparency = JsonUtil.getBoolean(eventMessage.getJson(), StringDecoder.decode(""));
+            DeviceUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     final AdWebView adWebView = new AdWebView(context.getApplicationContext(), AdManager.this.slots.nextRequestId(), useOfflineTransparency);
@@ -212,7 +212,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
             return true;
         }
         catch (RuntimeException ex) {
-            new LogLevel.Builder().append(ex.toString() + StringDecoder.decode("")).append(StringDecoder.decode("")).send(LogLevel.DEBUG_LOCAL);
+            new Dialogs.DialogBuilder().append(ex.toString() + StringDecoder.decode("")).append(StringDecoder.decode("")).send(Dialogs.DEBUG_LOCAL);
             AdLoader.expireAllAds();
             return false;
         }
@@ -223,11 +223,11 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
             return false;
         }
         try {
-            final JSONObject jsonObject2 = JsonUtils.getJsonObject(jsonObject, StringDecoder.decode(""));
-            this.remoteId = JsonUtils.getString(jsonObject2, StringDecoder.decode(""));
-            this.token = JsonUtils.getString(jsonObject2, StringDecoder.decode(""));
-            this.host = JsonUtils.getString(jsonObject, StringDecoder.decode(""));
-            AdManager.remoteToken = JsonUtils.getString(jsonObject, StringDecoder.decode(""));
+            final JSONObject jsonObject2 = JsonUtil.getJsonObject(jsonObject, StringDecoder.decode(""));
+            this.remoteId = JsonUtil.getString(jsonObject2, StringDecoder.decode(""));
+            this.token = JsonUtil.getString(jsonObject2, StringDecoder.decode(""));
+            this.host = JsonUtil.getString(jsonObject, StringDecoder.decode(""));
+            AdManager.remoteToken = JsonUtil.getString(jsonObject, StringDecoder.decode(""));
             if (EventQueue.hasPending()) {
                 EventQueue.flush();
             }
@@ -244,14 +244,14 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 new File(this.configLoader.getRootPath() + AdManager.configFileName).delete();
             }
             catch (Exception ex3) {}
-            new LogLevel.Builder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(LogLevel.INFO);
+            new Dialogs.DialogBuilder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(Dialogs.INFO);
             AdLoader.expireAllAds();
             return false;
         }
         if (!this.remoteId.equals("") && !this.host.equals("") || AdWebView.offline) {
             return true;
         }
-        new LogLevel.Builder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(LogLevel.DEBUG);
+        new Dialogs.DialogBuilder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(Dialogs.DEBUG);
         return false;
     }
     
@@ -275,26 +275,26 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     public void onDownloadComplete(final DownloadTask2 downloadTask2, final EventMessage eventMessage, final Map<String, List<String>> map) {
         if (downloadTask2.initTransport.equals(AdManager.configUrl)) {
             if (downloadTask2.success) {
-                final JSONObject jsonFromString = JsonUtils.parseJsonOrLog(downloadTask2.response, StringDecoder.decode(""));
+                final JSONObject jsonFromString = JsonUtil.parseJsonOrLog(downloadTask2.response, StringDecoder.decode(""));
                 final String decode2 = StringDecoder.decode("");
                 final String platform = this.getDeviceInfo().getPlatform();
-                JsonUtils.putString(jsonFromString, decode2, platform);
-                JsonUtils.writeJsonToStorage(jsonFromString, this.configLoader.getRootPath() + AdManager.cacheFileName);
+                JsonUtil.putString(jsonFromString, decode2, platform);
+                JsonUtil.writeJsonToStorage(jsonFromString, this.configLoader.getRootPath() + AdManager.cacheFileName);
                 if (!this.applyConfig(jsonFromString)) {
                     if (!this.useCachedConfig) {
-                        new LogLevel.Builder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(LogLevel.DEBUG_LOCAL);
+                        new Dialogs.DialogBuilder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(Dialogs.DEBUG_LOCAL);
                         this.setDisabled(true);
                     }
                     return;
                 }
                 if (this.shouldReportChange(jsonFromString)) {
-                    final JSONObject json = JsonUtils.newJsonObject();
+                    final JSONObject json = JsonUtil.newJsonObject();
                     final String remoteId = this.remoteId;
                     final String decode3 = StringDecoder.decode("");
-                    JsonUtils.putString(json, decode3, remoteId);
+                    JsonUtil.putString(json, decode3, remoteId);
                     final String string = this.configLoader.getRootPath() + AdManager.configFileName;
                     final String decode4 = StringDecoder.decode("");
-                    JsonUtils.putString(json, decode4, string);
+                    JsonUtil.putString(json, decode4, string);
                     this.requestQueue.enqueue(new DownloadTask2(new EventMessage(StringDecoder.decode(""), 0, json), this));
                 }
                 this.lastConfig = jsonFromString;
@@ -305,12 +305,12 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         }
         else if (downloadTask2.initTransport.equals(this.remoteId)) {
             if (!this.hasCachedFile(this.token) && !AdWebView.offline) {
-                new LogLevel.Builder().append(StringDecoder.decode("")).send(LogLevel.INFO_LOCAL);
+                new Dialogs.DialogBuilder().append(StringDecoder.decode("")).send(Dialogs.INFO_LOCAL);
                 this.scheduleRetry();
                 return;
             }
             if (!this.useCachedConfig && !this.manualRefresh) {
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         AdManager.this.clearSlots();
@@ -334,7 +334,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     
     public final boolean deliverReward(final EventMessage eventMessage) {
         if (this.rewardListener != null) {
-            AppUtils.runOnMainThread(new Runnable() {
+            DeviceUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     getRewardListener().onReward(new AdMetadata(eventMessage));
@@ -361,13 +361,13 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final JSONObject json = JsonUtils.newJsonObject();
-                JsonUtils.putString(json, StringDecoder.decode(""), AdManager.configUrl);
-                JsonUtils.putString(json, StringDecoder.decode(""), StringDecoder.decode(""));
+                final JSONObject json = JsonUtil.newJsonObject();
+                JsonUtil.putString(json, StringDecoder.decode(""), AdManager.configUrl);
+                JsonUtil.putString(json, StringDecoder.decode(""), StringDecoder.decode(""));
                 final JSONObject buildReport = AdManager.this.getDeviceInfo().buildReport(true);
-                AppUtils.removeField(buildReport);
+                DeviceUtil.removeField(buildReport);
                 final String string = buildReport.toString();
-                JsonUtils.putString(json, StringDecoder.decode(""), string);
+                JsonUtil.putString(json, StringDecoder.decode(""), string);
                 AdManager.this.requestQueue.enqueue(new DownloadTask2(new EventMessage(StringDecoder.decode(""), 0, json), AdManager.this));
             }
         }).start();
@@ -382,7 +382,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         if (this.disabled) {
             return;
         }
-        final String string = JsonUtils.getString(eventMessage.getJson(), StringDecoder.decode(""));
+        final String string = JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode(""));
         AdSettings adSettings;
         if (this.pendingRequests.containsKey(string)) {
             adSettings = this.pendingRequests.get(string);
@@ -477,7 +477,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         if (BridgeRuntime.getInstance().getSessionState().isStarted()) {
             // Grow the delay with each attempt, capped at 120 seconds
             this.retryDelay = Math.min(++this.retryCount * this.retryDelay, 120);
-            AppUtils.runOnMainThread(new Runnable() {
+            DeviceUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     new Handler().postDelayed(new Runnable() {
@@ -492,7 +492,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
             });
         }
         else {
-            new LogLevel.Builder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(LogLevel.INFO);
+            new Dialogs.DialogBuilder().append(StringDecoder.decode("")).append(StringDecoder.decode("")).send(Dialogs.INFO);
         }
     }
     
@@ -551,20 +551,20 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     }
     
     public final void reportAdKeys() {
-        final JSONObject json = JsonUtils.newJsonObject();
+        final JSONObject json = JsonUtil.newJsonObject();
         final String decode = StringDecoder.decode("");
         final String decode2 = StringDecoder.decode("");
-        JsonUtils.putString(json, decode, decode2);
+        JsonUtil.putString(json, decode, decode2);
         final JSONArray array = new JSONArray();
         final Iterator<String> iterator = this.getPendingRequests().keySet().iterator();
         while (iterator.hasNext()) {
             array.put((Object)iterator.next());
         }
-        final JSONObject jsonObject = JsonUtils.newJsonObject();
+        final JSONObject jsonObject = JsonUtil.newJsonObject();
         final String decode3 = StringDecoder.decode("");
-        JsonUtils.putJsonArray(jsonObject, decode3, array);
+        JsonUtil.putJsonArray(jsonObject, decode3, array);
         final String decode4 = StringDecoder.decode("");
-        JsonUtils.putJsonObject(json, decode4, jsonObject);
+        JsonUtil.putJsonObject(json, decode4, jsonObject);
         new EventMessage(StringDecoder.decode(""), 0, json).dispatch();
     }
     
@@ -638,42 +638,42 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
             sb3.append(this.configLoader.getRootPath());
             sb3.append(AdManager.cacheFileName);
             // The cached config is only trusted when it was saved for the same platform
-            this.useCachedConfig = this.cacheExists && exists && JsonUtils.getString(JsonUtils.readJsonFromStorage(sb3.toString()), StringDecoder.decode("")).equals(this.deviceInfo.getPlatform());
+            this.useCachedConfig = this.cacheExists && exists && JsonUtil.getString(JsonUtil.readJsonFromStorage(sb3.toString()), StringDecoder.decode("")).equals(this.deviceInfo.getPlatform());
             if (this.cacheExists) {
                 final StringBuilder sb4 = new StringBuilder();
                 sb4.append(this.configLoader.getRootPath());
                 sb4.append(AdManager.cacheFileName);
-                this.lastConfig = JsonUtils.readJsonFromStorage(sb4.toString());
+                this.lastConfig = JsonUtil.readJsonFromStorage(sb4.toString());
                 this.parseConfig(this.lastConfig);
             }
             this.refreshConfig(this.useCachedConfig);
             this.registerLifecycleCallbacks();
         }
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 loadAd(eventMessage);
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 closeAdFromCall(eventMessage);
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 final EventTracker connection = getPrefsStore().getConnection();
                 nativeLoaded = true;
                 if (rewardedMode) {
-                    final JSONObject json = JsonUtils.newJsonObject();
-                    final JSONObject jsonObject = JsonUtils.newJsonObject();
-                    final String appVersionName = AppUtils.getAppVersionName();
+                    final JSONObject json = JsonUtil.newJsonObject();
+                    final JSONObject jsonObject = JsonUtil.newJsonObject();
+                    final String appVersionName = DeviceUtil.getAppVersionName();
                     final String decode = StringDecoder.decode("");
-                    JsonUtils.putString(jsonObject, decode, appVersionName);
+                    JsonUtil.putString(jsonObject, decode, appVersionName);
                     final String decode2 = StringDecoder.decode("");
-                    JsonUtils.putJsonObject(json, decode2, jsonObject);
+                    JsonUtil.putJsonObject(json, decode2, jsonObject);
                     new EventMessage(StringDecoder.decode(""), 1, json).dispatch();
                     rewardedMode = false;
                 }
@@ -681,77 +681,77 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                     new EventMessage(StringDecoder.decode(""), 1).dispatch();
                 }
                 if (connection != null) {
-                    connection.setSessionIdentifier(JsonUtils.getString(eventMessage.getJson(), StringDecoder.decode("")));
+                    connection.setSessionIdentifier(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
                 }
                 if (EventQueue.hasPending()) {
                     EventQueue.flush();
                 }
-                final int intOrDefault = JsonUtils.getIntOrDefault(eventMessage.getJson(), StringDecoder.decode(""), 4);
+                final int intOrDefault = JsonUtil.getIntOrDefault(eventMessage.getJson(), StringDecoder.decode(""), 4);
                 if (intOrDefault != requestQueue.getPoolSize()) {
                     requestQueue.setPoolSize(intOrDefault);
                 }
                 reportAdKeys();
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 sendSessionReport(eventMessage);
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 deliverReward(eventMessage);
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 queuePendingRequest(eventMessage);
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 refreshConfig(true, true);
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
-                final JSONObject json = JsonUtils.newJsonObject();
-                final String hash = AppUtils.hashString(JsonUtils.getString(eventMessage.getJson(), StringDecoder.decode("")));
-                JsonUtils.putString(json, StringDecoder.decode(""), hash);
+                final JSONObject json = JsonUtil.newJsonObject();
+                final String hash = DeviceUtil.hashString(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
+                JsonUtil.putString(json, StringDecoder.decode(""), hash);
                 eventMessage.merge(json).dispatch();
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
-                final JSONObject json = JsonUtils.newJsonObject();
-                final int checksum = AppUtils.checksum(JsonUtils.getString(eventMessage.getJson(), StringDecoder.decode("")));
-                JsonUtils.putInt(json, StringDecoder.decode(""), checksum);
+                final JSONObject json = JsonUtil.newJsonObject();
+                final int checksum = DeviceUtil.checksum(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
+                JsonUtil.putInt(json, StringDecoder.decode(""), checksum);
                 eventMessage.merge(json).dispatch();
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
-                final int int1 = JsonUtils.getInt(eventMessage.getJson(), StringDecoder.decode(""));
-                final JSONObject json = JsonUtils.newJsonObject();
-                final JSONArray newUuidArray = AppUtils.newUuidArray(int1);
+                final int int1 = JsonUtil.getInt(eventMessage.getJson(), StringDecoder.decode(""));
+                final JSONObject json = JsonUtil.newJsonObject();
+                final JSONArray newUuidArray = DeviceUtil.newUuidArray(int1);
                 final String decode = StringDecoder.decode("");
-                JsonUtils.putJsonArray(json, decode, newUuidArray);
+                JsonUtil.putJsonArray(json, decode, newUuidArray);
                 eventMessage.merge(json).dispatch();
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 final Context context = BridgeRuntime.getContext();
                 if (context != null) {
-                    AppUtils.executor.execute(new Runnable() {
+                    DeviceUtil.executor.execute(new Runnable() {
                         @Override
                         public void run() {
                             fetchAdvertisingId(context, eventMessage);
@@ -760,20 +760,20 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 }
             }
         });
-        BridgeRuntime.subscribe(StringDecoder.decode(""), new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), new MessageHandler() {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 final EventTracker connection = getPrefsStore().getConnection();
-                getDeviceInfo().setToken(JsonUtils.getString(eventMessage.getJson(), StringDecoder.decode("")));
+                getDeviceInfo().setToken(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
                 if (connection != null) {
                     connection.setUserIdentifier(getDeviceInfo().getToken());
                 }
             }
         });
-        final int installState = AppUtils.getInstallState(this.configLoader);
+        final int installState = DeviceUtil.getInstallState(this.configLoader);
         this.rewardedMode = (installState == 1);
         this.interstitialMode = (installState == 2);
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 final Context context = BridgeRuntime.getContext();
@@ -783,7 +783,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                         sdkInitialized = true;
                     }
                     catch (IllegalArgumentException ex) {
-                        new LogLevel.Builder().append(StringDecoder.decode("")).send(LogLevel.DEBUG);
+                        new Dialogs.DialogBuilder().append(StringDecoder.decode("")).send(Dialogs.DEBUG);
                         sdkInitialized = false;
                     }
                 }
@@ -792,7 +792,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                         adInstance = g.p.a.a.a.e.j_2.a(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     catch (IllegalArgumentException ex) {
-                        new LogLevel.Builder().append(StringDecoder.decode("")).send(LogLevel.DEBUG);
+                        new Dialogs.DialogBuilder().append(StringDecoder.decode("")).send(Dialogs.DEBUG);
                         sdkInitialized = false;
                     }
                 }

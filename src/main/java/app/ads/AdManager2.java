@@ -24,9 +24,9 @@ public class AdManager2 {
      */
     public boolean handleRequestExpired(final EventMessage message) {
         JSONObject json = message.getJson();
-        String sessionId = JsonUtils.getString(json, StringDecoder.decode(""));
+        String sessionId = JsonUtil.getString(json, StringDecoder.decode(""));
         
-        if (JsonUtils.getInt(json, StringDecoder.decode("")) == 0) {
+        if (JsonUtil.getInt(json, StringDecoder.decode("")) == 0) {
             
             // Request has expired.
             Ad ad = sessions.remove(sessionId);
@@ -44,7 +44,7 @@ public class AdManager2 {
             // Notify the user on the main thread.
             final Ad finalAd = ad;
             final AdListener finalAdListener = adListener;
-            AppUtils.runOnMainThread(new Runnable() {
+            DeviceUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     finalAd.setPending(true);
@@ -68,7 +68,7 @@ public class AdManager2 {
      * Handles RequestNotFilled message.
      */
     public boolean handleRequestNotFilled(final EventMessage message) {
-        String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+        String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
         
         // Request has been denied.
         final Ad ad = sessions.remove(sessionId);
@@ -85,7 +85,7 @@ public class AdManager2 {
         
         // Notify the user on the main thread.
         final AdListener finalAdListener = adListener;
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 // Obtain ad request settings, or create default ones.
@@ -108,7 +108,7 @@ public class AdManager2 {
      * Handles RequestFilled message.
      */
     public boolean handleRequestFilled(final EventMessage message) {
-        String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+        String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
         
         // Request has been accepted.
         Ad ad = sessions.get(sessionId);
@@ -126,16 +126,16 @@ public class AdManager2 {
         // Notify the user on the main thread.
         final Ad finalAd = ad;
         final AdListener finalAdListener = adListener;
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 // Initialize ad.
                 if (finalAd.getAdData() == null) {
-                    finalAd.loadAdData(JsonUtils.getJsonObject(message.getJson(), StringDecoder.decode("")));
+                    finalAd.loadAdData(JsonUtil.getJsonObject(message.getJson(), StringDecoder.decode("")));
                 }
 
-                finalAd.setZoneId(JsonUtils.getString(message.getJson(), StringDecoder.decode("")));
-                finalAd.setTag(JsonUtils.getString(message.getJson(), StringDecoder.decode("")));
+                finalAd.setZoneId(JsonUtil.getString(message.getJson(), StringDecoder.decode("")));
+                finalAd.setTag(JsonUtil.getString(message.getJson(), StringDecoder.decode("")));
                 
                 // Start ad session manually.
                 AdSession adSession = finalAd.getAdData();
@@ -144,9 +144,9 @@ public class AdManager2 {
                     try {
                         adSession.startSession();
                     } catch (IllegalArgumentException e) {
-                        LogLevel.Builder builder = new LogLevel.Builder();
+                        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                         builder.append(StringDecoder.decode(""));
-                        builder.send(LogLevel.DEBUG);
+                        builder.send(Dialogs.DEBUG);
                     }
                 }
                 
@@ -171,7 +171,7 @@ public class AdManager2 {
         MessageHandler createContainerHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         createContainer(message);
@@ -187,7 +187,7 @@ public class AdManager2 {
         MessageHandler destroyContainerHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         handleDestroyContainer(message);
@@ -280,10 +280,10 @@ public class AdManager2 {
         MessageHandler audioStoppedHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+                        String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
                         Ad ad = sessions.get(sessionId);
                         
                         if (ad != null && ad.getListener() != null) {
@@ -301,10 +301,10 @@ public class AdManager2 {
         MessageHandler audioStartedHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+                        String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
                         Ad ad = sessions.get(sessionId);
                         
                         if (ad != null && ad.getListener() != null) {
@@ -355,8 +355,8 @@ public class AdManager2 {
         MessageHandler replyHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                JSONObject json = JsonUtils.newJsonObject();
-                JsonUtils.putBoolean(json, StringDecoder.decode(""), true);
+                JSONObject json = JsonUtil.newJsonObject();
+                JsonUtil.putBoolean(json, StringDecoder.decode(""), true);
                 message.merge(json).dispatch();
             }
         };
@@ -368,7 +368,7 @@ public class AdManager2 {
         MessageHandler echoHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         message.merge(message.getJson()).dispatch();
@@ -392,7 +392,7 @@ public class AdManager2 {
         }
         
         JSONObject json = message.getJson();
-        String containerId = JsonUtils.getString(json, StringDecoder.decode(""));
+        String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
         
         // Create container.
         OverlayLayout container = new OverlayLayout(context.getApplicationContext(), containerId);
@@ -400,7 +400,7 @@ public class AdManager2 {
 
         containers.put(containerId, container);
         
-        if (JsonUtils.getInt(json, StringDecoder.decode("")) == 0) {
+        if (JsonUtil.getInt(json, StringDecoder.decode("")) == 0) {
             Ad ad = sessions.get(containerId);
             
             if (ad == null) {
@@ -415,8 +415,8 @@ public class AdManager2 {
         }
         
         // Notify successful creation.
-        JSONObject json2 = JsonUtils.newJsonObject();
-        JsonUtils.putBoolean(json2, StringDecoder.decode(""), true);
+        JSONObject json2 = JsonUtil.newJsonObject();
+        JsonUtil.putBoolean(json2, StringDecoder.decode(""), true);
         message.merge(json2).dispatch();
         
         return true;
@@ -427,7 +427,7 @@ public class AdManager2 {
      */
     public final boolean handleDestroyContainer(EventMessage message) {
         JSONObject json = message.getJson();
-        String containerId = JsonUtils.getString(json, StringDecoder.decode(""));
+        String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
         OverlayLayout container = containers.get(containerId);
 
         if (container == null) {
@@ -448,8 +448,8 @@ public class AdManager2 {
         String containerName = message.getName();
 
         // Get view container.
-        String containerId = JsonUtils.getString(json, StringDecoder.decode(""));
-        int hash = JsonUtils.getInt(json, StringDecoder.decode(""));
+        String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
+        int hash = JsonUtil.getInt(json, StringDecoder.decode(""));
         OverlayLayout container = containers.get(containerId);
 
         if (container == null) {
@@ -478,8 +478,8 @@ public class AdManager2 {
         String containerName = message.getName();
 
         // Get view container.
-        String containerId = JsonUtils.getString(json, StringDecoder.decode(""));
-        int hash = JsonUtils.getInt(json, StringDecoder.decode(""));
+        String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
+        int hash = JsonUtil.getInt(json, StringDecoder.decode(""));
         OverlayLayout container = containers.get(containerId);
 
         if (container == null) {
@@ -506,7 +506,7 @@ public class AdManager2 {
      */
     public final boolean closeSession(EventMessage message) {
         JSONObject json = message.getJson();
-        final int state = JsonUtils.getInt(json, StringDecoder.decode(""));
+        final int state = JsonUtil.getInt(json, StringDecoder.decode(""));
         
         // No handling necessary.
         if (state == 5 || state == 1 ||
@@ -515,7 +515,7 @@ public class AdManager2 {
         }
         
         // Try to remove the ad.
-        String adId = JsonUtils.getString(json, StringDecoder.decode(""));
+        String adId = JsonUtil.getString(json, StringDecoder.decode(""));
         final Ad ad = sessions.remove(adId);
         final AdListener adListener = (ad == null) ? (null) : (ad.getListener());
         
@@ -525,7 +525,7 @@ public class AdManager2 {
         }
         
         // Notify user on main thread.
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 BridgeRuntime.getInstance().setInterstitialEnabled(false);
@@ -542,7 +542,7 @@ public class AdManager2 {
      * Confirm native ad was filled.
      */
     public boolean fillNativeRequest(final EventMessage message) {
-        final String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+        final String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
         final NativeAdListener adListener = nativeRequests.remove(sessionId);
 
         if (adListener == null) {
@@ -558,7 +558,7 @@ public class AdManager2 {
 
         // Notify user on main thread.
         final Context finalContext = context;
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 // Start native ad manually.
@@ -579,7 +579,7 @@ public class AdManager2 {
      * Confirm native ad was not filled.
      */
     public boolean rejectNativeRequest(EventMessage message) {
-        String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+        String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
         final NativeAdListener adListener = nativeRequests.remove(sessionId);
 
         if (adListener == null) {
@@ -587,7 +587,7 @@ public class AdManager2 {
             return false;
         }
 
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 // Obtain ad request and notify user.
@@ -613,10 +613,10 @@ public class AdManager2 {
     public final boolean updateAdSession(EventMessage message) {
         // Retrieve sessionId from message.
         JSONObject json = message.getJson();
-        String sessionId = JsonUtils.getString(json, StringDecoder.decode(""));
+        String sessionId = JsonUtil.getString(json, StringDecoder.decode(""));
         Ad ad = sessions.get(sessionId);
         AdView2 adView = adViews.get(sessionId);
-        int index = JsonUtils.getIntOrDefault(json, StringDecoder.decode(""), -1);
+        int index = JsonUtil.getIntOrDefault(json, StringDecoder.decode(""), -1);
         
         if (ad == null && adView == null) {
             logFailure(message.getName(), sessionId);
@@ -624,8 +624,8 @@ public class AdManager2 {
         }
         
         // Put sessionId into a new object.
-        JSONObject json2 = JsonUtils.newJsonObject();
-        JsonUtils.putString(json2, StringDecoder.decode(""), sessionId);
+        JSONObject json2 = JsonUtil.newJsonObject();
+        JsonUtil.putString(json2, StringDecoder.decode(""), sessionId);
         
         // Show ad.
         if (ad != null) {
@@ -641,28 +641,28 @@ public class AdManager2 {
      */
     public final boolean replyVolumeInfo(EventMessage message) {
         // Retrieve sessionId from message.
-        String sessionId = JsonUtils.getString(message.getJson(), StringDecoder.decode(""));
+        String sessionId = JsonUtil.getString(message.getJson(), StringDecoder.decode(""));
         
         // Confirm sessionId.
-        JSONObject json = JsonUtils.newJsonObject();
-        JsonUtils.putString(json, StringDecoder.decode(""), sessionId);
+        JSONObject json = JsonUtil.newJsonObject();
+        JsonUtil.putString(json, StringDecoder.decode(""), sessionId);
         
         Context context = BridgeRuntime.getContext();
         
         if (context == null) {
             // No context, so reply with a false flag only.
-            JsonUtils.putBoolean(json, StringDecoder.decode(""), false);
+            JsonUtil.putBoolean(json, StringDecoder.decode(""), false);
             message.merge(json).dispatch();
             return false;
         }
         
         // Also return the stream volume.
-        boolean canPlayAd = AppUtils.hasStreamVolume(AppUtils.getAudioManager(context));
-        double ratio = AppUtils.getVolumeRatio(AppUtils.getAudioManager(context));
+        boolean canPlayAd = DeviceUtil.hasStreamVolume(DeviceUtil.getAudioManager(context));
+        double ratio = DeviceUtil.getVolumeRatio(DeviceUtil.getAudioManager(context));
 
         // Return volume information.
-        JsonUtils.putBoolean(json, StringDecoder.decode(""), canPlayAd);
-        JsonUtils.putDouble(json, StringDecoder.decode(""), ratio);
+        JsonUtil.putBoolean(json, StringDecoder.decode(""), canPlayAd);
+        JsonUtil.putDouble(json, StringDecoder.decode(""), ratio);
         message.merge(json).dispatch();
 
         return canPlayAd;
@@ -673,7 +673,7 @@ public class AdManager2 {
      */
     public void destroyContainer(final OverlayLayout overlay) {
         // Destroy view container.
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < overlay.getHandlers().size(); i++) {
@@ -732,12 +732,12 @@ public class AdManager2 {
      * Logs a message that could not be handled.
      */
     public void logFailure(String name, String id) {
-        LogLevel.Builder builder = new LogLevel.Builder();
+        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
         builder.append(StringDecoder.decode(""));
         builder.append(name);
         builder.append(StringDecoder.decode(""));
         builder.append(id);
-        builder.send(LogLevel.DEBUG_LOCAL);
+        builder.send(Dialogs.DEBUG_LOCAL);
     }
     
     /*
@@ -751,16 +751,16 @@ public class AdManager2 {
      * Ad request.
      */
     public void requestRewardedAd(String adUnitId, AdListener listener, JsonBuilder options) {
-        String requestId = AppUtils.randomUuid();
+        String requestId = DeviceUtil.randomUuid();
         AdManager appManager = BridgeRuntime.getInstance();
-        JSONObject data = JsonUtils.newJsonObject();
-        JsonUtils.putString(data, StringDecoder.decode(""), adUnitId);
-        JsonUtils.putBoolean(data, StringDecoder.decode(""), true);
+        JSONObject data = JsonUtil.newJsonObject();
+        JsonUtil.putString(data, StringDecoder.decode(""), adUnitId);
+        JsonUtil.putBoolean(data, StringDecoder.decode(""), true);
         
-        JsonUtils.putInt(data, StringDecoder.decode(""), appManager.getDeviceInfo().getScreenWidth()); // Full width.
-        JsonUtils.putInt(data, StringDecoder.decode(""), appManager.getDeviceInfo().getScreenHeight()); // Full height.
-        JsonUtils.putInt(data, StringDecoder.decode(""), 0);                             
-        JsonUtils.putString(data, StringDecoder.decode(""), requestId);
+        JsonUtil.putInt(data, StringDecoder.decode(""), appManager.getDeviceInfo().getScreenWidth()); // Full width.
+        JsonUtil.putInt(data, StringDecoder.decode(""), appManager.getDeviceInfo().getScreenHeight()); // Full height.
+        JsonUtil.putInt(data, StringDecoder.decode(""), 0);                             
+        JsonUtil.putString(data, StringDecoder.decode(""), requestId);
 
         // Create the Ad object for later.
         Ad ad = new Ad(requestId, listener, adUnitId);
@@ -769,7 +769,7 @@ public class AdManager2 {
         // Set options, if any.
         if ((options != null) && (options.json != null)) {
             ad.setOptions(options);
-            JsonUtils.putJsonObject(data, StringDecoder.decode(""), options.json);
+            JsonUtil.putJsonObject(data, StringDecoder.decode(""), options.json);
         }
 
         new EventMessage(StringDecoder.decode(""), 1, data).
@@ -781,23 +781,23 @@ public class AdManager2 {
      */
     public void requestNativeAd(String adUnitId, NativeAdListener listener, AdSize size, JsonBuilder options) {
         // Create new ad request.
-        final String requestId = AppUtils.randomUuid();
-        JSONObject data = JsonUtils.newJsonObject();
+        final String requestId = DeviceUtil.randomUuid();
+        JSONObject data = JsonUtil.newJsonObject();
         final float d = BridgeRuntime.getInstance().getDeviceInfo().getDisplayScale();
-        JsonUtils.putString(data, StringDecoder.decode(""), adUnitId);
-        JsonUtils.putInt(data, StringDecoder.decode(""), 1);
-        JsonUtils.putInt(data, StringDecoder.decode(""), (int) (size.getWidth() * d));
-        JsonUtils.putInt(data, StringDecoder.decode(""), (int) (size.getHeight() * d));
-        JsonUtils.putInt(data, StringDecoder.decode(""), size.getWidth());
-        JsonUtils.putInt(data, StringDecoder.decode(""), size.getHeight());
-        JsonUtils.putString(data, StringDecoder.decode(""), requestId);
+        JsonUtil.putString(data, StringDecoder.decode(""), adUnitId);
+        JsonUtil.putInt(data, StringDecoder.decode(""), 1);
+        JsonUtil.putInt(data, StringDecoder.decode(""), (int) (size.getWidth() * d));
+        JsonUtil.putInt(data, StringDecoder.decode(""), (int) (size.getHeight() * d));
+        JsonUtil.putInt(data, StringDecoder.decode(""), size.getWidth());
+        JsonUtil.putInt(data, StringDecoder.decode(""), size.getHeight());
+        JsonUtil.putString(data, StringDecoder.decode(""), requestId);
         
         listener.setAdUnitId(adUnitId);
         listener.setAdSize(size);
 
         // Set options, if any.
         if ((options != null) && (options.json != null)) {
-            JsonUtils.putJsonObject(data, StringDecoder.decode(""), options.json);
+            JsonUtil.putJsonObject(data, StringDecoder.decode(""), options.json);
         }
 
         // Send the request message.
@@ -832,7 +832,7 @@ public class AdManager2 {
      */
     public void forwardOmidSession(final AdWebView webView, final String adId, final OverlayLayout container) {
         // Forward session on the main thread.
-        AppUtils.runOnMainThread(new Runnable() {
+        DeviceUtil.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -853,9 +853,9 @@ public class AdManager2 {
                         adSession.sendImpression(container);
                     }
                 } catch (IllegalArgumentException e) {
-                    LogLevel.Builder builder = new LogLevel.Builder();
+                    Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                     builder.append(StringDecoder.decode(""));
-                    builder.send(LogLevel.DEBUG);
+                    builder.send(Dialogs.DEBUG);
                 }
             }
         });
@@ -866,11 +866,11 @@ public class AdManager2 {
      */
     public void notifyError(@NonNull Context context, @NonNull JSONObject data, @NonNull String error) {
         EventMessage message = new EventMessage(StringDecoder.decode(""), 0);
-        JsonUtils.putInt(data, StringDecoder.decode(""), 1);
+        JsonUtil.putInt(data, StringDecoder.decode(""), 1);
 
-        LogLevel.Builder builder = new LogLevel.Builder();
+        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
         builder.append(error);
-        builder.send(LogLevel.DEBUG_LOCAL);
+        builder.send(Dialogs.DEBUG_LOCAL);
         ((AdActivity) context).handleMessage(message);
     }
 }

@@ -10,10 +10,10 @@ public class AdMetadata {
 
     public AdMetadata(EventMessage message) {
         JSONObject json = message.getJson();
-        this.status = JsonUtils.getInt(json, app.codec.StringDecoder.decode(""));
-        this.message = JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
-        this.success = JsonUtils.getBoolean(json, app.codec.StringDecoder.decode(""));
-        JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
+        this.status = JsonUtil.getInt(json, app.codec.StringDecoder.decode(""));
+        this.message = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
+        this.success = JsonUtil.getBoolean(json, app.codec.StringDecoder.decode(""));
+        JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
     }
 
     public int getStatus() {

@@ -67,19 +67,19 @@ public class AdSession {
                 VerificationResource verificationResource = params.equals("") || vendorKey.equals("") ? !vendorKey.equals("") ? VerificationResource.createFromUrl(url) : VerificationResource.createFromUrl(url) : VerificationResource.create(vendorKey, url, params);
                 this.verificationResources.add(verificationResource);
             } catch (MalformedURLException e) {
-                final AdLog.Builder msg = new AdLog.Builder();
+                final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
                 msg.append(StringDecoder.decode(""));
-                msg.send(AdLog.DEBUG);
+                msg.send(Dialogs.DEBUG);
             }
         }
         try {
-            ViewManager viewManager = AdSdk.getInstance().getViewManager();
+            ViewManager viewManager = BridgeRuntime.getInstance().getViewManager();
             String scriptName = JsonUtil.getString(config, StringDecoder.decode(""));
             this.veScript = viewManager.loadFile(scriptName, true).toString();
         } catch (IOException e) {
-            final AdLog.Builder msg = new AdLog.Builder();
+            final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
             msg.append(StringDecoder.decode(""));
-            msg.send(AdLog.DEBUG);
+            msg.send(Dialogs.DEBUG);
         }
     }
 
@@ -108,7 +108,7 @@ public class AdSession {
 
     public void startSessionForView(final WebView webview) {
         if (this.type >= 0 && this.veScript != null && !this.veScript.equals("") && this.verificationResources != null && ( !this.verificationResources.isEmpty() || this.getType() == 2 )) {
-            final AppContext manager = AdSdk.getInstance();
+            final AdManager manager = BridgeRuntime.getInstance();
             final boolean custom = false;
             final ScriptType impOwner = ScriptType.NATIVE;
             final AdCacheItem impType = AdCacheItem.UNSPECIFIED;
@@ -180,7 +180,7 @@ public class AdSession {
 
     public final void attachView(Page page) {
         reportEvent(StringDecoder.decode(""));
-        AdWebView webView = AdSdk.getInstance().getWebViews().get(page.getWebViewKey());
+        AdWebView webView = BridgeRuntime.getInstance().getWebViews().get(page.getWebViewKey());
         if (webView == null && !page.getWebViews().isEmpty()) {
             webView = page.getWebViews().entrySet().iterator().next().getValue();
         }
@@ -199,7 +199,7 @@ public class AdSession {
     }
 
     public void trackEventWithValue(String event, float value) {
-        if (!AdSdk.hasContext() || adSession == null) {
+        if (!BridgeRuntime.hasContext() || adSession == null) {
             return;
         }
 
@@ -394,11 +394,11 @@ public class AdSession {
                     break;
             }
         } catch (IllegalStateException | IllegalArgumentException ex) {
-            final AdLog.Builder msg = new AdLog.Builder();
+            final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
             msg.append(StringDecoder.decode(""));
             msg.append(event);
             msg.append(StringDecoder.decode("")+ex.getClass());
-            msg.send(AdLog.INFO);
+            msg.send(Dialogs.INFO);
         }
     }
 
@@ -410,7 +410,7 @@ public class AdSession {
     }
 
     public final void reportEvent(final String event) {
-        AppUtils.executor.execute(new Runnable() {
+        DeviceUtil.executor.execute(new Runnable() {
             @Override
             public void run() {
                 JSONObject message = JsonUtil.newJsonObject();
@@ -477,13 +477,13 @@ public class AdSession {
                     return;
                 }
 
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         if (adId.equals(getAdId(AdSession.this)))
                             trackEventWithValue(event, value);
                         else {
-                           AdView2 adView = AdSdk.getInstance().getTracker().getAdViews().get(adId);
+                           AdView2 adView = BridgeRuntime.getInstance().getTracker().getAdViews().get(adId);
                            AdSession adSession = null;
                            if (adView != null) adSession = adView.getOmidManager();
                            if (adSession != null)

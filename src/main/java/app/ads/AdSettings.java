@@ -24,18 +24,18 @@ public class AdSettings {
 
     public void loadFromJson(EventMessage message) {
         JSONObject json = message.getJson();
-        JSONObject nested = JsonUtils.getJsonObject(json, app.codec.StringDecoder.decode(""));
-        JsonUtils.getString(nested, app.codec.StringDecoder.decode(""));
-        JsonUtils.getInt(nested, app.codec.StringDecoder.decode(""));
-        JsonUtils.getInt(nested, app.codec.StringDecoder.decode(""));
-        JsonUtils.getInt(nested, app.codec.StringDecoder.decode(""));
+        JSONObject nested = JsonUtil.getJsonObject(json, app.codec.StringDecoder.decode(""));
+        JsonUtil.getString(nested, app.codec.StringDecoder.decode(""));
+        JsonUtil.getInt(nested, app.codec.StringDecoder.decode(""));
+        JsonUtil.getInt(nested, app.codec.StringDecoder.decode(""));
+        JsonUtil.getInt(nested, app.codec.StringDecoder.decode(""));
 
-        this.enabled = JsonUtils.getBoolean(json, app.codec.StringDecoder.decode(""));
-        this.maxAttempts = JsonUtils.getInt(json, app.codec.StringDecoder.decode(""));
-        this.limit = JsonUtils.getInt(json, app.codec.StringDecoder.decode(""));
-        this.delay = JsonUtils.getInt(json, app.codec.StringDecoder.decode(""));
+        this.enabled = JsonUtil.getBoolean(json, app.codec.StringDecoder.decode(""));
+        this.maxAttempts = JsonUtil.getInt(json, app.codec.StringDecoder.decode(""));
+        this.limit = JsonUtil.getInt(json, app.codec.StringDecoder.decode(""));
+        this.delay = JsonUtil.getInt(json, app.codec.StringDecoder.decode(""));
 
-        JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
+        JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
     }
 
     public int getAttempts() {
@@ -47,9 +47,9 @@ public class AdSettings {
     }
 
     public final void logError() {
-        LogLevel.Builder builder = new LogLevel.Builder();
+        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
         builder.append(app.codec.StringDecoder.decode(""));
-        builder.send(LogLevel.DEBUG_LOCAL);
+        builder.send(Dialogs.DEBUG_LOCAL);
     }
 
     public void setMaxAttempts(int maxAttempts) {

@@ -56,19 +56,19 @@ public class BridgeEditText extends EditText {
 
     public void initView() {
         JSONObject json = this.event.getJson();
-        this.nodeId = JsonUtils.getString(json, StringDecoder.decode(""));
-        this.marginLeft = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.marginTop = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.width = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.height = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.fontFamily = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.fontStyle = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.textSize = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.backgroundColor = JsonUtils.getString(json, StringDecoder.decode(""));
-        this.textColor = JsonUtils.getString(json, StringDecoder.decode(""));
-        this.text = JsonUtils.getString(json, StringDecoder.decode(""));
-        this.horizontalGravity = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.verticalGravity = JsonUtils.getInt(json, StringDecoder.decode(""));
+        this.nodeId = JsonUtil.getString(json, StringDecoder.decode(""));
+        this.marginLeft = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.marginTop = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.width = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.height = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.fontFamily = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.fontStyle = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.textSize = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.backgroundColor = JsonUtil.getString(json, StringDecoder.decode(""));
+        this.textColor = JsonUtil.getString(json, StringDecoder.decode(""));
+        this.text = JsonUtil.getString(json, StringDecoder.decode(""));
+        this.horizontalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.verticalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
         setVisibility(View.INVISIBLE);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(this.width, this.height);
         params.setMargins(this.marginLeft, this.marginTop, 0, 0);
@@ -108,11 +108,11 @@ public class BridgeEditText extends EditText {
         setTextSize(this.textSize);
         setGravity(resolveGravity(true, this.horizontalGravity) | resolveGravity(false, this.verticalGravity));
         if (!this.backgroundColor.equals("")) {
-            setBackgroundColor(AppUtils.parseHexColor(this.backgroundColor));
+            setBackgroundColor(DeviceUtil.parseHexColor(this.backgroundColor));
         }
 
         if (!this.textColor.equals("")) {
-            setTextColor(AppUtils.parseHexColor(this.textColor));
+            setTextColor(DeviceUtil.parseHexColor(this.textColor));
         }
 
         ArrayList<MessageHandler> handlers = this.host.getHandlers();
@@ -239,38 +239,38 @@ public class BridgeEditText extends EditText {
 
     public void updateGravity(EventMessage event) {
         JSONObject json = event.getJson();
-        this.horizontalGravity = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.verticalGravity = JsonUtils.getInt(json, StringDecoder.decode(""));
+        this.horizontalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.verticalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
         setGravity(resolveGravity(true, this.horizontalGravity) | resolveGravity(false, this.verticalGravity));
     }
 
     public void reportText(EventMessage event) {
-        JSONObject response = JsonUtils.newJsonObject();
+        JSONObject response = JsonUtil.newJsonObject();
         String currentText = getText().toString();
-        JsonUtils.putString(response, StringDecoder.decode(""), currentText);
+        JsonUtil.putString(response, StringDecoder.decode(""), currentText);
         EventMessage responseEvent = event.merge(response);
         responseEvent.dispatch();
     }
 
     public boolean isTargeted(EventMessage event) {
         JSONObject json = event.getJson();
-        return JsonUtils.getInt(json, StringDecoder.decode("")) == this.targetId
-                && JsonUtils.getInt(json, StringDecoder.decode("")) == this.host.getOverlayId()
-                && JsonUtils.getString(json, StringDecoder.decode("")).equals(this.host.getNodeId());
+        return JsonUtil.getInt(json, StringDecoder.decode("")) == this.targetId
+                && JsonUtil.getInt(json, StringDecoder.decode("")) == this.host.getOverlayId()
+                && JsonUtil.getString(json, StringDecoder.decode("")).equals(this.host.getNodeId());
     }
 
     public void updateBackground(EventMessage event) {
         JSONObject json = event.getJson();
-        this.backgroundColor = JsonUtils.getString(json, StringDecoder.decode(""));
-        setBackgroundColor(AppUtils.parseHexColor(this.backgroundColor));
+        this.backgroundColor = JsonUtil.getString(json, StringDecoder.decode(""));
+        setBackgroundColor(DeviceUtil.parseHexColor(this.backgroundColor));
     }
 
     public void updateBounds(EventMessage event) {
         JSONObject json = event.getJson();
-        this.marginLeft = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.marginTop = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.width = JsonUtils.getInt(json, StringDecoder.decode(""));
-        this.height = JsonUtils.getInt(json, StringDecoder.decode(""));
+        this.marginLeft = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.marginTop = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.width = JsonUtil.getInt(json, StringDecoder.decode(""));
+        this.height = JsonUtil.getInt(json, StringDecoder.decode(""));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getLayoutParams();
         layoutParams.setMargins(this.marginLeft, this.marginTop, 0, 0);
         layoutParams.width = this.width;
@@ -280,17 +280,17 @@ public class BridgeEditText extends EditText {
 
     public void updateTextColor(EventMessage event) {
         JSONObject json = event.getJson();
-        this.textColor = JsonUtils.getString(json, StringDecoder.decode(""));
-        setTextColor(AppUtils.parseHexColor(this.textColor));
+        this.textColor = JsonUtil.getString(json, StringDecoder.decode(""));
+        setTextColor(DeviceUtil.parseHexColor(this.textColor));
     }
 
     public void updateTextSize(EventMessage event) {
-        this.textSize = JsonUtils.getInt(event.getJson(), StringDecoder.decode(""));
+        this.textSize = JsonUtil.getInt(event.getJson(), StringDecoder.decode(""));
         setTextSize(this.textSize);
     }
 
     public void updateTextStyle(EventMessage event) {
-        this.fontStyle = JsonUtils.getInt(event.getJson(), StringDecoder.decode(""));
+        this.fontStyle = JsonUtil.getInt(event.getJson(), StringDecoder.decode(""));
         switch (this.fontStyle) {
             case 0:
                 setTypeface(getTypeface(), Typeface.NORMAL);
@@ -309,12 +309,12 @@ public class BridgeEditText extends EditText {
     }
 
     public void updateText(EventMessage event) {
-        this.text = JsonUtils.getString(event.getJson(), StringDecoder.decode(""));
+        this.text = JsonUtil.getString(event.getJson(), StringDecoder.decode(""));
         setText(this.text);
     }
 
     public void updateFontFamily(EventMessage event) {
-        this.fontFamily = JsonUtils.getInt(event.getJson(), StringDecoder.decode(""));
+        this.fontFamily = JsonUtil.getInt(event.getJson(), StringDecoder.decode(""));
         switch (this.fontFamily) {
             case 0:
                 setTypeface(Typeface.DEFAULT);
@@ -334,7 +334,7 @@ public class BridgeEditText extends EditText {
 
     public void updateVisibility(EventMessage event) {
         JSONObject json = event.getJson();
-        if (JsonUtils.getBoolean(json, StringDecoder.decode(""))) {
+        if (JsonUtil.getBoolean(json, StringDecoder.decode(""))) {
             setVisibility(View.VISIBLE);
         } else {
             setVisibility(View.INVISIBLE);
@@ -358,14 +358,14 @@ public class BridgeEditText extends EditText {
                 back = true;
                 int x = (int) e.getX();
                 int y = (int) e.getY();
-                JSONObject obj = JsonUtils.newJsonObject();
-                JsonUtils.putInt(obj, StringDecoder.decode(""), this.targetId);
-                JsonUtils.putString(obj, StringDecoder.decode(""), this.nodeId);
-                JsonUtils.putInt(obj, StringDecoder.decode(""), this.marginLeft + x);
-                JsonUtils.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
-                JsonUtils.putInt(obj, StringDecoder.decode(""), x);
-                JsonUtils.putInt(obj, StringDecoder.decode(""), y);
-                JsonUtils.putInt(obj, StringDecoder.decode(""), this.host.getOverlayId());
+                JSONObject obj = JsonUtil.newJsonObject();
+                JsonUtil.putInt(obj, StringDecoder.decode(""), this.targetId);
+                JsonUtil.putString(obj, StringDecoder.decode(""), this.nodeId);
+                JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginLeft + x);
+                JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
+                JsonUtil.putInt(obj, StringDecoder.decode(""), x);
+                JsonUtil.putInt(obj, StringDecoder.decode(""), y);
+                JsonUtil.putInt(obj, StringDecoder.decode(""), this.host.getOverlayId());
                 switch (action) {
                     case 0:
                         new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
@@ -387,20 +387,20 @@ public class BridgeEditText extends EditText {
                         int index = (e.getAction() & '\uff00') >> 8;
                         x = (int) e.getX(index);
                         y = (int) e.getY(index);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), this.marginLeft + x);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), x);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), y);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginLeft + x);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), x);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), y);
                         new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
                         break;
                     case 6:
                         int index2 = (e.getAction() & '\uff00') >> 8;
                         x = (int) e.getX(index2);
                         y = (int) e.getY(index2);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), this.marginLeft + x);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), x);
-                        JsonUtils.putInt(obj, StringDecoder.decode(""), y);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginLeft + x);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), x);
+                        JsonUtil.putInt(obj, StringDecoder.decode(""), y);
                         if (!this.host.isPrimary()) {
                             mgr.setInterstitialListener((AdViewEntry) amd.getAdViews().get(this.nodeId));
                         }

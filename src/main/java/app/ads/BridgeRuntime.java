@@ -43,15 +43,15 @@ public class BridgeRuntime {
         }
 
         final Context context = base;
-        AppUtils.backgroundExecutor.execute(new Runnable() {
+        DeviceUtil.backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 BridgeRuntime.peekInstance().fetchAdvertisingId(context, (RuntimeConfig) null);
             }
         });
-        LogLevel.Builder log = new LogLevel.Builder();
+        Dialogs.DialogBuilder log = new Dialogs.DialogBuilder();
         log.append(StringDecoder.decode(""));
-        log.send(LogLevel.WARN_LOCAL);
+        log.send(Dialogs.WARN_LOCAL);
         runtime.setRewardedShown(false);
         runtime.getSessionState().setActive(true);
         runtime.getSessionState().setFlushRequested(true);
@@ -67,10 +67,10 @@ public class BridgeRuntime {
     public static void emit(String eventName, JSONObject data) {
         JSONObject body = data;
         if (data == null) {
-            body = JsonUtils.newJsonObject();
+            body = JsonUtil.newJsonObject();
         }
 
-        JsonUtils.putString(body, StringDecoder.decode(""), eventName);
+        JsonUtil.putString(body, StringDecoder.decode(""), eventName);
         getInstance().getSlots().route(body);
     }
 
@@ -90,12 +90,12 @@ public class BridgeRuntime {
             }
 
             runtime = new AdManager();
-            JSONObject cached = JsonUtils.readJsonFromStorage(context.getFilesDir().getAbsolutePath() + StringDecoder.decode(""));
-            JSONArray list = JsonUtils.getJsonArray(cached, StringDecoder.decode(""));
-            String id = JsonUtils.getString(cached, StringDecoder.decode(""));
+            JSONObject cached = JsonUtil.readJsonFromStorage(context.getFilesDir().getAbsolutePath() + StringDecoder.decode(""));
+            JSONArray list = JsonUtil.getJsonArray(cached, StringDecoder.decode(""));
+            String id = JsonUtil.getString(cached, StringDecoder.decode(""));
             RuntimeConfig config = new RuntimeConfig();
             config.setId(id);
-            config.setCodes(JsonUtils.toStringArray(list));
+            config.setCodes(JsonUtil.toStringArray(list));
             runtime.initialize(config, false);
         }
 

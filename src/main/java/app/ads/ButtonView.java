@@ -17,7 +17,7 @@ import app.codec.StringDecoder;
 
 @SuppressLint("AppCompatCustomView")
 public class ButtonView extends Button {
-    public EventTask event;
+    public EventMessage event;
     public Page owner;
     public String name;
     public String backgroundColor;
@@ -34,14 +34,14 @@ public class ButtonView extends Button {
     public int verticalGravity;
     public int horizontalGravity;
 
-    public ButtonView(Context context, int defStyleAttr, EventTask event, int index, Page owner) {
+    public ButtonView(Context context, int defStyleAttr, EventMessage event, int index, Page owner) {
         super(context, null, defStyleAttr);
         this.index = index;
         this.event = event;
         this.owner = owner;
     }
 
-    public ButtonView(Context context, EventTask event, int index, Page owner) {
+    public ButtonView(Context context, EventMessage event, int index, Page owner) {
         super(context);
         this.index = index;
         this.event = event;
@@ -78,7 +78,7 @@ public class ButtonView extends Button {
         text = JsonUtil.getString(json, StringDecoder.decode(""));
         verticalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
         horizontalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
-        AppContext context = AdSdk.getInstance();
+        AdManager context = BridgeRuntime.getInstance();
         if (text.equals("")) {
             text = StringDecoder.decode("");
         }
@@ -141,12 +141,12 @@ public class ButtonView extends Button {
 			setTextColor(DeviceUtil.parseHexColor(textColor));
         }
         // handlers
-        ArrayList<EventHandler> handlers;
+        ArrayList<MessageHandler> handlers;
         handlers = owner.getHandlers();
 
-        EventHandler visible = new EventHandler() {
+        MessageHandler visible = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -154,13 +154,13 @@ public class ButtonView extends Button {
             }
         };
 
-        AdSdk.register(StringDecoder.decode(""), visible,
+        BridgeRuntime.register(StringDecoder.decode(""), visible,
                 true);
         handlers.add(visible);
         handlers = owner.getHandlers();
-        EventHandler layout = new EventHandler() {
+        MessageHandler layout = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -169,14 +169,14 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), layout,
+        BridgeRuntime.register(StringDecoder.decode(""), layout,
                 true);
         handlers.add(layout);
 
         handlers = owner.getHandlers();
-        EventHandler textColor = new EventHandler() {
+        MessageHandler textColor = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -185,13 +185,13 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), textColor,
+        BridgeRuntime.register(StringDecoder.decode(""), textColor,
                 true);
         handlers.add(textColor);
         handlers = owner.getHandlers();
-        EventHandler background = new EventHandler() {
+        MessageHandler background = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -200,13 +200,13 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), background,
+        BridgeRuntime.register(StringDecoder.decode(""), background,
                 true);
         handlers.add(background);
         handlers = owner.getHandlers();
-        EventHandler typeface = new EventHandler() {
+        MessageHandler typeface = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -215,13 +215,13 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), typeface,
+        BridgeRuntime.register(StringDecoder.decode(""), typeface,
                 true);
         handlers.add(typeface);
         handlers = owner.getHandlers();
-        EventHandler textSize = new EventHandler() {
+        MessageHandler textSize = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -230,13 +230,13 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), textSize,
+        BridgeRuntime.register(StringDecoder.decode(""), textSize,
                 true);
         handlers.add(textSize);
         handlers = owner.getHandlers();
-        EventHandler textStyle = new EventHandler() {
+        MessageHandler textStyle = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -245,13 +245,13 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), textStyle,
+        BridgeRuntime.register(StringDecoder.decode(""), textStyle,
                 true);
         handlers.add(textStyle);
         handlers = owner.getHandlers();
-        EventHandler reply = new EventHandler() {
+        MessageHandler reply = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -260,13 +260,13 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), reply,
+        BridgeRuntime.register(StringDecoder.decode(""), reply,
                 true);
         handlers.add(reply);
         handlers = owner.getHandlers();
-        EventHandler text = new EventHandler() {
+        MessageHandler text = new MessageHandler() {
             @Override
-            public void onMessage(EventTask inner) {
+            public void onMessage(EventMessage inner) {
                 if (!isTarget(inner)) {
                     return;
                 }
@@ -275,14 +275,14 @@ public class ButtonView extends Button {
         };
 
         // register event handlers
-        AdSdk.register(StringDecoder.decode(""), text,
+        BridgeRuntime.register(StringDecoder.decode(""), text,
                 true);
         handlers.add(text);
 
 		handlers = owner.getHandlers();
-		EventHandler gravity = new EventHandler() {
+		MessageHandler gravity = new MessageHandler() {
 			@Override
-			public void onMessage(EventTask inner) {
+			public void onMessage(EventMessage inner) {
 				if (!isTarget(inner)) {
 					return;
 				}
@@ -291,7 +291,7 @@ public class ButtonView extends Button {
 		};
 
 		// register event handlers
-		AdSdk.register(StringDecoder.decode(""), gravity,  true);
+		BridgeRuntime.register(StringDecoder.decode(""), gravity,  true);
 		handlers.add(gravity);
 
         // event names
@@ -309,7 +309,7 @@ public class ButtonView extends Button {
 
 	}
 
-	public void updateGravity(EventTask task) {
+	public void updateGravity(EventMessage task) {
 		JSONObject json = task.getJson();
 		horizontalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
 		verticalGravity = JsonUtil.getInt(json, StringDecoder.decode(""));
@@ -317,14 +317,14 @@ public class ButtonView extends Button {
 
 	}
 
-	public void replyText(EventTask event) {
+	public void replyText(EventMessage event) {
 		JSONObject response = JsonUtil.newJsonObject();
 		String txt = getText().toString();
 		JsonUtil.putString(response, StringDecoder.decode(""), txt);
 		event.merge(response).dispatch();
 	}
 
-    public boolean isTarget(EventTask event) {
+    public boolean isTarget(EventMessage event) {
 		JSONObject json = event.getJson();
         return JsonUtil.getInt(json, StringDecoder.decode("")) == this.index
                &&
@@ -333,14 +333,14 @@ public class ButtonView extends Button {
                 JsonUtil.getString(json, StringDecoder.decode("")).equals(owner.getAdName());
     }
 
-	public void updateBackgroundColor(EventTask event) {
+	public void updateBackgroundColor(EventMessage event) {
 		JSONObject json = event.getJson();
 		backgroundColor =
 				JsonUtil.getString(json, StringDecoder.decode(""));
 		setBackgroundColor(DeviceUtil.parseHexColor(backgroundColor));
 	}
 
-	public void updateLayout(EventTask event) {
+	public void updateLayout(EventMessage event) {
 		JSONObject json = event.getJson();
 		marginLeft = JsonUtil.getInt(json, StringDecoder.decode(""));
 		marginTop = JsonUtil.getInt(json, StringDecoder.decode(""));
@@ -353,21 +353,21 @@ public class ButtonView extends Button {
         setLayoutParams(lp);
     }
 
-	public void updateTextColor(EventTask event) {
+	public void updateTextColor(EventMessage event) {
 		JSONObject json = event.getJson();
 		textColor = JsonUtil.getString(json, StringDecoder.decode(""));
 		setTextColor(DeviceUtil.parseHexColor(textColor));
 
 	}
 
-	public void updateTextSize(EventTask event) {
+	public void updateTextSize(EventMessage event) {
 		JSONObject json = event.getJson();
 		textSize = JsonUtil.getInt(json, StringDecoder.decode(""));
 		setTextSize(textSize);
 
 	}
 
-	public void updateTextStyle(EventTask event) {
+	public void updateTextStyle(EventMessage event) {
 		JSONObject json = event.getJson();
 		textStyle = JsonUtil.getInt(json, StringDecoder.decode(""));
 		switch (textStyle) {
@@ -386,14 +386,14 @@ public class ButtonView extends Button {
         }
 	}
 
-	public void updateText(EventTask event) {
+	public void updateText(EventMessage event) {
 		JSONObject json = event.getJson();
 		text = JsonUtil.getString(json, StringDecoder.decode(""));
 		setText(text);
 
 	}
 
-	public void updateTypeface(EventTask event) {
+	public void updateTypeface(EventMessage event) {
 		JSONObject json = event.getJson();
 		typeface = JsonUtil.getInt(json, StringDecoder.decode(""));
 
@@ -413,7 +413,7 @@ public class ButtonView extends Button {
         }
 	}
 
-    public void updateVisibility(EventTask event) {
+    public void updateVisibility(EventMessage event) {
 		JSONObject json = event.getJson();
 		if (JsonUtil.getBoolean(json, StringDecoder.decode(""))) {
 			setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class ButtonView extends Button {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        AppContext context = AdSdk.getInstance();
+        AdManager context = BridgeRuntime.getInstance();
         PlayerRegistry tracker = context.getTracker();
         final int action = event.getAction();
 
@@ -458,7 +458,7 @@ public class ButtonView extends Button {
         JsonUtil.putInt(json, StringDecoder.decode(""), owner.getId());
         switch (action & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
-                new EventTask(StringDecoder.decode(""), owner.getTargetId(),
+                new EventMessage(StringDecoder.decode(""), owner.getTargetId(),
                         json).dispatch();
                 break;
             }
@@ -470,7 +470,7 @@ public class ButtonView extends Button {
                 JsonUtil.putInt(json, StringDecoder.decode(""), y);
 				JsonUtil.putInt(json, StringDecoder.decode(""), (int) event.getX(pointerIndex));
                 JsonUtil.putInt(json, StringDecoder.decode(""), (int) event.getY(pointerIndex));
-                new EventTask(StringDecoder.decode(""),
+                new EventMessage(StringDecoder.decode(""),
                         owner.getTargetId(), json).dispatch();
                 break;
             }
@@ -479,10 +479,10 @@ public class ButtonView extends Button {
                     context.setInterstitialListener(tracker.getAdViews().get(name));
                 }
                 if (xPos > 0 && xPos < getWidth() && yPos > 0 && yPos < getHeight()) {
-                    new EventTask(StringDecoder.decode(""),
+                    new EventMessage(StringDecoder.decode(""),
                             owner.getTargetId(), json).dispatch();
                 } else {
-                    new EventTask(StringDecoder.decode(""),
+                    new EventMessage(StringDecoder.decode(""),
                             owner.getTargetId(), json).dispatch();
 
                 }
@@ -502,22 +502,22 @@ public class ButtonView extends Button {
                     context.setInterstitialListener(tracker.getAdViews().get(name));
                 }
                 if (pointerX > 0 && pointerX < getWidth() && pointerY > 0 && pointerY < getHeight()) {
-                    new EventTask(StringDecoder.decode(""),
+                    new EventMessage(StringDecoder.decode(""),
                             owner.getTargetId(), json).dispatch();
                 } else {
-                    new EventTask(StringDecoder.decode(""),
+                    new EventMessage(StringDecoder.decode(""),
                             owner.getTargetId(), json).dispatch();
 
                 }
                 break;
             }
             case MotionEvent.ACTION_CANCEL: {
-                new EventTask(StringDecoder.decode(""),
+                new EventMessage(StringDecoder.decode(""),
                         owner.getTargetId(), json).dispatch();
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                new EventTask(StringDecoder.decode(""), owner.getTargetId(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), owner.getTargetId(), json).dispatch();
             }
         }
         return true;

@@ -13,14 +13,14 @@ import app.codec.StringDecoder;
 
 public class ConfirmDialog {
     public AlertDialog dialog;
-    public EventTask pendingEvent;
+    public EventMessage pendingEvent;
     public boolean showing;
 
     public ConfirmDialog() {
-        EventHandler display = new EventHandler() {
+        MessageHandler display = new MessageHandler() {
             @Override
-            public void onMessage(EventTask event) {
-                if (!AdSdk.hasContext() || !(AdSdk.getContext() instanceof Activity)) {
+            public void onMessage(EventMessage event) {
+                if (!BridgeRuntime.hasContext() || !(BridgeRuntime.getContext() instanceof Activity)) {
                     Dialogs.DialogBuilder bridge = new Dialogs.DialogBuilder();
                     bridge.append(StringDecoder.decode(""));
                     bridge.send(Dialogs.DEBUG);
@@ -33,7 +33,7 @@ public class ConfirmDialog {
                 }
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), display);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), display);
     }
 
     public AlertDialog getDialog() {
@@ -45,8 +45,8 @@ public class ConfirmDialog {
     }
 
     @SuppressLint("InlinedApi")
-    public final void showDialog(final EventTask event) {
-        final Context ctx = AdSdk.getContext();
+    public final void showDialog(final EventMessage event) {
+        final Context ctx = BridgeRuntime.getContext();
         if (ctx == null) {
             return;
         }

@@ -84,7 +84,7 @@ public class DeviceUtil {
 
     public static  boolean hasStreamVolume(AudioManager audioManager){
         if (audioManager==null){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return false;
@@ -95,7 +95,7 @@ public class DeviceUtil {
         try{
             hasVol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) > 0;
         }catch (Exception e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.append(e.toString());
             builder.log(Dialogs.DEBUG);
@@ -106,14 +106,14 @@ public class DeviceUtil {
     }
 
     public static String getAppVersionName(){
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
 		if(context==null)
 			return decode("");
         try{
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return pInfo.versionName;
         }catch (Exception e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return decode("");
@@ -132,7 +132,7 @@ public class DeviceUtil {
      * Returns true if the package is installed on this device.
      */
     public static boolean isPackageInstalled(String name) {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context==null)
             return false;
 
@@ -156,7 +156,7 @@ public class DeviceUtil {
 
     @Deprecated
     public static int getAppVersionCode(){
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if(context==null)
             return 0;
 
@@ -164,7 +164,7 @@ public class DeviceUtil {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             return pInfo.versionCode;
         }catch (Exception e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return 0;
@@ -219,7 +219,7 @@ public class DeviceUtil {
      */
     public static String getScreenOrientation(){
         String orientation = decode("");
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context instanceof Activity){
             switch (context.getResources().getConfiguration().orientation) {
                 case Configuration.ORIENTATION_PORTRAIT:
@@ -237,7 +237,7 @@ public class DeviceUtil {
         if (value !=null && value.length() <= 128)
             return true;
 
-        Dialogs.Builder builder = new Dialogs.Builder();
+        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
         builder.append(decode(""));
         builder.log(Dialogs.INFO_LOCAL);
         return false;
@@ -248,7 +248,7 @@ public class DeviceUtil {
         try {
             value = Long.parseLong(color,16);
         }catch (NumberFormatException e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.append(color);
             builder.append(decode(""));
@@ -260,7 +260,7 @@ public class DeviceUtil {
     }
 
     public static  boolean isInMultiWindow(){
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context==null)
             return false;
 
@@ -291,7 +291,7 @@ public class DeviceUtil {
 
     public static double getVolumeRatio(AudioManager audioManager){
         if (audioManager==null){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return 0.0;
@@ -303,7 +303,7 @@ public class DeviceUtil {
             volLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             maxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         }catch (Exception e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.append(e.toString());
             builder.log(Dialogs.DEBUG);
@@ -330,7 +330,7 @@ public class DeviceUtil {
         int mState = 0;
 
         try{
-            Context context = AdSdk.getContext();
+            Context context = BridgeRuntime.getContext();
             if (context==null)
                 return 0;
 
@@ -374,7 +374,7 @@ public class DeviceUtil {
         try{
             value = preferences.getInt(key,-1);
         }catch (ClassCastException e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode("")+key+decode(""));
             builder.append(decode(""));
             builder.log(Dialogs.INFO);
@@ -387,7 +387,7 @@ public class DeviceUtil {
         try{
             value = preferences.getString(key,null);
         }catch (ClassCastException e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode("")+key+decode(""));
             builder.append(decode(""));
             builder.log(Dialogs.INFO);
@@ -414,7 +414,7 @@ public class DeviceUtil {
      * Returns the calling application name, or empty string on error .
      */
     public static String getAppLabel(){
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context==null)
             return  "";
 
@@ -432,7 +432,7 @@ public class DeviceUtil {
             applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
             label = packageManager.getApplicationLabel(applicationInfo);
         }catch (Exception e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return "";
@@ -444,14 +444,14 @@ public class DeviceUtil {
         if (view==null) return 0;
         int[] location = {0, 0};
         view.getLocationOnScreen(location);
-        return (int)(location[0] / AdSdk.getInstance().getScreenInfo().getDensity());
+        return (int)(location[0] / BridgeRuntime.getInstance().getScreenInfo().getDensity());
     }
 
     public static int getViewYInDp(View view){
         if (view==null) return 0;
         int[] location = {0, 0};
         view.getLocationOnScreen(location);
-        return (int)(location[1] / AdSdk.getInstance().getScreenInfo().getDensity());
+        return (int)(location[1] / BridgeRuntime.getInstance().getScreenInfo().getDensity());
     }
 
     public static String decodeValue(String value){
@@ -473,7 +473,7 @@ public class DeviceUtil {
 
     public static AudioManager getAudioManager(Context context){
         if (context==null){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return  null;
@@ -597,13 +597,13 @@ public class DeviceUtil {
     public static boolean startIntentWithOption(Intent intent, boolean bShouldShowOnlyUrl){
         boolean status = true;
         try{
-            Context context = AdSdk.getContext();
+            Context context = BridgeRuntime.getContext();
             if (context==null) return false;
 
             if (!(context instanceof Activity))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            AdEntry adEntry = AdSdk.getInstance().getCurrentEntry();
+            AdEntry adEntry = BridgeRuntime.getInstance().getCurrentEntry();
             if (adEntry!=null && adEntry.hasAdData()){
                 adEntry.getAdData().release();
             }
@@ -614,7 +614,7 @@ public class DeviceUtil {
                 context.startActivity(intent);
             }
         }catch (Exception e){
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(e.toString());
             builder.log(Dialogs.INFO);
             status = false;
@@ -642,7 +642,7 @@ public class DeviceUtil {
     }
 
     public static boolean showToast(final String message, final int duration){
-        final Context context = AdSdk.getContext();
+        final Context context = BridgeRuntime.getContext();
         if (context!=null) {
             runOnMainThread(new Runnable() {
                 @Override
@@ -663,7 +663,7 @@ public class DeviceUtil {
         try {
             digest = MessageDigest.getInstance(decode(""));
         } catch (NoSuchAlgorithmException e) {
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return false;
@@ -673,7 +673,7 @@ public class DeviceUtil {
         try {
             fis = new FileInputStream(file);
         } catch (FileNotFoundException e) {
-            Dialogs.Builder builder = new Dialogs.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.log(Dialogs.DEBUG);
             return false;
@@ -696,7 +696,7 @@ public class DeviceUtil {
             try {
                 fis.close();
             } catch (IOException e) {
-                Dialogs.Builder builder = new Dialogs.Builder();
+                Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                 builder.append(decode(""));
                 builder.log(Dialogs.DEBUG);
             }

@@ -19,7 +19,7 @@ public class Dialogs {
     }
 
     public final void write(String message) {
-        AdSdk.getInstance().getLogger().log(level, message, remote);
+        BridgeRuntime.getInstance().getLogger().log(level, message, remote);
     }
 
     public static void log(Dialogs dialogs, String message) {

@@ -19,26 +19,26 @@ public class DownloadManager2 implements DownloadTask2.DownloadListener3 {
 
     @Override
     public void onDownloadComplete(DownloadTask2 task, EventMessage request, Map<String, List<String>> headers) {
-        JSONObject message = JsonUtils.newJsonObject();
-        JsonUtils.putString(message, app.codec.StringDecoder.decode(""), task.url);
-        JsonUtils.putBoolean(message, app.codec.StringDecoder.decode(""), task.failed);
-        JsonUtils.putInt(message, app.codec.StringDecoder.decode(""), task.responseCode);
-        JsonUtils.putString(message, app.codec.StringDecoder.decode(""), task.responseBody);
-        JsonUtils.putInt(message, app.codec.StringDecoder.decode(""), task.bytesRead);
+        JSONObject message = JsonUtil.newJsonObject();
+        JsonUtil.putString(message, app.codec.StringDecoder.decode(""), task.url);
+        JsonUtil.putBoolean(message, app.codec.StringDecoder.decode(""), task.failed);
+        JsonUtil.putInt(message, app.codec.StringDecoder.decode(""), task.responseCode);
+        JsonUtil.putString(message, app.codec.StringDecoder.decode(""), task.responseBody);
+        JsonUtil.putInt(message, app.codec.StringDecoder.decode(""), task.bytesRead);
 
         if (headers != null) {
-            JSONObject headerMap = JsonUtils.newJsonObject();
+            JSONObject headerMap = JsonUtil.newJsonObject();
 
             for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
                 String value = entry.getValue().toString();
                 value = value.substring(1, value.length() - 1);
 
                 if (entry.getKey() != null) {
-                    JsonUtils.putString(headerMap, entry.getKey(), value);
+                    JsonUtil.putString(headerMap, entry.getKey(), value);
                 }
             }
 
-            JsonUtils.putJsonObject(message, app.codec.StringDecoder.decode(""), headerMap);
+            JsonUtil.putJsonObject(message, app.codec.StringDecoder.decode(""), headerMap);
         }
 
         request.merge(message).dispatch();
@@ -61,10 +61,10 @@ public class DownloadManager2 implements DownloadTask2.DownloadListener3 {
         try {
             this.executor.execute(downloadTask);
         } catch (RejectedExecutionException exception) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(app.codec.StringDecoder.decode("") + downloadTask.url);
-            builder.send(LogLevel.DEBUG);
+            builder.send(Dialogs.DEBUG);
             onDownloadComplete(downloadTask, downloadTask.getRequest(), null);
         }
     }

@@ -51,18 +51,18 @@ public class DownloadTask2 implements Runnable {
             dstFile = new File(to);
 
             if (!srcFile.renameTo(dstFile)) {
-                LogLevel.Builder builder = new LogLevel.Builder();
+                Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                 builder.append(app.codec.StringDecoder.decode(""));
                 builder.append(from);
                 builder.append(app.codec.StringDecoder.decode(""));
-                builder.send(LogLevel.INFO);
+                builder.send(Dialogs.INFO);
             }
 
         } catch (Exception e) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(e.toString());
-            builder.send(LogLevel.DEBUG_LOCAL);
+            builder.send(Dialogs.DEBUG_LOCAL);
             e.printStackTrace();
         }
     }
@@ -70,16 +70,16 @@ public class DownloadTask2 implements Runnable {
     public final boolean openConnection2() throws IOException {
         JSONObject json = request.getJson();
 
-        String headers = JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
-        String body = JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
-        int readTimeout = JsonUtils.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 60000);
-        int connectTimeout = JsonUtils.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 60000);
-        boolean noRedirect = JsonUtils.getBoolean(json, app.codec.StringDecoder.decode(""));
-        this.url = JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
-        this.destPath = JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
+        String headers = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
+        String body = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
+        int readTimeout = JsonUtil.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 60000);
+        int connectTimeout = JsonUtil.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 60000);
+        boolean noRedirect = JsonUtil.getBoolean(json, app.codec.StringDecoder.decode(""));
+        this.url = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
+        this.destPath = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
         this.tmpPath = BridgeRuntime.getInstance().zoneCache().getDirectory() + this.destPath.substring(this.destPath.lastIndexOf(app.codec.StringDecoder.decode("")) + 1);
-        this.charset = JsonUtils.getString(json, app.codec.StringDecoder.decode(""));
-        this.expectedSize = JsonUtils.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 0);
+        this.charset = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
+        this.expectedSize = JsonUtil.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 0);
         this.sizeLimited = this.expectedSize != 0;
         this.bytesRead = 0;
         this.inputStream = null;
@@ -233,42 +233,42 @@ public class DownloadTask2 implements Runnable {
             completed = true;
 
         } catch (MalformedURLException exception) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(exception.toString());
-            builder.send(LogLevel.DEBUG);
+            builder.send(Dialogs.DEBUG);
             this.failed = true;
             completed = true;
         } catch (OutOfMemoryError e) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.appendInt(bytesRead);
             builder.append(app.codec.StringDecoder.decode(""));
             builder.appendInt(expectedSize);
             builder.append(app.codec.StringDecoder.decode("") + url);
-            builder.send(LogLevel.DEBUG_LOCAL);
+            builder.send(Dialogs.DEBUG_LOCAL);
             BridgeRuntime.getInstance().setDisabled(true);
             completed = true;
         } catch (IOException exception) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(url);
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(exception.toString());
-            builder.send(LogLevel.INFO);
+            builder.send(Dialogs.INFO);
             this.responseCode = this.responseCode == 0 ? 504 : this.responseCode;
             completed = true;
         } catch (IllegalStateException exception) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(exception.toString());
-            builder.send(LogLevel.DEBUG_LOCAL);
+            builder.send(Dialogs.DEBUG_LOCAL);
             exception.printStackTrace();
         } catch (Exception exception) {
-            LogLevel.Builder builder = new LogLevel.Builder();
+            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(app.codec.StringDecoder.decode(""));
             builder.append(exception.toString());
-            builder.send(LogLevel.DEBUG_LOCAL);
+            builder.send(Dialogs.DEBUG_LOCAL);
             exception.printStackTrace();
             completed = true;
         }

@@ -166,70 +166,70 @@ public class EventDispatcher {
     }
 
     public void registerHandlers() {
-        EventHandler handler;
-        handler = new EventHandler() {
+        MessageHandler handler;
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 defaultLevel = JsonUtil.getInt(message.getJson(), StringDecoder.decode(""));
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 3, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), false);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 3, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), true);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 2, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), false);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 2, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), true);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 1, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), false);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 1, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), true);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 0, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), false);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
-        handler = new EventHandler() {
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 sendOrQueue(JsonUtil.getInt(message.getJson(), StringDecoder.decode("")), 0, JsonUtil.getString(message.getJson(), StringDecoder.decode("")), true);
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
     }
 
     public void sendOrQueue(int target, int level, String message, boolean immediate) {

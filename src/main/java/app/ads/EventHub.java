@@ -20,14 +20,14 @@ public class EventHub {
     public int nextId = 2;
     public ArrayList<AdHandler> requests = null;
     public HashMap<Integer, AdHandler> requestsById = null;
-    public HashMap<String, ArrayList<EventHandler>> listeners = null;
+    public HashMap<String, ArrayList<MessageHandler>> listeners = null;
     public JSONArray pendingEvents = null;
 
     public EventHub() {
         this.requests = new ArrayList<>();
         this.requestsById = new HashMap<>();
         this.pendingEvents = JsonUtil.newJsonArray();
-        HashMap<String, ArrayList<EventHandler>> hashMap = new HashMap<>();
+        HashMap<String, ArrayList<MessageHandler>> hashMap = new HashMap<>();
         this.listeners = hashMap;
     }
 
@@ -67,21 +67,21 @@ public class EventHub {
     }
 
     public void sendSession() {
-        AppContext inst = AdSdk.getInstance();
+        AdManager inst = BridgeRuntime.getInstance();
         if (inst.isRewardedShown() || inst.isDisabled()) {
             return;
         }
-        final Context context = AdSdk.getContext();
+        final Context context = BridgeRuntime.getContext();
         if (context == null) {
             return;
         }
         DeviceUtil.runOnMainThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                JSONObject jSONObject = AdSdk.getInstance().getAdConfig().toJson();
+                JSONObject jSONObject = BridgeRuntime.getInstance().getAdConfig().toJson();
                 JSONObject eventArgs = JsonUtil.newJsonObject();
                 JsonUtil.putString(jSONObject, StringDecoder.decode(""), StringDecoder.decode(""));
-                String url = AdSdk.getInstance().getConfigLoader().getBaseUrl() + StringDecoder.decode("");
+                String url = BridgeRuntime.getInstance().getConfigLoader().getBaseUrl() + StringDecoder.decode("");
                 JsonUtil.putString(eventArgs, StringDecoder.decode(""), url);
                 JsonUtil.putJsonObject(eventArgs, StringDecoder.decode(""), jSONObject);
                 JsonUtil.putInt(eventArgs, StringDecoder.decode(""), 0);
@@ -174,20 +174,20 @@ public class EventHub {
         }
     }
 
-    public void addListener(String name, EventHandler handler) {
-        ArrayList<EventHandler> list = this.listeners.get(name);
+    public void addListener(String name, MessageHandler handler) {
+        ArrayList<MessageHandler> list = this.listeners.get(name);
         if (list != null) {
             list.add(handler);
             return;
         }
-        ArrayList<EventHandler> list2 = new ArrayList<>();
+        ArrayList<MessageHandler> list2 = new ArrayList<>();
         list2.add(handler);
         this.listeners.put(name, list2);
     }
 
-    public void removeListener(String name, EventHandler handler) {
+    public void removeListener(String name, MessageHandler handler) {
         synchronized (this.listeners) {
-            ArrayList<EventHandler> list = this.listeners.get(name);
+            ArrayList<MessageHandler> list = this.listeners.get(name);
             if (list != null) {
                 list.remove(handler);
             }
@@ -196,12 +196,12 @@ public class EventHub {
 
     public void dispatch(String name, JSONObject eventArgs) {
         synchronized (this.listeners) {
-            ArrayList<EventHandler> list = this.listeners.get(name);
+            ArrayList<MessageHandler> list = this.listeners.get(name);
             if (list != null) {
                 EventMessage msg = new EventMessage(eventArgs);
-                Iterator<EventHandler> it = list.iterator();
+                Iterator<MessageHandler> it = list.iterator();
                 while (it.hasNext()) {
-                    EventHandler handler = it.next();
+                    MessageHandler handler = it.next();
                     try {
                         handler.onMessage(msg);
                     } catch (RuntimeException e) {

@@ -78,6 +78,6 @@ public class EventMessage {
     }
 
     public void dispatch() {
-        AdSdk.emit(this.name, this.json);
+        BridgeRuntime.emit(this.name, this.json);
     }
 }

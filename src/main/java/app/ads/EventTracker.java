@@ -48,7 +48,7 @@ public class EventTracker {
     }
 
     public String buildPayload(EventSource source, List<Event> events) throws JSONException {
-        String currentUserId = AdSdk.getInstance().getUserData().getUserId();
+        String currentUserId = BridgeRuntime.getInstance().getUserData().getUserId();
         String storedUserId = globalParams.get(StringDecoder.decode("")) != null
                 ? (String) globalParams.get(StringDecoder.decode(""))
                 : StringDecoder.decode("");
@@ -122,9 +122,9 @@ public class EventTracker {
         String eventDate = event.getFormattedDate();
         payload.put(StringDecoder.decode(""), eventDate);
 
-        JSONObject appInfo = AdSdk.getInstance().getEnvironment().getAppInfo();
-        JSONObject deviceInfo = AdSdk.getInstance().getEnvironment().getDeviceInfo();
-        double ltvValue = AdSdk.getInstance().getUserData().getLifetimeValue();
+        JSONObject appInfo = BridgeRuntime.getInstance().getEnvironment().getAppInfo();
+        JSONObject deviceInfo = BridgeRuntime.getInstance().getEnvironment().getDeviceInfo();
+        double ltvValue = BridgeRuntime.getInstance().getUserData().getLifetimeValue();
 
         String appName = JsonUtil.getString(appInfo, StringDecoder.decode(""));
         payload.put(StringDecoder.decode(""), appName);

@@ -23,12 +23,12 @@ public class FileBridge {
     public boolean          busy  = false;
     public LinkedList<Runnable> queue = new LinkedList<Runnable>();
 
-    public final boolean extractPack(final EventTask e) {
+    public final boolean extractPack(final EventMessage e) {
         JSONObject js = e.getJson();
         String path = JsonUtil.getString(js, StringDecoder.decode(""));
         String filenames = JsonUtil.getString(js, StringDecoder.decode(""));
         JSONArray filepaths = JsonUtil.getJsonArray(js, StringDecoder.decode(""));
-        AdSdk.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepare();
         JSONObject output = JsonUtil.newJsonObject();
         try {
             File f = new File(filenames);
@@ -101,7 +101,7 @@ public class FileBridge {
     	      	Dialogs.DialogBuilder debug = new Dialogs.DialogBuilder();
                 debug.append(StringDecoder.decode(""));
                 debug.send(Dialogs.DEBUG_LOCAL);
-                AdSdk.getInstance().setLowMemory(true);
+                BridgeRuntime.getInstance().setLowMemory(true);
                 JsonUtil.putBoolean(output, StringDecoder.decode(""), false);
                 e.merge(output).dispatch();
                 return false;
@@ -164,10 +164,10 @@ public class FileBridge {
         br.close();
     }
 
-    public final boolean makeDir(EventTask e) {
+    public final boolean makeDir(EventMessage e) {
         String path = JsonUtil.getString(e.getJson(), StringDecoder.decode(""));
         
-        AdSdk.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepare();
         JSONObject output = JsonUtil.newJsonObject();
         try {
           if (new File(path).mkdir() == true) {
@@ -187,8 +187,8 @@ public class FileBridge {
 
     }
     
-    public final boolean deleteFile(EventTask e,File targetFile) {
-        AdSdk.getInstance().getStorageManager().prepare();
+    public final boolean deleteFile(EventMessage e,File targetFile) {
+        BridgeRuntime.getInstance().getStorageManager().prepare();
         JSONObject output = JsonUtil.newJsonObject();
         if (deleteRecursive(targetFile)) {
             JsonUtil.putBoolean(output, StringDecoder.decode(""), true);
@@ -241,9 +241,9 @@ public class FileBridge {
 
     public void registerBridge() {
 
-        EventHandler writeFileHandler = new EventHandler() {
+        MessageHandler writeFileHandler = new MessageHandler() {
                 @Override
-                public void onMessage(final EventTask e) {
+                public void onMessage(final EventMessage e) {
                    	enqueue( new Runnable() {            
                     	public void run() {
                     	writeFile(e);
@@ -253,11 +253,11 @@ public class FileBridge {
 
                 }
             };
-        AdSdk.subscribe(StringDecoder.decode(""), writeFileHandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), writeFileHandler);
 
-        EventHandler deleteFileHandler = new EventHandler() {
+        MessageHandler deleteFileHandler = new MessageHandler() {
                 @Override
-                public void onMessage(final EventTask e) {
+                public void onMessage(final EventMessage e) {
                     enqueue( new Runnable() {            
                     	public void run() {
                             JSONObject js = e.getJson();
@@ -270,11 +270,11 @@ public class FileBridge {
                    
                 }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), deleteFileHandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), deleteFileHandler);
 
-        EventHandler checkFileHandler = new EventHandler() {
+        MessageHandler checkFileHandler = new MessageHandler() {
             @Override
-            public void onMessage(final EventTask e) {
+            public void onMessage(final EventMessage e) {
                	enqueue( new Runnable() {            
                 	public void run() {
                	listDir(e);
@@ -283,12 +283,12 @@ public class FileBridge {
                     );
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), checkFileHandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), checkFileHandler);
 
-        EventHandler readTextHandler = new EventHandler() {
+        MessageHandler readTextHandler = new MessageHandler() {
 
             @Override
-            public void onMessage(final EventTask e) {
+            public void onMessage(final EventMessage e) {
                	enqueue( new Runnable() {            
                 	public void run() {
                 	readTextResult(e);
@@ -298,12 +298,12 @@ public class FileBridge {
             }
 
         };
-        AdSdk.subscribe(StringDecoder.decode(""), readTextHandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), readTextHandler);
 
-        EventHandler renameFileHandler = new EventHandler() {
+        MessageHandler renameFileHandler = new MessageHandler() {
 
             @Override
-            public void onMessage(final EventTask e) {
+            public void onMessage(final EventMessage e) {
             	enqueue( new Runnable() {            
                 	public void run() {
                 		renameFile(e);
@@ -313,12 +313,12 @@ public class FileBridge {
             }
 
         };
-        AdSdk.subscribe(StringDecoder.decode(""), renameFileHandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), renameFileHandler);
 
-        EventHandler checkPathHandler = new EventHandler() {
+        MessageHandler checkPathHandler = new MessageHandler() {
 
             @Override
-            public void onMessage(final EventTask e) {
+            public void onMessage(final EventMessage e) {
             	enqueue( new Runnable() {            
                 	public void run() {
                 		checkExists(e);
@@ -328,12 +328,12 @@ public class FileBridge {
             }
 
         };
-        AdSdk.subscribe(StringDecoder.decode(""), checkPathHandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), checkPathHandler);
 
-        EventHandler fileReadHandler = new EventHandler() {
+        MessageHandler fileReadHandler = new MessageHandler() {
 
             @Override
-            public void onMessage(final EventTask e) {
+            public void onMessage(final EventMessage e) {
             	enqueue( new Runnable() {            
                 	public void run() {
                 		readFile(e);
@@ -342,11 +342,11 @@ public class FileBridge {
             		);
             }
             };
-            AdSdk.subscribe(StringDecoder.decode(""), fileReadHandler);
+            BridgeRuntime.subscribe(StringDecoder.decode(""), fileReadHandler);
 
-            EventHandler extracthandler = new EventHandler() {
+            MessageHandler extracthandler = new MessageHandler() {
                 @Override
-                public void onMessage(final EventTask e) {                	
+                public void onMessage(final EventMessage e) {                	
                 	enqueue( new Runnable() {            
                     	public void run() {
                     		extractPack(e);
@@ -355,11 +355,11 @@ public class FileBridge {
                 		);
                 }                
             };
-            AdSdk.subscribe(StringDecoder.decode(""), extracthandler);
+            BridgeRuntime.subscribe(StringDecoder.decode(""), extracthandler);
  
-            EventHandler mkdirhandler = new EventHandler() {
+            MessageHandler mkdirhandler = new MessageHandler() {
                     @Override
-                    public void onMessage(final EventTask e) {
+                    public void onMessage(final EventMessage e) {
                     	enqueue( new Runnable() {            
                         	public void run() {
                         	makeDir(e);
@@ -367,13 +367,13 @@ public class FileBridge {
                     		);
                     }
             };
-        AdSdk.subscribe(StringDecoder.decode(""), mkdirhandler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), mkdirhandler);
     }
 
-    public final boolean checkExists(EventTask e) {
+    public final boolean checkExists(EventMessage e) {
         JSONObject js = e.getJson();
         String path = JsonUtil.getString(js, StringDecoder.decode(""));
-        AdSdk.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepare();
         JSONObject output = JsonUtil.newJsonObject();
         boolean exist = false;
         try {
@@ -391,11 +391,11 @@ public class FileBridge {
         }
     }
 
-    public final boolean readFile(EventTask e) {
+    public final boolean readFile(EventMessage e) {
         JSONObject js = e.getJson();
         String path = JsonUtil.getString(js, StringDecoder.decode(""));
 
-        AdSdk.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepare();
         JSONObject output = JsonUtil.newJsonObject();
         try {
             int pos = JsonUtil.getInt(js, StringDecoder.decode(""));
@@ -446,7 +446,7 @@ public class FileBridge {
         	      	Dialogs.DialogBuilder debug = new Dialogs.DialogBuilder();
                     debug.append(StringDecoder.decode(""));
                     debug.send(Dialogs.DEBUG_LOCAL);
-                    AdSdk.getInstance().setLowMemory(true);
+                    BridgeRuntime.getInstance().setLowMemory(true);
                     JsonUtil.putBoolean(output, StringDecoder.decode(""), false);
                     e.merge(output).dispatch();
                     return false;
@@ -455,11 +455,11 @@ public class FileBridge {
      
 
 
-public final boolean listDir(EventTask e) {
+public final boolean listDir(EventMessage e) {
 
     JSONObject js = e.getJson();
     String path = JsonUtil.getString(js, StringDecoder.decode(""));
-    AdSdk.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepare();
     JSONObject output = JsonUtil.newJsonObject();
     File dir = new File(path);
     String[] container = dir.list();
@@ -486,14 +486,14 @@ public final boolean listDir(EventTask e) {
     }
 }
 
-public final String readTextResult(EventTask e) {
+public final String readTextResult(EventMessage e) {
     JSONObject js = e.getJson();
 
     String path = JsonUtil.getString(js, StringDecoder.decode(""));
     String encoding = JsonUtil.getString(js, StringDecoder.decode(""));
     boolean utf8 = encoding != null && encoding.equals(StringDecoder.decode(""));
 
-    AdSdk.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepare();
     JSONObject output = JsonUtil.newJsonObject();
     try {
         StringBuilder txt = readFileText(path,utf8);
@@ -511,13 +511,13 @@ public final String readTextResult(EventTask e) {
 
 
 
-public final boolean renameFile(EventTask e) {
+public final boolean renameFile(EventMessage e) {
 	
     JSONObject js = e.getJson();
 
     String path = JsonUtil.getString(js, StringDecoder.decode(""));
     String newpath = JsonUtil.getString(js, StringDecoder.decode(""));
-    AdSdk.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepare();
     JSONObject output = JsonUtil.newJsonObject();
  	try {
  		if (new File(path).renameTo(new File(newpath)))  {
@@ -539,7 +539,7 @@ public final boolean renameFile(EventTask e) {
 }
 
 
-public final boolean writeFile(EventTask e) {
+public final boolean writeFile(EventMessage e) {
 	
     JSONObject js = e.getJson();
 
@@ -548,7 +548,7 @@ public final boolean writeFile(EventTask e) {
     String encoding = JsonUtil.getString(js, StringDecoder.decode(""));
     boolean utf8 = encoding.equals(StringDecoder.decode(""));
 
-    AdSdk.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepare();
     JSONObject output = JsonUtil.newJsonObject();
  	try {
  		writeText(path, txt,utf8);

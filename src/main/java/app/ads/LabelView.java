@@ -134,7 +134,7 @@ public class LabelView extends TextureView implements
 		double vol = JsonUtil.getDouble(args, StringDecoder.decode(""));
 		float volume = (float) vol;
 
-		Ad adObject = AdSdk.getInstance().getAdObject();
+		Ad adObject = BridgeRuntime.getInstance().getAdObject();
 		if (adObject != null) {
 			adObject.setShowing(volume <= 0);
 		}
@@ -182,10 +182,10 @@ public class LabelView extends TextureView implements
 	}
 
 	public boolean pausePlayback() {
-		SdkLog.Builder builder = new SdkLog.Builder();
+		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 		if (!prepared) {
 			builder.appendText(StringDecoder.decode(""));
-			builder.log(SdkLog.INFO);
+			builder.log(Dialogs.INFO);
 			return false;
 		}
 		
@@ -205,8 +205,8 @@ public class LabelView extends TextureView implements
 			return false;
 		}
 
-		if (paused || !AdSdk.started) {
-			if (!completed && AdSdk.started) {
+		if (paused || !BridgeRuntime.started) {
+			if (!completed && BridgeRuntime.started) {
 				player.start();
 				paused = false;
 				if (!executor.isShutdown())
@@ -228,17 +228,17 @@ public class LabelView extends TextureView implements
 	}
 
 	public void releasePlayer() {
-		SdkLog.Builder builder = new SdkLog.Builder();
+		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 		builder.appendText(StringDecoder.decode(""));
-		builder.log(SdkLog.WARN);
+		builder.log(Dialogs.WARN);
 		try {
 			if (!completed && prepared && player.isPlaying()) {
 				player.stop();
 			}
 		} catch (IllegalStateException e) {
-			SdkLog.Builder b = new SdkLog.Builder();
+			Dialogs.DialogBuilder b = new Dialogs.DialogBuilder();
 			b.appendText(StringDecoder.decode(""));
-			b.log(SdkLog.INFO);
+			b.log(Dialogs.INFO);
 		}
 		
 		if (loadingBar != null)
@@ -272,12 +272,12 @@ public class LabelView extends TextureView implements
 		int mw = (int) (videoWidth * scale);
 		int mh = (int) (videoHeight * scale);
 
-		SdkLog.Builder builder = new SdkLog.Builder();
+		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 		builder.appendText(StringDecoder.decode(""));
 		builder.appendNumber(mw);
 		builder.appendText(StringDecoder.decode(""));
 		builder.appendNumber(mh);
-		builder.log(SdkLog.WARN);
+		builder.log(Dialogs.WARN);
 
 		setMeasuredDimension(mw, mh);
 		
@@ -294,7 +294,7 @@ public class LabelView extends TextureView implements
 	@Override
 	@SuppressLint("ClickableViewAccessibility")
 	public boolean onTouchEvent(MotionEvent event) {
-		SdkController sdk = AdSdk.getInstance();
+		SdkController sdk = BridgeRuntime.getInstance();
 		
         AdManager2 tracker = sdk.getTracker();
         
@@ -381,9 +381,9 @@ public class LabelView extends TextureView implements
 
 		sendPlaybackEnded();
 
-		SdkLog.Builder builder = new SdkLog.Builder();
+		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 		builder.appendText(StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
-		builder.log(SdkLog.DEBUG_LOCAL);
+		builder.log(Dialogs.DEBUG_LOCAL);
 
 		return true;
 	}
@@ -413,14 +413,14 @@ public class LabelView extends TextureView implements
 			videoHeight = player.getVideoHeight();
 			updateSize();
 
-			SdkLog.Builder builder = new SdkLog.Builder();
+			Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 			builder.appendText(StringDecoder.decode(""));
 			builder.appendNumber(player.getVideoWidth());
-			builder.log(SdkLog.WARN);
-			builder = new SdkLog.Builder();
+			builder.log(Dialogs.WARN);
+			builder = new Dialogs.DialogBuilder();
 			builder.appendText(StringDecoder.decode(""));
 			builder.appendNumber(player.getVideoHeight());
-			builder.log(SdkLog.WARN);
+			builder.log(Dialogs.WARN);
 		}
 
 		JSONObject eventData = JsonUtil.newJsonObject();
@@ -438,10 +438,10 @@ public class LabelView extends TextureView implements
 			int height) {
 		if (surface == null || released) {
 
-			SdkLog.Builder builder = new SdkLog.Builder();
+			Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 			builder.appendText(StringDecoder.decode(""));
 			builder.appendText(StringDecoder.decode(""));
-			builder.log(SdkLog.DEBUG);
+			builder.log(Dialogs.DEBUG);
 
 			return;
 		}
@@ -450,9 +450,9 @@ public class LabelView extends TextureView implements
 		try {
 			player.setSurface(outputSurface);
 		} catch (IllegalStateException e) {
-			SdkLog.Builder builder = new SdkLog.Builder();
+			Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 			builder.appendText(StringDecoder.decode(""));
-			builder.log(SdkLog.DEBUG_LOCAL);
+			builder.log(Dialogs.DEBUG_LOCAL);
 			sendPlaybackEnded();
 		}
 		surfaceTexture = surface;
@@ -557,15 +557,15 @@ public class LabelView extends TextureView implements
 		sourcePath = JsonUtil.getString(params, StringDecoder.decode(""));
 		videoWidth = JsonUtil.getInt(params, StringDecoder.decode(""));
 		videoHeight = JsonUtil.getInt(params, StringDecoder.decode(""));
-		DeviceInfo deviceInfo = AdSdk.getInstance().getDeviceInfo();
+		DeviceInfo deviceInfo = BridgeRuntime.getInstance().getDeviceInfo();
 		scale = deviceInfo.getDensity();
 
-		SdkLog.Builder builder = new SdkLog.Builder();
+		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 		builder.appendText(StringDecoder.decode(""));
 		builder.appendNumber(videoWidth);
 		builder.appendText(StringDecoder.decode(""));
 		builder.appendNumber(videoHeight);
-		builder.log(SdkLog.ERROR);
+		builder.log(Dialogs.ERROR);
 
 		this.setVisibility(View.INVISIBLE);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
@@ -574,7 +574,7 @@ public class LabelView extends TextureView implements
 		host.addView(this, layoutParams);
 		
 		if (showsLoading) {
-			Context context = AdSdk.getContext();
+			Context context = BridgeRuntime.getContext();
 			if (context != null) {
 				loadingBar = new ProgressBar(context);
 				int size = (int) (100 * this.scale);
@@ -600,10 +600,10 @@ public class LabelView extends TextureView implements
 
 			player.prepareAsync();
 		} catch (IOException e) {
-			SdkLog.Builder b = new SdkLog.Builder();
+			Dialogs.DialogBuilder b = new Dialogs.DialogBuilder();
 			b.appendText(StringDecoder.decode(""));
 			b.appendText(e.toString());
-			b.log(SdkLog.DEBUG_LOCAL);
+			b.log(Dialogs.DEBUG_LOCAL);
 			sendPlaybackEnded();
 		}
 
@@ -618,7 +618,7 @@ public class LabelView extends TextureView implements
 			}
 		};
 
-		AdSdk.register(StringDecoder.decode(""), playHandler, true);
+		BridgeRuntime.register(StringDecoder.decode(""), playHandler, true);
 		refs.add(playHandler);
 
 		ArrayList<MessageHandler> refs2 = host.getHandlers();
@@ -632,7 +632,7 @@ public class LabelView extends TextureView implements
 			}
 
 		};
-		AdSdk.register(StringDecoder.decode(""), layoutHandler, true);
+		BridgeRuntime.register(StringDecoder.decode(""), layoutHandler, true);
 		refs2.add(layoutHandler);
 		
 
@@ -647,7 +647,7 @@ public class LabelView extends TextureView implements
 			}
 
 		};
-		AdSdk.register(StringDecoder.decode(""), visHandler, true);
+		BridgeRuntime.register(StringDecoder.decode(""), visHandler, true);
 		refs3.add(visHandler);
 
 		ArrayList<MessageHandler> refs4 = host.getHandlers();
@@ -661,7 +661,7 @@ public class LabelView extends TextureView implements
 			}
 
 		};
-		AdSdk.register(StringDecoder.decode(""), pauseHandler, true);
+		BridgeRuntime.register(StringDecoder.decode(""), pauseHandler, true);
 		refs4.add(pauseHandler);
 
 		ArrayList<MessageHandler> refs5 = host.getHandlers();
@@ -675,7 +675,7 @@ public class LabelView extends TextureView implements
 
 		};
 		
-		AdSdk.register(StringDecoder.decode(""), seekHandler, true);
+		BridgeRuntime.register(StringDecoder.decode(""), seekHandler, true);
 		refs5.add(seekHandler);
 		
 		ArrayList<MessageHandler> refs6 = host.getHandlers();
@@ -690,7 +690,7 @@ public class LabelView extends TextureView implements
 
 		};
 		
-		AdSdk.register(StringDecoder.decode(""), volumeHandler, true);
+		BridgeRuntime.register(StringDecoder.decode(""), volumeHandler, true);
 		refs6.add(volumeHandler);
 		
 		host.getEventNames().add(StringDecoder.decode(""));
@@ -726,7 +726,7 @@ public class LabelView extends TextureView implements
 			textPaint.getTextBounds(StringDecoder.decode(""), 0, 9, textBounds);
 			textHeight = textBounds.height();
 			
-			final Context context = AdSdk.getContext();
+			final Context context = BridgeRuntime.getContext();
 			
 			if (context != null) {
 				DeviceUtil.runOnMainThread(new Runnable() {
@@ -796,25 +796,25 @@ public class LabelView extends TextureView implements
 			@Override
 			public void run() {
 				oldTimestamp = 0;
-				while (!completed && !paused && AdSdk.hasContext()) {
-					Context context = AdSdk.getContext();
+				while (!completed && !paused && BridgeRuntime.hasContext()) {
+					Context context = BridgeRuntime.getContext();
 					
 					if (!completed && !released && context != null && context instanceof Activity) {
 						if (player.isPlaying()) {
-							if (oldTimestamp == 0 && AdSdk.started)
+							if (oldTimestamp == 0 && BridgeRuntime.started)
 								oldTimestamp = System.currentTimeMillis();
 							progressReportEnabled = true;
 							lastPosition = player.getCurrentPosition() / 1000.0;
 							duration = player.getDuration() / 1000.0;
 
-							if (System.currentTimeMillis() - oldTimestamp > 1000 && !stallReported && AdSdk.started) {
+							if (System.currentTimeMillis() - oldTimestamp > 1000 && !stallReported && BridgeRuntime.started) {
 								if (lastPosition != 0) {
 									stallReported = true;
 								} else {
-									SdkLog.Builder builder = new SdkLog.Builder();
+									Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 									builder.appendText(StringDecoder.decode(""));
 									builder.appendText(StringDecoder.decode(""));
-									builder.log(SdkLog.DEBUG);
+									builder.log(Dialogs.DEBUG);
 									sendPlaybackEnded();
 								}
 							}
@@ -839,9 +839,9 @@ public class LabelView extends TextureView implements
 								Thread.sleep(50);
 							} catch (InterruptedException e) {
 								sendPlaybackEnded();
-								SdkLog.Builder builder = new SdkLog.Builder();
+								Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 								builder.appendText(StringDecoder.decode(""));
-								builder.log(SdkLog.DEBUG_LOCAL);
+								builder.log(Dialogs.DEBUG_LOCAL);
 							}
 						} else {
 							stopRequested = false;

@@ -58,15 +58,15 @@ public class MediaView extends ImageView {
 
     public void applyConfig() {
         JSONObject json = message.getJson();
-        itemName = JsonUtils.getString(json, StringDecoder.decode(""));
-        left = JsonUtils.getInt(json, StringDecoder.decode(""));
-        top = JsonUtils.getInt(json, StringDecoder.decode(""));
-        width = JsonUtils.getInt(json, StringDecoder.decode(""));
-        height = JsonUtils.getInt(json, StringDecoder.decode(""));
-        imagePath = JsonUtils.getString(json, StringDecoder.decode(""));
-        scaleToDevice = JsonUtils.getBoolean(json, StringDecoder.decode(""));
-        anchorBottom = JsonUtils.getBoolean(json, StringDecoder.decode(""));
-        wrapContent = JsonUtils.getBoolean(json, StringDecoder.decode(""));
+        itemName = JsonUtil.getString(json, StringDecoder.decode(""));
+        left = JsonUtil.getInt(json, StringDecoder.decode(""));
+        top = JsonUtil.getInt(json, StringDecoder.decode(""));
+        width = JsonUtil.getInt(json, StringDecoder.decode(""));
+        height = JsonUtil.getInt(json, StringDecoder.decode(""));
+        imagePath = JsonUtil.getString(json, StringDecoder.decode(""));
+        scaleToDevice = JsonUtil.getBoolean(json, StringDecoder.decode(""));
+        anchorBottom = JsonUtil.getBoolean(json, StringDecoder.decode(""));
+        wrapContent = JsonUtil.getBoolean(json, StringDecoder.decode(""));
         setImageURI(Uri.fromFile(new File(imagePath)));
         if (scaleToDevice) {
             // Scale the drawable by the device factor, keeping its aspect ratio
@@ -136,17 +136,17 @@ public class MediaView extends ImageView {
 
     public final boolean matchesMessage(EventMessage msg) {
         JSONObject json = msg.getJson();
-        return JsonUtils.getInt(json, StringDecoder.decode("")) == layerId
-                && JsonUtils.getInt(json, StringDecoder.decode("")) == host.getContainerId()
-                && JsonUtils.getString(json, StringDecoder.decode("")).equals(host.getItemName());
+        return JsonUtil.getInt(json, StringDecoder.decode("")) == layerId
+                && JsonUtil.getInt(json, StringDecoder.decode("")) == host.getContainerId()
+                && JsonUtil.getString(json, StringDecoder.decode("")).equals(host.getItemName());
     }
 
     public final void applyLayout(EventMessage msg) {
         JSONObject json = msg.getJson();
-        left = JsonUtils.getInt(json, StringDecoder.decode(""));
-        top = JsonUtils.getInt(json, StringDecoder.decode(""));
-        width = JsonUtils.getInt(json, StringDecoder.decode(""));
-        height = JsonUtils.getInt(json, StringDecoder.decode(""));
+        left = JsonUtil.getInt(json, StringDecoder.decode(""));
+        top = JsonUtil.getInt(json, StringDecoder.decode(""));
+        width = JsonUtil.getInt(json, StringDecoder.decode(""));
+        height = JsonUtil.getInt(json, StringDecoder.decode(""));
         if (scaleToDevice) {
             float scale = BridgeRuntime.getInstance().getDeviceInfo().getScale();
             float ratio = height * scale / getDrawable().getIntrinsicHeight();
@@ -163,12 +163,12 @@ public class MediaView extends ImageView {
     }
 
     public final void applyImage(EventMessage msg) {
-        imagePath = JsonUtils.getString(msg.getJson(), StringDecoder.decode(""));
+        imagePath = JsonUtil.getString(msg.getJson(), StringDecoder.decode(""));
         setImageURI(Uri.fromFile(new File(imagePath)));
     }
 
     public final void applyVisibility(EventMessage msg) {
-        if (JsonUtils.getBoolean(msg.getJson(), StringDecoder.decode(""))) {
+        if (JsonUtil.getBoolean(msg.getJson(), StringDecoder.decode(""))) {
             setVisibility(View.VISIBLE);
         } else {
             setVisibility(View.INVISIBLE);
@@ -186,14 +186,14 @@ public class MediaView extends ImageView {
         }
         int x = (int) me.getX();
         int y = (int) me.getY();
-        JSONObject json = JsonUtils.newJsonObject();
-        JsonUtils.putInt(json, StringDecoder.decode(""), layerId);
-        JsonUtils.putString(json, StringDecoder.decode(""), itemName);
-        JsonUtils.putInt(json, StringDecoder.decode(""), left + x);
-        JsonUtils.putInt(json, StringDecoder.decode(""), top + y);
-        JsonUtils.putInt(json, StringDecoder.decode(""), x);
-        JsonUtils.putInt(json, StringDecoder.decode(""), y);
-        JsonUtils.putInt(json, StringDecoder.decode(""), host.getId());
+        JSONObject json = JsonUtil.newJsonObject();
+        JsonUtil.putInt(json, StringDecoder.decode(""), layerId);
+        JsonUtil.putString(json, StringDecoder.decode(""), itemName);
+        JsonUtil.putInt(json, StringDecoder.decode(""), left + x);
+        JsonUtil.putInt(json, StringDecoder.decode(""), top + y);
+        JsonUtil.putInt(json, StringDecoder.decode(""), x);
+        JsonUtil.putInt(json, StringDecoder.decode(""), y);
+        JsonUtil.putInt(json, StringDecoder.decode(""), host.getId());
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
@@ -216,10 +216,10 @@ public class MediaView extends ImageView {
                 int index = (me.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 int px = (int) me.getX(index);
                 int py = (int) me.getY(index);
-                JsonUtils.putInt(json, StringDecoder.decode(""), left + (int) me.getX(index));
-                JsonUtils.putInt(json, StringDecoder.decode(""), top + (int) me.getY(index));
-                JsonUtils.putInt(json, StringDecoder.decode(""), (int) me.getX(index));
-                JsonUtils.putInt(json, StringDecoder.decode(""), (int) me.getY(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), left + (int) me.getX(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), top + (int) me.getY(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getX(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getY(index));
                 if (!host.isClickSuppressed()) {
                     runtime.setInterstitialListener(tracker.getAdViews().get(itemName));
                 }
@@ -232,10 +232,10 @@ public class MediaView extends ImageView {
             }
             case MotionEvent.ACTION_POINTER_DOWN: {
                 int index = (me.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                JsonUtils.putInt(json, StringDecoder.decode(""), left + (int) me.getX(index));
-                JsonUtils.putInt(json, StringDecoder.decode(""), top + (int) me.getY(index));
-                JsonUtils.putInt(json, StringDecoder.decode(""), (int) me.getX(index));
-                JsonUtils.putInt(json, StringDecoder.decode(""), (int) me.getY(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), left + (int) me.getX(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), top + (int) me.getY(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getX(index));
+                JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getY(index));
                 new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
                 break;
             }

@@ -13,7 +13,7 @@ public class NetworkUtil {
     
     @SuppressLint("MissingPermission")
     public boolean isMobileConnected() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) {
             return false;
         }
@@ -49,7 +49,7 @@ public class NetworkUtil {
 
     @SuppressLint("MissingPermission")
     public boolean isWifiConnected() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) {
             return false;
         }

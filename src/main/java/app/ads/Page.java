@@ -81,8 +81,8 @@ public class Page extends FrameLayout {
     @SuppressLint("InlinedApi")
     public View createView(final EventMessage message) {
         JSONObject json = message.getJson();
-        int id = JsonUtils.getInt(json, StringDecoder.decode(""));
-        boolean isTextField = JsonUtils.getBoolean(json, StringDecoder.decode(""));
+        int id = JsonUtil.getInt(json, StringDecoder.decode(""));
+        boolean isTextField = JsonUtil.getBoolean(json, StringDecoder.decode(""));
         if (isTextField) {
             BridgeEditText field = new BridgeEditText(context, message, id, this);
             field.initView();
@@ -91,7 +91,7 @@ public class Page extends FrameLayout {
             textFieldFlags.put(id, true);
             return field;
         } else {
-            boolean button = JsonUtils.getBoolean(json, StringDecoder.decode(""));
+            boolean button = JsonUtil.getBoolean(json, StringDecoder.decode(""));
             if (!button) {
                 ActionButton field = new ActionButton(context, message, id, this);
                 field.initView();
@@ -134,14 +134,14 @@ public class Page extends FrameLayout {
         AdRequestTracker tracker = runtime.getTracker();
         int x = (int) event.getX();
         int y = (int) event.getY();
-        JSONObject json = JsonUtils.newJsonObject();
-        JsonUtils.putInt(json, StringDecoder.decode(""), -1 );
-        JsonUtils.putString(json, StringDecoder.decode(""), tag);
-        JsonUtils.putInt(json, StringDecoder.decode(""), x);
-        JsonUtils.putInt(json, StringDecoder.decode(""), y);
-        JsonUtils.putInt(json, StringDecoder.decode(""), x);
-        JsonUtils.putInt(json, StringDecoder.decode(""), y);
-        JsonUtils.putInt(json, StringDecoder.decode(""), overlayId);
+        JSONObject json = JsonUtil.newJsonObject();
+        JsonUtil.putInt(json, StringDecoder.decode(""), -1 );
+        JsonUtil.putString(json, StringDecoder.decode(""), tag);
+        JsonUtil.putInt(json, StringDecoder.decode(""), x);
+        JsonUtil.putInt(json, StringDecoder.decode(""), y);
+        JsonUtil.putInt(json, StringDecoder.decode(""), x);
+        JsonUtil.putInt(json, StringDecoder.decode(""), y);
+        JsonUtil.putInt(json, StringDecoder.decode(""), overlayId);
         if (maskedAction != MotionEvent.ACTION_DOWN) {
             if (maskedAction != MotionEvent.ACTION_UP) {
                 if (maskedAction != MotionEvent.ACTION_MOVE) {
@@ -150,17 +150,17 @@ public class Page extends FrameLayout {
                             if (maskedAction == MotionEvent.ACTION_POINTER_UP) {
                                 int actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                                 int secondX = (int) event.getX(actionIndex);
-                                JsonUtils.putInt(json, StringDecoder.decode(""), secondX);
+                                JsonUtil.putInt(json, StringDecoder.decode(""), secondX);
                                 int secondY = (int) event.getY(actionIndex);
-                                JsonUtils.putInt(json, StringDecoder.decode(""), secondY);
+                                JsonUtil.putInt(json, StringDecoder.decode(""), secondY);
                                 int secondX2 = (int) event.getX(actionIndex);
-                                JsonUtils.putInt(json, StringDecoder.decode(""), secondX2);
+                                JsonUtil.putInt(json, StringDecoder.decode(""), secondX2);
                                 int secondY2 = (int) event.getY(actionIndex);
-                                JsonUtils.putInt(json, StringDecoder.decode(""), secondY2);
+                                JsonUtil.putInt(json, StringDecoder.decode(""), secondY2);
                                 int secondX3 = (int) event.getX(actionIndex);
-                                JsonUtils.putInt(json, StringDecoder.decode(""), secondX3);
+                                JsonUtil.putInt(json, StringDecoder.decode(""), secondX3);
                                 int secondY3 = (int) event.getY(actionIndex);
-                                JsonUtils.putInt(json, StringDecoder.decode(""), secondY3);
+                                JsonUtil.putInt(json, StringDecoder.decode(""), secondY3);
                                 if (!primary) {
                                     runtime.handleAdViewTouch((CoreAdView) tracker.getAdViews().get(tag));
                                 }
@@ -170,13 +170,13 @@ public class Page extends FrameLayout {
                         } else {
                             int actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                             int secondX = (int) event.getX(actionIndex);
-                            JsonUtils.putInt(json, StringDecoder.decode(""), secondX);
+                            JsonUtil.putInt(json, StringDecoder.decode(""), secondX);
                             int secondY = (int) event.getY(actionIndex);
-                            JsonUtils.putInt(json, StringDecoder.decode(""), secondY);
+                            JsonUtil.putInt(json, StringDecoder.decode(""), secondY);
                             int secondX2 = (int) event.getX(actionIndex);
-                            JsonUtils.putInt(json, StringDecoder.decode(""), secondX2);
+                            JsonUtil.putInt(json, StringDecoder.decode(""), secondX2);
                             int secondY2 = (int) event.getY(actionIndex);
-                            JsonUtils.putInt(json, StringDecoder.decode(""), secondY2);
+                            JsonUtil.putInt(json, StringDecoder.decode(""), secondY2);
                             EventMessage event6 = new EventMessage(StringDecoder.decode(""), targetId, json);
                             event6.dispatch();
                         }
@@ -204,7 +204,7 @@ public class Page extends FrameLayout {
 
     public VideoPlayerView createLabel(EventMessage message) {
         JSONObject json = message.getJson();
-        int id = JsonUtils.getInt(json, StringDecoder.decode(""));
+        int id = JsonUtil.getInt(json, StringDecoder.decode(""));
         VideoPlayerView label = new VideoPlayerView(context, message, id, this);
         label.setup();
         labels.put(id, label);
@@ -214,7 +214,7 @@ public class Page extends FrameLayout {
 
     public boolean removeLabel(EventMessage message) {
         JSONObject json = message.getJson();
-        int videoId = JsonUtils.getInt(json, StringDecoder.decode(""));
+        int videoId = JsonUtil.getInt(json, StringDecoder.decode(""));
         View view = views.remove(videoId);
         VideoPlayerView label = labels.remove(videoId);
         if (view != null) {
@@ -241,7 +241,7 @@ public class Page extends FrameLayout {
 
     public boolean removeTextField(EventMessage message) {
         JSONObject json = message.getJson();
-        int textFieldId = JsonUtils.getInt(json, StringDecoder.decode(""));
+        int textFieldId = JsonUtil.getInt(json, StringDecoder.decode(""));
         View view = views.remove(textFieldId);
         Boolean isEditText = textFieldFlags.remove(textFieldId);
         TextView textView = null;
@@ -260,7 +260,7 @@ public class Page extends FrameLayout {
 
     public boolean removeWebView(EventMessage message) {
         JSONObject json = message.getJson();
-        int overlayId = JsonUtils.getInt(json, StringDecoder.decode(""));
+        int overlayId = JsonUtil.getInt(json, StringDecoder.decode(""));
         AdAppContext runtime = BridgeRuntime.getInstance();
         View v = views.remove(overlayId);
         AdWebView webView = webViews.remove(overlayId);
@@ -277,7 +277,7 @@ public class Page extends FrameLayout {
 
     public boolean removeMedia(EventMessage message) {
         JSONObject json = message.getJson();
-        int overlayId = JsonUtils.getInt(json, StringDecoder.decode(""));
+        int overlayId = JsonUtil.getInt(json, StringDecoder.decode(""));
         View v = views.remove(overlayId);
         DraggableImageView view = mediaViews.remove(overlayId);
         if (v != null) {
@@ -351,20 +351,20 @@ public class Page extends FrameLayout {
        eventNames = new ArrayList<>();
 
         JSONObject json = message.getJson();
-        boolean transparent = JsonUtils.getBoolean(json, StringDecoder.decode(""));
+        boolean transparent = JsonUtil.getBoolean(json, StringDecoder.decode(""));
         if (transparent) {
             setBackgroundColor(0x00000000);
         }
-        overlayId = JsonUtils.getInt(json, StringDecoder.decode(""));
-        width = JsonUtils.getInt(json, StringDecoder.decode(""));
-        height = JsonUtils.getInt(json, StringDecoder.decode(""));
-        targetId = JsonUtils.getInt(json, StringDecoder.decode(""));
-        autoStart = JsonUtils.getBoolean(json, StringDecoder.decode(""));
+        overlayId = JsonUtil.getInt(json, StringDecoder.decode(""));
+        width = JsonUtil.getInt(json, StringDecoder.decode(""));
+        height = JsonUtil.getInt(json, StringDecoder.decode(""));
+        targetId = JsonUtil.getInt(json, StringDecoder.decode(""));
+        autoStart = JsonUtil.getBoolean(json, StringDecoder.decode(""));
         primary = overlayId == 0x01;
         AdAppContext runtime = BridgeRuntime.getInstance();
         if (width == 0 && height == 0) {
             width = runtime.getDeviceInfo().getScreenWidth();
-            height = runtime.getAdConfig().hasStatusBar() ? (runtime.getDeviceInfo().getScreenHeight() - AppUtils.getStatusBarHeight(BridgeRuntime.getContext())) : runtime.getDeviceInfo().getScreenHeight();
+            height = runtime.getAdConfig().hasStatusBar() ? (runtime.getDeviceInfo().getScreenHeight() - DeviceUtil.getStatusBarHeight(BridgeRuntime.getContext())) : runtime.getDeviceInfo().getScreenHeight();
         } else {
             LayoutParams params = new LayoutParams(width, height);
             setLayoutParams(params);
@@ -399,7 +399,7 @@ public class Page extends FrameLayout {
             @Override
             public void onMessage(EventMessage message) {
                 if (isForThisOverlay(message)) {
-                    AppUtils.runOnMainThread(new Runnable() {
+                    DeviceUtil.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
                             AdWebView webView = createWebView(message);
@@ -416,7 +416,7 @@ public class Page extends FrameLayout {
             @Override
             public void onMessage(EventMessage message) {
                 if (isForThisOverlay(message)) {
-                    AppUtils.runOnMainThread(new Runnable() {
+                    DeviceUtil.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
                             removeWebView(message);
@@ -493,7 +493,7 @@ public class Page extends FrameLayout {
         addView(videoView);
         setClipToPadding(false);
         if (autoStart) {
-            startPolling(JsonUtils.getBoolean(message.getJson(), StringDecoder.decode("")));
+            startPolling(JsonUtil.getBoolean(message.getJson(), StringDecoder.decode("")));
         }
     }
 
@@ -543,8 +543,8 @@ public class Page extends FrameLayout {
 
     public boolean isForThisOverlay(EventMessage event) {
         JSONObject json = event.getJson();
-        int overlayId = JsonUtils.getInt(json, StringDecoder.decode(""));
-        String tag = JsonUtils.getString(json, StringDecoder.decode(""));
+        int overlayId = JsonUtil.getInt(json, StringDecoder.decode(""));
+        String tag = JsonUtil.getString(json, StringDecoder.decode(""));
         return overlayId == this.overlayId &&
                 tag.equals(this.tag);
     }
@@ -561,9 +561,9 @@ public class Page extends FrameLayout {
                 AdWebView webView = adView == null ? null : adView.getWebView();
                 Context context = BridgeRuntime.getContext();
                 float frac = ViewUtils.getVisibleFraction(parent, context, true, enabled, true, adView != null);
-                double vol = context == null ? 0.0 : AppUtils.getVolumeRatio(AppUtils.getAudioManager(context));
-                int x = AppUtils.getViewXInDp(webView);
-                int y = AppUtils.getViewYInDp(webView);
+                double vol = context == null ? 0.0 : DeviceUtil.getVolumeRatio(DeviceUtil.getAudioManager(context));
+                int x = DeviceUtil.getViewXInDp(webView);
+                int y = DeviceUtil.getViewYInDp(webView);
                 boolean frameChanged = x != getLastWidthOf(Page.this) || y != getLastHeightOf(Page.this);
                 if (frameChanged) {
                     setLastWidth(Page.this, x);
@@ -583,7 +583,7 @@ public class Page extends FrameLayout {
             public void run() {
                 // Poll on the main thread until stopped
                 while (!stopped) {
-                    AppUtils.runOnMainThread(periodicupdate);
+                    DeviceUtil.runOnMainThread(periodicupdate);
                     try {
                         Thread.sleep(200L); // Throttle updates
                     } catch (InterruptedException e) {
@@ -648,16 +648,16 @@ public class Page extends FrameLayout {
         float density = BridgeRuntime.getInstance().getDeviceInfo().getDensity();
 
         if (webView != null) {
-            JSONObject message = JsonUtils.newJsonObject();
-            int orientationValue = AppUtils.parseOrientation(AppUtils.getScreenOrientation());
-            JsonUtils.putInt(message, StringDecoder.decode(""), orientationValue);
+            JSONObject message = JsonUtil.newJsonObject();
+            int orientationValue = DeviceUtil.parseOrientation(DeviceUtil.getScreenOrientation());
+            JsonUtil.putInt(message, StringDecoder.decode(""), orientationValue);
             int width = (int)(webView.getCurrentWidth() / density);
-            JsonUtils.putInt(message, StringDecoder.decode(""), width);
+            JsonUtil.putInt(message, StringDecoder.decode(""), width);
             int height = (int)(webView.getCurrentHeight() / density);
-            JsonUtils.putInt(message, StringDecoder.decode(""), height);
-            JsonUtils.putInt(message, StringDecoder.decode(""), x);
-            JsonUtils.putInt(message, StringDecoder.decode(""), y);
-            JsonUtils.putString(message, StringDecoder.decode(""), tag);
+            JsonUtil.putInt(message, StringDecoder.decode(""), height);
+            JsonUtil.putInt(message, StringDecoder.decode(""), x);
+            JsonUtil.putInt(message, StringDecoder.decode(""), y);
+            JsonUtil.putString(message, StringDecoder.decode(""), tag);
             EventMessage msg = new EventMessage(StringDecoder.decode(""), targetId, message);
             msg.dispatch();
         }
@@ -665,17 +665,17 @@ public class Page extends FrameLayout {
 
     public AdWebView createWebView(final EventMessage message) {
         JSONObject json = message.getJson();
-        int id = JsonUtils.getInt(json, StringDecoder.decode(""));
-        boolean recycle = JsonUtils.getBoolean(json, StringDecoder.decode(""));
+        int id = JsonUtil.getInt(json, StringDecoder.decode(""));
+        boolean recycle = JsonUtil.getBoolean(json, StringDecoder.decode(""));
         AdAppContext ctx = BridgeRuntime.getInstance();
         AdWebView webView;
         if (recycle) {
-            int reuseId = JsonUtils.getInt(json, StringDecoder.decode(""));
+            int reuseId = JsonUtil.getInt(json, StringDecoder.decode(""));
             webView = (AdWebView) ctx.getWebViews().get(reuseId);
             if (webView == null) {
-                new LogLevel.Builder()
+                new Dialogs.DialogBuilder()
                         .append(StringDecoder.decode(""))
-                        .send(LogLevel.DEBUG_LOCAL);
+                        .send(Dialogs.DEBUG_LOCAL);
                 return null;
             }
             webView.reuse(message, id, this);
@@ -683,32 +683,32 @@ public class Page extends FrameLayout {
             try {
                 webView = new AdWebView(context, message, id, ctx.getSlots().next(), this);
             } catch (RuntimeException e) {
-                new LogLevel.Builder()
+                new Dialogs.DialogBuilder()
                         .append(e.toString() + StringDecoder.decode(""))
                         .append(StringDecoder.decode(""))
-                        .send(LogLevel.DEBUG_LOCAL);
+                        .send(Dialogs.DEBUG_LOCAL);
                 AdLoader.expireAllAds();
                 return null;
             }
         }
         webViews.put(id, webView);
         views.put(id, webView);
-        JSONObject response = JsonUtils.newJsonObject();
+        JSONObject response = JsonUtil.newJsonObject();
         int viewId = webView.getWebViewId();
-        JsonUtils.putInt(response, StringDecoder.decode(""), viewId);
+        JsonUtil.putInt(response, StringDecoder.decode(""), viewId);
         int width = webView.getSecondaryId();
-        JsonUtils.putInt(response, StringDecoder.decode(""), width);
+        JsonUtil.putInt(response, StringDecoder.decode(""), width);
         message.merge(response).dispatch();
         return webView;
     }
 
     public final void sendMetrics(@FloatRange(from = 0.0, to = 100.0) float fraction,
                                   @FloatRange(from = 0.0, to = 1.0) double volume) {
-        JSONObject data = JsonUtils.newJsonObject();
-        JsonUtils.putInt(data, StringDecoder.decode(""), overlayId);
-        JsonUtils.putString(data, StringDecoder.decode(""), tag);
-        JsonUtils.putDouble(data, StringDecoder.decode(""), fraction);
-        JsonUtils.putDouble(data, StringDecoder.decode(""), volume);
+        JSONObject data = JsonUtil.newJsonObject();
+        JsonUtil.putInt(data, StringDecoder.decode(""), overlayId);
+        JsonUtil.putString(data, StringDecoder.decode(""), tag);
+        JsonUtil.putDouble(data, StringDecoder.decode(""), fraction);
+        JsonUtil.putDouble(data, StringDecoder.decode(""), volume);
         EventMessage m = new EventMessage(StringDecoder.decode(""), targetId, data);
         m.dispatch();
     }
@@ -719,7 +719,7 @@ public class Page extends FrameLayout {
 
     public DraggableImageView createMedia(EventMessage message) {
          JSONObject json = message.getJson();
-         int id = JsonUtils.getInt(json, StringDecoder.decode(""));
+         int id = JsonUtil.getInt(json, StringDecoder.decode(""));
          DraggableImageView iv = new DraggableImageView(context, message, id, this);
          iv.applyConfig();
          mediaViews.put(id, iv);

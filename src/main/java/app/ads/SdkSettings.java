@@ -56,7 +56,7 @@ public class SdkSettings {
         @Override
         public JSONObject doInBackground(Void... params) {
             if (Build.VERSION.SDK_INT < 14) return null;
-            return AdSdk.getInstance().getDeviceInfo().buildReport(true);
+            return BridgeRuntime.getInstance().getDeviceInfo().buildReport(true);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class SdkSettings {
     public boolean isDarkMode() {
         boolean dark = false;
 
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context != null && Build.VERSION.SDK_INT >= 29) {
             int mask = context.getResources().getConfiguration().uiMode &
                     Configuration.UI_MODE_NIGHT_MASK;
@@ -109,7 +109,7 @@ public class SdkSettings {
     }
 
     public float getDensity() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return 0;
         return context.getResources().getDisplayMetrics().density;
     }
@@ -119,7 +119,7 @@ public class SdkSettings {
     }
 
     public int getDensityDpi() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return 0;
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -130,7 +130,7 @@ public class SdkSettings {
     }
 
     public int getScreenHeight() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return 0;
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -141,7 +141,7 @@ public class SdkSettings {
     }
 
     public int getScreenWidth() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return 0;
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -172,7 +172,7 @@ public class SdkSettings {
     }
 
     public int getMemoryClass() {
-        final Context context = AdSdk.getContext();
+        final Context context = BridgeRuntime.getContext();
         if (context == null) return 0;
 
         ActivityManager am = ((ActivityManager) context.getSystemService(decode("")));
@@ -191,7 +191,7 @@ public class SdkSettings {
 
     @SuppressLint("SwitchIntDef")
     public int getOrientation() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return 2;
 
         int orientation = context.getResources().getConfiguration().orientation;
@@ -215,7 +215,7 @@ public class SdkSettings {
     }
 
     public String getSimCountryCode() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return "";
 
         TelephonyManager manager = (TelephonyManager) context.getSystemService(
@@ -238,7 +238,7 @@ public class SdkSettings {
     public void fetchUserAgent() {
         throttle.setEnabled(false);
 
-        final EventHandler handler = new EventHandler() {
+        final MessageHandler handler = new MessageHandler() {
 
             @Override
             public void onMessage(final EventMessage event) {
@@ -255,18 +255,18 @@ public class SdkSettings {
                                     AsyncTask.THREAD_POOL_EXECUTOR);
                             }
                         } catch (RuntimeException ex) {
-                            LogLevel.Builder builder = new LogLevel.Builder();
+                            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                             builder.append(decode(
                                     "" +
                                             ""));
-                            builder.send(LogLevel.DEBUG);
+                            builder.send(Dialogs.DEBUG);
                             AdLoader.expireAllAds();
                         } catch (StackOverflowError ex) {
-                            LogLevel.Builder builder = new LogLevel.Builder();
+                            Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                             builder.append(decode(
                                     "" +
                                             ""));
-                            builder.send(LogLevel.DEBUG);
+                            builder.send(Dialogs.DEBUG);
                             AdLoader.expireAllAds();
                         }
                     }
@@ -274,11 +274,11 @@ public class SdkSettings {
             }
         };
 
-        AdSdk.subscribe(decode(""), handler);
+        BridgeRuntime.subscribe(decode(""), handler);
     }
 
     public boolean isTablet() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return false;
 
         // Compute screen size
@@ -300,7 +300,7 @@ public class SdkSettings {
             public void run() {
                 if (readUserAgent(SdkSettings.this) != null) return;
 
-                Context context = AdSdk.getContext();
+                Context context = BridgeRuntime.getContext();
                 if (context == null) {
                     return;
                 }
@@ -313,18 +313,18 @@ public class SdkSettings {
                         @Override
                         public void run() {
                             writeUserAgent(SdkSettings.this, settings.getUserAgentString());
-                             AdSdk.getInstance().getRequestQueue()
+                             BridgeRuntime.getInstance().getRequestQueue()
                                     .setUserAgent(readUserAgent(SdkSettings.this));
 
                         }
                     });
                 } catch (RuntimeException ex) {
-                    LogLevel.Builder builder = new LogLevel.Builder();
+                    Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                     builder.append(ex.toString() +
                             decode(""));
                     builder.append(
                             decode(""));
-                    builder.send(LogLevel.DEBUG_LOCAL);
+                    builder.send(Dialogs.DEBUG_LOCAL);
                     writeUserAgent(SdkSettings.this, "");
                     AdLoader.expireAllAds();
                 }
@@ -338,11 +338,11 @@ public class SdkSettings {
 
     public JSONObject buildReport(boolean pulse) {
         JSONObject device = JsonUtil.newJsonObject();
-        AppContext app = AdSdk.getInstance();
+        AdManager app = BridgeRuntime.getInstance();
 
         final String carrierName = getCarrierName();
         JsonUtil.putString(device, decode(""), carrierName);
-        final String country = AdSdk.getInstance().getConfigLoader().getCountry();
+        final String country = BridgeRuntime.getInstance().getConfigLoader().getCountry();
         JsonUtil.putString(device, decode(""), country);
         final int androidVer = getSdkInt();
         JsonUtil.putInt(device, decode(""), androidVer);
@@ -372,9 +372,9 @@ public class SdkSettings {
         JsonUtil.putString(device, decode(""), manufacturer);
         final String manufacturer2 = getManufacturer();
         JsonUtil.putString(device, decode(""), manufacturer2);
-        final String buildType = AdSdk.getInstance().getConfigLoader().getBuildType();
+        final String buildType = BridgeRuntime.getInstance().getConfigLoader().getBuildType();
         JsonUtil.putString(device, decode(""), buildType);
-        final String flavor = AdSdk.getInstance().getConfigLoader().getFlavor();
+        final String flavor = BridgeRuntime.getInstance().getConfigLoader().getFlavor();
         JsonUtil.putString(device, decode(""), flavor);
         final int memoryClass = getMemoryClass();
         JsonUtil.putInt(device, decode(""), memoryClass);
@@ -440,7 +440,7 @@ public class SdkSettings {
         }
         JsonUtil.putJsonArray(device, decode(""), vendors);
 
-        final JSONArray perms = DeviceUtil.getRequestedPermissions(AdSdk.getContext());
+        final JSONArray perms = DeviceUtil.getRequestedPermissions(BridgeRuntime.getContext());
         JsonUtil.putJsonArray(device, decode(""), perms);
 
         if (!throttle.isEnabled() && pulse) {
@@ -481,7 +481,7 @@ public class SdkSettings {
     }
 
     public String getSecureSetting() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return "";
 
         return Settings.Secure.getString(context.getContentResolver(),
@@ -493,7 +493,7 @@ public class SdkSettings {
     }
 
     public boolean isDevelopmentEnabled() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return false;
 
         try {
@@ -508,7 +508,7 @@ public class SdkSettings {
 
     @SuppressLint("HardwareIds")
     public String getDeviceId() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context == null) return "";
 
         return Settings.Secure.getString(context.getContentResolver(),
@@ -520,7 +520,7 @@ public class SdkSettings {
     }
 
     public double getBatteryLevel() {
-        final Context context = AdSdk.getContext();
+        final Context context = BridgeRuntime.getContext();
         if (context == null) return 0;
 
         try {
@@ -540,7 +540,7 @@ public class SdkSettings {
     }
 
     public String getCarrierName() {
-        final Context context = AdSdk.getContext();
+        final Context context = BridgeRuntime.getContext();
         if (context == null) return "";
 
         TelephonyManager manager = (TelephonyManager) context.getSystemService(decode(""));

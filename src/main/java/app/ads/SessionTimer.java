@@ -42,7 +42,7 @@ public class SessionTimer implements Runnable {
 
     public void sendPendingEvents(boolean paused) {
         ArrayList<AdHandler> handlers;
-        ArrayList<AdHandler> list = AdSdk.getInstance().getSlots().getHandlers();
+        ArrayList<AdHandler> list = BridgeRuntime.getInstance().getSlots().getHandlers();
         synchronized (list) {
             handlers = list;
             for (AdHandler handler : handlers) {
@@ -52,7 +52,7 @@ public class SessionTimer implements Runnable {
             }
         }
         flushDone = true;
-        AdSdk.flushQueue();
+        BridgeRuntime.flushQueue();
     }
 
     public void tick() {
@@ -60,7 +60,7 @@ public class SessionTimer implements Runnable {
     }
 
     public void pauseSession(boolean value) {
-        AdManager manager = AdSdk.getInstance();
+        AdManager manager = BridgeRuntime.getInstance();
         ArrayList<AdHandler> current = manager.getSlots().getHandlers();
         synchronized (current) {
             for (AdHandler handler : current) {
@@ -74,19 +74,19 @@ public class SessionTimer implements Runnable {
     }
 
     public void registerStartListener() {
-        EventHandler handler;
-        handler = new EventHandler() {
+        MessageHandler handler;
+        handler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
                 finished = true;
             }
         };
-        AdSdk.subscribe(StringDecoder.decode(""), handler);
+        BridgeRuntime.subscribe(StringDecoder.decode(""), handler);
     }
 
     public void startSession(boolean notify) {
         String id;
-        AdManager manager = AdSdk.getInstance();
+        AdManager manager = BridgeRuntime.getInstance();
         if (started) {
             return;
         }
@@ -106,7 +106,7 @@ public class SessionTimer implements Runnable {
             id = DeviceUtil.randomUuid();
             JsonUtil.putString(json, StringDecoder.decode(""), id);
             new EventMessage(StringDecoder.decode(""), 1, json).dispatch();
-            AdWebView webView = (AdWebView) AdSdk.getInstance().getSlots().getWebViews().get(1);
+            AdWebView webView = (AdWebView) BridgeRuntime.getInstance().getSlots().getWebViews().get(1);
             if (webView != null) {
                 webView.onSessionStart();
             }
@@ -146,7 +146,7 @@ public class SessionTimer implements Runnable {
     }
 
     public void stopSession() {
-        EventTracker tracker = AdSdk.getInstance().getPrefsStore().getConnection();
+        EventTracker tracker = BridgeRuntime.getInstance().getPrefsStore().getConnection();
         active = false;
         started = false;
         if (tracker != null) {
@@ -156,7 +156,7 @@ public class SessionTimer implements Runnable {
         double seconds = activeMillis / 1000.0;
         JsonUtil.putDouble(json, StringDecoder.decode(""), seconds);
         new EventMessage(StringDecoder.decode(""), 1, json).dispatch();
-        AdSdk.flushQueue();
+        BridgeRuntime.flushQueue();
         AdLoader.executor.shutdown();
     }
 
@@ -164,20 +164,20 @@ public class SessionTimer implements Runnable {
     public void run() {
         while (true) {
             lastTickTime = System.currentTimeMillis();
-            AdSdk.flushQueue();
+            BridgeRuntime.flushQueue();
             if (idleMillis > timeoutMillis) {
                 // Idle past the timeout: end the session and wait up to 10 seconds for the restart acknowledgement.
-                LogLevel.Builder b = new LogLevel.Builder();
+                Dialogs.DialogBuilder b = new Dialogs.DialogBuilder();
                 b.append(StringDecoder.decode(""));
-                b.send(LogLevel.WARN_LOCAL);
-                AdSdk.getInstance().setRewardedShown(true);
-                AdSdk.setContext(null);
+                b.send(Dialogs.WARN_LOCAL);
+                BridgeRuntime.getInstance().setRewardedShown(true);
+                BridgeRuntime.setContext(null);
                 sessionOpened = true;
                 stopping = true;
                 stopSession();
                 DeviceUtil.Countdown timer = new DeviceUtil.Countdown(10.0);
                 while (!finished && !timer.isExpired() && stopping) {
-                    AdSdk.flushQueue();
+                    BridgeRuntime.flushQueue();
                     sleepMillis(100);
                 }
                 break;
@@ -203,12 +203,12 @@ public class SessionTimer implements Runnable {
             if (delta > 0 && delta < 6000) {
                 activeMillis += delta;
             }
-            AdManager manager = AdSdk.getInstance();
+            AdManager manager = BridgeRuntime.getInstance();
             long now = System.currentTimeMillis();
             if (now - lastCheckTime > 15000) {
                 lastCheckTime = now;
             }
-            if (!AdSdk.hasContext()) {
+            if (!BridgeRuntime.hasContext()) {
                 continue;
             }
             if (now - lastSyncTime <= 1000) {

@@ -18,7 +18,7 @@ public class StoragePaths {
     public String tempPath = null;
 
     public String getFilesDirPath() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         return context == null ? "" : context.getFilesDir().getAbsolutePath();
     }
 
@@ -35,7 +35,7 @@ public class StoragePaths {
     }
 
     public boolean prepareDirs() {
-        AppContext inst = AdSdk.getInstance();
+        AdManager inst = BridgeRuntime.getInstance();
         this.rootPath = getFilesDirPath() + StringDecoder.decode("");
         this.dataPath = this.rootPath + StringDecoder.decode("");
         this.dataDir = new File(this.dataPath);

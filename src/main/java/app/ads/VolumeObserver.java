@@ -16,7 +16,7 @@ public class VolumeObserver extends ContentObserver {
 
     public VolumeObserver(Handler handler, AdEntry adEntry) {
         super(handler);
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context != null) {
             this.audioManager = (AudioManager) context.getSystemService(StringDecoder.decode(""));
             this.listener = adEntry;
@@ -48,7 +48,7 @@ public class VolumeObserver extends ContentObserver {
     }
 
     public void stop() {
-        Context context = AdSdk.getContext();
+        Context context = BridgeRuntime.getContext();
         if (context != null) {
             context.getApplicationContext().getContentResolver().unregisterContentObserver(this);
         }
