@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -26,22 +28,21 @@ import ads.client.util.ActivityStarter;
 import ads.client.util.AdWebOverlayCallback;
 import ads.res.StringIds;
 import ads.webview.AdServiceLocator;
-import ads.webview.WebOverlay;
 import app.codec.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
 public final class BridgeAdapter<T extends AdListener & AdResponseProvider & MetadataProvider & ActivityContextSource & ReadyState & OverlayHost & ApiProvider & ViewProvider> implements ParamsCallback {
     public final HttpFetcher clickedUrls;
     @Nullable
-    public final ClickTracker tracker;
+    public final ErrorReporter2 tracker;
     @Nullable
-    public final EventLogSource eventLogger;
+    public final RequestBuilder4 eventLogger;
     @Nullable
-    public final WebOverlay overlayListener;
+    public final ClickTracker overlayListener;
     @Nullable
     public final PopupAnchor overlayController;
 
-    public BridgeAdapter(WebOverlay webOverlay, PopupAnchor popupAnchor, ClickTracker clickTracker, EventLogSource eventLogSource) {
+    public BridgeAdapter(ClickTracker webOverlay, PopupAnchor popupAnchor, ErrorReporter2 clickTracker, RequestBuilder4 eventLogSource) {
         overlayListener = webOverlay;
         overlayController = popupAnchor;
         tracker = clickTracker;
@@ -99,7 +100,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
             return false;
         }
         AdServiceLocator.getAdsUtil();
-        if (ActivityStarter.canShowDialog(context) && callback != null && FlagProvider.getInstance().get(AppContext.DIALOG_FLAG).booleanValue()) {
+        if (ActivityStarter.canShowDialog(context) && callback != null && FlagProvider.getInstance().get(FeatureFlags2.DIALOG_FLAG).booleanValue()) {
             AdServiceLocator.getAdsUtil();
             AlertDialog.Builder builder = ActivityStarter.newDialogBuilder(context);
             Resources resources = AdServiceLocator.getAdsPlatform().getResources();
@@ -210,8 +211,8 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
             AdLog.logWarning(StringDecoder.decode(""));
             return;
         }
-        WebOverlay webOverlay = overlayListener;
-        if (webOverlay == null || webOverlay.canProceed()) {
+        ClickTracker webOverlay = overlayListener;
+        if (webOverlay == null || webOverlay.isDisabled()) {
             AdResponseInfo adResponse = ((AdResponseProvider) adListener).getAdResponse();
             MetadataConfig metadata = ((MetadataProvider) obj).getMetadata();
             String str3 = "";
@@ -235,7 +236,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                     return;
                 }
                 ((OverlayHost) adListener).showOverlayWithDetails(readBooleanFlag(map), parseOrientation(map), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")));
-            } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && FlagProvider.getInstance().get(AppContext.OVERLAY_FLAG).booleanValue()) {
+            } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && FlagProvider.getInstance().get(FeatureFlags2.OVERLAY_FLAG).booleanValue()) {
                 setLoadingState(true);
                 if (TextUtils.isEmpty(withIdentifiers)) {
                     AdLog.logWarning(StringDecoder.decode(""));
@@ -272,7 +273,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                 }
             } else {
                 if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
-                    if (FlagProvider.getInstance().get(AppContext.DISMISS_FLAG).booleanValue()) {
+                    if (FlagProvider.getInstance().get(FeatureFlags2.DISMISS_FLAG).booleanValue()) {
                         setLoadingState(true);
                         String str4 = (String) map.get(StringDecoder.decode(""));
                         if (str4 == null) {
@@ -309,7 +310,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                         Uri data = intent2.getData();
                         if (!Uri.EMPTY.equals(data)) {
                             Uri appendTimestamp2 = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), data, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
-                            if (TextUtils.isEmpty(intent2.getType()) || !FlagProvider.getInstance().get(AppContext.DATA_TYPE_FLAG).booleanValue()) {
+                            if (TextUtils.isEmpty(intent2.getType()) || !FlagProvider.getInstance().get(FeatureFlags2.DATA_TYPE_FLAG).booleanValue()) {
                                 intent2.setData(appendTimestamp2);
                             } else {
                                 intent2.setDataAndType(appendTimestamp2, intent2.getType());
@@ -333,7 +334,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                 }
             }
         } else {
-            webOverlay.redirect(withIdentifiers);
+            webOverlay.handleClick(withIdentifiers);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-import ads.webview.ViewTags;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +12,7 @@ public final class CoreComponentFactory implements Provider3 {
     public final Provider3<Executor> executorProvider;
     public final Provider3<ViewabilityTracker> loggerProvider;
     public final Provider3<ImpressionTracker> contextProvider;
-    public final Provider3<ViewTags> adProvider;
+    public final Provider3<ClickTracker> adProvider;
     public final Provider3<ContextListenerRegistry> listenerProvider;
     public final Provider3<AdDelegate2> eventProvider;
     public final Provider3<ClickUrlHandler2> cacheProvider;
@@ -22,7 +21,7 @@ public final class CoreComponentFactory implements Provider3 {
     public final Provider3<UrlDispatcher> viewProvider;
     public final Provider3<RequestBuilder4> policyProvider;
 
-    public CoreComponentFactory(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ViewTags> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
+    public CoreComponentFactory(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
         this.signalsProvider = signalsProvider;
         this.requestProvider = requestProvider;
         this.storageProvider = storageProvider;
@@ -64,7 +63,7 @@ public final class CoreComponentFactory implements Provider3 {
                 policyProvider.get());
     }
 
-    public static CoreComponentFactory create(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ViewTags> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
+    public static CoreComponentFactory create(Provider3<SignalsComponent> signalsProvider, Provider3<RequestComponent> requestProvider, Provider3<StorageComponent> storageProvider, Provider3<ClockSource> clockProvider, Provider3<SettingsComponent> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<AdapterComponent> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
         return new CoreComponentFactory(signalsProvider, requestProvider, storageProvider, clockProvider, settingsProvider, executorProvider, loggerProvider, contextProvider, adProvider, listenerProvider, eventProvider, cacheProvider, adapterProvider, mediaProvider, viewProvider, policyProvider);
     }
 }
