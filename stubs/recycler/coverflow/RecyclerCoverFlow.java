@@ -70,6 +70,19 @@ public class RecyclerCoverFlow extends RecyclerView {
         if (getScrollState() == SCROLL_STATE_IDLE) {
             scrollToPosition(position);
             select(position);
+            post(() -> centre(position));
+        }
+    }
+
+    /** Brings the item at the position to the centre. */
+    private void centre(int position) {
+        LayoutManager manager = getLayoutManager();
+        View view = manager == null ? null : manager.findViewByPosition(position);
+        if (view != null) {
+            int[] distance = snapHelper.calculateDistanceToFinalSnap(manager, view);
+            if (distance != null) {
+                scrollBy(distance[0], distance[1]);
+            }
         }
     }
 

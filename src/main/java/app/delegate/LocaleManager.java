@@ -30,16 +30,20 @@ public final class LocaleManager {
         Locale.setDefault(locale);
     }
 
-    /** Returns the context itself when it already speaks the chosen language, else a copy that does. */
+    /** Gives the context the chosen language in place (it stays the same object, an Application stays one). */
+    @SuppressWarnings("deprecation")
     static Context localized(Context context) {
         Locale locale = storedLocale(context);
         Configuration current = context.getResources().getConfiguration();
-        if (locale == null || locale.equals(current.getLocales().get(0))) {
-            return context;
+        Locale shown = current.getLocales().get(0);
+        boolean same = locale == null || (locale.getLanguage().equals(shown.getLanguage())
+                && (locale.getCountry().isEmpty() || locale.getCountry().equals(shown.getCountry())));
+        if (!same) {
+            Configuration configuration = new Configuration(current);
+            configuration.setLocale(locale);
+            context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
         }
-        Configuration configuration = new Configuration(current);
-        configuration.setLocale(locale);
-        return context.createConfigurationContext(configuration);
+        return context;
     }
 
     /** Stores the default language unless one was chosen before. */

@@ -172,7 +172,7 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel<?>> extends L
 
     private void dispatchLoadState(LoadState state) {
         String message = state.getMessage();
-        if (state instanceof LoadState.Loading || state instanceof LoadState.Success) {
+        if (state instanceof LoadState.Loading) {
             onExportProgress(message);
         } else if (state instanceof LoadState.Completed) {
             onExportSuccess(message);
