@@ -5,7 +5,7 @@ import android.os.Build;
 import ads.overlay.NoOpOverlayA;
 import ads.overlay.NoOpOverlayB;
 import ads.overlay.OverlayLauncher;
-import ads.overlay.OverlayLauncher2;
+import ads.overlay.OverlayActivityLauncher;
 import ads.client.util.ActivityStarter;
 import app.sdk.mobile.services.ads.webview.util.AdsSession;
 import app.sdk.mobile.services.ads.webview.util.DeviceUtil;

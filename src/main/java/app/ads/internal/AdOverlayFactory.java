@@ -41,10 +41,10 @@ public final class AdOverlayFactory {
         final WebView2 webViewHost = webViewProvider.loadAdWithDefaults(zzvn.i());
         webViewHost.getView().setVisibility(4);
         webViewHost.getView().setContentDescription(StringDecoder.decode(""));
-        webViewHost.registerHandler(StringDecoder.decode(""), (host, map) -> {
+        webViewHost.addEventListener(StringDecoder.decode(""), (host, map) -> {
             adsManager.notifyMap(StringDecoder.decode(""), map);
         });
-        webViewHost.registerHandler(StringDecoder.decode(""), (host, map) -> {
+        webViewHost.addEventListener(StringDecoder.decode(""), (host, map) -> {
             LogUtil.logDebug(StringDecoder.decode(""));
             host.getView().setVisibility(8);
             if (host.getView().getWindowToken() != null) {
@@ -55,7 +55,7 @@ public final class AdOverlayFactory {
             if (scrollListener == null || viewTreeObserver == null || !viewTreeObserver.isAlive()) return;
             viewTreeObserver.removeOnScrollChangedListener(scrollListener);
         });
-        webViewHost.registerHandler(StringDecoder.decode(""), new ClickActionHandler<WebView2>(null, null, null, null));
+        webViewHost.addEventListener(StringDecoder.decode(""), new BridgeAdapter<WebView2>(null, null, null, null));
         adsManager.attachListener(new WeakReference(webViewHost), StringDecoder.decode(""), (host, map) -> {
             host.getBehaviorDelegate().setCompletionListener(completed -> {
                 Map<String, String> hashMap = new HashMap<>();

@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.net.Uri;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -53,4 +54,6 @@ public interface AdViewController extends AdListener {
     boolean isAutoPlay();
 
     void onImpression();
+
+    void scheduleVisibilityCheck(View view, AdDelegate2 delegate, int attempts);
 }

@@ -35,7 +35,6 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONObject;
 
-import app.client.ads.AdEventListener;
 import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 import ads.overlay.AdOverlayActivity;
@@ -192,14 +191,14 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   @Override
   public final void removeEventListener(String event, ParamsCallback<? super WebView2> listener) {
     if (webViewClient != null) {
-      webViewClient.removeEventListener(event, listener);
+      webViewClient.addJavascriptListener(event, listener);
     }
   }
 
   @Override
   public final void addEventListener(String event, ParamsCallback<? super WebView2> listener) {
     if (webViewClient != null) {
-      webViewClient.addEventListener(event, listener);
+      webViewClient.addJavascriptHandler(event, listener);
     }
   }
 
@@ -329,13 +328,13 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
   @Override
   public final synchronized void loadHtmlWithBaseUrl(String baseUrl, String html, @Nullable String historyUrl) {
-    html = UrlUtils.insertParams(html, UrlUtils.defaultParams());
+    html = UrlUtils.insertParams(html, UrlUtils.buildRequestJson());
     super.loadDataWithBaseURL(baseUrl, html, StringDecoder.decode(""), StringDecoder.decode(""), historyUrl);
   }
 
   public final synchronized void loadUrlChecked(String url) {
     if (!isDestroyed()) {
-      super.loadUrlChecked(url);
+      super.evaluateJavascript(url, null);
     } else {
       LogUtil.logWarning(StringDecoder.decode(""));
     }
@@ -493,7 +492,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     initLayer();
     if (changed) {
       if (!FlagProvider.getInstance().getValue(FeatureFlags2.SKIP_FULLSCREEN_STATE_CHANGE) || !adSize.isTypeThree()) {
-        new ViewSizeReporter(this).sendState(StringDecoder.decode(isInterstitial ? "" : ""));
+        new BaseReporter(this).reportState(StringDecoder.decode(isInterstitial ? "" : ""));
       }
     }
   }
@@ -501,7 +500,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   @Override
   public final synchronized void notifyAdResumed() {
     if (adOverlayListener != null) {
-      adOverlayListener.notifyAdResumed();
+      adOverlayListener.onPageError();
     }
   }
 
@@ -570,20 +569,20 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   public final void forwardPageEvent(boolean isReady, int errorCode, String errorMessage, String url) {
-    webViewClient.showOverlayWithUrl(isReady, errorCode, errorMessage, url);
+    webViewClient.showOverlay(isReady, errorCode, errorMessage, url);
   }
 
   public final void openOverlay(zzb config) {
-    webViewClient.openOverlay(config);
+    webViewClient.showOverlayWith(config);
   }
 
   @Override
   public final void setUserInteractionEnabled(boolean allowed) {
-    webViewClient.setUserInteractionEnabled(allowed);
+    webViewClient.setMayRedirect(allowed);
   }
 
   public final void setOverlayEnabled(boolean enabled) {
-    webViewClient.setOverlayEnabled(enabled);
+    webViewClient.setClickThroughEnabled(enabled);
   }
 
   @Override
@@ -601,7 +600,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   public final void forwardInterstitialEvent(boolean isVisible, int visibility) {
-    webViewClient.showAdOverlayInfo(isVisible, visibility);
+    webViewClient.showOverlay(isVisible, visibility);
   }
 
   public final synchronized void setRequestedOrientation(int orientation) {
@@ -613,7 +612,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   public final void forwardEvent(boolean isReady, int errorCode, String errorMessage) {
-    webViewClient.showInterstitial(isReady, errorCode, errorMessage);
+    webViewClient.showOverlay(isReady, errorCode, errorMessage);
   }
 
   @SuppressLint("DrawAllocation")
@@ -823,7 +822,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
   @Override
   public final void resumeJsBridge() {
-    adWebViewHelper.checkVisibility();
+    adWebViewHelper.onResumed();
   }
 
   @Override
@@ -941,7 +940,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     if (!persistImpressionData) {
       clearLoggerRef();
 
-      adWebViewHelper.blockTouchEvents();
+      adWebViewHelper.onPaused();
       if (adWebViewDelegateCurrent != null) {
         adWebViewDelegateCurrent.closeFromAd();
         adWebViewDelegateCurrent.onDestroy();

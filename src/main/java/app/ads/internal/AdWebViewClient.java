@@ -42,7 +42,7 @@ import ads.client.util.ActivityStarter;
 import ads.client.util.AdLog;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
-import ads.overlay.OverlayLauncher2;
+import ads.overlay.OverlayActivityLauncher;
 import ads.webview.AdServiceLocator;
 
 @ParametersAreNonnullByDefault
@@ -453,7 +453,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
         this.scrollHelper.reportPosition(width, height);
         PopupAnchor anchor = this.helper;
         if (anchor != null) {
-            anchor.applyOffset(width, height, false);
+            anchor.setPosition(width, height, false);
         }
     }
 
@@ -493,7 +493,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public final void stopLoading() {
         ExternalStorageLogger logger = this.eventLogger;
         if (logger != null) {
-            logger.log(LogEvent.STOP_LOADING);
+            logger.log(LogEntry.STOP_LOADING);
         }
 
         this.destroyRequested = true;
@@ -511,13 +511,13 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
     public final void showOverlay(boolean flag, int mode, String data) {
         boolean overlayEnabled = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, this.adWebView.getAdConfig());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new ForwardingListener(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
     public final void showOverlay(boolean flag, int mode, String data, String extraData) {
         boolean overlayEnabled = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, extraData, this.adWebView.getAdConfig());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new ForwardingListener(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, extraData, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
@@ -526,7 +526,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
         boolean showing = anchor != null ? anchor.isShowing() : false;
 
         AdServiceLocator.getAdsRequest();
-        OverlayLauncher2.launch(this.adWebView.getContext(), parcel, !showing);
+        OverlayActivityLauncher.launch(this.adWebView.getContext(), parcel, !showing);
         AdDelegate2 delegate = this.adDelegate;
         if (delegate != null) {
             String url = parcel.o;
@@ -549,7 +549,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public final void setSize(int width, int height) {
         PopupAnchor anchor = this.helper;
         if (anchor != null) {
-            anchor.setOffset(width, height);
+            anchor.setAnchor(width, height);
         }
     }
 

@@ -29,7 +29,7 @@ import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
-public final class BridgeAdapter<T extends AdListener & AdResponseProvider & MetadataProvider & ActivityContextSource & ReadyState & OverlayHost & ApiProvider & ViewProvider> implements ParamsCallback {
+public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
     public final HttpFetcher clickedUrls;
     @Nullable
     public final ErrorReporter2 tracker;
@@ -169,7 +169,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
     public final void setLoadingState(boolean z) {
         PopupAnchor popupAnchor = overlayController;
         if (popupAnchor != null) {
-            popupAnchor.setLoading(z);
+            popupAnchor.close(z);
         }
     }
 
@@ -211,8 +211,8 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
         }
         ClickTracker webOverlay = overlayListener;
         if (webOverlay == null || webOverlay.isDisabled()) {
-            AdResponseInfo adResponse = ((AdResponseProvider) adListener).getAdResponse();
-            MetadataConfig metadata = ((MetadataProvider) obj).getMetadata();
+            AdResponse2 adResponse = ((AdResponseProvider) adListener).getAdRequestInfo();
+            MetadataConfig metadata = ((MetadataProvider) obj).getAdMetadata();
             String str3 = "";
             boolean z = false;
             if (!(adResponse == null || metadata == null)) {
@@ -221,19 +221,19 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
             }
             boolean z2 = z;
             if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
-                if (((ReadyState) adListener).isReady()) {
+                if (((WebView2) adListener).isInterstitial()) {
                     AdLog.logWarning(StringDecoder.decode(""));
                     return;
                 }
                 setLoadingState(false);
-                ((OverlayHost) adListener).showOverlay(readBooleanFlag(map), parseOrientation(map));
+                ((OverlayHost) adListener).forwardInterstitialEvent(readBooleanFlag(map), parseOrientation(map));
             } else if (StringDecoder.decode("").equalsIgnoreCase(str2)) {
                 setLoadingState(false);
                 if (withIdentifiers != null) {
-                    ((OverlayHost) adListener).showOverlayWithUrl(readBooleanFlag(map), parseOrientation(map), withIdentifiers);
+                    ((OverlayHost) adListener).forwardEvent(readBooleanFlag(map), parseOrientation(map), withIdentifiers);
                     return;
                 }
-                ((OverlayHost) adListener).showOverlayWithDetails(readBooleanFlag(map), parseOrientation(map), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")));
+                ((OverlayHost) adListener).forwardPageEvent(readBooleanFlag(map), parseOrientation(map), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")));
             } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && FlagProvider.getInstance().get(AppContext.OVERLAY_FLAG).booleanValue()) {
                 setLoadingState(true);
                 if (TextUtils.isEmpty(withIdentifiers)) {
@@ -242,7 +242,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                     return;
                 }
                 Uri parse = Uri.parse(withIdentifiers);
-                Uri appendTimestamp = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), parse, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
+                Uri appendTimestamp = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getGestureHandler(), parse, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
                 if (z2 && tracker != null && maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), appendTimestamp.toString(), str3)) {
                     return;
                 }
@@ -261,10 +261,10 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                 reportResult(result);
             } else if (StringDecoder.decode("").equalsIgnoreCase(str2) && StringDecoder.decode("").equalsIgnoreCase((String) map.get(StringDecoder.decode("")))) {
                 setLoadingState(true);
-                Intent buildIntent = new IntentResolver(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), ((ViewProvider) adListener).getView()).buildIntent(map);
+                Intent buildIntent = new IntentResolver(activityContextSource.getContext(), ((ApiProvider) adListener).getGestureHandler(), ((ViewProvider) adListener).getView()).buildIntent(map);
                 if (!z2 || tracker == null || buildIntent == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), buildIntent.getData().toString(), str3)) {
                     try {
-                        ((OverlayHost) adListener).startActivity(new zzb(buildIntent));
+                        ((OverlayHost) adListener).openOverlay(new zzb(buildIntent));
                     } catch (ActivityNotFoundException e2) {
                         AdLog.logWarning(e2.getMessage());
                     }
@@ -284,7 +284,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                             }
                             Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(str4);
                             if (launchIntentForPackage != null) {
-                                ((OverlayHost) adListener).startActivity(new zzb(launchIntentForPackage));
+                                ((OverlayHost) adListener).openOverlay(new zzb(launchIntentForPackage));
                             }
                         }
                     }
@@ -307,7 +307,7 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                     if (!(intent2 == null || intent2.getData() == null)) {
                         Uri data = intent2.getData();
                         if (!Uri.EMPTY.equals(data)) {
-                            Uri appendTimestamp2 = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), data, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
+                            Uri appendTimestamp2 = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getGestureHandler(), data, ((ViewProvider) adListener).getView(), activityContextSource.getActivity()));
                             if (TextUtils.isEmpty(intent2.getType()) || !FlagProvider.getInstance().get(AppContext.DATA_TYPE_FLAG).booleanValue()) {
                                 intent2.setData(appendTimestamp2);
                             } else {
@@ -317,17 +317,17 @@ public final class BridgeAdapter<T extends AdListener & AdResponseProvider & Met
                     }
                     if (intent2 != null) {
                         if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), intent2.getData().toString(), str3)) {
-                            ((OverlayHost) adListener).startActivity(new zzb(intent2));
+                            ((OverlayHost) adListener).openOverlay(new zzb(intent2));
                             return;
                         }
                         return;
                     }
                     if (!TextUtils.isEmpty(withIdentifiers)) {
                         Uri parse2 = Uri.parse(withIdentifiers);
-                        withIdentifiers = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getClickUrlHandler(), parse2, ((ViewProvider) adListener).getView(), activityContextSource.getActivity())).toString();
+                        withIdentifiers = appendTimestamp(resolveClickUri(activityContextSource.getContext(), ((ApiProvider) adListener).getGestureHandler(), parse2, ((ViewProvider) adListener).getView(), activityContextSource.getActivity())).toString();
                     }
                     if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), withIdentifiers, str3)) {
-                        ((OverlayHost) adListener).startActivity(new zzb((String) map.get(StringDecoder.decode("")), withIdentifiers, (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode(""))));
+                        ((OverlayHost) adListener).openOverlay(new zzb((String) map.get(StringDecoder.decode("")), withIdentifiers, (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode("")), (String) map.get(StringDecoder.decode(""))));
                     }
                 }
             }

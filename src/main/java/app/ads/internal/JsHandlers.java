@@ -14,14 +14,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.ads.client.util.UrlTask;
+
 
 public final class JsHandlers {
-    public static final ParamsCallback<Object> objectHandler = new ObjectHandler();
+    // The keys that the handlers below read from an ad's messages.
+    public static final String MESSAGE = "string";
+    public static final String CUSTOM_CLOSE = "custom_close";
+    public static final String DELAY = "delay";
+    public static final String MEDIA_PREFIX = "media.";
 
-    public static final ParamsCallback<WebView2> handlerE = new HandlerE();
+    public static boolean isTrue(String value) {
+        return "1".equals(value) || Boolean.parseBoolean(value);
+    }
 
-    public static final ParamsCallback<WebView2> handlerF = new HandlerF();
+    public static final ParamsCallback<Object> objectHandler = (context, params) -> LogUtil.logInfo(String.valueOf(params.get(MESSAGE)));
+
+    public static final ParamsCallback<WebView2> clickActionHandler = (webView, params) -> webView.onAdClicked();
+
+    public static final ParamsCallback<WebView2> reloadHandler = (webView, params) -> webView.reload();
 
     public static final ParamsCallback<WebView2> openUrl = (webView, params) -> {
         String url = params.get(StringDecoder.decode(""));
@@ -30,14 +40,14 @@ public final class JsHandlers {
             return;
         }
         String resolvedUrl = resolveUri(webView, url);
-        new UrlTask(webView.getContext(), ((VersionInfoSource) webView).getVersionInfo().version, resolvedUrl).execute();
+        new UrlTask(webView.getContext(), webView.getAdConfig().d, resolvedUrl).execute();
     };
 
     public static <T extends ActivityContextSource & ApiProvider & ViewProvider> String resolveUri(T host, String url) {
         Uri uri = Uri.parse(url);
 
         try {
-            ClickUrlHandler2 handler = host.getClickHandler();
+            ClickUrlHandler2 handler = host.getGestureHandler();
             if (handler != null && handler.shouldProcess(uri)) {
                 uri = handler.processUri(uri, host.getContext(), host.getView(), host.getActivity());
             }
@@ -57,7 +67,7 @@ public final class JsHandlers {
             LogUtil.logWarning(StringDecoder.decode(""));
             return;
         }
-        new UrlTask(webView.getContext(), ((VersionInfoSource) webView).getVersionInfo().version, url).execute();
+        new UrlTask(webView.getContext(), webView.getAdConfig().d, url).execute();
     };
 
     public static final ParamsCallback<WebView2> setDimensions = (webView, params) -> {
@@ -77,7 +87,14 @@ public final class JsHandlers {
         }
     };
 
-    public static final ParamsCallback<WebView2> handlerI = new HandlerI();
+    public static final ParamsCallback<WebView2> closeHandler = (webView, params) -> {
+        ads.overlay.AdOverlayActivity overlay = webView.getActivityListener();
+        if (overlay == null) {
+            LogUtil.logWarning(StringDecoder.decode(""));
+            return;
+        }
+        overlay.closeFromAd();
+    };
 
     public static final ParamsCallback<WebView2> hasLaunchIntent = (webView, params) -> {
         Flag2<Boolean> launchIntentFlag = FeatureFlags2.LAUNCH_INTENT_CHECK_ENABLED;
@@ -92,28 +109,56 @@ public final class JsHandlers {
         }
         HashMap<String, Boolean> results = new HashMap<>();
         results.put(packageName, webView.getContext().getPackageManager().getLaunchIntentForPackage(packageName) != null);
-        ((JsMessageSender) webView).sendMessage(StringDecoder.decode(""), results);
+        ((JsMessageSender) webView).dispatchEvent(StringDecoder.decode(""), results);
     };
 
-    public static final ParamsCallback<WebView2> handlerK = new HandlerK();
+    public static final ParamsCallback<WebView2> customCloseHandler = (webView, params) -> webView.setPendingVisibility(isTrue(params.get(CUSTOM_CLOSE)));
 
-    public static final ParamsCallback<WebView2> handlerL = new HandlerL();
+    public static final ParamsCallback<WebView2> instrumentationHandler = (webView, params) -> {
+        ViewportCalc timing = webView.getEventBus();
+        if (timing == null) {
+            return;
+        }
+        for (java.util.Map.Entry<String, String> entry : params.entrySet()) {
+            timing.getEventListener().put(entry.getKey(), entry.getValue());
+        }
+    };
 
-    public static final ParamsCallback<AdHost> responseHandlerM = new ResponseHandlerM();
+    public static final ParamsCallback<AdHost> responseHandlerM = (host, params) -> host.pause();
 
-    public static final ParamsCallback<AdHost> responseHandlerN = new ResponseHandlerN();
+    public static final ParamsCallback<AdHost> responseHandlerN = (host, params) -> host.resume();
 
-    public static final ParamsCallback<WebView2> handlerO = new HandlerO();
+    public static final ParamsCallback<WebView2> delayLoadHandler = (webView, params) -> {
+        AdViewController client = webView.getAdWebViewClient();
+        if (isTrue(params.get(DELAY))) {
+            client.onDestroy();
+        } else {
+            client.pause();
+        }
+    };
 
-    public static final GmsgJsonHandler handlerP = new GmsgJsonHandler();
+    public static final GmsgJsonHandler responseHandler = new GmsgJsonHandler();
 
-    public static final ParamsCallback<WebView2> handlerQ = new HandlerQ();
+    public static final ParamsCallback<WebView2> delayCloseHandler = (webView, params) -> webView.updateViewCount(isTrue(params.get(DELAY)));
 
-    public static final ParamsCallback<WebView2> handlerR = new HandlerR();
+    public static final ParamsCallback<WebView2> settingsHandler = (webView, params) -> webView.reportDeviceInfo();
 
-    public static final ParamsCallback<WebView2> handlerS = new HandlerS();
+    public static final ParamsCallback<WebView2> mediaHandler = (webView, params) -> {
+        RefreshListener video = webView.getVideoController();
+        if (video != null) {
+            video.onRefresh();
+        }
+    };
 
-    public static final ParamsCallback<WebView2> handlerT = new HandlerT();
+    public static final ParamsCallback<WebView2> mediaMetadataHandler = (webView, params) -> {
+        ViewportCalc timing = webView.getEventBus();
+        if (timing == null) {
+            return;
+        }
+        for (java.util.Map.Entry<String, String> entry : params.entrySet()) {
+            timing.getEventListener().put(MEDIA_PREFIX + entry.getKey(), entry.getValue());
+        }
+    };
 
     public static final ParamsCallback<WebView2> parseIntents = (webView, params) -> {
         PackageManager packageManager = webView.getContext().getPackageManager();
@@ -122,14 +167,14 @@ public final class JsHandlers {
         try {
             request = new JSONObject(data);
         } catch (JSONException e) {
-            ((JsMessageSender) webView).sendJson(StringDecoder.decode(""), new JSONObject());
+            ((JsMessageSender) webView).sendJsonMessage(StringDecoder.decode(""), new JSONObject());
             return;
         }
         JSONArray intents;
         try {
             intents = request.getJSONArray(StringDecoder.decode(""));
         } catch (JSONException e) {
-            ((JsMessageSender) webView).sendJson(StringDecoder.decode(""), new JSONObject());
+            ((JsMessageSender) webView).sendJsonMessage(StringDecoder.decode(""), new JSONObject());
             return;
         }
         JSONObject results = new JSONObject();
@@ -190,7 +235,7 @@ public final class JsHandlers {
                 LogUtil.logError(StringDecoder.decode(""), e);
             }
         }
-        ((JsMessageSender) webView).sendJson(StringDecoder.decode(""), results);
+        ((JsMessageSender) webView).sendJsonMessage(StringDecoder.decode(""), results);
     };
 
     public static final ParamsCallback<WebView2> resolveIntents = (webView, params) -> {
@@ -214,7 +259,7 @@ public final class JsHandlers {
             }
             results.put(entry, canOpen);
         }
-        ((JsMessageSender) webView).sendMessage(StringDecoder.decode(""), results);
+        ((JsMessageSender) webView).dispatchEvent(StringDecoder.decode(""), results);
     };
 
 }

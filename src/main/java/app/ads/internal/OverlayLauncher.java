@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import ads.client.util.ActivityStarter;
-import ads.overlay.OverlayLauncher2;
+import ads.overlay.OverlayActivityLauncher;
 import ads.webview.AdServiceLocator;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.zzi;
@@ -52,7 +52,7 @@ public final class OverlayLauncher implements OverlayAction {
         AdServiceLocator.getAdsRequest();
         Object overlayCreator = AdOverlayInfoParcel.CREATOR;
 
-        OverlayLauncher2.launch(
+        OverlayActivityLauncher.launch(
                 context,
                 new AdOverlayInfoParcel(
                         null,

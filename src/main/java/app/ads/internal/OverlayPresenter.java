@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.client.util.ActivityStarter;
-import ads.overlay.OverlayLauncher2;
+import ads.overlay.OverlayActivityLauncher;
 import ads.webview.AdServiceLocator;
 import android.content.Context;
 
@@ -75,7 +75,7 @@ public final class OverlayPresenter implements OverlayAction {
             adResponse.fullscreen,
             adResponse.interstitial);
     AdServiceLocator.getOverlayLauncher();
-    OverlayLauncher2.launch(
+    OverlayActivityLauncher.launch(
         context,
         new AdOverlayInfoParcel(
             null,

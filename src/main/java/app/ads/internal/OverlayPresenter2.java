@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzvw;
 
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
-import ads.overlay.OverlayLauncher2;
+import ads.overlay.OverlayActivityLauncher;
 
 public final class OverlayPresenter2 implements OverlayAction {
     public final zzazh appInfo;
@@ -59,7 +59,7 @@ public final class OverlayPresenter2 implements OverlayAction {
         }
         zzazh zzazh = this.appInfo;
         ClientIdentity clientIdentity = this.config;
-        OverlayLauncher2.launch(context, new AdOverlayInfoParcel(null, data, null, webViewHost, type, zzazh, clientIdentity.baseUrl, overlayOptions, clientIdentity.videoInfo.secondString, clientIdentity.videoInfo.firstString), true);
+        OverlayActivityLauncher.launch(context, new AdOverlayInfoParcel(null, data, null, webViewHost, type, zzazh, clientIdentity.baseUrl, overlayOptions, clientIdentity.videoInfo.secondString, clientIdentity.videoInfo.firstString), true);
     }
 
 }

@@ -86,25 +86,25 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
             this.addJavascriptHandler(StringDecoder.decode(""), new AdEventHandler(adMetadata));
         }
         this.addJavascriptHandler(StringDecoder.decode(""), new AdMetadataHandler(interceptor));
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.navigationHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.clickActionHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.reloadHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.hasLaunchIntent);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.resolveIntents);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.parseIntents);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.dismissHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.customDismissHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.trackingHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.loadDelayHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.closeDelayHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.infoHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.closeHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.customCloseHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.instrumentationHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.delayLoadHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.delayCloseHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.settingsHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.objectHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), new AdWebViewScriptBridge(overlayViewTags, this.navigationManager, bridgeSupport));
         this.addJavascriptHandler(StringDecoder.decode(""), this.webViewHelper);
         this.addJavascriptHandler(StringDecoder.decode(""), new BridgeAdapter<>(overlayViewTags, this.navigationManager, errorReporter, requestBuilder));
-        this.addJavascriptHandler(StringDecoder.decode(""), new DefaultJsHandler());
+        this.addJavascriptHandler(StringDecoder.decode(""), new AdWebViewNoOpHandler());
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.setDimensions);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaInfoHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaMetadataHandler);
         if (errorReporter != null && urlDispatcher != null) {
             this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.wrapOpenUrl(errorReporter, urlDispatcher));
             this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.wrapOpenUrlPlain(errorReporter, urlDispatcher));
@@ -138,7 +138,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final void setSize(int n, int n2) {
         PopupAnchor offsetDecorator = this.navigationManager;
         if (offsetDecorator != null) {
-            offsetDecorator.setOffset(n, n2);
+            offsetDecorator.setAnchor(n, n2);
         }
     }
 
@@ -216,7 +216,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final void setDimensions(int n, int n2, boolean bl) {
         this.webViewHelper.reportPosition(n, n2);
         if (this.navigationManager != null) {
-            this.navigationManager.applyOffset(n, n2, false);
+            this.navigationManager.setPosition(n, n2, false);
         }
     }
 
@@ -496,7 +496,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void showOverlay(boolean bl, int n, String string) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getAdConfig());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new ForwardingListener(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
@@ -514,7 +514,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void showOverlay(boolean bl, int n, String string, String string2) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getAdConfig());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new ForwardingListener(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
@@ -553,14 +553,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate2 adDelegate, int n) {
-        client.scheduleImpressionCheck(view, adDelegate, n);
+        client.scheduleVisibilityCheck(view, adDelegate, n);
     }
 
-    public final void scheduleImpressionCheck(View view, AdDelegate2 adDelegate, int n) {
+    public final void scheduleVisibilityCheck(View view, AdDelegate2 adDelegate, int n) {
         if (adDelegate.isEnabled() && n > 0) {
             adDelegate.captureScreenshot(view);
             if (adDelegate.isEnabled()) {
-                ActivityStarter.mainHandler.postDelayed(new ImpressionCheckTask(this, view, adDelegate, n), 100L);
+                ActivityStarter.mainHandler.postDelayed(new VisibilityCheck(this, view, adDelegate, n), 100L);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class PopupAnchor extends BaseReporter {
     public int offsetY = 0;
     public int width = -1;
     public final Object lock = new Object();
-    public final AdWebView adView;
+    public final WebView2 adView;
     public final Activity activity;
     public ResizeListener resizeListener;
 
@@ -45,7 +45,7 @@ public final class PopupAnchor extends BaseReporter {
                 StringDecoder.decode(""), StringDecoder.decode("")});
     }
 
-    public PopupAnchor(AdWebView adView, ResizeListener resizeListener) {
+    public PopupAnchor(WebView2 adView, ResizeListener resizeListener) {
         super(adView, StringDecoder.decode(""));
         this.adView = adView;
         this.activity = adView.getActivity();
@@ -81,11 +81,11 @@ public final class PopupAnchor extends BaseReporter {
                 if (null != this.originalParent) {
                     this.originalParent.removeView(this.screenshotView);
                     this.originalParent.addView(this.adView.getView());
-                    this.adView.setOrientation(this.originalOrientation);
+                    this.adView.setAdSize(this.originalOrientation);
                 }
 
                 if (notifyClosed) {
-                    this.sendStateChange(StringDecoder.decode(""));
+                    this.reportState(StringDecoder.decode(""));
                     if (null != this.resizeListener) {
                         this.resizeListener.onClosed();
                     }
@@ -104,9 +104,9 @@ public final class PopupAnchor extends BaseReporter {
         synchronized (this.lock) {
             if (this.activity == null) {
                 this.reportError(StringDecoder.decode(""));
-            } else if (this.adView.getOrientation() == null) {
+            } else if (this.adView.getAdSize() == null) {
                 this.reportError(StringDecoder.decode(""));
-            } else if (this.adView.getOrientation().isTypeThree()) {
+            } else if (this.adView.getAdSize().isTypeThree()) {
                 this.reportError(StringDecoder.decode(""));
             } else if (this.adView.isDestroyed()) {
                 this.reportError(StringDecoder.decode(""));
@@ -284,7 +284,7 @@ public final class PopupAnchor extends BaseReporter {
                                 Bitmap bitmap = AdUtils.captureBitmap(this.adView.getView());
                                 this.screenshotView = new ImageView(this.activity);
                                 this.screenshotView.setImageBitmap(bitmap);
-                                this.originalOrientation = this.adView.getOrientation();
+                                this.originalOrientation = this.adView.getAdSize();
                                 this.originalParent.addView(this.screenshotView);
                             } else {
                                 this.popupWindow.dismiss();
@@ -389,7 +389,7 @@ public final class PopupAnchor extends BaseReporter {
                                 if (null != this.originalParent) {
                                     this.originalParent.removeView(this.screenshotView);
                                     this.originalParent.addView(this.adView.getView());
-                                    this.adView.setOrientation(this.originalOrientation);
+                                    this.adView.setAdSize(this.originalOrientation);
                                 }
 
                                 return;
@@ -399,10 +399,10 @@ public final class PopupAnchor extends BaseReporter {
                                 this.resizeListener.onResized(location[0], location[1], this.width, this.height);
                             }
 
-                            this.adView.setOrientation(Orientation.fromSize(popupWidth, popupHeight));
+                            this.adView.setAdSize(Orientation.fromSize(popupWidth, popupHeight));
                             AdServices.utils();
                             this.sendSizeChange(location[0], location[1] - AdUtils.getVerticalBounds(this.activity)[0], this.width, this.height);
-                            this.sendStateChange(StringDecoder.decode(""));
+                            this.reportState(StringDecoder.decode(""));
                             return;
                         }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 
-import java.util.Map;
-
 import ads.overlay.AdOverlayActivity;
 import app.wrapper.IObjectWrapper;
 
@@ -18,7 +16,8 @@ import com.google.android.gms.internal.ads.zzazh;
  * An ad's WebView as the rest of the SDK sees it. AdWebView and AdWebView2 implement it, and
  * AdWebViewWrapper hands it on to the WebView it wraps.
  */
-public interface WebView2 extends AdWebViewApi {
+public interface WebView2 extends AdWebViewApi, AdListener, ActivityContextSource, ViewProvider, ApiProvider,
+        AdResponseProvider, MetadataProvider, OverlayHost, JsMessageSender {
     // The WebView and View methods that callers reach through this interface.
     Context getContext();
 
@@ -75,8 +74,6 @@ public interface WebView2 extends AdWebViewApi {
 
     WebViewHandler getOverlayManager();
 
-    ClickUrlHandler2 getGestureHandler();
-
     AdEventListener getAdEventListener();
 
     IObjectWrapper getWrappedView();
@@ -115,8 +112,6 @@ public interface WebView2 extends AdWebViewApi {
 
     void setUserInteractionEnabled(boolean enabled);
 
-    void dispatchEvent(String eventName, Map<String, ?> options);
-
     void reportErrorCode(int errorCode);
 
     boolean reportVisibility(boolean didCrash, int rendererPriority);
@@ -134,4 +129,12 @@ public interface WebView2 extends AdWebViewApi {
     void notifyOverlayReady();
 
     void resumeJsBridge();
+
+    void setPendingVisibility(boolean customClose);
+
+    void updateViewCount(boolean add);
+
+    void reportDeviceInfo();
+
+    RefreshListener getVideoController();
 }

@@ -28,40 +28,40 @@ public final class WebViewLoader {
     }
 
     public final void configureWebView(WebView2 webView) {
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.primaryHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.primaryHandler);
 
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.secondaryHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.secondaryHandler);
 
-        webView.registerHandler(StringDecoder.decode(""), new AdWebViewNoOpHandler());
+        webView.addEventListener(StringDecoder.decode(""), new AdWebViewNoOpHandler());
 
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.stateHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.stateHandler);
 
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.eventHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.eventHandler);
 
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.objectHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.objectHandler);
 
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.notifyHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.notifyHandler);
 
         webView.getAdWebViewClient().setMuted(true);
 
-        webView.registerHandler(StringDecoder.decode(""), ActionHandlers.linkHandler);
+        webView.addEventListener(StringDecoder.decode(""), ActionHandlers.linkHandler);
 
         // Only registered while the feature flag is on
         if (FlagProvider.getStore().read(FeatureFlags2.flaggedHandlerEnabled)) {
-            webView.registerHandler(StringDecoder.decode(""), ActionHandlers.flaggedHandler);
+            webView.addEventListener(StringDecoder.decode(""), ActionHandlers.flaggedHandler);
         }
 
         // Requests with a native ad configuration get an extra handler
         if (config.nativeAdConfig != null) {
             webView.getAdWebViewClient().setAutoPlay(true);
 
-            webView.registerHandler(StringDecoder.decode(""), new ClickActionHandler<>(null, null, null, null));
+            webView.addEventListener(StringDecoder.decode(""), new BridgeAdapter<>(null, null, null, null));
         } else {
             webView.getAdWebViewClient().setAutoPlay(false);
         }
 
         if (AdServiceLocator.getAdsMetadata().isEnabled(webView.getContext())) {
-            webView.registerHandler(StringDecoder.decode(""),
+            webView.addEventListener(StringDecoder.decode(""),
                     new zzahx(webView.getContext()));
         }
     }

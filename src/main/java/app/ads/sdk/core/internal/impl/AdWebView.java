@@ -315,7 +315,7 @@ public final class AdWebView extends WebView
 
   @Override
   public final void resumeJsBridge() {
-    this.jsBridge.resume();
+    this.jsBridge.onResumed();
   }
 
   public final synchronized void setLastOrientation(int lastOrientation) {
@@ -536,7 +536,7 @@ public final class AdWebView extends WebView
   @Override
   public final synchronized void destroy() {
     this.unregisterListener();
-    this.jsBridge.release();
+    this.jsBridge.onPaused();
     AdOverlayActivity listener = this.activityListener;
     if (listener != null) {
       listener.closeFromAd();
@@ -853,7 +853,7 @@ public final class AdWebView extends WebView
   public final synchronized void onAttachedToWindow() {
     super.onAttachedToWindow();
     if (!this.isDestroyed()) {
-      this.jsBridge.onAttached();
+      this.jsBridge.onShown();
     }
 
     boolean isVisible = adVisible;
@@ -875,7 +875,7 @@ public final class AdWebView extends WebView
   public final void onDetachedFromWindow() {
     synchronized (this) {
       if (!this.isDestroyed()) {
-        this.jsBridge.onDetached();
+        this.jsBridge.onHidden();
       }
 
       super.onDetachedFromWindow();

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/** Gives the metadata of the ad that an ad's WebView shows. */
+public interface MetadataProvider {
+    MetadataConfig getAdMetadata();
+}
