@@ -39,7 +39,7 @@ import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 import ads.overlay.AdOverlayActivity;
 import ads.client.util.ActivityStarter;
-import app.client.ads.util.AdLog;
+import ads.client.util.AdLog;
 import ads.client.util.GlobalLayoutWatcher;
 import ads.client.util.VolumeState;
 import app.codec.StringDecoder;
