@@ -25,7 +25,7 @@ import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
 import ads.client.util.PlatformCompat;
 import app.ads.internal.ActivityLifecycleStub;
-import app.ads.internal.AdRequestHandler;
+import app.ads.internal.WebViewFactory;
 import app.ads.internal.AdViewController;
 import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.FeatureFlags2;
@@ -421,8 +421,8 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		{
 			try
 			{
-				AdServiceLocator.getAdViewFactory();
-				adView = AdRequestHandler.createWebView
+				AdServiceLocator.getAdsHelper();
+				adView = WebViewFactory.create
 				(
 					activity,
 					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getViewConfig() : null,

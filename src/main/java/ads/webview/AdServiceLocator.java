@@ -7,8 +7,6 @@ import ads.overlay.NoOpOverlayB;
 import ads.overlay.OverlayLauncher;
 import ads.overlay.OverlayActivityLauncher;
 import ads.client.util.ActivityStarter;
-import app.sdk.mobile.services.ads.webview.util.AdsSession;
-import app.sdk.mobile.services.ads.webview.util.DeviceUtil;
 import ads.client.util.InAppUrlHandler;
 import ads.client.util.PlatformCompat;
 import ads.client.util.ReceiverRegistry;
@@ -29,16 +27,16 @@ import app.ads.internal.ContextCache;
 import app.ads.internal.FutureLoader;
 import app.ads.internal.NullabilityDefaults;
 import app.ads.internal.RemoteAdsBridge;
-import app.ads.internal.SignalCollector;
+import app.ads.internal.WebViewFactory;
 
 public final class AdServiceLocator {
 
     public static AdServiceLocator instance = new AdServiceLocator();
 
     public final OverlayLauncher config;
-    public final OverlayLauncher2 request;
+    public final OverlayActivityLauncher request;
     public final ActivityStarter util;
-    public final SignalCollector helper;
+    public final WebViewFactory helper;
     public final PlatformCompat settings;
     public final AdsStorage storage;
     public final AdsInitializer initializer;
@@ -66,9 +64,9 @@ public final class AdServiceLocator {
     public AdServiceLocator() {
         this(
                 new OverlayLauncher(),
-                new OverlayLauncher2(),
+                new OverlayActivityLauncher(),
                 new ActivityStarter(),
-                new SignalCollector(),
+                new WebViewFactory(),
                 PlatformCompat.createForSdk(Build.VERSION.SDK_INT),
                 new AdsStorage(),
                 new AdsInitializer(),
@@ -96,7 +94,7 @@ public final class AdServiceLocator {
         );
     }
 
-    public AdServiceLocator(OverlayLauncher config, OverlayLauncher2 request, ActivityStarter util, SignalCollector helper, PlatformCompat settings, AdsStorage storage, AdsInitializer initializer, VolumeState logger, AdsTimer timer, Clock clock, AdThreads threads, ButtonView network, InAppUrlHandler cache, ContextCache tracker, AdsFormatter formatter, NullabilityDefaults events, AdsFlags flags, AdsSession session, NoOpOverlayB callbacks, NoOpOverlayA receiver, AdsBinder binder, DeviceUtil handler, RemoteAdsBridge consent, FutureLoader resources, AdsMetadata metadata, ReceiverRegistry policy, AdObserverList observers, AdsFactory factory) {
+    public AdServiceLocator(OverlayLauncher config, OverlayActivityLauncher request, ActivityStarter util, WebViewFactory helper, PlatformCompat settings, AdsStorage storage, AdsInitializer initializer, VolumeState logger, AdsTimer timer, Clock clock, AdThreads threads, ButtonView network, InAppUrlHandler cache, ContextCache tracker, AdsFormatter formatter, NullabilityDefaults events, AdsFlags flags, AdsSession session, NoOpOverlayB callbacks, NoOpOverlayA receiver, AdsBinder binder, DeviceUtil handler, RemoteAdsBridge consent, FutureLoader resources, AdsMetadata metadata, ReceiverRegistry policy, AdObserverList observers, AdsFactory factory) {
         this.config = config;
         this.request = request;
         this.util = util;
@@ -134,7 +132,7 @@ public final class AdServiceLocator {
         return instance.config;
     }
 
-    public static OverlayLauncher2 getAdsRequest() {
+    public static OverlayActivityLauncher getAdsRequest() {
         return instance.request;
     }
 
@@ -142,7 +140,7 @@ public final class AdServiceLocator {
         return instance.util;
     }
 
-    public static SignalCollector getAdsHelper() {
+    public static WebViewFactory getAdsHelper() {
         return instance.helper;
     }
 

@@ -38,7 +38,7 @@ public class DefaultWebViewFactory extends ApiLevelCompat {
             return CookieManager.getInstance();
         } catch (Throwable th) {
             LogUtil.logErrorWithThrowable(StringDecoder.decode(""), th);
-            AdServiceLocator.getAdsPlatform().logException(th, StringDecoder.decode(""));
+            AdServiceLocator.getAdsPlatform().reportException(th, StringDecoder.decode(""));
             return null;
         }
     }

@@ -17,7 +17,7 @@ public final class MainLooperHandler extends MessageHandler {
         try {
             super.handleMessage(message);
         } catch (Exception e) {
-            AdServiceLocator.getAdsPlatform().logException(e, StringDecoder.decode(""));
+            AdServiceLocator.getAdsPlatform().reportException(e, StringDecoder.decode(""));
         }
     }
 

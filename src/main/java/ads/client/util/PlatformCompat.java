@@ -18,7 +18,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
 import ads.webview.AdServiceLocator;
-import app.ads.internal.AdIdProvider;
+import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.AdWebViewClient;
 import app.ads.internal.LogUtil;
 import app.ads.internal.NetworkState;
@@ -118,9 +118,9 @@ public class PlatformCompat {
     // Creates an ad web view client to handle an ad web view.
     public AdWebViewClient createOverlay(
             WebView2 webView,
-            AdIdProvider adIdProvider,
+            ExternalStorageLogger adIdProvider,
             boolean disablePlayServicesSettings) {
-        return new OverlayWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
+        return new AdWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
     }
 
     public NetworkState getNetworkState(Context context, TelephonyManager telephonyManager) {

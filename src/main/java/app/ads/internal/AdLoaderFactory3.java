@@ -27,7 +27,7 @@ public final class AdLoaderFactory3 {
     public final TouchEventTracker tracker;
 
     public AdLoaderFactory3(
-            AdRequestHandler adRequestHandler,
+            WebViewFactory adRequestHandler,
             Context context,
             ClickUrlHandler2 config,
             TouchEventTracker tracker,
@@ -51,7 +51,7 @@ public final class AdLoaderFactory3 {
             AdResponse2 adResponse,
             MetadataConfig metadataConfig,
             boolean isFromGadApi) throws CauseException {
-        return AdRequestHandler.create(
+        return WebViewFactory.create(
                 context,
                 Orientation.fromRequest(adParams),
                 adParams.d,

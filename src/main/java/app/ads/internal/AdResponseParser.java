@@ -262,7 +262,7 @@ public final class AdResponseParser {
      */
     public final ListenableFuture loadWebViewContent(String data, Object extra) throws CauseException {
         AdServiceLocator.getAdsHelper();
-        WebView2 webView2 = AdRequestHandler.create(
+        WebView2 webView2 = WebViewFactory.create(
                 context, Orientation.createEmpty(), StringDecoder.decode(""),
                 false, false, webViewFactory, null, adSize,
                 null, null, appInfo, sessionProvider, null, false,

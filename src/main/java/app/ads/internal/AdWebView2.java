@@ -216,8 +216,8 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
 
   public final void reportDeviceInfo() {
     Map<String, String> params = new HashMap<>(3);
-    params.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getLevel()));
-    params.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getMask()));
+    params.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getVolumeScale()));
+    params.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().isMuted()));
     params.put(StringDecoder.decode(""), String.valueOf(VolumeState.getSystemVolumeFraction(getContext())));
     EventDispatcher.dispatchMapEvent(this, StringDecoder.decode(""), params);
   }
@@ -971,8 +971,8 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
       return;
     }
     EventListener eventLogger = adRequestHelper.getEventListener();
-    if (eventLogger != null && AdServiceLocator.getAdsPlatform().getListenerRegistry() != null) {
-      AdServiceLocator.getAdsPlatform().getListenerRegistry().unregister(eventLogger);
+    if (eventLogger != null && AdServiceLocator.getAdsPlatform().getPingReporter() != null) {
+      AdServiceLocator.getAdsPlatform().getPingReporter().report(eventLogger);
     }
   }
 

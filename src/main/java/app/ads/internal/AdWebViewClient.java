@@ -260,7 +260,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
             zztf request = zztf.a(url);
             if (request != null) {
-                zzta cached = AdServiceLocator.getAdsClock().d(request);
+                zzta cached = AdServiceLocator.getAdsClock().lookup(request);
                 if (cached != null && cached.a()) {
                     return new WebResourceResponse("", "", cached.b());
                 }

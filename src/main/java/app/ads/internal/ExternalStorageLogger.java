@@ -98,7 +98,7 @@ public final class ExternalStorageLogger {
         return String.format(
                 StringDecoder.decode(""),
                 eventBuilder.getSessionId(), Long.valueOf(
-                        AdServiceLocator.getAdsClock().elapsedRealtime()),
+                        AdServiceLocator.getAdsRuntime().elapsedRealtime()),
                 Integer.valueOf(logEntry.getSequence()),
                 Base64.encodeToString(
                         ((RequestBuilder3) eventBuilder.build()).toByteArray(), 3));

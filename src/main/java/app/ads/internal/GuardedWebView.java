@@ -31,7 +31,7 @@ public class GuardedWebView extends zzbfw implements DestroyableWebView {
 
     public GuardedWebView(Context context, WebViewClientBase webViewClientBase) {
         super(context);
-        AdServiceLocator.getAdsPlatform().trackCreated();
+        AdServiceLocator.getAdsPlatform().onWebViewCreated();
         this.client = webViewClientBase;
         super.setWebViewClient(webViewClientBase);
     }
@@ -71,7 +71,7 @@ public class GuardedWebView extends zzbfw implements DestroyableWebView {
     public final synchronized void markReleased() {
         if (!this.released) {
             this.released = true;
-            AdServiceLocator.getAdsPlatform().trackReleased();
+            AdServiceLocator.getAdsPlatform().onWebViewDestroyed();
         }
     }
 

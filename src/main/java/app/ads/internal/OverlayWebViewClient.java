@@ -489,7 +489,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
             return null;
         }
         catch (Exception | NoClassDefFoundError error) {
-            AdServiceLocator.getAdsPlatform().logException(error, StringDecoder.decode(""));
+            AdServiceLocator.getAdsPlatform().reportException(error, StringDecoder.decode(""));
             return OverlayWebViewClient.createEmptyResponse();
         }
     }

@@ -75,7 +75,7 @@ public final class PatternRuleMatcher {
           return true;
         }
       } catch (PatternSyntaxException e) {
-        AdServiceLocator.getAdsPlatform().logException(
+        AdServiceLocator.getAdsPlatform().reportException(
             e, StringDecoder.decode(""));
       }
     }

@@ -78,7 +78,7 @@ public class ValueFuture<T> implements ListenableFuture<T> {
             StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
             final String message = sb.toString();
             final String method = StringDecoder.decode("");
-            AdServiceLocator.getAdsPlatform().reportIssue(new IllegalStateException(message), method);
+            AdServiceLocator.getAdsPlatform().reportError(new IllegalStateException(message), method);
         }
         return hasValue;
     }

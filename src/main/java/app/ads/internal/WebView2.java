@@ -5,7 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import ads.overlay.AdOverlayActivity;
 import app.wrapper.IObjectWrapper;
@@ -44,6 +46,10 @@ public interface WebView2 extends AdWebViewApi, AdListener, ActivityContextSourc
     void loadUrl(String url);
 
     void reload();
+
+    void setWebViewClient(WebViewClient client);
+
+    void setWebChromeClient(WebChromeClient client);
 
     void onPause();
 

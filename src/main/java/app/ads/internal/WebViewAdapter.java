@@ -24,7 +24,7 @@ public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSi
 
     public WebViewAdapter(Context context, zzazh sdkInfo, @Nullable ClickUrlHandler2 clickUrlHandler2, AdServiceConfig config) throws CauseException {
         AdServiceLocator.getAdsHelper();
-        this.webView = AdRequestHandler.create(context, Orientation.createEmpty(), "", false, false, clickUrlHandler2, null, sdkInfo, null, null, null, ExternalStorageLogger.create(), null, false, null, null);
+        this.webView = WebViewFactory.create(context, Orientation.createEmpty(), "", false, false, clickUrlHandler2, null, sdkInfo, null, null, null, ExternalStorageLogger.create(), null, false, null, null);
         this.webView.getView().setWillNotDraw(true);
     }
 

@@ -1,10 +1,11 @@
 package app.ads.internal;
 
+import app.ads.sdk.core.internal.impl.AdWebView;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzazh;
 
-import ads.webview.AdRequest;
 import ads.webview.AdServiceLocator;
 import ads.webview.WebViewEventListener;
 
@@ -19,7 +20,7 @@ public final class WebViewProvider implements ValueSupplier {
     public final TouchEventTracker versionInfo;
     public final zzazh adConfig;
     public final WebViewEventListener adSize;
-    public final AdRequest adRequest;
+    public final AdEventListener adRequest;
 
     public final ExternalStorageLogger webViewPolicy;
     public final WebViewHandler adListener;
@@ -38,7 +39,7 @@ public final class WebViewProvider implements ValueSupplier {
             zzazh adConfig,
             EventListener unused,
             WebViewEventListener adSize,
-            AdRequest adRequest,
+            AdEventListener adRequest,
             ExternalStorageLogger webViewPolicy,
             WebViewHandler adListener,
             boolean fromInterstitial,
@@ -83,7 +84,7 @@ public final class WebViewProvider implements ValueSupplier {
                         extras);
         final WebView2 host = new AdWebViewWrapper(adWebView);
         host.setWebViewClient(
-                AdServiceLocator.getAdsSettings().createClient(host, webViewPolicy, debugMode));
+                AdServiceLocator.getAdsSettings().createOverlay(host, webViewPolicy, debugMode));
         host.setWebChromeClient(new ChromeClient(host));
         return host;
     }

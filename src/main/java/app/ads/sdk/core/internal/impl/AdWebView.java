@@ -181,7 +181,7 @@ public final class AdWebView extends WebView
 
     AdServiceLocator.getAdsUtil()
         .configureWebSettings(contextWrapper, adConfig.d, settings);
-    AdServiceLocator.getAdsSettings().applyWebSettings(getContext(), settings);
+    AdServiceLocator.getAdsSettings().configureWebSettings(getContext(), settings);
     this.setDownloadListener(this);
     updateLayerType();
     if (BuildVersion.supportsJavascriptInterface()) {
@@ -272,9 +272,9 @@ public final class AdWebView extends WebView
 
   public final void reportDeviceInfo() {
     Map<String, String> deviceInfo = new HashMap(3);
-    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getAppVolume()));
-    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getAppMuted()));
-    deviceInfo.put(StringDecoder.decode(""), String.valueOf(VolumeState.getDeviceVolume(getContext())));
+    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getVolumeScale()));
+    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().isMuted()));
+    deviceInfo.put(StringDecoder.decode(""), String.valueOf(VolumeState.getSystemVolumeFraction(getContext())));
     dispatchEvent(StringDecoder.decode(""), deviceInfo);
   }
 
