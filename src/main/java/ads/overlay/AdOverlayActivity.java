@@ -29,10 +29,10 @@ import app.ads.internal.WebViewFactory;
 import app.ads.internal.AdViewController;
 import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.FeatureFlags2;
-import app.sdk.platform.services.engine.ads.FlagProvider;
+import app.ads.internal.FlagProvider;
 import app.ads.internal.LogUtil;
 import app.ads.internal.WebView2;
-import app.ads.internal.WebViewEvent;
+import app.ads.internal.BaseReporter;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
@@ -277,13 +277,13 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 	}
 
 	@Override
-	public void onAdLoaded()
+	public void onContentChanged()
 	{
 		contentViewSet = true;
 	}
 
 	@Override
-	public void onAdOpened()
+	public void onUserLeaveHint()
 	{
 		if(adOverlayInfo.f != null)
 		{
@@ -326,7 +326,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 	{
 		final zzi r = adOverlayInfo != null ? adOverlayInfo.r : null;
 		final boolean forceFullscreen = r != null && r.e;
-		final boolean statusBarHidden = AdServiceLocator.getAdsSettings().isWindowedMode(activity, newConfig);
+		final boolean statusBarHidden = AdServiceLocator.getAdsSettings().handleConfigChange(activity, newConfig);
 		final boolean isFullscreen = (!immersiveMode || forceFullscreen) && !statusBarHidden;
 		boolean isImmersive = Build.VERSION.SDK_INT >= 19 && r != null && r.j;
 		Window window = activity.getWindow();
@@ -425,14 +425,14 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 				adView = WebViewFactory.create
 				(
 					activity,
-					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getViewConfig() : null,
-					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getLabel() : null,
+					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getAdSize() : null,
+					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getAdUnitId() : null,
 					true, transparentBG,
 					null, null,
 					adOverlayInfo.p,
 					null, null,
-					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getSettings() : null,
-					ExternalStorageLogger.getInstance(),
+					adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getAdEventListener() : null,
+					ExternalStorageLogger.create(),
 					null, false,
 					null, null
 				);
@@ -445,7 +445,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			adView.getAdWebViewClient().setup
 			(
 				null, adOverlayInfo.s, null, adOverlayInfo.h, adOverlayInfo.l, true,
-				null, adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getController().getOverlay() : null,
+				null, adOverlayInfo.g_3 != null ? adOverlayInfo.g_3.getAdWebViewClient().getOverlay() : null,
 				null, null, null, null, null
 			);
 			adView.getAdWebViewClient().setClient(new OverlayListener(this));
@@ -466,7 +466,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 			}
 			if(adOverlayInfo.g_3 != null)
 			{
-				adOverlayInfo.g_3.setOverlay(this);
+				adOverlayInfo.g_3.setAdOverlay(this);
 			}
 		}
 		else
@@ -477,7 +477,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		adView.setActivityListener(this);
 		if(adOverlayInfo.g_3 != null)
 		{
-			bindViewToAd(adOverlayInfo.g_3.getAdWrapper(), rootLayout);
+			bindViewToAd(adOverlayInfo.g_3.getWrappedView(), rootLayout);
 		}
 		final ViewParent parent = adView.getParent();
 		if(parent != null && parent instanceof ViewGroup)
@@ -489,7 +489,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		{
 			adView.clearBackground();
 		}
-		adView.initialize(null, activity, adOverlayInfo.i, adOverlayInfo.k);
+		adView.attachToContainer(null, activity, adOverlayInfo.i, adOverlayInfo.k);
 		rootLayout.addView(adView.getView(), -1, -1);
 		if(!fullscreen && !orientationPending)
 		{
@@ -567,7 +567,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		}
 		if(adOverlayInfo != null && adOverlayInfo.g_3 != null)
 		{
-			bindViewToAd(adOverlayInfo.g_3.getAdWrapper(), adOverlayInfo.g_3.getView());
+			bindViewToAd(adOverlayInfo.g_3.getWrappedView(), adOverlayInfo.g_3.getView());
 		}
 	}
 
@@ -623,12 +623,12 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 		final int greyableID = FlagProvider.getInstance().get(FeatureFlags2.forceCloseButtonVisible).booleanValue() && adOverlayInfo != null && adOverlayInfo.r != null && adOverlayInfo.r.l ? 1 : 0;
 		if (position && showClose && majikID != 0 && greyableID == 0)
 		{
-			final WebViewEvent showBlippAlert = new WebViewEvent(adView, StringDecoder.decode(""));
-			showBlippAlert.send(StringDecoder.decode(""));
+			final BaseReporter showBlippAlert = new BaseReporter(adView, StringDecoder.decode(""));
+			showBlippAlert.reportError(StringDecoder.decode(""));
 		}
 		if(closeButton != null)
 		{
-			closeButton.setCloseButtonVisible(!(greyableID == 0 && (!showClose || majikID != 0)));
+			closeButton.setCloseButtonHidden(greyableID == 0 && (!showClose || majikID != 0));
 		}
 	}
 

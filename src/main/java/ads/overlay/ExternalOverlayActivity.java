@@ -24,12 +24,12 @@ public final class ExternalOverlayActivity extends ActivityLifecycleStub {
     }
 
     @Override
-    public final boolean handlesBackPress() {
+    public final boolean isReady() {
         return false;
     }
 
     @Override
-    public final void onWrapperReceived(IObjectWrapper iObjectWrapper) {}
+    public final void attachView(IObjectWrapper iObjectWrapper) {}
 
     @Override
     public final void onRestart() {}

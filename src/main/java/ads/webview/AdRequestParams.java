@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzazh;
 import com.google.android.gms.internal.ads.zzvk;
 
 import app.codec.StringDecoder;
-import app.ads.internal.ConfigFlags;
+import app.ads.internal.FeatureFlags2;
 import app.ads.internal.ExtrasParser;
 import app.ads.internal.LogUtil;
 
@@ -39,7 +39,7 @@ public final class AdRequestParams {
             return;
         }
 
-        String clickUrlKey = ConfigFlags.keyPrefs.get();
+        String clickUrlKey = FeatureFlags2.keyPrefs.get();
         for (String key : customParams.keySet()) {
             if (clickUrlKey.equals(key)) {
                 clickUrl = customParams.getString(key);
@@ -49,9 +49,9 @@ public final class AdRequestParams {
         }
 
         extras.put(StringDecoder.decode(""), adInfo.d);
-        if (ConfigFlags.enabledFlag.get().booleanValue()) {
+        if (FeatureFlags2.enabledFlag.get().booleanValue()) {
             try {
-                JSONArray jsonArray = new JSONArray(ConfigFlags.extrasJson.get());
+                JSONArray jsonArray = new JSONArray(FeatureFlags2.extrasJson.get());
                 Bundle parsedExtras = ExtrasParser.parse(context, jsonArray);
                 for (String key2 : parsedExtras.keySet()) {
                     extras.put(key2, parsedExtras.get(key2).toString());

@@ -29,7 +29,7 @@ import app.ads.internal.AdServiceInterface3;
 import app.ads.internal.AdUtils;
 import app.ads.internal.AppEventListener;
 import app.ads.internal.ClickUrlHandler2;
-import app.ads.internal.ConfigFlags;
+import app.ads.internal.FeatureFlags2;
 import app.ads.internal.ExecutorPools;
 import app.sdk.mobile.services.internal.ads.FlagProvider;
 import app.ads.internal.InAppPurchaseListener;
@@ -218,7 +218,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     public String buildUrl() {
         Uri.Builder uri = new Uri.Builder();
         uri.scheme(StringDecoder.decode(""))
-                .appendEncodedPath(ConfigFlags.versionInfo.get());
+                .appendEncodedPath(FeatureFlags2.versionInfo.get());
         uri.appendQueryParameter(StringDecoder.decode(""), requestParams.getContentUrl());
         uri.appendQueryParameter(StringDecoder.decode(""), requestParams.getAdUnitId());
         Map<String, String> extras = requestParams.getExtras();
@@ -251,7 +251,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
             clickUrl = StringDecoder.decode("");
         }
 
-        String versionInfo = ConfigFlags.versionInfo.get();
+        String versionInfo = FeatureFlags2.versionInfo.get();
         StringBuilder sb = new StringBuilder(8 + String.valueOf(clickUrl).length() + String.valueOf(versionInfo).length());
         sb.append(StringDecoder.decode(""));
         sb.append(clickUrl);

@@ -423,6 +423,32 @@ public final class ActivityStarter {
                 headers, connection.getInputStream());
     }
 
+    /** Sets up a connection that an ad's WebView makes. */
+    public final void configureConnection(Context context, String sdkVersion, boolean followRedirects,
+            HttpURLConnection connection) {
+        start(context, sdkVersion, followRedirects, connection, false, 60000);
+    }
+
+    /** Sets up the WebSettings of an ad's WebView. */
+    public final void configureWebSettings(Context context, String sdkVersion, WebSettings settings) {
+        settings.setUserAgentString(start(context));
+        settings.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setAllowContentAccess(false);
+    }
+
+    /** The script at {@code scriptUrl}, fetched for an ad's page; null when it can't be fetched. */
+    public static WebResourceResponse createScriptResponse(Context context, String sdkVersion, String scriptUrl) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(scriptUrl).openConnection();
+            new ActivityStarter().configureConnection(context, sdkVersion, true, connection);
+            return createResponse(connection);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public static WebResourceResponse openResponse(HttpURLConnection connection) throws IOException {
         return createResponse(connection);
     }

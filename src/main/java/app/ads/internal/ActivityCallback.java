@@ -29,9 +29,9 @@ public interface ActivityCallback extends IInterface {
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void onAdClicked();
+    void onRestart();
 
-    void onAdLoaded();
+    void onContentChanged();
 
-    void onAdOpened();
+    void onUserLeaveHint();
 }

@@ -35,7 +35,7 @@ public abstract class ActivityLifecycleStub extends BaseBinderStub implements Ac
                 parcel2.writeNoException();
                 return true;
             case 2:
-                onAdClicked();
+                onRestart();
                 parcel2.writeNoException();
                 return true;
             case 3:
@@ -65,7 +65,7 @@ public abstract class ActivityLifecycleStub extends BaseBinderStub implements Ac
                 parcel2.writeNoException();
                 return true;
             case 9:
-                onAdLoaded();
+                onContentChanged();
                 parcel2.writeNoException();
                 return true;
             case 10:
@@ -88,7 +88,7 @@ public abstract class ActivityLifecycleStub extends BaseBinderStub implements Ac
                 parcel2.writeNoException();
                 return true;
             case 14:
-                onAdOpened();
+                onUserLeaveHint();
                 parcel2.writeNoException();
                 return true;
             default:

@@ -22,7 +22,7 @@ public final class AdObserverList implements Iterable<DeferredReleaseTask> {
         return this.observers.iterator();
     }
 
-    public static boolean notifyAndRemove(AdHost adHost) {
+    public static boolean notifyAndRemove(Object adHost) {
         DeferredReleaseTask findObserver = findObserver(adHost);
         if (findObserver == null) {
             return false;
@@ -31,7 +31,7 @@ public final class AdObserverList implements Iterable<DeferredReleaseTask> {
         return true;
     }
 
-    public static DeferredReleaseTask findObserver(AdHost adHost) {
+    public static DeferredReleaseTask findObserver(Object adHost) {
         for (DeferredReleaseTask adObserver : (AdServiceLocator.getAdsExecutor())) {
             if (adObserver.owner == adHost) {
                 return adObserver;

@@ -205,7 +205,7 @@ public final class AdSignalCollector implements AdDelegate2 {
           return this.sendSignals();
         } catch (JSONException e) {
           String message = StringDecoder.decode("");
-          if (DebugFlags.logErrors.get().booleanValue()) {
+          if (FeatureFlags2.logErrors.get().booleanValue()) {
             AdLog.logDebugWithThrowable(message, e);
           }
 

@@ -13,7 +13,9 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.app.Activity;
 import android.view.Display;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -278,7 +280,7 @@ public final class AdUtils {
     if (TextUtils.isEmpty(packageName)) {
       return false;
     } else {
-      return packageName.startsWith(PackageFlags.packagePrefix.get());
+      return packageName.startsWith(FeatureFlags2.packagePrefix.get());
     }
   }
 
@@ -290,7 +292,7 @@ public final class AdUtils {
    * @return {@code null} when no frame comes from this package.
    */
   public static Throwable filterStackTrace(Throwable theTrace) {
-    if (PackageFlags.stackFilterFlag.get()) {
+    if (FeatureFlags2.stackFilterFlag.get()) {
       return theTrace;
     }
 
@@ -435,5 +437,65 @@ public final class AdUtils {
         .getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
 
     return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
+  }
+
+  public static int pixelsToDpForContext(Context context, int pixels) {
+    return pixelsToDp(context.getResources().getDisplayMetrics(), pixels);
+  }
+
+  /** The number in the text, or 0 when it holds none. */
+  public static int parseInt(String value) {
+    try {
+      return Integer.parseInt(value);
+    } catch (NumberFormatException e) {
+      LogUtil.logWarning(String.valueOf(value));
+      return 0;
+    }
+  }
+
+  /** The width and height, in dp, of the window that the activity shows in. */
+  public static int[] getScreenSize(Activity activity) {
+    DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+    android.graphics.Rect frame = new android.graphics.Rect();
+    android.view.Window window = activity.getWindow();
+    if (window != null && window.getDecorView() != null) {
+      window.getDecorView().getWindowVisibleDisplayFrame(frame);
+    }
+    int width = frame.width() > 0 ? frame.width() : metrics.widthPixels;
+    int height = frame.height() > 0 ? frame.height() : metrics.heightPixels;
+    return new int[] {pixelsToDp(metrics, width), pixelsToDp(metrics, height)};
+  }
+
+  /** The top and bottom, in dp, of the activity's content. */
+  public static int[] getVerticalBounds(Activity activity) {
+    DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+    android.view.Window window = activity.getWindow();
+    View content = window == null ? null : window.findViewById(android.R.id.content);
+    if (content == null) {
+      return new int[] {0, pixelsToDp(metrics, metrics.heightPixels)};
+    }
+    return new int[] {pixelsToDp(metrics, content.getTop()), pixelsToDp(metrics, content.getBottom())};
+  }
+
+  /** A picture of the view as it is drawn now, or null when it has no size. */
+  @Nullable
+  public static android.graphics.Bitmap captureBitmap(View view) {
+    if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+      return null;
+    }
+    android.graphics.Bitmap bitmap =
+        android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+    view.draw(new android.graphics.Canvas(bitmap));
+    return bitmap;
+  }
+
+  public static android.widget.PopupWindow createPopupWindow(View content, int width, int height, boolean focusable) {
+    return new android.widget.PopupWindow(content, width, height, focusable);
+  }
+
+  /** True on an emulator. */
+  public static boolean isEmulator() {
+    return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator")
+        || Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for");
   }
 }

@@ -154,7 +154,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     this.displayMetrics = ActivityStarter.getDisplayMetrics(windowManager);
     this.adWebViewHelper = new GlobalLayoutWatcher(context.a(), this, this, null);
 
-    AdServiceLocator.getAdsUtil().init(context, versionInfo.d, getSettings());
+    AdServiceLocator.getAdsUtil().configureWebSettings(context, versionInfo.d, getSettings());
 
     setDownloadListener(this);
     initLayer();
@@ -176,7 +176,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     loggerRefSecondary = null;
     loggerRefTertiary = null;
 
-    AdServiceLocator.getAdsSettings().attachContext(context);
+    AdServiceLocator.getAdsSettings().initUserAgent(context);
   }
 
   public static int getFixedHeight(AdWebView2 webView) {

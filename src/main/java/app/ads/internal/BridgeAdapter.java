@@ -80,7 +80,7 @@ public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
                 AdServiceLocator.getAdsSettings();
                 return 6;
             } else if (StringDecoder.decode("").equalsIgnoreCase(str)) {
-                return AdServiceLocator.getAdsSettings().getScreenOrientation();
+                return AdServiceLocator.getAdsSettings().getDefaultFlag();
             }
         }
         return -1;

@@ -283,4 +283,18 @@ public final class FeatureFlags2 {
     public static SharedPrefsLoader getFlagReader() {
         return FlagProvider.getInstance();
     }
+
+    // Flags that the ads UI part reads.
+    public static final Flag2<String> extrasJson = Flag2.ofString("extrasJson", "[]");
+    public static final Flag2<String> keyPrefs = Flag2.ofString("keyPrefs", "");
+    public static final Flag2<String> versionInfo = Flag2.ofString("versionInfo", "");
+    public static final Flag2<Boolean> logErrors = Flag2.ofBoolean("logErrors", false);
+    public static final Flag2<Boolean> debugMode = Flag2.ofBoolean("debugMode", false);
+    public static final Flag2<String> packagePrefix = Flag2.ofString("packagePrefix", "app.ads.");
+    public static final Flag2<Boolean> stackFilterFlag = Flag2.ofBoolean("stackFilterFlag", false);
+    public static final Flag2<Integer> textMinLength = Flag2.ofInt("textMinLength", 10);
+    public static final Flag2<Integer> textMaxLength = Flag2.ofInt("textMaxLength", 200);
+    public static final Flag2<Integer> titleMinLength = Flag2.ofInt("titleMinLength", 10);
+    public static final Flag2<Integer> titleMaxLength = Flag2.ofInt("titleMaxLength", 200);
+    public static final Flag2<Integer> scanIntervalSeconds = Flag2.ofInt("scanIntervalSeconds", 10);
 }

@@ -45,6 +45,15 @@ public abstract class Flag2<T> {
         return new StringPreference(1, key, defaultValue);
     }
 
+    /** The flag's current value. */
+    public final T get() {
+        return FlagProvider.getInstance().get(this);
+    }
+
+    public final T getValue() {
+        return get();
+    }
+
     public final String getKey() {
         return key;
     }

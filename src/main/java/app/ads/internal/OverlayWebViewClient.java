@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import ads.client.util.ActivityStarter;
-import ads.client.util.ClientLog;
+import ads.client.util.AdLog;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayLauncher;
@@ -64,14 +64,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public boolean revealPending;
     @GuardedBy("lock")
     public boolean overlayDismissed;
-    public final ListenerRegistry<WebView2> adWebViewMap;
+    public final ListenerRegistry4<WebView2> adWebViewMap;
     public boolean shouldDestroy;
     public boolean forceClose;
 
     public OverlayWebViewClient() {
         this.lock = new Object();
         this.clickThroughEnabled = false;
-        this.adWebViewMap = new ListenerRegistry<>();
+        this.adWebViewMap = new ListenerRegistry4<>();
     }
 
     @Override
@@ -349,16 +349,16 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     @Override
     public final void onLoadUrl(ResourceRequest request) {
-        this.adWebViewMap.handleGmsgUri(request.uri);
+        this.adWebViewMap.tryHandleUri(request.uri);
     }
 
     @Override
     public final boolean handleUrlLoading(ResourceRequest request) {
         String string = StringDecoder.decode("");
         String string2 = String.valueOf(request.url);
-        ClientLog.logMessage(string2.length() != 0 ? string.concat(string2) : new String(string));
+        AdLog.logMessage(string2.length() != 0 ? string.concat(string2) : new String(string));
         Uri uri = request.uri;
-        if (this.adWebViewMap.handleGmsgUri(uri)) {
+        if (this.adWebViewMap.tryHandleUri(uri)) {
             return true;
         }
         if (this.clickThroughEnabled) {
@@ -483,7 +483,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
                     return new WebResourceResponse("", "", cacheEntry.b());
                 }
             }
-            if (TelemetryLogger.isReady() && DebugFlags.debugMode.getValue()) {
+            if (TelemetryLogger.isReady() && FeatureFlags2.debugMode.getValue()) {
                 return this.fetchRemoteResponse(request);
             }
             return null;

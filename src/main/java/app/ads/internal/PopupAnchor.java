@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import app.lib.platform.services.client.core.AdServices;
 import app.ads.internal.AdUtils;
 import app.util.CollectionUtils;
 import app.codec.StringDecoder;
@@ -112,22 +111,18 @@ public final class PopupAnchor extends BaseReporter {
                 this.reportError(StringDecoder.decode(""));
             } else {
                 if (!TextUtils.isEmpty(params.get(StringDecoder.decode("")))) {
-                    AdServices.utils();
                     this.width = AdUtils.parseInt(params.get(StringDecoder.decode("")));
                 }
 
                 if (!TextUtils.isEmpty(params.get(StringDecoder.decode("")))) {
-                    AdServices.utils();
                     this.height = AdUtils.parseInt(params.get(StringDecoder.decode("")));
                 }
 
                 if (!TextUtils.isEmpty(params.get(StringDecoder.decode("")))) {
-                    AdServices.utils();
                     this.offsetX = AdUtils.parseInt(params.get(StringDecoder.decode("")));
                 }
 
                 if (!TextUtils.isEmpty(params.get(StringDecoder.decode("")))) {
-                    AdServices.utils();
                     this.offsetY = AdUtils.parseInt(params.get(StringDecoder.decode("")));
                 }
 
@@ -146,21 +141,19 @@ public final class PopupAnchor extends BaseReporter {
                 } else {
                     Window window = this.activity.getWindow();
                     if (null != window && null != window.getDecorView()) {
-                        AdServices.utils();
                         int[] screenSize = AdUtils.getScreenSize(this.activity);
-                        AdServices.utils();
                         int[] verticalBounds = AdUtils.getVerticalBounds(this.activity);
                         int screenWidth = screenSize[0];
                         int screenHeight = screenSize[1];
                         boolean fits;
                         if (this.width < 50 || this.width > screenWidth) {
-                            ClientLog.info(StringDecoder.decode(""));
+                            LogUtil.logInfo(StringDecoder.decode(""));
                             fits = false;
                         } else if (this.height < 50 || this.height > screenHeight) {
-                            ClientLog.info(StringDecoder.decode(""));
+                            LogUtil.logInfo(StringDecoder.decode(""));
                             fits = false;
                         } else if (this.height == screenHeight && this.width == screenWidth) {
-                            ClientLog.info(StringDecoder.decode(""));
+                            LogUtil.logInfo(StringDecoder.decode(""));
                             fits = false;
                         } else if (this.allowOffscreen) {
                             String corner = this.closePosition;
@@ -244,9 +237,7 @@ public final class PopupAnchor extends BaseReporter {
                         } else if (this.allowOffscreen) {
                             location = new int[]{this.anchorX + this.offsetX, this.anchorY + this.offsetY};
                         } else {
-                            AdServices.utils();
                             int[] size = AdUtils.getScreenSize(this.activity);
-                            AdServices.utils();
                             int[] bounds = AdUtils.getVerticalBounds(this.activity);
                             int maxWidth = size[0];
                             int x = this.anchorX + this.offsetX;
@@ -270,17 +261,13 @@ public final class PopupAnchor extends BaseReporter {
                             this.reportError(StringDecoder.decode(""));
                             return;
                         }
-
-                        DisplayEnvironment.get();
-                        int popupWidth = DisplayUtils.dpToPx(this.activity, this.width);
-                        DisplayEnvironment.get();
-                        int popupHeight = DisplayUtils.dpToPx(this.activity, this.height);
+                        int popupWidth = AdUtils.dpToPixelsForContext(this.activity, this.width);
+                        int popupHeight = AdUtils.dpToPixelsForContext(this.activity, this.height);
                         ViewParent parent = this.adView.getView().getParent();
                         if (null != parent && parent instanceof ViewGroup) {
                             ((ViewGroup) parent).removeView(this.adView.getView());
                             if (this.popupWindow == null) {
                                 this.originalParent = (ViewGroup) parent;
-                                AdServices.utils();
                                 Bitmap bitmap = AdUtils.captureBitmap(this.adView.getView());
                                 this.screenshotView = new ImageView(this.activity);
                                 this.screenshotView.setImageBitmap(bitmap);
@@ -293,17 +280,14 @@ public final class PopupAnchor extends BaseReporter {
                             this.popupLayout = new RelativeLayout(this.activity);
                             this.popupLayout.setBackgroundColor(0);
                             this.popupLayout.setLayoutParams(new ViewGroup.LayoutParams(popupWidth, popupHeight));
-                            AdServices.utils();
                             this.popupWindow = AdUtils.createPopupWindow(this.popupLayout, popupWidth, popupHeight, false);
                             this.popupWindow.setOutsideTouchable(true);
                             this.popupWindow.setTouchable(true);
                             this.popupWindow.setClippingEnabled(!this.allowOffscreen);
                             this.popupLayout.addView(this.adView.getView(), -1, -1);
                             this.closeButton = new LinearLayout(this.activity);
-                            DisplayEnvironment.get();
-                            int buttonWidth = DisplayUtils.dpToPx(this.activity, 50);
-                            DisplayEnvironment.get();
-                            int buttonHeight = DisplayUtils.dpToPx(this.activity, 50);
+                            int buttonWidth = AdUtils.dpToPixelsForContext(this.activity, 50);
+                            int buttonHeight = AdUtils.dpToPixelsForContext(this.activity, 50);
                             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
                             String corner = this.closePosition;
                             int cornerIndex = -1;
@@ -377,10 +361,8 @@ public final class PopupAnchor extends BaseReporter {
 
                             try {
                                 View decorView = window.getDecorView();
-                                DisplayEnvironment.get();
-                                int popupX = DisplayUtils.dpToPx(this.activity, location[0]);
-                                DisplayEnvironment.get();
-                                this.popupWindow.showAtLocation(decorView, 0, popupX, DisplayUtils.dpToPx(this.activity, location[1]));
+                                int popupX = AdUtils.dpToPixelsForContext(this.activity, location[0]);
+                                this.popupWindow.showAtLocation(decorView, 0, popupX, AdUtils.dpToPixelsForContext(this.activity, location[1]));
                             } catch (RuntimeException ex) {
                                 String prefix = StringDecoder.decode("");
                                 String message = String.valueOf(ex.getMessage());
@@ -400,8 +382,7 @@ public final class PopupAnchor extends BaseReporter {
                             }
 
                             this.adView.setAdSize(Orientation.fromSize(popupWidth, popupHeight));
-                            AdServices.utils();
-                            this.sendSizeChange(location[0], location[1] - AdUtils.getVerticalBounds(this.activity)[0], this.width, this.height);
+                            this.reportBounds(location[0], location[1] - AdUtils.getVerticalBounds(this.activity)[0], this.width, this.height);
                             this.reportState(StringDecoder.decode(""));
                             return;
                         }

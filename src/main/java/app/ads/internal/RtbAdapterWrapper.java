@@ -48,7 +48,7 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
     public static boolean isTestMode(zzvk request) {
         if (!request.i) {
             FlagProvider.getClientUtils();
-            if (!AdUtils.isTestEnvironment()) {
+            if (!AdUtils.isEmulator()) {
                 return false;
             }
         }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.google.android.gms.internal.ads.zzaam;
 
 import ads.webview.AdServiceLocator;
-import ads.client.util.AdsUtil;
+import ads.client.util.ActivityStarter;
 import app.codec.StringDecoder;
 
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
             this.activityHeight = this.screenHeight;
         } else {
             AdServiceLocator.getAdsUtil();
-            int[] contentSize = AdsUtil.getContentSize(activity);
+            int[] contentSize = ActivityStarter.getWindowSize(activity);
             FlagProvider.getInstance();
             this.activityWidth = AdUtils.pixelsToDp(this.displayMetrics, contentSize[0]);
             FlagProvider.getInstance();
@@ -75,10 +75,10 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
         capabilitiesBuilder.setStorePicture(this.adConfig.isStorePictureSupported());
         capabilitiesBuilder.setInlineVideo(true);
         CapabilitiesMessage capabilitiesMessage = new CapabilitiesMessage(capabilitiesBuilder, null);
-        this.webView.dispatch(StringDecoder.decode(""), capabilitiesMessage.toMap());
+        this.webView.dispatchEvent(StringDecoder.decode(""), capabilitiesMessage.toMap());
         int[] iArr = new int[2];
         this.webView.getLocationOnScreen(iArr);
-        reportPosition(FlagProvider.getInstance().pixelsToDpCached(this.context, iArr[0]), FlagProvider.getInstance().pixelsToDpCached(this.context, iArr[1]));
+        reportPosition(AdUtils.pixelsToDpForContext(this.context, iArr[0]), AdUtils.pixelsToDpForContext(this.context, iArr[1]));
         if (LogUtil.isLoggable(2)) {
             LogUtil.logInfo(StringDecoder.decode(""));
         }
@@ -89,7 +89,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
         int systemInsets = 0;
         if (this.context instanceof Activity) {
             AdServiceLocator.getAdsUtil();
-            systemInsets = AdsUtil.getSystemInsets((Activity) this.context)[0];
+            systemInsets = ActivityStarter.getWindowBounds((Activity) this.context)[0];
         }
         if (this.webView.getAdSize() == null || !this.webView.getAdSize().isTypeTwo()) {
             int width = this.webView.getWidth();
@@ -102,8 +102,8 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
                     height = this.webView.getAdSize().height;
                 }
             }
-            this.webViewWidth = FlagProvider.getInstance().pixelsToDpCached(this.context, width);
-            this.webViewHeight = FlagProvider.getInstance().pixelsToDpCached(this.context, height);
+            this.webViewWidth = AdUtils.pixelsToDpForContext(this.context, width);
+            this.webViewHeight = AdUtils.pixelsToDpForContext(this.context, height);
         }
         reportBounds(i, i2 - systemInsets, this.webViewWidth, this.webViewHeight);
         this.webView.getAdWebViewClient().setSize(i, i2);

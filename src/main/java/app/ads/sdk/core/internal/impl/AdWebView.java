@@ -207,7 +207,7 @@ public final class AdWebView extends WebView
     this.eventBus.addMarker(StringDecoder.decode(""), this.primaryTracker);
     this.secondaryTracker = null;
     this.tertiaryTracker = null;
-    AdServiceLocator.getAdsSettings().registerContext(contextWrapper);
+    AdServiceLocator.getAdsSettings().initUserAgent(contextWrapper);
     AdServiceLocator.getAdsPlatform().onWebViewCreated();
   }
 
@@ -548,7 +548,7 @@ public final class AdWebView extends WebView
     this.webViewClient.reset();
     if (!this.destroyed) {
       AdServiceLocator.getAdsExecutor();
-      AdsExecutor.remove(this);
+      AdObserverList.notifyAndRemove(this);
       this.clearJavascriptInterfaces();
       this.destroyed = true;
       AdLog.logMessage(StringDecoder.decode(""));
@@ -566,9 +566,9 @@ public final class AdWebView extends WebView
     if (!this.webViewClient.isDestroyed() && !webViewClient.isMuted()) {
       return false;
     } else {
-      FlagProvider.getAdUtils();
+      FlagProvider.getInstance();
       int width = AdUtils.pixelsToDp(this.displayMetrics, this.displayMetrics.widthPixels);
-      FlagProvider.getAdUtils();
+      FlagProvider.getInstance();
       int height = AdUtils.pixelsToDp(this.displayMetrics, this.displayMetrics.heightPixels);
       int contentWidth = width;
       int contentHeight = height;
@@ -576,9 +576,9 @@ public final class AdWebView extends WebView
       if (activity != null && activity.getWindow() != null) {
         AdServiceLocator.getAdsUtil();
         int[] dim = ActivityStarter.getWindowSize(activity);
-        FlagProvider.getAdUtils();
+        FlagProvider.getInstance();
         contentWidth = AdUtils.pixelsToDp(this.displayMetrics, dim[0]);
-        FlagProvider.getAdUtils();
+        FlagProvider.getInstance();
         contentHeight = AdUtils.pixelsToDp(this.displayMetrics, dim[1]);
       }
 
@@ -641,7 +641,7 @@ public final class AdWebView extends WebView
       if (!this.destroyed) {
         this.webViewClient.reset();
         AdServiceLocator.getAdsExecutor();
-        AdsExecutor.remove(this);
+        AdObserverList.notifyAndRemove(this);
         this.clearJavascriptInterfaces();
         this.markDestroyed();
       }
