@@ -181,7 +181,7 @@ public final class AdWebView extends WebView
 
     AdServiceLocator.getAdsUtil()
         .configureWebSettings(contextWrapper, adConfig.d, settings);
-    AdServiceLocator.getAdsSettings().applyWebSettings(getContext(), settings);
+    AdServiceLocator.getAdsSettings().configureWebSettings(getContext(), settings);
     this.setDownloadListener(this);
     updateLayerType();
     if (BuildVersion.supportsJavascriptInterface()) {
@@ -207,7 +207,7 @@ public final class AdWebView extends WebView
     this.eventBus.addMarker(StringDecoder.decode(""), this.primaryTracker);
     this.secondaryTracker = null;
     this.tertiaryTracker = null;
-    AdServiceLocator.getAdsSettings().registerContext(contextWrapper);
+    AdServiceLocator.getAdsSettings().initUserAgent(contextWrapper);
     AdServiceLocator.getAdsPlatform().onWebViewCreated();
   }
 
@@ -272,9 +272,9 @@ public final class AdWebView extends WebView
 
   public final void reportDeviceInfo() {
     Map<String, String> deviceInfo = new HashMap(3);
-    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getAppVolume()));
-    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getAppMuted()));
-    deviceInfo.put(StringDecoder.decode(""), String.valueOf(VolumeState.getDeviceVolume(getContext())));
+    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().getVolumeScale()));
+    deviceInfo.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsLogger().isMuted()));
+    deviceInfo.put(StringDecoder.decode(""), String.valueOf(VolumeState.getSystemVolumeFraction(getContext())));
     dispatchEvent(StringDecoder.decode(""), deviceInfo);
   }
 
@@ -315,7 +315,7 @@ public final class AdWebView extends WebView
 
   @Override
   public final void resumeJsBridge() {
-    this.jsBridge.resume();
+    this.jsBridge.onResumed();
   }
 
   public final synchronized void setLastOrientation(int lastOrientation) {
@@ -536,7 +536,7 @@ public final class AdWebView extends WebView
   @Override
   public final synchronized void destroy() {
     this.unregisterListener();
-    this.jsBridge.release();
+    this.jsBridge.onPaused();
     AdOverlayActivity listener = this.activityListener;
     if (listener != null) {
       listener.closeFromAd();
@@ -548,7 +548,7 @@ public final class AdWebView extends WebView
     this.webViewClient.reset();
     if (!this.destroyed) {
       AdServiceLocator.getAdsExecutor();
-      AdsExecutor.remove(this);
+      AdObserverList.notifyAndRemove(this);
       this.clearJavascriptInterfaces();
       this.destroyed = true;
       AdLog.logMessage(StringDecoder.decode(""));
@@ -566,9 +566,9 @@ public final class AdWebView extends WebView
     if (!this.webViewClient.isDestroyed() && !webViewClient.isMuted()) {
       return false;
     } else {
-      FlagProvider.getAdUtils();
+      FlagProvider.getInstance();
       int width = AdUtils.pixelsToDp(this.displayMetrics, this.displayMetrics.widthPixels);
-      FlagProvider.getAdUtils();
+      FlagProvider.getInstance();
       int height = AdUtils.pixelsToDp(this.displayMetrics, this.displayMetrics.heightPixels);
       int contentWidth = width;
       int contentHeight = height;
@@ -576,9 +576,9 @@ public final class AdWebView extends WebView
       if (activity != null && activity.getWindow() != null) {
         AdServiceLocator.getAdsUtil();
         int[] dim = ActivityStarter.getWindowSize(activity);
-        FlagProvider.getAdUtils();
+        FlagProvider.getInstance();
         contentWidth = AdUtils.pixelsToDp(this.displayMetrics, dim[0]);
-        FlagProvider.getAdUtils();
+        FlagProvider.getInstance();
         contentHeight = AdUtils.pixelsToDp(this.displayMetrics, dim[1]);
       }
 
@@ -641,7 +641,7 @@ public final class AdWebView extends WebView
       if (!this.destroyed) {
         this.webViewClient.reset();
         AdServiceLocator.getAdsExecutor();
-        AdsExecutor.remove(this);
+        AdObserverList.notifyAndRemove(this);
         this.clearJavascriptInterfaces();
         this.markDestroyed();
       }
@@ -853,7 +853,7 @@ public final class AdWebView extends WebView
   public final synchronized void onAttachedToWindow() {
     super.onAttachedToWindow();
     if (!this.isDestroyed()) {
-      this.jsBridge.onAttached();
+      this.jsBridge.onShown();
     }
 
     boolean isVisible = adVisible;
@@ -875,7 +875,7 @@ public final class AdWebView extends WebView
   public final void onDetachedFromWindow() {
     synchronized (this) {
       if (!this.isDestroyed()) {
-        this.jsBridge.onDetached();
+        this.jsBridge.onHidden();
       }
 
       super.onDetachedFromWindow();
