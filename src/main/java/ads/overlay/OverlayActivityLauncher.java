@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
-import app.sdk.android.services.ads.internal.util.AdsUtil;
+import ads.client.util.ActivityStarter;
 import app.util.BuildVersion;
 import app.ads.internal.AdListener;
 
@@ -35,6 +35,6 @@ public final class OverlayActivityLauncher {
             intent.addFlags(268435456);
         }
         AdServiceLocator.getAdsUtil();
-        AdsUtil.startActivity(launchActivity, intent);
+        ActivityStarter.startActivity(launchActivity, intent);
     }
 }

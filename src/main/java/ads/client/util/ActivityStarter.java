@@ -328,6 +328,10 @@ public final class ActivityStarter {
         return UUID.randomUUID().toString();
     }
 
+    public static DisplayMetrics getMetrics(WindowManager windowManager) {
+        return getDisplayMetrics(windowManager);
+    }
+
     public static DisplayMetrics getDisplayMetrics(WindowManager windowManager) {
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
@@ -342,6 +346,42 @@ public final class ActivityStarter {
 
     public static int[] getWindowBounds(Activity activity) {
         return getWindowSize(activity);
+    }
+
+    public static int[] getContentSize(Activity activity) {
+        return getWindowSize(activity);
+    }
+
+    /** The top and bottom of the part of the window that the system bars leave free. */
+    public static int[] getSystemInsets(Activity activity) {
+        Rect frame = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        return new int[]{frame.top, frame.bottom};
+    }
+
+    /** The version name of this app, or an empty string before {@link #register}. */
+    public static String getAppVersion() {
+        try {
+            return appContext == null ? "" : String.valueOf(appContext.getPackageManager()
+                    .getPackageInfo(appContext.getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** Whether this app may show notifications. */
+    public static boolean isEnabled(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    /** Whether the device has a network. */
+    public static boolean isAvailable(Context context) {
+        return isOnline(context);
+    }
+
+    /** The label put before the text of a muted ad; none. */
+    public static String getPrefix() {
+        return "";
     }
 
     public static boolean isSupportedFileName(String name) {

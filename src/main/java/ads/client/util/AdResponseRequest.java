@@ -33,7 +33,7 @@ public final class AdResponseRequest extends Request {
     @Override
     public final void deliver(Object obj) {
         AdRequestSpec response = (AdRequestSpec) obj;
-        this.request.logResponseHeaders(response.headers, response.statusCode);
+        this.request.logResponseHeaders(response.responseHeaders, response.statusCode);
         TelemetryLogger listener = this.request;
         byte[] bytes = response.data;
         if (TelemetryLogger.isReady() && bytes != null) {

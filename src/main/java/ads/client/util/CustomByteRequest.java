@@ -2,10 +2,8 @@ package ads.client.util;
 
 import com.google.android.gms.ads.internal.util.zzax;
 
-import app.sdk.android.services.internal.ads.ErrorListener;
-import app.sdk.android.services.internal.ads.ResponseListener;
+import app.ads.internal.ResultHandler2;
 import app.ads.internal.TelemetryLogger;
-import app.sdk.android.services.internal.ads.TextRequest;
 
 import java.util.Map;
 
@@ -14,7 +12,7 @@ public final class CustomByteRequest extends TextRequest {
     public final TelemetryLogger listener;
     public final byte[] body;
 
-    public CustomByteRequest(zzax owner, int i, String str, ResponseListener responseListener, ErrorListener errorListener, byte[] bodyBytes, Map map, TelemetryLogger telemetryLogger) {
+    public CustomByteRequest(zzax owner, int i, String str, ResponseListener responseListener, ResultHandler2 errorListener, byte[] bodyBytes, Map map, TelemetryLogger telemetryLogger) {
         super(i, str, responseListener, errorListener);
         this.body = bodyBytes;
         this.headers = map;

@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
-import app.sdk.android.services.internal.ads.AdWebView;
+import app.ads.sdk.core.internal.impl.AdWebView;
 import app.ads.internal.AdWebViewClient;
 import app.sdk.android.services.internal.ads.DefaultAdWebViewClient;
 import app.ads.internal.ExternalStorageLogger;

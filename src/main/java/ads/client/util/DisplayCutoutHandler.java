@@ -13,8 +13,8 @@ import android.view.WindowManager;
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
 import app.sdk.android.services.internal.ads.FeatureFlags;
-import app.sdk.android.services.internal.ads.Flag;
-import app.sdk.android.services.internal.ads.FlagProvider;
+import app.ads.internal.Flag;
+import app.ads.internal.FlagProvider;
 
 import java.util.Locale;
 

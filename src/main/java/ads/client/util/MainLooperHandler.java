@@ -27,7 +27,7 @@ public final class MainLooperHandler extends MessageHandler {
             super.dispatchToHandler(message);
         } catch (Throwable th) {
             AdServiceLocator.getAdsUtil();
-            AdsUtil.reportThrowable(AdServiceLocator.getAdsPlatform().getContext(), th);
+            ActivityStarter.reportThrowable(AdServiceLocator.getAdsPlatform().getContext(), th);
             throw th;
         }
     }

@@ -38,7 +38,7 @@ public class MultiWindowDetector extends DefaultWebViewFactory {
             WindowManager w = (WindowManager) a.getApplicationContext()
                 .getSystemService(StringDecoder.decode(""));
             AdServiceLocator.getAdsUtil();
-            DisplayMetrics d = AdsUtil.getMetrics(w);
+            DisplayMetrics d = ActivityStarter.getMetrics(w);
             int dispLimitY = d.heightPixels;
             int dispLimitX= d.widthPixels;
             int sbId = a.getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));

@@ -18,8 +18,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
 import ads.webview.AdServiceLocator;
-import app.ads.internal.AdIdProvider;
 import app.ads.internal.AdWebViewClient;
+import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.LogUtil;
 import app.ads.internal.NetworkState;
 import app.ads.internal.OverlayWebViewClient;
@@ -118,7 +118,7 @@ public class PlatformCompat {
     // Creates an ad web view client to handle an ad web view.
     public AdWebViewClient createOverlay(
             WebView2 webView,
-            AdIdProvider adIdProvider,
+            ExternalStorageLogger adIdProvider,
             boolean disablePlayServicesSettings) {
         return new OverlayWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
     }

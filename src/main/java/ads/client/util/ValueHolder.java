@@ -2,7 +2,6 @@ package ads.client.util;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.android.services.internal.ads.ResponseListener;
 import app.ads.internal.ValueFuture;
 
 public final class ValueHolder<T> extends ValueFuture<T> implements ResponseListener<T> {

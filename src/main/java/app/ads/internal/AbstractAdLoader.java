@@ -54,7 +54,7 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
         ConfigStore adRequestParams = builder.build();
         Bundle enrichedExtras = new Bundle();
         String metadataKey = StringDecoder.decode("");
-        MetadataConfig metadataConfig = request.responseInfo.metadata;
+        MetadataConfig metadataConfig = request.responseInfo.fallbackConfig;
         Bundle cfgBundle = new Bundle();
         cfgBundle.putStringArrayList(StringDecoder.decode(""), new ArrayList(metadataConfig.items));
         cfgBundle.putInt(StringDecoder.decode(""), metadataConfig.count);

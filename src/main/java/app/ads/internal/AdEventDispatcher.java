@@ -85,7 +85,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
      */
     @Override
     public final void onAdClicked() {
-        if (!((boolean) FlagProvider.flags().get(FeatureFlags2.SIGNALS_BYPASS_ENABLED) && adConfig.responseInfo.responseData.bypassSignals)
+        if (!((boolean) FlagProvider.flags().get(FeatureFlags2.SIGNALS_BYPASS_ENABLED) && adConfig.responseInfo.fallbackConfig.bypassSignals)
                 && ((boolean) SignalFlags.CLICK_SIGNALS_ENABLED.get())) {
 
             ListenableFuture<String> touchSignals =
@@ -128,7 +128,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
                 senseString = signalsProvider.getSignalSource().getViewSignals(context, adView, null);
             }
 
-            if (((boolean) FlagProvider.flags().get(FeatureFlags2.SIGNALS_BYPASS_ENABLED) && adConfig.responseInfo.responseData.bypassSignals)
+            if (((boolean) FlagProvider.flags().get(FeatureFlags2.SIGNALS_BYPASS_ENABLED) && adConfig.responseInfo.fallbackConfig.bypassSignals)
                     || !((boolean) SignalFlags.IMPRESSION_SIGNALS_ENABLED.get())) {
 
                 listener.sendPings(adFactory.buildUrls(adConfig, adResponse, false, senseString, null, adResponse.closeUrls));

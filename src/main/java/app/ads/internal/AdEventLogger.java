@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 public final class AdEventLogger implements AdErrorListener, AdImpressionListener2, AdLifecycleListener, ClickEventListener {
     public final Context context;
-    public final ContextInfo urlResolver;
+    public final PatternMatcher2 urlResolver;
     public final RequestBuilder4 eventFactory;
 
     public final AppEvent adRequestInfo;
@@ -26,7 +26,7 @@ public final class AdEventLogger implements AdErrorListener, AdImpressionListene
     @Nullable
     public Boolean enabled;
 
-    public AdEventLogger(Context context, ContextInfo contextInfo, RequestBuilder4 requestBuilder,
+    public AdEventLogger(Context context, PatternMatcher2 contextInfo, RequestBuilder4 requestBuilder,
                          AppEvent eventEntry, AdResponse2 adResponse2,
                          ErrorReporter2 errorReporter) {
         this.context = context;
@@ -52,7 +52,7 @@ public final class AdEventLogger implements AdErrorListener, AdImpressionListene
 
     public final LoggedEvent createEvent(String str) {
         LoggedEvent event = this.eventFactory.newEvent();
-        event.setMetadata(this.adRequestInfo.details.metadata);
+        event.setMetadata(this.adRequestInfo.responseInfo.fallbackConfig);
         event.setResponse(this.adResponse);
         event.put(StringDecoder.decode(""), str);
         if (!this.adResponse.renderers.isEmpty()) {
@@ -169,7 +169,7 @@ public final class AdEventLogger implements AdErrorListener, AdImpressionListene
         }
         String payload = event.buildPayload();
         PendingEventRecord record = new PendingEventRecord(AdServiceLocator.getAdsRuntime().currentTimeMillis(),
-                this.adRequestInfo.details.metadata.requestId, payload, DeliveryMode.QUEUED);
+                this.adRequestInfo.responseInfo.fallbackConfig.requestId, payload, DeliveryMode.QUEUED);
         this.eventSink.enqueue(record);
     }
 

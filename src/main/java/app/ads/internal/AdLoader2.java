@@ -34,7 +34,7 @@ public final class AdLoader2 implements AdLoadHandler
         zzvn adSize = app.requestInfo.params.adSize;
         zzvn sizeEntry = adSize.q ?
                 new zzvn(context, AdSizes.create(adSize.h, adSize.e)) :
-                AdSizeUtils.buildAdSizes(context, client.sizeEntries);
+                AdSizeUtils.buildAdSizes(context, client.slots);
 
         if (requestSpec.f < 4100000)
         {
@@ -62,7 +62,7 @@ public final class AdLoader2 implements AdLoadHandler
         View rootView = ((AdResponseSource) request.adapter).getView();
         AdResponseSource adapterSource = (AdResponseSource) request.adapter;
         VideoController videoController = VideoControllerAdapter.wrap(adapterSource);
-        AdSizeEntry adSize = client.sizeEntries.get(0);
+        AdSlot adSize = client.slots.get(0);
         AdSlot slot = adFactory.createRequest(requestContext,
                 new AdRenderContext(rootView, null, videoController, adSize));
 

@@ -41,7 +41,7 @@ public final class AdLoaderAdapter
         ListenableFuture nativeAdWrapperFuture = Futures.transformAsync(Futures.immediateFuture(null), input ->
         {
             final WebView2 webView = requestFactory.loadAd(signalFactory.adRequest, adResponse,
-                params.request.adUnitId, adResponse.showCloseOnStart);
+                params.requestInfo.params.adUnitId, adResponse.showCloseOnStart);
             webView.setUserInteractionEnabled(adResponse.hasBackground);
             popupHelper.show(context, webView.getView());
             ValueFuture<AdBase> future = new ValueFuture<>();

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.webview.AdServiceLocator;
-import app.ads.core.util.AdsUtil;
+import ads.client.util.ActivityStarter;
 import app.ads.res.AdStrings;
 import app.codec.StringDecoder;
 import app.util.BuildVersion;
@@ -52,7 +52,7 @@ public final class AdNotificationHandler extends RemoteStub {
         build.put(StringDecoder.decode(""), name);
         String key = StringDecoder.decode("");
         AdServiceLocator.getAdsUtil();
-        build.put(key, AdsUtil.isEnabled(context) ? StringDecoder.decode("") : StringDecoder.decode(""));
+        build.put(key, ActivityStarter.isEnabled(context) ? StringDecoder.decode("") : StringDecoder.decode(""));
         build.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsRuntime().now()));
         for (Map.Entry<String, String> entry : map.entrySet()) {
             build.put(entry.getKey(), entry.getValue());
@@ -92,7 +92,7 @@ public final class AdNotificationHandler extends RemoteStub {
             String stringExtra2 = intent.getStringExtra(StringDecoder.decode(""));
             String stringExtra3 = intent.getStringExtra(StringDecoder.decode(""));
             AdServiceLocator.getAdsUtil();
-            boolean enabled = AdsUtil.isEnabled(this.context);
+            boolean enabled = ActivityStarter.isEnabled(this.context);
             int status = Codes.CODE_TWO;
             Map<String, String> hashMap = new HashMap<>();
             if (stringExtra.equals(StringDecoder.decode(""))) {

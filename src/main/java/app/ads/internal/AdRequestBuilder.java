@@ -128,7 +128,7 @@ public final class AdRequestBuilder {
         List<String> result = new ArrayList();
         for (String baseUrl : baseUrls) {
             String accessValue = StringDecoder.decode(unsafeViewLevel ? "" : "");
-            String eventId = appEvent.content.details.eventId;
+            String eventId = appEvent.responseInfo.fallbackConfig.requestId;
             String adWidth = baseUrl;
             String url =
                     replaceParam(

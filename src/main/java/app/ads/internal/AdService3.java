@@ -31,7 +31,7 @@ import app.wrapper.RemoteObjects;
 public final class AdService3 extends AdServiceBase {
     public final Context context;
     public final zzazh appInfo;
-    public final AdLoader viewer;
+    public final AdapterInitializer viewer;
     public final AdRegistry registry;
     public final AdTracker tracker;
     public final AdMediator mediator;
@@ -40,7 +40,7 @@ public final class AdService3 extends AdServiceBase {
     @GuardedBy("this")
     public boolean initialized;
 
-    public AdService3(Context context, zzazh zzazh, AdapterResolver adapterResolver, AdapterCreator<AdResponseSource, AdObject> adapterCreator, AdMediator adMediator, AdLoader adLoader, AdRegistry adRegistry, AdTracker adTracker) {
+    public AdService3(Context context, zzazh zzazh, AdapterResolver adapterResolver, AdapterCreator<AdResponseSource, AdObject> adapterCreator, AdMediator adMediator, AdapterInitializer adLoader, AdRegistry adRegistry, AdTracker adTracker) {
         this.context = context;
         this.appInfo = zzazh;
         this.configStore = adapterResolver;

@@ -93,7 +93,7 @@ public final class CacheDispatcher extends Thread
                     request.setCacheEntry(entry);
                     response.refreshPending = true;
                     if (!RequestRegistry.addRequest(holdGuard, request))
-                        delivery.postResponse(request, response, new QueueInsertTask(this, request));
+                        delivery.postResponseWithRunnable(request, response, new QueueInsertTask(this, request));
                     else
                         delivery.postResponse(request, response);
                 }

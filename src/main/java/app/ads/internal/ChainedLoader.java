@@ -21,7 +21,7 @@ public final class ChainedLoader implements AsyncFunction2 {
         adRequestState2.requestInfo = requestInfo;
         // Chains only when every URL contains the marker and at least one URL exists.
         boolean z = false;
-        Iterator<AdResponse2> it = requestInfo.responses.adResponses.iterator();
+        Iterator<AdResponse2> it = requestInfo.responseInfo.adUnits.iterator();
         outer:
         while (true) {
             if (!it.hasNext()) {

@@ -9,8 +9,8 @@ public final class ContextCache {
     /** 弱引用缓存集 */
     public WeakHashMap<Context, ContextCacheEntry> cache = new WeakHashMap<>();
 
-    public final Future<ContextInfo> loadAsync(Context context) {
+    public final Future<ContextInfo> fetchInfo(Context context) {
         // 将任务传递给线程池
-        return ExecutorPools.cachedExecutor.wrap(new ContextInfoTask(this, context));
+        return ExecutorPools.cachedExecutor.submit(new ContextInfoTask(this, context));
     }
 }

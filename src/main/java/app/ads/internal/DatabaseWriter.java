@@ -16,11 +16,11 @@ public final class DatabaseWriter {
   public zzazh settings;
   public Context context;
   public DatabaseWriter2 executor;
-  public AdIdProvider sink;
+  public ExternalStorageLogger sink;
 
   public DatabaseWriter(
       Context context, zzazh settings,
-      AdIdProvider sink, DatabaseWriter2 executor) {
+      ExternalStorageLogger sink, DatabaseWriter2 executor) {
     this.context = context;
     this.settings = settings;
     this.sink = sink;

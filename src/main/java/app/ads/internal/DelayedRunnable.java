@@ -19,7 +19,7 @@ public final class DelayedRunnable implements Runnable {
     public final void run()
     {
         // Record happens before submit, so the submitted data includes this entry.
-        Request.getRecorder(this.owner).record(this.key, this.timestamp);
-        Request.getRecorder(this.owner).submit(this.owner.toString());
+        Request.getEventLog(this.owner).add(this.key, this.timestamp);
+        Request.getEventLog(this.owner).finish(this.owner.toString());
     }
 }

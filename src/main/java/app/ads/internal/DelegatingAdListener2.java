@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.AdError;
-import app.ads.AdRequestParams;
+import ads.webview.AdRequestParams;
 
 public class DelegatingAdListener2 extends AdRequestParams {
     public AdRequestParams delegate;

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class DelegatingRunnable2 implements Runnable {
-    public final AdLoader target;
+    public final AdapterInitializer target;
 
-    public DelegatingRunnable2(AdLoader adapter) {
+    public DelegatingRunnable2(AdapterInitializer adapter) {
         this.target = adapter;
     }
 

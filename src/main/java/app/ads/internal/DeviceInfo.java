@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import ads.webview.AdServiceLocator;
-import app.ads.client.sdk.api.services.util.AdsUtil;
+import ads.client.util.ActivityStarter;
 import app.codec.StringDecoder;
 
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public final class DeviceInfo {
     deviceInfo.put(StringDecoder.decode(""), Build.VERSION.SDK);
     String versionKey = StringDecoder.decode("");
     AdServiceLocator.getAdsUtil();
-    deviceInfo.put(versionKey, AdsUtil.getAppVersion());
+    deviceInfo.put(versionKey, ActivityStarter.getAppVersion());
 
     String packageKey = StringDecoder.decode("");
     if(ctx.getApplicationContext() != null){
@@ -56,8 +56,8 @@ public final class DeviceInfo {
     }
     String availabilityKey = StringDecoder.decode("");
     AdServiceLocator.getAdsUtil();
-    deviceInfo.put(availabilityKey, StringDecoder.decode(AdsUtil.isAvailable(ctx) ? "" : ""));
-    Future<DeviceMetrics> metrics = AdServiceLocator
+    deviceInfo.put(availabilityKey, StringDecoder.decode(ActivityStarter.isAvailable(ctx) ? "" : ""));
+    Future<ContextInfo> metrics = AdServiceLocator
         .getAdsTracker().fetchInfo(context);
     try {
       deviceInfo.put(StringDecoder.decode(""), Integer.toString(metrics.get().primaryValue));

@@ -16,12 +16,12 @@ public final class EventTracker implements SignalValue {
 
     @Override
     public final void onPing(AppEvent ping) {
-        if (TextUtils.isEmpty(ping.response.info.id)) {
+        if (TextUtils.isEmpty(ping.responseInfo.fallbackConfig.requestId)) {
             return;
         }
 
-        messenger.reportRequest(context, ping.request.target.id);
-        messenger.reportResponse(context, ping.response.info.id);
+        messenger.reportRequest(context, ping.requestInfo.params.adUnitId);
+        messenger.reportResponse(context, ping.responseInfo.fallbackConfig.requestId);
     }
 
     @Override

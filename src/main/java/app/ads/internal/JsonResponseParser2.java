@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 
 import ads.webview.AdServiceLocator;
-import ads.webview.util.AdsUtil;
+import ads.client.util.ActivityStarter;
 
 import java.util.concurrent.Callable;
 
@@ -32,7 +32,7 @@ public final class JsonResponseParser2 implements Callable {
     JSONObject offer = json.optJSONObject(StringDecoder.decode(""));
     UnifiedAdData.setPrice(
         offer != null ? offer.optString(StringDecoder.decode("")) : null);
-    ConfigStore adRequestParams2 = appEvent.requestInfo.adRequestParams;
+    ConfigStore adRequestParams2 = appEvent.requestInfo.params;
     if (!adRequestParams2.nativeTemplateIds.contains(
         Integer.toString(UnifiedAdData.getAssetType()))) {
       throw new AdError(
@@ -62,7 +62,7 @@ public final class JsonResponseParser2 implements Callable {
     String string = json.optString(StringDecoder.decode(""), null);
     if (adResponse.muted) {
       AdServiceLocator.getAdsUtil();
-      String prefix = AdsUtil.getPrefix();
+      String prefix = ActivityStarter.getPrefix();
       StringBuilder sb = new StringBuilder(
           String.valueOf(prefix).length() + 3 + String.valueOf(string).length());
       sb.append(prefix).append(StringDecoder.decode("")).append(string);

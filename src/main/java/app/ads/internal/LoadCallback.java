@@ -7,14 +7,14 @@ import ads.webview.AdServiceLocator;
  * Records the outcome of a load and completes the result with it.
  */
 public final class LoadCallback extends AbstractCallback {
-    public final AdLoadTracker loadTracker;
+    public final AdapterInitializer loadTracker;
     public final Object lock;
     public final String adUnitId;
     public final long startTime;
     public final ValueFuture result;
 
     public LoadCallback(
-            AdLoadTracker loadTracker, Object lock, String adUnitId, long startTime, ValueFuture result) {
+            AdapterInitializer loadTracker, Object lock, String adUnitId, long startTime, ValueFuture result) {
         super();
         this.loadTracker = loadTracker;
         this.lock = lock;
@@ -28,8 +28,8 @@ public final class LoadCallback extends AbstractCallback {
         synchronized (lock) {
             long currentTime = AdServiceLocator.getAdsRuntime().elapsedRealtime();
             int loadTime = (int) (currentTime - startTime);
-            AdLoadTracker.recordStatus(loadTracker, adUnitId, true, "", loadTime);
-            AdLoadTracker.getLogger(loadTracker).recordSuccess(adUnitId);
+            AdapterInitializer.callPutStatus(loadTracker, adUnitId, true, "", loadTime);
+            AdapterInitializer.getLogger(loadTracker).logSuccess(adUnitId);
             result.setValue(true);
         }
     }
@@ -39,8 +39,8 @@ public final class LoadCallback extends AbstractCallback {
         synchronized (lock) {
             long currentTime = AdServiceLocator.getAdsRuntime().elapsedRealtime();
             int loadTime = (int) (currentTime - startTime);
-            AdLoadTracker.recordStatus(loadTracker, adUnitId, false, reason, loadTime);
-            AdLoadTracker.getLogger(loadTracker).recordFailure(adUnitId, StringDecoder.decode(""));
+            AdapterInitializer.callPutStatus(loadTracker, adUnitId, false, reason, loadTime);
+            AdapterInitializer.getLogger(loadTracker).logFailure(adUnitId, StringDecoder.decode(""));
             result.setValue(false);
         }
     }

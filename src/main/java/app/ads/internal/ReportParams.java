@@ -25,9 +25,9 @@ public final class ReportParams
 
     public final void putEventParams(AppEvent appEvent)
     {
-        if (appEvent.body.entries.size() > 0)
+        if (appEvent.responseInfo.adUnits.size() > 0)
         {
-            switch (appEvent.body.entries.get(0).kind)
+            switch (appEvent.responseInfo.adUnits.get(0).adFormat)
             {
                 case 1:
                     this.params.put(
@@ -77,11 +77,11 @@ public final class ReportParams
                     break;
             }
         }
-        if (!TextUtils.isEmpty(appEvent.body.metadata.value))
+        if (!TextUtils.isEmpty(appEvent.responseInfo.fallbackConfig.value))
         {
             this.params.put(
                     StringDecoder.decode(""),
-                    appEvent.body.metadata.value
+                    appEvent.responseInfo.fallbackConfig.value
             );
         }
     }

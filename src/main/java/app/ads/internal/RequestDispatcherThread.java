@@ -13,9 +13,9 @@ import app.codec.StringDecoder;
  */
 public final class RequestDispatcherThread extends Thread {
   public final SignalFetcher network;
-  public final BlockingQueue<QueuedRequest<?>> queue;
+  public final BlockingQueue<Request<?>> queue;
   public final AdStorage cache;
-  public final ResultDelivery delivery;
+  public final ResponseDelivery delivery;
   public volatile boolean quit = false;
 
   /**
@@ -27,9 +27,9 @@ public final class RequestDispatcherThread extends Thread {
    * @param cache Storage for cacheable responses
    * @param delivery Delivery interface to use for posting responses
    */
-  public RequestDispatcherThread(BlockingQueue<QueuedRequest<?>> queue,
+  public RequestDispatcherThread(BlockingQueue<Request<?>> queue,
       SignalFetcher network, AdStorage cache,
-      ResultDelivery delivery) {
+      ResponseDelivery delivery) {
     this.queue = queue;
     this.network = network;
     this.cache = cache;
@@ -47,7 +47,7 @@ public final class RequestDispatcherThread extends Thread {
 
   public final void processRequest() throws InterruptedException {
     // Take a request from the queue.
-    QueuedRequest<?> request = queue.take();
+    Request<?> request = queue.take();
 
     long startTimeMs = SystemClock.elapsedRealtime();
     request.notifyRetry(3);
@@ -64,7 +64,7 @@ public final class RequestDispatcherThread extends Thread {
       // Stop here when the fetch reports no change and the request is already marked.
       if (response.notModified && request.isCanceled()) {
         request.finish(StringDecoder.decode(""));
-        request.deliverCancel();
+        request.notifyNoResponse();
         return;
       }
 
@@ -80,18 +80,18 @@ public final class RequestDispatcherThread extends Thread {
 
       // Post the response back.
       request.cancel();
-      delivery.deliverResponse(request, result);
+      delivery.postResponse(request, result);
       request.notifyResponse(result);
     } catch (AdException2 adException) {
       adException.setDuration(SystemClock.elapsedRealtime() - startTimeMs);
-      delivery.deliverError(request, adException);
-      request.deliverCancel();
+      delivery.postError(request, adException);
+      request.notifyNoResponse();
     }  catch (Exception e) {
       DebugLog.logError(e, StringDecoder.decode(""), e.toString());
       AdException2 adException = new AdException2(e);
       adException.setDuration(SystemClock.elapsedRealtime() - startTimeMs);
-      delivery.deliverError(request, adException);
-      request.deliverCancel();
+      delivery.postError(request, adException);
+      request.notifyNoResponse();
     } finally {
       request.notifyRetry(4);
     }

@@ -45,7 +45,7 @@ public final class RequestFactory3 implements Provider3 {
         zzazh info = infoProvider.get();
         RequestHeaders.HeaderValue headerValue = builderProvider.get();
         String session = sessionProvider.get();
-        AdIdProvider adIdProvider = new AdIdProvider(new zztx(context));
+        ExternalStorageLogger adIdProvider = new ExternalStorageLogger(new zztx(context));
         ContentFormat.Builder adContentFormat = ContentFormat.newBuilder();
         adContentFormat.setWidth(info.e);
         adContentFormat.setHeight(info.f);

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.google.android.gms.internal.ads.zzaam;
 
 import ads.webview.AdServiceLocator;
-import ads.client.util.AdsUtil;
+import ads.client.util.ActivityStarter;
 import app.codec.StringDecoder;
 
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
             this.activityHeight = this.screenHeight;
         } else {
             AdServiceLocator.getAdsUtil();
-            int[] contentSize = AdsUtil.getContentSize(activity);
+            int[] contentSize = ActivityStarter.getContentSize(activity);
             FlagProvider.getInstance();
             this.activityWidth = AdUtils.pixelsToDp(this.displayMetrics, contentSize[0]);
             FlagProvider.getInstance();
@@ -89,7 +89,7 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
         int systemInsets = 0;
         if (this.context instanceof Activity) {
             AdServiceLocator.getAdsUtil();
-            systemInsets = AdsUtil.getSystemInsets((Activity) this.context)[0];
+            systemInsets = ActivityStarter.getSystemInsets((Activity) this.context)[0];
         }
         if (this.webView.getAdSize() == null || !this.webView.getAdSize().isTypeTwo()) {
             int width = this.webView.getWidth();

@@ -46,7 +46,7 @@ public final class SignalFetcher2 {
             ConfigStore signalFactory = this.signalFactory;
             RequestContext requestContext = new RequestContext(signalFactory);
             String response = result.toString();
-            ServerResponse serverResponse = ServerResponse.parse(new StringReader(response));
+            ConfigResponseParser serverResponse = ConfigResponseParser.parse(new StringReader(response));
             return Futures.immediateFuture(new AppEvent(requestContext, serverResponse));
         }, this.executor);
     }

@@ -38,7 +38,7 @@ public final class StreamFetcher2 implements SignalGenerator {
 	public final ListenableFuture<AppEvent> generateSignals(zzatl request) {
 		ListenableFuture appEventFuture = Futures.transform(
 				requestSource.fetch(request),
-				in -> Futures.immediateFuture(new AppEvent(new ProviderHolder2(converter), ConfigResponseParser.parse(new InputStreamReader(in)))),
+				in -> Futures.immediateFuture(new AppEvent(new RequestContext(converter), ConfigResponseParser.parse(new InputStreamReader(in)))),
 				executor);
 		if (FlagProvider.getInstance().getValue(FeatureFlags2.fetchTimeoutEnabled)) {
 			// Replace a timed-out fetch with the fallback result

@@ -37,7 +37,7 @@ public final class TimedJsonFetcher extends AbstractRequestHandler {
 
     @Override
     public final ListenableFuture<AppEvent> createTask(zzatl request) {
-        ListenableFuture future = Futures.transformAsync(this.fetcher.fetch(request), stream -> Futures.immediateFuture(new AppEvent(new RequestContext(this.schema), ResponseReader.read(new InputStreamReader(stream)))), this.executor);
+        ListenableFuture future = Futures.transformAsync(this.fetcher.fetch(request), stream -> Futures.immediateFuture(new AppEvent(new RequestContext(this.schema), ConfigResponseParser.parse(new InputStreamReader(stream)))), this.executor);
         Flag2<Boolean> flag = FeatureFlags2.fetchTimeoutEnabled;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
             Flag2<Integer> flag2 = FeatureFlags2.fetchTimeoutSeconds;

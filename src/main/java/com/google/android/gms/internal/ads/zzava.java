@@ -3,6 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import app.service.connection.ParcelReader;
 import app.service.connection.ParcelWriter;
 
@@ -41,6 +44,12 @@ public final class zzava implements Parcelable {
     public zzava(String d, int e) {
         this.d = d;
         this.e = e;
+    }
+
+    /** The first reward of a JSON array of {"type", "amount"} objects, or null. */
+    public static zzava a(JSONArray rewards) {
+        JSONObject reward = rewards == null ? null : rewards.optJSONObject(0);
+        return reward == null ? null : new zzava(reward.optString("type"), reward.optInt("amount"));
     }
 
     @Override

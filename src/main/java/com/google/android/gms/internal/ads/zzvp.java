@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 import app.service.connection.ParcelReader;
 import app.service.connection.ParcelWriter;
 
@@ -32,6 +34,11 @@ public final class zzvp implements Parcelable {
         }
     };
     public int d;
+
+    /** From a JSON object with a "version" number, or null. */
+    public static zzvp a(JSONObject json) {
+        return json == null ? null : new zzvp(json.optInt("version"));
+    }
 
     public zzvp(int d) {
         this.d = d;

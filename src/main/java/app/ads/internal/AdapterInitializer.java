@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import ads.webview.AdServiceLocator;
 import ads.client.util.AdLog;
 
-public final class AdLoader {
+public final class AdapterInitializer {
     public final Context context;
     public final WeakReference<Context> contextRef;
     public final Executor executor;
@@ -50,7 +50,7 @@ public final class AdLoader {
 
     public boolean canInitialize = true;
 
-    public AdLoader(Executor callbackExecutor, Context context, WeakReference<Context> contextRef, Executor executor, AdapterResolver adapterCreator, ScheduledExecutorService scheduler, AdapterLogger logger, zzazh versionInfo) {
+    public AdapterInitializer(Executor callbackExecutor, Context context, WeakReference<Context> contextRef, Executor executor, AdapterResolver adapterCreator, ScheduledExecutorService scheduler, AdapterLogger logger, zzazh versionInfo) {
         this.adapterCreator = adapterCreator;
         this.context = context;
         this.contextRef = contextRef;
@@ -63,32 +63,32 @@ public final class AdLoader {
         this.putStatus(app.codec.StringDecoder.decode(""), false, "", 0);
     }
 
-    public static long getStartTime(AdLoader loader) {
+    public static long getStartTime(AdapterInitializer loader) {
         return loader.startTime;
     }
 
-    public static void callParseAdapterConfig(AdLoader loader, String json) {
+    public static void callParseAdapterConfig(AdapterInitializer loader, String json) {
         loader.parseAdapterConfig(json);
     }
 
-    public static void callPutStatus(AdLoader loader, String name, boolean ready, String description, int latency) {
+    public static void callPutStatus(AdapterInitializer loader, String name, boolean ready, String description, int latency) {
         loader.putStatus(name, ready, description, latency);
     }
 
-    public static boolean markCancelled(AdLoader loader, boolean value) {
+    public static boolean markCancelled(AdapterInitializer loader, boolean value) {
         loader.cancelled = true;
         return true;
     }
 
-    public static Executor getExecutor(AdLoader loader) {
+    public static Executor getExecutor(AdapterInitializer loader) {
         return loader.executor;
     }
 
-    public static ValueFuture getCompletion(AdLoader loader) {
+    public static ValueFuture getCompletion(AdapterInitializer loader) {
         return loader.completion;
     }
 
-    public static AdapterLogger getLogger(AdLoader loader) {
+    public static AdapterLogger getLogger(AdapterInitializer loader) {
         return loader.logger;
     }
 
