@@ -18,8 +18,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
 import ads.webview.AdServiceLocator;
-import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.AdWebViewClient;
+import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.LogUtil;
 import app.ads.internal.NetworkState;
 import app.ads.internal.OverlayWebViewClient;
@@ -120,7 +120,7 @@ public class PlatformCompat {
             WebView2 webView,
             ExternalStorageLogger adIdProvider,
             boolean disablePlayServicesSettings) {
-        return new AdWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
+        return new OverlayWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
     }
 
     public NetworkState getNetworkState(Context context, TelephonyManager telephonyManager) {
@@ -134,7 +134,7 @@ public class PlatformCompat {
 
     /** Configures a WebSettings object and returns true. */
     public boolean configureWebSettings(final Context context, final WebSettings webSettings) {
-        StrictModeUtil.execute(context, new WebSettingsConfigurer(context, webSettings));
+        ViewportCalc.execute(context, new WebSettingsConfigurer(context, webSettings));
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         return true;

@@ -1,6 +1,8 @@
 package app.ads.internal;
 
-/** Whether the device's mobile data is on, as far as the platform tells. */
+/**
+ * Whether mobile data is on.
+ */
 public enum NetworkState {
     UNKNOWN,
     DATA_ON,
