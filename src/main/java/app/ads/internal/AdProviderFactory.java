@@ -11,7 +11,7 @@ public final class AdProviderFactory implements Provider3 {
     @Override
     public final Object get() {
         AdsComponent component = this.provider.get();
-        ProviderChecks.checkNotNullWithMessage(component, app.codec.StringDecoder.decode(""));
+        Preconditions2.checkNotNullWithMessage(component, app.codec.StringDecoder.decode(""));
         return (AdComponent) component;
     }
 }

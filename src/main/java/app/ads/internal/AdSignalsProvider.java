@@ -126,7 +126,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
             new AdRequestInfoFetcher(identifierSource, requestInfoExecutor, packageNameValue);
     ScheduledExecutorService service = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
     TimeoutSignalSource timedRequestInfo = new TimeoutSignalSource<>(requestInfoFetcher, 0L, service);
-    ProviderChecks.checkNotNull(timedRequestInfo, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(timedRequestInfo, StringDecoder.decode(""));
     SignalSource requestInfoSource = (SignalSource) timedRequestInfo;
 
     ClientInfo clientInfo = ClientInfoFactory.provide(AdsComponent.getClientModule(component));
@@ -138,7 +138,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
     ConfigFlag<Long> apiKeyTimeoutFlag = AppContext.REQUEST_TIMEOUT_KEY;
     long apiKeyTimeout = FlagProvider.getInstance().getValue(apiKeyTimeoutFlag).longValue();
     TimeoutSignalSource timedApiKey = new TimeoutSignalSource<>(apiKeyFetcher, apiKeyTimeout, service2);
-    ProviderChecks.checkNotNull(timedApiKey, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(timedApiKey, StringDecoder.decode(""));
     SignalSource apiKeySource = (SignalSource) timedApiKey;
 
     ContextHelper contextHelper = ContextHelperFactory.provide();
@@ -149,7 +149,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
     ConfigFlag<Long> contextInfoTimeoutFlag = AppContext.SIGNAL_TIMEOUT_KEY;
     long contextInfoTimeout = FlagProvider.getInstance().getValue(contextInfoTimeoutFlag).longValue();
     TimeoutSignalSource timedContextInfo = new TimeoutSignalSource<>(contextInfoFetcher, contextInfoTimeout, service4);
-    ProviderChecks.checkNotNull(timedContextInfo, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(timedContextInfo, StringDecoder.decode(""));
     SignalSource contextInfoSource = (SignalSource) timedContextInfo;
 
     RuntimeInfo runtimeInfo = RuntimeInfoFactory.provide();
@@ -159,18 +159,18 @@ public final class AdSignalsProvider extends AdResponseSpec {
     SignalSourceAdapter signalSourceAdapter = new SignalSourceAdapter(runtimeInfo, context1, service5, adapterExecutor);
     ScheduledExecutorService service6 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
     TimeoutSignalSource timedAdapter = new TimeoutSignalSource<>(signalSourceAdapter, 0L, service6);
-    ProviderChecks.checkNotNull(timedAdapter, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(timedAdapter, StringDecoder.decode(""));
     SignalSource adapterSource = (SignalSource) timedAdapter;
 
     BackgroundExecutor localExecutor = SettingsProviderFactory.provide();
     LocalSignalProvider localSignal = new LocalSignalProvider(localExecutor);
     ScheduledExecutorService service7 = (ScheduledExecutorService) AdsComponent.getSchedulerProvider(component).get();
     TimeoutSignalSource timedLocal = new TimeoutSignalSource<>(localSignal, 0L, service7);
-    ProviderChecks.checkNotNull(timedLocal, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(timedLocal, StringDecoder.decode(""));
     SignalSource localSource = (SignalSource) timedLocal;
 
     SignalSource requestIdSource = RequestIdHolder.provide();
-    ProviderChecks.checkNotNull(requestIdSource, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(requestIdSource, StringDecoder.decode(""));
 
     SignalSource[] sources = new SignalSource[6];
     Context context2 = ContextFactory.provide(AdsComponent.getContextModule(component));
@@ -224,10 +224,10 @@ public final class AdSignalsProvider extends AdResponseSpec {
    */
   public final ListSignalProvider createAppInfoSignal() {
     ExpiryListener listener = new ExpiryListener();
-    ProviderChecks.checkNotNull(listener, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(listener, StringDecoder.decode(""));
     BackgroundExecutor executor = SettingsProviderFactory.provide();
     List<String> names = config.getNameList();
-    ProviderChecks.checkNotNull(names, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(names, StringDecoder.decode(""));
     return new ListSignalProvider(listener, executor, names);
   }
 
@@ -238,7 +238,7 @@ public final class AdSignalsProvider extends AdResponseSpec {
     RuntimeInfo runtimeInfo = RuntimeInfoFactory.provide();
     BackgroundExecutor executor = SettingsProviderFactory.provide();
     String appVersion = config.getAppVersion();
-    ProviderChecks.checkNotNull(appVersion, StringDecoder.decode(""));
+    Preconditions2.checkNotNull(appVersion, StringDecoder.decode(""));
     PackageInfo info = config.getPackageInfo();
     return new PackageSignalProvider(runtimeInfo, executor, appVersion, info);
   }

@@ -13,7 +13,7 @@ public final class ContextSupplier implements Provider3 {
 
     public static Context requireContext(AdsContext adsContext) {
         Context context = adsContext.getContext();
-        ProviderChecks.checkNotNull(context, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(context, StringDecoder.decode(""));
         return context;
     }
 

@@ -25,7 +25,7 @@ public final class ContextTaskFactory implements Provider3 {
         TimeSource exec = (TimeSource)this.executorProvider.get();
 
         ListenableFuture future = exec.submit(new ProviderCallable(clickHandler, context));
-        ProviderChecks.checkNotNullWithMessage(future, app.codec.StringDecoder.decode(""));
+        Preconditions2.checkNotNullWithMessage(future, app.codec.StringDecoder.decode(""));
         return (ListenableFuture)future;
     }
 }

@@ -19,7 +19,7 @@ public final class EmptySetProvider3 implements Provider3 {
   public static Set<ExecutorAwareTask<AdLoadListener>> getEmptyFetchers(
       AdDependencies source) {
     Set<ExecutorAwareTask<AdLoadListener>> set = Collections.emptySet();
-    ProviderChecks.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
+    Preconditions2.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
     return set;
   }
 

@@ -21,7 +21,7 @@ public final class ExecutorTaskFactory4 implements Provider3 {
         TaskSource taskSource = (TaskSource)this.taskSourceProvider.get();
         Executor executor = (Executor)this.executorProvider.get();
         ExecutorAwareTask task = new ExecutorAwareTask<>(taskSource, executor);
-        ProviderChecks.checkNotNullWithMessage(task, app.codec.StringDecoder.decode(""));
+        Preconditions2.checkNotNullWithMessage(task, app.codec.StringDecoder.decode(""));
         return (ExecutorAwareTask) task;
     }
 }

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class InstanceHolder {
-  public static final InstanceImpl instance = new InstanceImpl();
+  public static final StringProviderFactory instance = new StringProviderFactory();
 
-  public static InstanceImpl getInstance() {
+  public static StringProviderFactory getInstance() {
     return instance;
   }
 
