@@ -15,7 +15,7 @@ public final class HybridKeyFactory extends PrimitiveFactory {
     public final Object createPrimitive(Object key) throws GeneralSecurityException {
         CompositeKey keyProto = (CompositeKey) key;
         return new CompositePrimitive(
-                new AesCmacKeyManager().getPrimitive(keyProto.getCipherKey(), CipherPrimitive.class),
+                new SymmetricKeyManager().getPrimitive(keyProto.getCipherKey(), CipherPrimitive.class),
                 new SecretKeyManager().getPrimitive(keyProto.getTransformKey(), ByteTransform.class),
                 keyProto.getTransformKey().getParams().getTagSize());
     }

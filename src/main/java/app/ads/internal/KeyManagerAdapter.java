@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 
 public final class KeyManagerAdapter extends KeyTypeFactory {
-    public final AesCmacKeyManager owner;
+    public final SymmetricKeyManager owner;
 
     @Override
     public final Object createKey(ResponseSource response) {
@@ -24,10 +24,10 @@ public final class KeyManagerAdapter extends KeyTypeFactory {
     public final void validateKey(ResponseSource response) throws GeneralSecurityException {
         CmacKeyFormat format = (CmacKeyFormat) response;
         KeyChecks.checkKeySize(format.getKeySize());
-        AesCmacKeyManager.validateFormat(this.owner, format.getParams());
+        SymmetricKeyManager.checkParams(this.owner, format.getParams());
     }
 
-    public KeyManagerAdapter(AesCmacKeyManager aesCmacKeyManager, Class cls) {
+    public KeyManagerAdapter(SymmetricKeyManager aesCmacKeyManager, Class cls) {
         super(cls);
         this.owner = aesCmacKeyManager;
     }

@@ -34,7 +34,7 @@ public final class KeyManagerImpl2 extends KeyTypeManager {
         KeyChecks.checkZero(aesCmacKey.getVersion(), 0);
         // Both nested keys are validated by their own managers; a failure throws
         // GeneralSecurityException.
-        new AesCmacKeyManager().validateKeyProto(aesCmacKey.getCmacKey());
+        SymmetricKeyManager.checkKey(aesCmacKey.getCmacKey());
         new SecretKeyManager().validateKeyProto(aesCmacKey.getSecretKey());
     }
 

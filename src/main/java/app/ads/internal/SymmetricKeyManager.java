@@ -47,6 +47,10 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     @Override
     public final void validateKey(ResponseSource key) throws GeneralSecurityException {
         checkKey((SymmetricKey) key);
+        if (((SymmetricKey) key).getKeyValue().size() != 32) {
+            throw new GeneralSecurityException(
+                    StringDecoder.decode(""));
+        }
     }
 
     @Override
