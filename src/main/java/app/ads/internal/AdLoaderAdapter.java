@@ -42,7 +42,7 @@ public final class AdLoaderAdapter
         {
             final WebView2 webView = requestFactory.loadAd(signalFactory.adRequest, adResponse,
                 params.request.adUnitId, adResponse.showCloseOnStart);
-            webView.setHasBackground(adResponse.hasBackground);
+            webView.setUserInteractionEnabled(adResponse.hasBackground);
             popupHelper.show(context, webView.getView());
             ValueFuture<AdBase> future = new ValueFuture<>();
             AdBase nativeAd = loader.createAd(new RequestContext(params, adResponse, null
@@ -54,8 +54,8 @@ public final class AdLoaderAdapter
             future.setValue(nativeAd);
             nativeAd.getListeners().putListener(new ImpressionListener2(webView),
                                                 ExecutorPools.immediateExecutor);
-            AdListener<Boolean> skipFlag = AppContext.skipWebViewLoad;
-            Flags s = FlagProvider.getFlags();
+            Flag2<Boolean> skipFlag = FeatureFlags2.skipWebViewLoad;
+            SharedPrefsLoader s = FlagProvider.getFlags();
             ListenableFuture adFuture;
             if (s.get(skipFlag).booleanValue() && adResponse.showCloseOnStart) {
                 adFuture = Futures.immediateFuture(null);

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
-import ads.webview.ClickTracker;
 import app.codec.StringDecoder;
 
 public final class AdWebViewBinder {
@@ -60,7 +59,7 @@ public final class AdWebViewBinder {
     public static FutureResult<?> loadForResult(WebView2 webView, String first, String second) {
         SettableResult result = new SettableResult<>();
         webView.getAdWebViewClient().setLoadListener(new LoadResultListener(result));
-        webView.loadContent(first, second, null);
+        webView.loadHtmlWithBaseUrl(first, second, null);
         return result;
     }
 
@@ -93,7 +92,7 @@ public final class AdWebViewBinder {
             this.clickTracker.recordClick();
             AdDelegate2 listener = this.touchListener;
             if (listener != null) {
-                listener.notifyClick();
+                listener.collectSignals();
             }
             return false;
         });
@@ -102,11 +101,11 @@ public final class AdWebViewBinder {
             this.clickTracker.recordClick();
             AdDelegate2 listener = this.touchListener;
             if (listener != null) {
-                listener.notifyClick();
+                listener.collectSignals();
             }
         });
 
-        Flag2<Boolean> adSessionEnabledFlag = AppContext.FLAG_AD_SESSION;
+        Flag2<Boolean> adSessionEnabledFlag = FeatureFlags2.FLAG_AD_SESSION;
         if (FlagProvider.instance().getValue(adSessionEnabledFlag).booleanValue()) {
             SessionTracker tracker = this.webViewClient.getSessionTracker();
             if (tracker != null) {
@@ -123,7 +122,7 @@ public final class AdWebViewBinder {
 
         this.debugLogger.setHost(webView);
 
-        Flag2<Boolean> attachImpressionOnLoadFlag = AppContext.FLAG_IMPRESSION_ON_LOAD;
+        Flag2<Boolean> attachImpressionOnLoadFlag = FeatureFlags2.FLAG_IMPRESSION_ON_LOAD;
         if (!FlagProvider.instance().getValue(attachImpressionOnLoadFlag).booleanValue()) {
             this.loader.addListener(WebViewListenerFactory.create(webView), this.executor);
         }

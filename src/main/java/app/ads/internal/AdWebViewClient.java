@@ -44,7 +44,6 @@ import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayLauncher2;
 import ads.webview.AdServiceLocator;
-import ads.webview.ClickTracker;
 
 @ParametersAreNonnullByDefault
 public class AdWebViewClient extends WebViewClient implements AdViewController {
@@ -56,7 +55,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public ClickTracker tracker;
     public OverlayCallbacks overlayListener;
     public AdMetadataListener metadataListener;
-    public AdEventListener4 eventListener;
+    public AdEventListener eventListener;
     public LoadListener loadListener;
     public Task pageFinishedListener;
     public WebView2 adWebView;
@@ -86,7 +85,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public final void reset() {
         AdDelegate2 delegate = this.adDelegate;
         if (delegate != null) {
-            delegate.release();
+            delegate.reset();
             this.adDelegate = null;
         }
 
@@ -152,7 +151,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap bitmap) {
-        WebViewHandler handler = this.adWebView.getWebViewHandler();
+        WebViewHandler handler = this.adWebView.getOverlayManager();
         if (handler != null && view == handler.getWebView()) {
             handler.onPageStarted(view, url, bitmap);
         }
@@ -176,7 +175,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
                         listener.onAdClicked();
                         AdDelegate2 delegate = this.adDelegate;
                         if (delegate != null) {
-                            delegate.notifyUrl(url);
+                            delegate.setCustomId(url);
                         }
 
                         this.adListener = null;
@@ -187,7 +186,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
             if (!this.adWebView.getWebView().willNotDraw()) {
                 try {
-                    ClickUrlHandler2 clickUrlHandler = this.adWebView.getClickUrlHandler();
+                    ClickUrlHandler2 clickUrlHandler = this.adWebView.getGestureHandler();
                     if (clickUrlHandler != null && clickUrlHandler.isAllowedHost(uri)) {
                         uri = clickUrlHandler.getClickUrlWithView(uri, this.adWebView.getContext(), this.adWebView.getView(), this.adWebView.getActivity());
                     }
@@ -197,7 +196,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
                 ClickTracker clickTracker = this.tracker;
                 if (clickTracker != null && !clickTracker.isDisabled()) {
-                    this.tracker.handleUrl(url);
+                    this.tracker.handleClick(url);
                 } else {
                     this.openOverlay(new zzb(StringDecoder.decode(""), uri.toString(), null, null, null, null, null));
                 }
@@ -234,7 +233,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
         List<ParamsCallback<? super WebView2>> handlers = this.urlHandlers.get(path);
         if (handlers != null) {
             if (FlagProvider.getInstance().getFlag(FeatureFlags2.urlRedirectEnabled)) {
-                FutureUtils.addCallback(AdServiceLocator.getAdsUtil().fetchUrlAsync(uri), new UrlNotifyTask(this, handlers, path), ExecutorPools.immediateExecutor);
+                Futures.addCallback(AdServiceLocator.getAdsUtil().fetchUrlAsync(uri), new UrlNotifyTask(this, handlers, path), ExecutorPools.immediateExecutor);
             } else {
                 AdServiceLocator.getAdsUtil();
                 this.notifyUrlHandlers(ActivityStarter.extractParams(uri), handlers, path);
@@ -292,9 +291,9 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public final void scheduleVisibilityCheck(View view, AdDelegate2 delegate, int count) {
-        if (delegate.isActive() && count > 0) {
-            delegate.bindView(view);
-            if (delegate.isActive()) {
+        if (delegate.isEnabled() && count > 0) {
+            delegate.captureScreenshot(view);
+            if (delegate.isEnabled()) {
                 ActivityStarter.handler.postDelayed(new VisibilityCheck(this, view, delegate, count), 100L);
             }
         }
@@ -303,15 +302,15 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     @Override
     @TargetApi(26)
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        return this.adWebView.onRenderGone(detail.didCrash(), detail.rendererPriorityAtExit());
+        return this.adWebView.reportVisibility(detail.didCrash(), detail.rendererPriorityAtExit());
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
         synchronized (this.lock) {
-            if (this.adWebView.isPageDestroyed()) {
+            if (this.adWebView.isDestroyed()) {
                 AdLog.logMessage(StringDecoder.decode(""));
-                this.adWebView.destroyPage();
+                this.adWebView.scheduleDestroy();
                 return;
             }
         }
@@ -327,7 +326,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     @Override
-    public final void onPause() {
+    public final void pause() {
         --this.pauseCount;
         this.tryFinishLoad();
     }
@@ -358,7 +357,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     @Override
-    public final void initialize(final AdListener adListener, AdEventListener4 eventListener, OverlayCallbacks overlayListener, AdMetadataListener metadataListener, OverlayDismissListener overlayController, boolean adClickEnabled, @Nullable final ClickListener clickListener, final ClickTracker tracker, final MetadataProvider metadataProvider, @Nullable AdDelegate2 adDelegate, @Nullable ErrorReporter2 errorReportingListener, @Nullable UrlDispatcher urlDispatcher, @Nullable RequestBuilder4 requestBuilder) {
+    public final void setup(final AdListener adListener, AdEventListener eventListener, OverlayCallbacks overlayListener, AdMetadataListener metadataListener, OverlayDismissListener overlayController, boolean adClickEnabled, @Nullable final ClickConfig clickListener, final ClickTracker tracker, final ResizeListener metadataProvider, @Nullable AdDelegate2 adDelegate, @Nullable ErrorReporter2 errorReportingListener, @Nullable UrlDispatcher urlDispatcher, @Nullable RequestBuilder4 requestBuilder) {
         ClickTracker linkTracker = tracker == null ? new ClickTracker(this.adWebView.getContext(), adDelegate, null) : tracker;
 
         this.helper = new PopupAnchor(this.adWebView, metadataProvider);
@@ -367,7 +366,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
             this.addUrlHandler(StringDecoder.decode(""), new DataBundleHandler(eventListener));
         }
 
-        this.addUrlHandler(StringDecoder.decode(""), new AdWebViewMetadataEvents(metadataListener));
+        this.addUrlHandler(StringDecoder.decode(""), new AdMetadataHandler(metadataListener));
         this.addUrlHandler(StringDecoder.decode(""), JsHandlers.clickActionHandler);
         this.addUrlHandler(StringDecoder.decode(""), JsHandlers.reloadHandler);
         this.addUrlHandler(StringDecoder.decode(""), JsHandlers.hasLaunchIntent);
@@ -422,9 +421,9 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public final void showInterstitial(boolean flag, int mode) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdListener listener = overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener;
-        this.dispatchOverlay(new AdOverlayInfoParcel(listener, this.overlayListener, this.overlayController, this.adWebView, flag, mode, this.adWebView.getVersionInfo()));
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdListener listener = overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener;
+        this.dispatchOverlay(new AdOverlayInfoParcel(listener, this.overlayListener, this.overlayController, this.adWebView, flag, mode, this.adWebView.getAdConfig()));
     }
 
     @Override
@@ -460,15 +459,15 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
 
     public final void tryFinishLoad() {
         if (this.loadListener != null && (this.pageStarted && this.pauseCount <= 0 || this.destroyRequested)) {
-            if (FlagProvider.getInstance().getFlag(FeatureFlags2.pingEnabled) && this.adWebView.getPingState() != null) {
-                PingHelper.shouldPing(this.adWebView.getPingState().getPingRecord(), this.adWebView.getPingSession(), StringDecoder.decode(""));
+            if (FlagProvider.getInstance().getFlag(FeatureFlags2.pingEnabled) && this.adWebView.getEventBus() != null) {
+                PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
 
-            this.loadListener.onFinished(!this.destroyRequested);
+            this.loadListener.onLoad(!this.destroyRequested);
             this.loadListener = null;
         }
 
-        this.adWebView.onPageLoadComplete();
+        this.adWebView.notifyAdListener();
     }
 
     @Override
@@ -505,20 +504,20 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public final void openOverlay(zzb launchInfo) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(launchInfo, overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener, overlayEnabled ? null : this.overlayListener, this.overlayController, this.adWebView.getVersionInfo());
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(launchInfo, overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : this.overlayListener, this.overlayController, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
     public final void showOverlay(boolean flag, int mode, String data) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, this.adWebView.getVersionInfo());
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
     public final void showOverlay(boolean flag, int mode, String data, String extraData) {
-        boolean overlayEnabled = this.adWebView.isOverlayEnabled();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getOverlayConfig().isEnabled() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, extraData, this.adWebView.getVersionInfo());
+        boolean overlayEnabled = this.adWebView.isInterstitial();
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(overlayEnabled && !this.adWebView.getAdSize().isTypeThree() ? null : this.adListener, overlayEnabled ? null : new WebViewOverlayCallbacks(this.adWebView, this.overlayListener), this.eventListener, this.metadataListener, this.overlayController, this.adWebView, flag, mode, data, extraData, this.adWebView.getAdConfig());
         this.dispatchOverlay(parcel);
     }
 
@@ -538,7 +537,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
                 }
             }
 
-            delegate.notifyUrl(url);
+            delegate.setCustomId(url);
         }
     }
 
@@ -596,7 +595,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
             }
 
             HttpURLConnection httpConnection = (HttpURLConnection) connection;
-            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, false, httpConnection);
+            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getAdConfig().d, false, httpConnection);
             TelemetryLogger telemetry = new TelemetryLogger();
             telemetry.logHttpRequest(httpConnection, null);
             int responseCode = httpConnection.getResponseCode();
@@ -690,6 +689,15 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public final ViewTreeObserver.OnScrollChangedListener getScrollChangedListener() {
         synchronized (this.lock) {
             return null;
+        }
+    }
+
+    /** The ad made its impression: its safety report is sent. */
+    @Override
+    public final void onImpression() {
+        AdDelegate2 reporter = this.adDelegate;
+        if (reporter != null) {
+            reporter.collectSignals();
         }
     }
 }

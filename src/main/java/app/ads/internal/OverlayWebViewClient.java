@@ -18,7 +18,6 @@ import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayLauncher;
 import ads.webview.AdServiceLocator;
-import ads.webview.ViewTags;
 import app.codec.StringDecoder;
 import app.util.Predicate;
 
@@ -44,7 +43,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class OverlayWebViewClient extends WebViewClientBase implements AdViewController {
     public volatile boolean loadComplete;
     @Nullable
-    public AdDelegate delegate;
+    public AdDelegate2 delegate;
     public Task overlayHandler;
     public LoadListener pendingCallback;
     public boolean mayRedirect;
@@ -55,9 +54,9 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public AdEventListener adMetadata;
     public AdMetadataListener interceptor;
     public ScreenMetricsReporter webViewHelper;
-    public WebViewHost adWebView;
+    public WebView2 adWebView;
     public View.OnAttachStateChangeListener attachListener;
-    public ViewTags adOverlay;
+    public ClickTracker adOverlay;
     public final Object lock;
     public boolean clickThroughEnabled;
     public int pendingCount;
@@ -65,7 +64,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public boolean revealPending;
     @GuardedBy("lock")
     public boolean overlayDismissed;
-    public final ListenerRegistry<WebViewHost> adWebViewMap;
+    public final ListenerRegistry<WebView2> adWebViewMap;
     public boolean shouldDestroy;
     public boolean forceClose;
 
@@ -76,14 +75,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final void configure(AdListener adListener, AdEventListener adMetadata, OverlayCallbacks overlayListener, final AdMetadataListener interceptor, OverlayDismissListener pageTracker, final boolean clickThroughEnabled, @Nullable final ClickConfig clickConfig, final ViewTags viewTags, final BridgeSupport bridgeSupport, @Nullable final AdDelegate delegate, @Nullable final ErrorReporter errorReporter, @Nullable final UrlDispatcher urlDispatcher, @Nullable final RequestBuilder requestBuilder) {
-        ViewTags overlayViewTags = viewTags;
+    public final void setup(AdListener adListener, AdEventListener adMetadata, OverlayCallbacks overlayListener, final AdMetadataListener interceptor, OverlayDismissListener pageTracker, final boolean clickThroughEnabled, @Nullable final ClickConfig clickConfig, final ClickTracker viewTags, final ResizeListener bridgeSupport, @Nullable final AdDelegate2 delegate, @Nullable final ErrorReporter2 errorReporter, @Nullable final UrlDispatcher urlDispatcher, @Nullable final RequestBuilder4 requestBuilder) {
+        ClickTracker overlayViewTags = viewTags;
         if (viewTags == null) {
-            overlayViewTags = new ViewTags(this.adWebView.getContext(), delegate, null);
+            overlayViewTags = new ClickTracker(this.adWebView.getContext(), delegate, null);
         }
         this.navigationManager = new PopupAnchor(this.adWebView, bridgeSupport);
         this.delegate = delegate;
-        if (FlagProvider.getRegistry().getValue(FeatureFlags.eventHandlerEnabled)) {
+        if (FlagProvider.getRegistry().getValue(FeatureFlags2.eventHandlerEnabled)) {
             this.addJavascriptHandler(StringDecoder.decode(""), new AdEventHandler(adMetadata));
         }
         this.addJavascriptHandler(StringDecoder.decode(""), new AdMetadataHandler(interceptor));
@@ -126,7 +125,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final AdDelegate getOverlayController() {
+    public final AdDelegate2 getOverlayController() {
         return this.delegate;
     }
 
@@ -144,7 +143,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final ViewTags getOverlay() {
+    public final ClickTracker getOverlay() {
         return this.adOverlay;
     }
 
@@ -163,7 +162,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         this.mayRedirect = bl;
     }
 
-    public final void addJavascriptHandler(String string, ParamsCallback<? super WebViewHost> callback) {
+    public final void addJavascriptHandler(String string, ParamsCallback<? super WebView2> callback) {
         this.adWebViewMap.addListener(string, callback);
     }
 
@@ -177,11 +176,11 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         this.tryCompleteOverlay();
     }
 
-    public final void addJavascriptListener(String string, ParamsCallback<? super WebViewHost> callback) {
+    public final void addJavascriptListener(String string, ParamsCallback<? super WebView2> callback) {
         this.adWebViewMap.removeListener(string, callback);
     }
 
-    public final void registerJavascriptListener(String string, Predicate<ParamsCallback<? super WebViewHost>> predicate) {
+    public final void registerJavascriptListener(String string, Predicate<ParamsCallback<? super WebView2>> predicate) {
         this.adWebViewMap.removeMatching(string, predicate);
     }
 
@@ -205,8 +204,8 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
     }
 
-    public final void setWebView(WebViewHost webViewHost, boolean bl) {
-        this.webViewHelper = new ScreenMetricsReporter(webViewHost, webViewHost.getHostContext(), new zzaam(webViewHost.getContext()));
+    public final void setWebView(WebView2 webViewHost, boolean bl) {
+        this.webViewHelper = new ScreenMetricsReporter(webViewHost, webViewHost.getAdContext(), new zzaam(webViewHost.getContext()));
         this.adWebView = webViewHost;
         this.loadComplete = bl;
         this.navigationManager = null;
@@ -221,14 +220,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
     }
 
-    public final boolean isOverlayDismissed() {
+    public final boolean isMuted() {
         Object object = this.lock;
         synchronized (object) {
             return this.overlayDismissed;
         }
     }
 
-    public final boolean isRevealPending() {
+    public final boolean isAutoPlay() {
         Object object = this.lock;
         synchronized (object) {
             return this.revealPending;
@@ -267,7 +266,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void destroy() {
         if (this.delegate != null) {
-            this.delegate.release();
+            this.delegate.reset();
             this.delegate = null;
         }
         this.removeAttachListener();
@@ -292,7 +291,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     @Override
     public final void reload() {
-        AdDelegate adDelegate = this.delegate;
+        AdDelegate2 adDelegate = this.delegate;
         if (adDelegate != null) {
             WebView webView = this.adWebView.getWebView();
             if (!ViewCompat.isAttachedToWindow(webView)) {
@@ -306,7 +305,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final void onErrorOccurred(ResourceRequest request) {
+    public final void onPageLoaded(ResourceRequest request) {
         this.shouldDestroy = true;
         Task task = this.overlayHandler;
         if (task != null) {
@@ -318,7 +317,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     @Override
     public final void onPageStarted(WebView webView, String string, Bitmap bitmap) {
-        WebViewHandler pageHandler = this.adWebView.getPageHandler();
+        WebViewHandler pageHandler = this.adWebView.getOverlayManager();
         if (pageHandler != null && webView == pageHandler.getWebView()) {
             pageHandler.onPageStarted(webView, string, bitmap);
         }
@@ -328,7 +327,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     @Override
     @TargetApi(value=26)
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        return this.adWebView.handleRenderProcessGone(renderProcessGoneDetail.didCrash(), renderProcessGoneDetail.rendererPriorityAtExit());
+        return this.adWebView.reportVisibility(renderProcessGoneDetail.didCrash(), renderProcessGoneDetail.rendererPriorityAtExit());
     }
 
     @Override
@@ -368,9 +367,9 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
             if (bl) {
                 if (this.adClickListener != null) {
                     this.adClickListener.onAdClicked();
-                    AdDelegate adDelegate = this.delegate;
+                    AdDelegate2 adDelegate = this.delegate;
                     if (adDelegate != null) {
-                        adDelegate.reportUrl(request.url);
+                        adDelegate.setCustomId(request.url);
                     }
                     this.adClickListener = null;
                     return false;
@@ -380,7 +379,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         }
         if (!this.adWebView.getWebView().willNotDraw()) {
             try {
-                TimeSource clickSignals = this.adWebView.getClickSignals();
+                ClickUrlHandler2 clickSignals = this.adWebView.getGestureHandler();
                 if (clickSignals != null && clickSignals.isAllowedHost(uri)) {
                     uri = clickSignals.getClickUrlWithView(uri, this.adWebView.getContext(), this.adWebView.getView(), this.adWebView.getActivity());
                 }
@@ -417,7 +416,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
                 throw new IOException(StringDecoder.decode(""));
             }
             HttpURLConnection httpURLConnection = (HttpURLConnection)uRLConnection;
-            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, false, httpURLConnection);
+            AdServiceLocator.getAdsUtil().configureConnection(this.adWebView.getContext(), this.adWebView.getAdConfig().d, false, httpURLConnection);
             TelemetryLogger telemetryLogger = new TelemetryLogger();
             telemetryLogger.logHttpRequest(httpURLConnection, null);
             int n2 = httpURLConnection.getResponseCode();
@@ -459,14 +458,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final WebResourceResponse interceptRequest(ResourceRequest request) {
         WebResourceResponse webResourceResponse;
         if (this.delegate != null) {
-            this.delegate.onResourceRequested(request.url, request.headers, 1);
+            this.delegate.addRecord(request.url, request.headers, 1);
         }
         String string = new File(request.url).getName();
         if (StringDecoder.decode("").equalsIgnoreCase(string)) {
             this.resume();
-            String string2 = this.adWebView.getAdSize().isFullScreen() ? FlagProvider.getRegistry().getValue(FeatureFlags.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags.defaultScript));
+            String string2 = this.adWebView.getAdSize().isTypeThree() ? FlagProvider.getRegistry().getValue(FeatureFlags2.fullScreenScript) : (this.adWebView.isInterstitial() ? FlagProvider.getRegistry().getValue(FeatureFlags2.interstitialScript) : FlagProvider.getRegistry().getValue(FeatureFlags2.defaultScript));
             AdServiceLocator.getAdsUtil();
-            webResourceResponse = ActivityStarter.createScriptResponse(this.adWebView.getContext(), this.adWebView.getVersionInfo().d, string2);
+            webResourceResponse = ActivityStarter.createScriptResponse(this.adWebView.getContext(), this.adWebView.getAdConfig().d, string2);
         } else {
             webResourceResponse = null;
         }
@@ -497,25 +496,25 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void showOverlay(boolean bl, int n, String string) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
     public final void showOverlayWith(zzb info) {
         boolean bl = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(info, bl && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, bl ? null : this.overlayListener, this.pageTracker, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(info, bl && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl ? null : this.overlayListener, this.pageTracker, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
     public final void showOverlay(boolean bl, int n) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, this.overlayListener, this.pageTracker, this.adWebView, bl, n, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, this.overlayListener, this.pageTracker, this.adWebView, bl, n, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
     public final void showOverlay(boolean bl, int n, String string, String string2) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isFullScreen() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getVersionInfo());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
@@ -531,7 +530,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
                     string = info.e;
                 }
             }
-            this.delegate.reportUrl(string);
+            this.delegate.setCustomId(string);
         }
     }
 
@@ -544,34 +543,43 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void tryCompleteOverlay() {
         if (this.pendingCallback != null && (this.shouldDestroy && this.pendingCount <= 0 || this.forceClose)) {
-            if (FlagProvider.getRegistry().getValue(FeatureFlags.loadPingEnabled) && this.adWebView.getTickTracker() != null) {
-                PingHelper.recordEvent(this.adWebView.getTickTracker().getTicker(), this.adWebView.getLoadTick(), StringDecoder.decode(""));
+            if (FlagProvider.getRegistry().getValue(FeatureFlags2.loadPingEnabled) && this.adWebView.getEventBus() != null) {
+                PingHelper.shouldPing(this.adWebView.getEventBus().getEventListener(), this.adWebView.getPrimaryTracker(), StringDecoder.decode(""));
             }
-            this.pendingCallback.onLoaded(this.forceClose ^ true);
+            this.pendingCallback.onLoad(this.forceClose ^ true);
             this.pendingCallback = null;
         }
-        this.adWebView.onClientStateChanged();
+        this.adWebView.notifyAdListener();
     }
 
-    public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate adDelegate, int n) {
+    public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate2 adDelegate, int n) {
         client.scheduleImpressionCheck(view, adDelegate, n);
     }
 
-    public final void scheduleImpressionCheck(View view, AdDelegate adDelegate, int n) {
-        if (adDelegate.isActive() && n > 0) {
-            adDelegate.checkView(view);
-            if (adDelegate.isActive()) {
+    public final void scheduleImpressionCheck(View view, AdDelegate2 adDelegate, int n) {
+        if (adDelegate.isEnabled() && n > 0) {
+            adDelegate.captureScreenshot(view);
+            if (adDelegate.isEnabled()) {
                 ActivityStarter.mainHandler.postDelayed(new ImpressionCheckTask(this, view, adDelegate, n), 100L);
             }
         }
     }
 
     public static WebResourceResponse createEmptyResponse() {
-        if (FlagProvider.getRegistry().getValue(FeatureFlags.emptyResponseEnabled)) {
+        if (FlagProvider.getRegistry().getValue(FeatureFlags2.emptyResponseEnabled)) {
             String string = "";
             return new WebResourceResponse(string, string, new ByteArrayInputStream(new byte[0]));
         }
         return null;
     }
 
+
+    /** The ad made its impression: its safety report is sent. */
+    @Override
+    public final void onImpression() {
+        AdDelegate2 reporter = this.delegate;
+        if (reporter != null) {
+            reporter.collectSignals();
+        }
+    }
 }

@@ -16,8 +16,8 @@ import app.codec.StringDecoder;
 import app.common.AppUtils;
 import app.common.ModeNames;
 import app.common.MoodRepository;
-import app.dialog.BottomDialog;
-import app.text.RichTextRenderer;
+import support.dialog.BottomDialog;
+import app.emoji.RichTextRenderer;
 import app.ui.binding.HomeItemBinding;
 
 import com.garreza.diarybook.activity.HomeShowActivity;

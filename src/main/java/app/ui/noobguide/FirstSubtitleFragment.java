@@ -18,7 +18,7 @@ import com.garreza.diarybook.viewmodel.NoobGuideViewModel;
 
 import app.ui.binding.NoobTitleBinding;
 
-import j.a0.d.r;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -163,7 +163,7 @@ public final class FirstSubtitleFragment extends Fragment {
      * Uses the activity's default factory, so this page shares one view model with the other guide
      * pages.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment fragment;
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -182,7 +182,7 @@ public final class FirstSubtitleFragment extends Fragment {
      * Uses the activity's store. The subtitle entered here is visible to later pages through the
      * same view model.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 
@@ -201,7 +201,7 @@ public final class FirstSubtitleFragment extends Fragment {
     /**
      * Created on the first getViewModel() call. The fragment must be attached by then.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, r.b(NoobGuideViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
             new FirstSubtitleFragment.ViewModelStoreProvider(this), new FirstSubtitleFragment.ViewModelFactoryProvider(this));
 
     public static final Companion Companion = new Companion(null);
