@@ -31,7 +31,7 @@ public final class CodedInput {
         return this.position == this.limit;
     }
 
-    public final int getLastTag() {
+    public final int getTag() {
         return this.lastTag;
     }
 
@@ -58,7 +58,7 @@ public final class CodedInput {
     public final boolean skipField(int tag) throws DecodeException {
         switch (tag & 7) {
             case CodedOutput.WIRETYPE_VARINT:
-                readRawVarint64();
+                readVarint64();
                 return true;
             case CodedOutput.WIRETYPE_FIXED64:
                 readRawBytes(8);
@@ -105,7 +105,7 @@ public final class CodedInput {
         return result;
     }
 
-    public final long readRawVarint64() throws DecodeException {
+    public final long readVarint64() throws DecodeException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             byte b = readRawByte();
@@ -118,15 +118,15 @@ public final class CodedInput {
     }
 
     public final int readRawVarint32() throws DecodeException {
-        return (int) readRawVarint64();
+        return (int) readVarint64();
     }
 
-    public final int readRawLittleEndian32() throws DecodeException {
+    public final int readFixed32() throws DecodeException {
         byte[] b = readRawBytes(4);
         return (b[0] & 0xFF) | (b[1] & 0xFF) << 8 | (b[2] & 0xFF) << 16 | (b[3] & 0xFF) << 24;
     }
 
-    public final long readRawLittleEndian64() throws DecodeException {
+    public final long readFixed64() throws DecodeException {
         byte[] b = readRawBytes(8);
         long result = 0;
         for (int i = 7; i >= 0; i--) {
@@ -144,11 +144,11 @@ public final class CodedInput {
     }
 
     public final long readUInt64() throws DecodeException {
-        return readRawVarint64();
+        return readVarint64();
     }
 
     public final boolean readBool() throws DecodeException {
-        return readRawVarint64() != 0;
+        return readVarint64() != 0;
     }
 
     public final int readEnum() throws DecodeException {

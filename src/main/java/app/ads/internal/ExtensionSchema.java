@@ -15,7 +15,7 @@ public final class ExtensionSchema extends AbstractExtensionSchema<MessageLite.E
     }
 
     @Override
-    public final <UT, UB> UB parseExtension(ProtoReader reader, Object extension, RegistryProvider registry,
+    public final <UT, UB> UB parseExtension(CodedInput reader, Object extension, RegistryProvider registry,
                                 ExtensionFieldSet<MessageLite.ExtensionInfo> options, UB unknownUb, MessageSchema<UT, UB> messageSchema) {
         MessageLite.ExtensionWrapper wrapper = (MessageLite.ExtensionWrapper) extension;
         throw new NoSuchMethodError();
@@ -29,7 +29,7 @@ public final class ExtensionSchema extends AbstractExtensionSchema<MessageLite.E
     }
 
     @Override
-    public final void parseReaderItem(ProtoReader reader, Object extension, RegistryProvider registry,
+    public final void parseReaderItem(CodedInput reader, Object extension, RegistryProvider registry,
                         ExtensionFieldSet<MessageLite.ExtensionInfo> options) {
         MessageLite.ExtensionWrapper wrapper = (MessageLite.ExtensionWrapper) extension;
         throw new NoSuchMethodError();

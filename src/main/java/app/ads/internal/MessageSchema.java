@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public abstract class MessageSchema<T, B>
 {
-	public abstract boolean shouldSkip(MessageReader reader);
-	public abstract void writeTo(T message, ProtoWriter writer) throws ByteEncoder.ParseException;
+	public abstract boolean shouldSkip(CodedInput reader);
+	public abstract void writeTo(T message, ProtoWriter writer) throws CodedOutput.CodecException;
 	public abstract void makeImmutable(Object message);
 	public abstract T toImmutable(B builder);
 	public abstract T mergeFrom(T message, T other);
@@ -17,13 +17,13 @@ public abstract class MessageSchema<T, B>
 	public abstract void setBuilderToMessage(Object message, B builder);
 	public abstract B newBuilder();
 	public abstract void addVarint(B builder, int fieldNumber, long value);
-	public abstract void writeAsMessageSetTo(T message, ProtoWriter writer) throws ByteEncoder.ParseException;
+	public abstract void writeAsMessageSetTo(T message, ProtoWriter writer) throws CodedOutput.CodecException;
 	public abstract void addFixed64(B builder, int fieldNumber, long value);
 	public abstract void addFixed32(B builder, int fieldNumber, int value);
 	public abstract void addLengthDelimited(B builder, int fieldNumber, AbstractNode value);
 	public abstract void addGroup(B builder, int fieldNumber, T value);
 
-	public final boolean mergeFieldFrom(B builder, MessageReader reader) throws IOException {
+	public final boolean mergeFieldFrom(B builder, CodedInput reader) throws IOException {
 		int tag = reader.getTag();
 		// the upper bits of the tag hold the field number, the low three bits the wire type
 		int fieldNumber = tag >>> 3;

@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-import app.ads.internal.InvalidProtocolDataException.WireTypeException;
 
 import java.util.List;
 import java.util.Map;

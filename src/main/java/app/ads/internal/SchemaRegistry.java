@@ -12,26 +12,26 @@ public final class SchemaRegistry
 		return instance;
 	}
 
-	public final ConcurrentMap<Class<?>, TypedSchema<?>> schemaCache = new ConcurrentHashMap<Class<?>, TypedSchema<?>>();
+	public final ConcurrentMap<Class<?>, TypeAdapter<?>> schemaCache = new ConcurrentHashMap<Class<?>, TypeAdapter<?>>();
 	public final TypeAdapterProvider schemaFactory;
 
 	public SchemaRegistry() {
 		this.schemaFactory = new GeneratedSchemaFactory();
 	}
 
-	public final <T> TypedSchema<T> schemaFor(T msg) {
+	public final <T> TypeAdapter<T> schemaFor(T msg) {
 		return getOrCreateSchema((Class<T>) msg.getClass());
 	}
 
-	public final <T> TypedSchema<T> getOrCreateSchema(Class<T> clazz)
+	public final <T> TypeAdapter<T> getOrCreateSchema(Class<T> clazz)
 	{
 		Preconditions.checkNotNull(clazz, StringDecoder.decode(""));
-		TypedSchema<T> schema = (TypedSchema<T>)schemaCache.get(clazz);
+		TypeAdapter<T> schema = (TypeAdapter<T>)schemaCache.get(clazz);
 		if (schema == null) {
 			schema = this.schemaFactory.getAdapter(clazz);
 			Preconditions.checkNotNull(clazz, StringDecoder.decode(""));
 			Preconditions.checkNotNull(schema, StringDecoder.decode(""));
-			TypedSchema<T> previous = (TypedSchema<T>)this.schemaCache.putIfAbsent(clazz, schema);
+			TypeAdapter<T> previous = (TypeAdapter<T>)this.schemaCache.putIfAbsent(clazz, schema);
 			return previous != null ? previous : schema;
 		}
 		return schema;
