@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import java.util.Set;
+import java.util.concurrent.Executor;
+
 import org.junit.Test;
 
 public class ProviderGraphTest {
@@ -21,6 +24,33 @@ public class ProviderGraphTest {
         assertSame(first, scoped.get());
         assertEquals(1, calls[0]);
         assertSame(scoped, LazyProvider.ofProvider(scoped));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void requestListenersReachTheirProviders() {
+        AdImpressionListener2 impressions = () -> { };
+        Executor ui = Runnable::run;
+        Executor background = Runnable::run;
+        Object token = new Object();
+        AdDependencies dependencies = new AdDependencies.Builder()
+                .addAppListener(impressions, ui)
+                .addInterstitialListener(impressions, background)
+                .setTokenProvider(token)
+                .build();
+
+        Set<ExecutorAwareTask<AdImpressionListener2>> appSet =
+                (Set<ExecutorAwareTask<AdImpressionListener2>>) LazyProvider.ofProvider(SourceSetProvider.of(dependencies)).get();
+        Set<ExecutorAwareTask<AdEventListener>> eventSet =
+                (Set<ExecutorAwareTask<AdEventListener>>) ProviderSetFactory.create(dependencies).get();
+
+        assertEquals(1, appSet.size());
+        ExecutorAwareTask<AdImpressionListener2> binding = appSet.iterator().next();
+        assertSame(impressions, binding.listener);
+        assertSame(ui, binding.executor);
+        assertSame(background, ((ExecutorAwareTask<?>) eventSet.iterator().next()).executor);
+        assertSame(token, ValueFactory.of(dependencies).get());
+        assertEquals(0, ((Set<?>) SourceSetProvider.of(new AdDependencies.Builder().build()).get()).size());
     }
 
     @Test
