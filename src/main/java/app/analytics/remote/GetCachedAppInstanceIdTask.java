@@ -16,7 +16,7 @@ public final class GetCachedAppInstanceIdTask extends MeasurementManager.Service
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).getCachedAppInstanceId(name, callback);
+      MeasurementManager.getService(manager).getMaxUserProperties(name, callback);
    }
 
    @Override public final void onFallback() {

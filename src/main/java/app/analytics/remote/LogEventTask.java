@@ -17,7 +17,7 @@ public final class LogEventTask extends MeasurementManager.ServiceTask {
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).logEventWithCallback(params, callback, creationTime);
+      MeasurementManager.getService(manager).fetchBundleWithCallback(params, callback, creationTime);
    }
 
    @Override public final void onFallback() {

@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import app.wrapper.ObjectWrapper;
 import android.os.RemoteException;
 
 /** Task class that logs a message at level 5; only the first given value is passed on. */
@@ -23,7 +24,7 @@ public final class LogMessageTask extends MeasurementManager.ServiceTask  {
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).logMessage(level, message, g.l.a.d.c.b.Y0(firstValue),
-                        g.l.a.d.c.b.Y0(secondValue), g.l.a.d.c.b.Y0(thirdValue));
+      MeasurementManager.getService(manager).logMessage(level, message, ObjectWrapper.wrap(firstValue),
+                        ObjectWrapper.wrap(secondValue), ObjectWrapper.wrap(thirdValue));
    }
 }

@@ -402,6 +402,7 @@ public class MeasurementManager {
     }
 
     public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
+        public final MeasurementManager manager = MeasurementManager.this;
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -420,7 +421,7 @@ public class MeasurementManager {
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            postTask(MeasurementManager.this, new OnActivityStoppedTask(this, activity));
+            postTask(MeasurementManager.this, new OnActivitySaveInstanceStateTask(this, activity));
         }
 
         @Override
@@ -436,7 +437,7 @@ public class MeasurementManager {
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
             ResultCallback callback = new ResultCallback();
-            postTask(MeasurementManager.this, new OnActivitySaveInstanceStateTask(this, activity, callback));
+            postTask(MeasurementManager.this, new OnActivityStoppedTask(this, activity, callback));
             Bundle extras = callback.awaitBundle(50);
             if (extras != null) { bundle.putAll(extras); }
         }

@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import app.wrapper.ObjectWrapper;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -19,6 +20,6 @@ public final class OnActivityCreatedTask extends MeasurementManager.ServiceTask 
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(callbacks.manager).onActivityCreated(g.l.a.d.c.b.Y0(activity), bundle, creationElapsedTime);
+      MeasurementManager.getService(callbacks.manager).onActivityCreated(ObjectWrapper.wrap(activity), bundle, creationElapsedTime);
    }
 }

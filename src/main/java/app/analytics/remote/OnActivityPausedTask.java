@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import app.wrapper.ObjectWrapper;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -16,6 +17,6 @@ public final class OnActivityPausedTask extends MeasurementManager.ServiceTask {
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(callbacks.manager).onActivityPaused(g.l.a.d.c.b.Y0(activity), creationElapsedTime);
+      MeasurementManager.getService(callbacks.manager).pauseActivity(ObjectWrapper.wrap(activity), creationElapsedTime);
    }
 }

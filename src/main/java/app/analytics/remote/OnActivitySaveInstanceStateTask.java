@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import app.wrapper.ObjectWrapper;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -16,6 +17,6 @@ public final class OnActivitySaveInstanceStateTask extends MeasurementManager.Se
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(callbacks.manager).onActivitySaveInstanceState(g.l.a.d.c.b.Y0(activity), creationElapsedTime);
+      MeasurementManager.getService(callbacks.manager).beginActivityTimer(ObjectWrapper.wrap(activity), creationElapsedTime);
    }
 }

@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import app.wrapper.ObjectWrapper;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -18,6 +19,6 @@ public final class OnActivityStoppedTask extends MeasurementManager.ServiceTask 
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(callbacks.manager).onActivityStopped(g.l.a.d.c.b.Y0(activity), callback, creationElapsedTime);
+      MeasurementManager.getService(callbacks.manager).getCurrentDisplayInfo(ObjectWrapper.wrap(activity), callback, creationElapsedTime);
    }
 }

@@ -15,7 +15,7 @@ public final class RegisterCallbackTask extends MeasurementManager.ServiceTask {
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).registerOnMeasurementEventListener(callback);
+      MeasurementManager.getService(manager).getGmpAppId(callback);
    }
 
    @Override public final void onFallback() {

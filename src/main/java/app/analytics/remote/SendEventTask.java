@@ -20,6 +20,6 @@ public final class SendEventTask extends MeasurementManager.ServiceTask {
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).logEvent(name, origin, params);
+      MeasurementManager.getService(manager).setConditionalUserProperty(name, origin, params);
    }
 }

@@ -27,6 +27,6 @@ public final class SetSessionParamsTask extends MeasurementManager.ServiceTask {
 
    @Override public final void execute() throws RemoteException {
       final long sessionTime = timestamp == null ? creationTime : timestamp;
-      MeasurementManager.getService(manager).setSessionParams(name, origin, params, internal, eventContext, sessionTime);
+      MeasurementManager.getService(manager).logEvent(name, origin, params, internal, eventContext, sessionTime);
    }
 }

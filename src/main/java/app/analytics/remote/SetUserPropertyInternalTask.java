@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import app.wrapper.ObjectWrapper;
 import android.os.RemoteException;
 
 public final class SetUserPropertyInternalTask extends MeasurementManager.ServiceTask {
@@ -21,6 +22,6 @@ public final class SetUserPropertyInternalTask extends MeasurementManager.Servic
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).setUserProperty(name, origin, g.l.a.d.c.b.Y0(value), enabled, creationTime);
+      MeasurementManager.getService(manager).setUserProperty(name, origin, ObjectWrapper.wrap(value), enabled, creationTime);
    }
 }

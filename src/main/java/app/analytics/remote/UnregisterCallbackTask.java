@@ -15,7 +15,7 @@ public final class UnregisterCallbackTask extends MeasurementManager.ServiceTask
    }
 
    @Override public final void execute() throws RemoteException {
-      MeasurementManager.getService(manager).unregisterOnMeasurementEventListener(callback);
+      MeasurementManager.getService(manager).getSessionId(callback);
    }
 
    @Override public final void onFallback() {
