@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class AdsSetProvider implements Provider2 {
+public final class AdsSetProvider implements Provider3 {
 
 	public final Provider3<String> name;
 	public final Provider3<Context> context;
@@ -35,7 +35,7 @@ public final class AdsSetProvider implements Provider2 {
 
 		Set ret;
 
-		if (FlagProvider.getInstance().getValue(AppContext.loggingSetEnabled)) {
+		if (FlagProvider.getInstance().getValue(FeatureFlags2.loggingSetEnabled)) {
 			ExternalStorageLogger beaconLogger = new ExternalStorageLogger(new zztx(context));
 			beaconLogger.addModifier(new ValueSetter(versionName));
 			AsyncLoader asyncLoader = new AsyncLoader(beaconLogger, handlers);

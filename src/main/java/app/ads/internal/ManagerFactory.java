@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.codec.StringDecoder;
 
-public final class ManagerFactory implements Factory {
-    public final ValueProvider<Context> contextProvider;
-    public final ValueProvider<ConfigStore> configStoreProvider;
+public final class ManagerFactory implements Provider3 {
+    public final Provider3<Context> contextProvider;
+    public final Provider3<ConfigStore> configStoreProvider;
 
-    public ManagerFactory(ManagerModule module, ValueProvider<Context> contextProvider, ValueProvider<ConfigStore> configStoreProvider) {
+    public ManagerFactory(ManagerModule module, Provider3<Context> contextProvider, Provider3<ConfigStore> configStoreProvider) {
         this.contextProvider = contextProvider;
         this.configStoreProvider = configStoreProvider;
     }
 
-    public static ManagerFactory create(ManagerModule module, ValueProvider<Context> contextProvider, ValueProvider<ConfigStore> configStoreProvider) {
+    public static ManagerFactory create(ManagerModule module, Provider3<Context> contextProvider, Provider3<ConfigStore> configStoreProvider) {
         return new ManagerFactory(module, contextProvider, configStoreProvider);
     }
 
@@ -22,7 +22,7 @@ public final class ManagerFactory implements Factory {
         Context context = this.contextProvider.get();
         ConfigStore configStore = this.configStoreProvider.get();
         ManagerImpl manager = new ManagerImpl(context, configStore.adUnitId);
-        Registry.register(manager, StringDecoder.decode(""));
+        Preconditions2.register(manager, StringDecoder.decode(""));
         return manager;
     }
 }

@@ -7,7 +7,8 @@ import com.garreza.diarybook.data.bean.StickerBean;
 import com.garreza.diarybook.data.bean.StickerCategoryEntity;
 
 import app.codec.StringDecoder;
-import g.l.c.f_2;
+import app.common.DatabaseNames;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class StickerCacheDBManager {
         if (instance == null) {
             synchronized (StickerCacheDatabase.class) {
                 if (instance == null) {
-                    instance = (StickerCacheDatabase) Room.databaseBuilder(DiaryApplication.getInstance().getApplicationContext(), StickerCacheDatabase.class, StringDecoder.decode("")).allowMainThreadQueries().fallbackToDestructiveMigration().build();
+                    instance = (StickerCacheDatabase) Room.databaseBuilder(DiaryApplication.getInstance().getApplicationContext(), StickerCacheDatabase.class, DatabaseNames.of(StringDecoder.decode(""), StickerCacheDatabase.class)).allowMainThreadQueries().fallbackToDestructiveMigration().build();
                 }
             }
         }
@@ -46,7 +47,7 @@ public class StickerCacheDBManager {
         if (allCategoryStringList == null || allCategoryStringList.size() == 0) {
             return null;
         }
-        return new f_2().k(allCategoryStringList.get(0), StickerBean.class);
+        return new Gson().fromJson(allCategoryStringList.get(0), StickerBean.class);
     }
 
     public static synchronized boolean getStickerDownloadFlagById(int i) {
