@@ -18,6 +18,6 @@ public abstract class AbstractBinderStub extends BaseBinderStub implements AdSer
     }
 
     protected AbstractBinderStub() {
-        super(null);
+        super(StringDecoder.decode(""));
     }
 }

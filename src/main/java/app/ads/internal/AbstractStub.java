@@ -21,6 +21,6 @@ public abstract class AbstractStub extends BaseBinderStub implements AdLoaderInt
   }
 
   protected AbstractStub() {
-    super(null);
+    super(decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XPiEIEgcLJwIKBTxBJTQ2JRoUABwvCgEfBQ4CGDQhGw=="));
   }
 }

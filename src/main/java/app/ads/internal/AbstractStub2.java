@@ -30,7 +30,7 @@ public abstract class AbstractStub2 extends BaseBinderStub implements AdVisibili
     }
 
     protected AbstractStub2() {
-        super(null);
+        super(StringDecoder.decode(""));
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class AdManagerStub extends BaseBinderStub implements AdManagerInte
     }
 
     protected AdManagerStub() {
-        super(null);
+        super(StringDecoder.decode(""));
     }
 }

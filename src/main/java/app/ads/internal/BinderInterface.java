@@ -7,7 +7,7 @@ import app.codec.StringDecoder;
 
 public abstract class BinderInterface extends BaseBinderStub implements RemoteAdService {
     protected BinderInterface() {
-        super(null);
+        super(StringDecoder.decode(""));
     }
 
     public static RemoteAdService asInterface(IBinder iBinder) {
