@@ -177,7 +177,7 @@ public class Ad {
     }
 
     public boolean removeFromCache() {
-        BridgeRuntime.getInstance().getTracker().getAds().remove(this.clientId);
+        BridgeRuntime.getInstance().getTracker().getSessionMap().remove(this.clientId);
         return true;
     }
 

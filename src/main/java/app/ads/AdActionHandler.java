@@ -469,7 +469,7 @@ public class AdActionHandler {
         if (ad != null && ad.getListener() != null && ad.getSession() != null
                 || adView != null && adView.getListener() != null) {
             if (adView == null) {
-                new EventMessage(decode(""), ad.getSession().getModuleId()).dispatch();
+                new EventMessage(decode(""), ad.getSession().getOverlayId()).dispatch();
             }
             notifyClicked(ad_id);
             notifyAdEvent(ad_id);

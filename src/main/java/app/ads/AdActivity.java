@@ -54,13 +54,13 @@ public class AdActivity extends Activity {
             adView.setHidden(true);
         }
 
-        int width = adm.getDeviceInfo().getWidthPx();
+        int width = adm.getDeviceInfo().getScreenWidth();
         int height;
         if (statusBarShown) {
             // убираем высоту статусбара из максимального значения высоты окна
-            height = adm.getDeviceInfo().getHeightPx() - DeviceUtil.getStatusBarHeight(BridgeRuntime.getContext());
+            height = adm.getDeviceInfo().getScreenHeight() - DeviceUtil.getStatusBarHeight(BridgeRuntime.getContext());
         } else {
-            height = adm.getDeviceInfo().getHeightPx();
+            height = adm.getDeviceInfo().getScreenHeight();
         }
 
         if (width > 0 && height > 0) {
@@ -75,12 +75,12 @@ public class AdActivity extends Activity {
             JsonUtil.putInt(screenSize, StringDecoder.decode(""), DeviceUtil.parseOrientation(DeviceUtil.getScreenOrientation()));
             JsonUtil.putInt(screenSize, StringDecoder.decode(""), 0);
             JsonUtil.putInt(screenSize, StringDecoder.decode(""), 0);
-            String tag = adView.getAdId();
+            String tag = adView.getPageTag();
             JsonUtil.putString(screenSize, StringDecoder.decode(""), tag);
 
             JsonUtil.putInt(recvOptions, StringDecoder.decode(""), width);
             JsonUtil.putInt(recvOptions, StringDecoder.decode(""), height);
-            tag = adView.getAdId();
+            tag = adView.getPageTag();
             JsonUtil.putString(recvOptions, StringDecoder.decode(""), tag);
             int overlayId = adView.getOverlayId();
             JsonUtil.putInt(recvOptions, StringDecoder.decode(""), overlayId);
@@ -89,14 +89,14 @@ public class AdActivity extends Activity {
             adView.setWidth(width);
             adView.setHeight(height);
 
-            int moduleId = adView.getModuleId();
+            int moduleId = adView.getOverlayId();
 
             // Событие с размерами экрана в dp
             String screenEventName = StringDecoder.decode("");
             new EventMessage(screenEventName, moduleId, screenSize).dispatch();
 
             // Событие с размерами View в пикселях
-            moduleId = adView.getModuleId();
+            moduleId = adView.getOverlayId();
             String layoutEventName = StringDecoder.decode("");
             new EventMessage(layoutEventName, moduleId, recvOptions).dispatch();
 
@@ -156,10 +156,10 @@ public class AdActivity extends Activity {
                 JSONObject closeEventJson = JsonUtil.newJsonObject();
 
                 // формируем сообщение для фронта
-                String tag = adView.getAdId();
+                String tag = adView.getPageTag();
                 JsonUtil.putString(closeEventJson, StringDecoder.decode(""), tag);
 
-                int moduleId = adView.getModuleId();
+                int moduleId = adView.getOverlayId();
                 String closeEventName = StringDecoder.decode("");
                 new EventMessage(closeEventName, moduleId, closeEventJson).dispatch();
 
@@ -169,7 +169,7 @@ public class AdActivity extends Activity {
                 adm.setInterstitialListener(null);
 
                 // убираем страницу из трекера
-                BridgeRuntime.getInstance().getTracker().getPages().remove(adView.getAdId());
+                BridgeRuntime.getInstance().getTracker().getContainers().remove(adView.getPageTag());
             }
         }
 
@@ -177,27 +177,27 @@ public class AdActivity extends Activity {
 
     public void pauseVideos (boolean isResumed) {
         // ставим на паузу проигрываемые видео
-        Iterator<Map.Entry<Integer, VideoPlayerView>> iterator = adView.getLabels().entrySet().iterator();
+        Iterator<Map.Entry<Integer, LabelView>> iterator = adView.getLabels().entrySet().iterator();
         while (iterator.hasNext() && !isFinishing()) {
 
-            VideoPlayerView player = iterator.next().getValue();
+            LabelView player = iterator.next().getValue();
             if (!player.hasEnded() && player.getPlayer().isPlaying()) {
                 player.pausePlayback();
             }
         }
 
         Ad ad = BridgeRuntime.getInstance().getAdObject();
-        if (ad != null && (ad.hasAdData() && ad.getAdData().getListener() != null) && isResumed && hasWindowFocus) {
-            ad.getAdData().sendEvent(StringDecoder.decode(""));
+        if (ad != null && (ad.hasAdData() && ad.getAdData().getAdSession() != null) && isResumed && hasWindowFocus) {
+            ad.getAdData().trackEvent(StringDecoder.decode(""));
         }
     }
 
     public void resumeVideos (boolean isResumed) {
 
-        Iterator<Map.Entry<Integer, VideoPlayerView>> iterator = adView.getLabels().entrySet().iterator();
+        Iterator<Map.Entry<Integer, LabelView>> iterator = adView.getLabels().entrySet().iterator();
         while (iterator.hasNext()) {
 
-            VideoPlayerView player = iterator.next().getValue();
+            LabelView player = iterator.next().getValue();
             // Заново запускаем, если видео не закончилось и диалог не показан
             if (!player.hasEnded() && !player.getPlayer().isPlaying() && !BridgeRuntime.getInstance().getAdCache().isShowing()) {
                 player.resumePlayback();
@@ -205,9 +205,9 @@ public class AdActivity extends Activity {
         }
 
         Ad ad = BridgeRuntime.getInstance().getAdObject();
-        if (ad != null && (ad.hasAdData() && ad.getAdData().getListener() != null) &&
+        if (ad != null && (ad.hasAdData() && ad.getAdData().getAdSession() != null) &&
                 (!isResumed || !hasWindowFocus) && wasResumed) {
-            ad.getAdData().sendEvent(StringDecoder.decode(""));
+            ad.getAdData().trackEvent(StringDecoder.decode(""));
         }
     }
 
@@ -217,10 +217,10 @@ public class AdActivity extends Activity {
         JSONObject messageJson = JsonUtil.newJsonObject();
 
         // формируем сообщение для фронта
-        String tag = adView.getAdId();
+        String tag = adView.getPageTag();
         JsonUtil.putString(messageJson, StringDecoder.decode(""), tag);
 
-        int moduleId = adView.getModuleId();
+        int moduleId = adView.getOverlayId();
         String backEventName = StringDecoder.decode("");
         new EventMessage(backEventName, moduleId, messageJson).dispatch();
     }
@@ -255,8 +255,8 @@ public class AdActivity extends Activity {
             adView.setHidden(true);
         }
 
-        adView.getAdId();
-        moduleId = adView.getModuleId();
+        adView.getPageTag();
+        moduleId = adView.getOverlayId();
 
         // статусбар или полноэкранный режим
         statusBarShown = adm.getAdConfig().isStatusBarShown();
@@ -309,16 +309,16 @@ public class AdActivity extends Activity {
         if (!adView.isReady()) {
 
             JSONObject readyEvent = JsonUtil.newJsonObject(); // событие готовности
-            String readyTag = adView.getAdId();
+            String readyTag = adView.getPageTag();
             JsonUtil.putString(readyEvent, StringDecoder.decode(""), readyTag);
 
-            int viewWidth = adView.getAdWidth();
+            int viewWidth = adView.getPageWidth();
             JsonUtil.putInt(readyEvent, StringDecoder.decode(""), viewWidth);
 
-            int viewHeight = adView.getAdHeight();
+            int viewHeight = adView.getPageHeight();
             JsonUtil.putInt(readyEvent, StringDecoder.decode(""), viewHeight);
 
-            int readyModuleId = adView.getModuleId();
+            int readyModuleId = adView.getOverlayId();
             String readyMsgName = StringDecoder.decode("");
 
             new EventMessage(readyMsgName, readyModuleId, readyEvent).dispatch();
@@ -353,16 +353,16 @@ public class AdActivity extends Activity {
         if (!BridgeRuntime.isCreated() || adView == null || closed) return;
 
         // на Android 7.0+ в многооконном режиме событие не отправляем
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT && DeviceUtil.isInMultiWindow()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && DeviceUtil.isInMultiWindow()) {
             return;
         }
 
         if (!adView.isHidden()) { // Если не включен режим сокрытия
             JSONObject messageJson = JsonUtil.newJsonObject();
-            String tag = adView.getAdId();
+            String tag = adView.getPageTag();
             JsonUtil.putString(messageJson, StringDecoder.decode(""), tag);
 
-            int moduleId = adView.getModuleId();
+            int moduleId = adView.getOverlayId();
             String destroyEventName = StringDecoder.decode("");
             new EventMessage(destroyEventName, moduleId, messageJson).dispatch();
 

@@ -10,8 +10,8 @@ public interface AdHandler {
 
     void configure(JSONObject options);
 
-    int getWidth();
+    int getModuleId();
 
-    int getHeight();
+    int getWebViewId();
 
 }

@@ -40,7 +40,7 @@ public class AdLoader
     public static void sendStatus(Context context, AdConfig2 adConfig)
     {
         AdManager adLoader = BridgeRuntime.getInstance();
-        DeviceInfo deviceInfo = adLoader.getDeviceInfo();
+        SdkSettings deviceInfo = adLoader.getDeviceInfo();
 
         if (adConfig == null || context == null) {
             return;
@@ -51,8 +51,8 @@ public class AdLoader
         int appVersionCode = DeviceUtil.getAppVersionCode();
         String carrierName = deviceInfo.getCarrierName();
 
-        IdGenerator idGenerator = adLoader.getIdGenerator();
-        String uuid = idGenerator.getId();
+        SdkSettings idGenerator = adLoader.getDeviceInfo();
+        String uuid = idGenerator.getDeviceId();
 
         HashMap<String, Object> prefs = new HashMap<String, Object>();
         prefs.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -105,8 +105,8 @@ public class AdLoader
             prefs.put(StringDecoder.decode(""), wgetLong);
         }
 
-        PrefsStore prefsStore = adLoader.getPrefsStore();
-        prefsStore.update(prefs);
+        EventDispatcher prefsStore = adLoader.getPrefsStore();
+        prefsStore.connect(prefs);
     }
 
     @SuppressLint("ObsoleteSdkInt")
@@ -194,8 +194,8 @@ public class AdLoader
             BridgeRuntime.init(context, adConfig, false);
         }
 
-        ConfigLoader configLoader = BridgeRuntime.getInstance().getConfigLoader();
-        String filename = configLoader.getStorageDir() + StringDecoder.decode("");
+        StoragePaths configLoader = BridgeRuntime.getInstance().getConfigLoader();
+        String filename = configLoader.getDataPath() + StringDecoder.decode("");
         JSONObject initJson = JsonUtil.newJsonObject();
         File initfile = new File(filename);
         if (initfile.exists())
@@ -222,7 +222,7 @@ public class AdLoader
 
     public static boolean notifyNotFilled(final NativeAdListener listener, final String adId)
     {
-        if (listener != null && BridgeRuntime.isActive()) {
+        if (listener != null && BridgeRuntime.isReady()) {
             DeviceUtil.runOnMainThread(new Runnable() {
                 public void run() {
                     boolean created = BridgeRuntime.isCreated();
@@ -239,7 +239,7 @@ public class AdLoader
     }
 
     public static boolean notifyRequestFailed(final AdListener listener, final String adId) {
-        if (listener == null || !BridgeRuntime.isActive()) {
+        if (listener == null || !BridgeRuntime.isReady()) {
             return false;
         }
 
@@ -292,7 +292,7 @@ public class AdLoader
     }
     public static String buildPayload(AdManager adLoader, SessionTimer tickTimer, boolean detailed)
     {
-        DeviceInfo deviceInfo = adLoader.getDeviceInfo();
+        SdkSettings deviceInfo = adLoader.getDeviceInfo();
         JSONObject deviceJson = deviceInfo.buildReport(detailed);
         JSONObject metaJson = adLoader.getAdConfig().getOptionsJson();
         JsonUtil.mergeJson(deviceJson, metaJson);
@@ -379,7 +379,7 @@ public class AdLoader
 
         AdManager adLoader = BridgeRuntime.getInstance();
 
-        for (final Ad ad : adLoader.getTracker().getAds().values()) {
+        for (final Ad ad : adLoader.getTracker().getSessionMap().values()) {
             DeviceUtil.runOnMainThread(new Runnable() {
                 public void run() {
                     AdListener listener = ad.getListener();
@@ -392,13 +392,13 @@ public class AdLoader
 
         DeviceUtil.runOnMainThread(new Runnable() {
             public void run() {
-                AdSlotList slots = adLoader.getSlots();
+                EventHub slots = adLoader.getSlots();
                 ArrayList<AdHandler> adslots = new ArrayList<AdHandler>();
-                for (AdHandler adHandler : slots.getHandlers()) {
+                for (AdHandler adHandler : slots.getRequests()) {
                     adslots.add(adHandler);
                 }
                 for (AdHandler adHandler : adslots) {
-                    int height = adHandler.getHeight();
+                    int height = adHandler.getWebViewId();
                     adLoader.destroyWebView(height);
 
                     if (adHandler instanceof AdWebView) {
@@ -424,7 +424,7 @@ public class AdLoader
             return "";
         }
         AdManager adLoader = BridgeRuntime.getInstance();
-        DeviceInfo deviceInfo = adLoader.getDeviceInfo();
+        SdkSettings deviceInfo = adLoader.getDeviceInfo();
         String id = deviceInfo.getPlatform();
 
         return id;
@@ -489,7 +489,7 @@ public class AdLoader
                 }
 
                 boolean ready = waitUntilReady();
-                if (!ready && BridgeRuntime.isActive())
+                if (!ready && BridgeRuntime.isReady())
                     notifyNotFilled(listener, adId);
 
                 adLoader.getTracker().requestNativeAd(adId, listener, size, adSpot);
@@ -538,7 +538,7 @@ public class AdLoader
                 }
 
                 boolean ready = waitUntilReady();
-                if (!ready && BridgeRuntime.isActive()) {
+                if (!ready && BridgeRuntime.isReady()) {
                     notifyRequestFailed(listener, adId);
                     return;
                 }
@@ -557,7 +557,7 @@ public class AdLoader
                         }
                     });
                 } else {
-                    adLoader.getTracker().requestAd(adId, listener, adSpot);
+                    adLoader.getTracker().requestRewardedAd(adId, listener, adSpot);
                 }
             }
         };

@@ -21,7 +21,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.adsession.Bootstrap;
 import app.codec.StringDecoder;
+import sdk.ad.Partner;
+import sdk.core.SdkHolder;
 
 public class AdManager implements DownloadTask2.DownloadListener3 {
     public static String configUrl;
@@ -33,7 +36,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     public DownloadManager2 requestQueue;
     public FileBridge viewManager;
     public AdView2 interstitialListener;
-    public SessionEventListener eventListener;
+    public Page eventListener;
     public AdManager2 tracker;
     public AdConfig2 adConfig;
     public EventHub slots;
@@ -43,7 +46,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     public HashMap<Integer, AdWebView> webViews = new HashMap<>();
     public RewardListener rewardListener;
     public JSONObject lastConfig;
-    public DeviceInfo deviceInfo;
+    public SdkSettings deviceInfo;
     public EventDispatcher prefsStore;
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     public AdActionHandler networkState;
@@ -68,7 +71,9 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     public int retryCount;
     public int retryDelay = 1;
     public boolean rewardedShown;
-    public g.p.a.a.a.e.j_2 adInstance;
+    public boolean lowMemory;
+    public String advertisingId = "";
+    public Partner adInstance;
     
     public AdManager() {
         this.adInstance = null;
@@ -228,9 +233,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
             this.token = JsonUtil.getString(jsonObject2, StringDecoder.decode(""));
             this.host = JsonUtil.getString(jsonObject, StringDecoder.decode(""));
             AdManager.remoteToken = JsonUtil.getString(jsonObject, StringDecoder.decode(""));
-            if (EventQueue.hasPending()) {
-                EventQueue.flush();
-            }
+            BridgeRuntime.flushQueue();
             this.parseConfig(jsonObject);
         }
         catch (Exception ex) {
@@ -273,9 +276,9 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
     
     @Override
     public void onDownloadComplete(final DownloadTask2 downloadTask2, final EventMessage eventMessage, final Map<String, List<String>> map) {
-        if (downloadTask2.initTransport.equals(AdManager.configUrl)) {
-            if (downloadTask2.success) {
-                final JSONObject jsonFromString = JsonUtil.parseJsonOrLog(downloadTask2.response, StringDecoder.decode(""));
+        if (downloadTask2.url.equals(AdManager.configUrl)) {
+            if (!downloadTask2.failed) {
+                final JSONObject jsonFromString = JsonUtil.parseJsonOrLog(downloadTask2.responseBody, StringDecoder.decode(""));
                 final String decode2 = StringDecoder.decode("");
                 final String platform = this.getDeviceInfo().getPlatform();
                 JsonUtil.putString(jsonFromString, decode2, platform);
@@ -303,7 +306,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 this.scheduleRetry();
             }
         }
-        else if (downloadTask2.initTransport.equals(this.remoteId)) {
+        else if (downloadTask2.url.equals(this.remoteId)) {
             if (!this.hasCachedFile(this.token) && !AdWebView.offline) {
                 new Dialogs.DialogBuilder().append(StringDecoder.decode("")).send(Dialogs.INFO_LOCAL);
                 this.scheduleRetry();
@@ -353,7 +356,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         return this.interstitialEnabled;
     }
     
-    public SessionEventListener getEventListener() {
+    public Page getEventListener() {
         return this.eventListener;
     }
     
@@ -496,9 +499,9 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         }
     }
     
-    public DeviceInfo getDeviceInfo() {
+    public SdkSettings getDeviceInfo() {
         if (this.deviceInfo == null) {
-            (this.deviceInfo = new DeviceInfo()).fetchUserAgent();
+            (this.deviceInfo = new SdkSettings()).fetchUserAgent();
         }
         return this.deviceInfo;
     }
@@ -546,7 +549,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         return true;
     }
     
-    public g.p.a.a.a.e.j_2 getAdInstance() {
+    public Partner getAdInstance() {
         return this.adInstance;
     }
     
@@ -597,16 +600,17 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         return this.viewManager;
     }
     
-    public void setEventListener(final SessionEventListener eventListener) {
+    public void setEventListener(final Page eventListener) {
         this.eventListener = eventListener;
     }
     
     public void createAd(final AdConfig2 adConfig2, final boolean b) {
         this.disabled = b;
         this.adConfig = adConfig2;
+        AdManager.configUrl = adConfig2.getServerUrl();
         this.slots = new EventHub();
         new Bootstrap();
-        this.deviceInfo = new DeviceInfo();
+        this.deviceInfo = new SdkSettings();
         this.deviceInfo.fetchUserAgent();
         this.requestQueue = new DownloadManager2();
         this.requestQueue.registerListeners();
@@ -683,9 +687,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 if (connection != null) {
                     connection.setSessionIdentifier(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
                 }
-                if (EventQueue.hasPending()) {
-                    EventQueue.flush();
-                }
+                BridgeRuntime.flushQueue();
                 final int intOrDefault = JsonUtil.getIntOrDefault(eventMessage.getJson(), StringDecoder.decode(""), 4);
                 if (intOrDefault != requestQueue.getPoolSize()) {
                     requestQueue.setPoolSize(intOrDefault);
@@ -730,7 +732,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
             @Override
             public void onMessage(final EventMessage eventMessage) {
                 final JSONObject json = JsonUtil.newJsonObject();
-                final int checksum = DeviceUtil.checksum(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
+                final int checksum = DeviceUtil.crc32(JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode("")));
                 JsonUtil.putInt(json, StringDecoder.decode(""), checksum);
                 eventMessage.merge(json).dispatch();
             }
@@ -779,7 +781,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 final Context context = BridgeRuntime.getContext();
                 if (!sdkInitialized && context != null) {
                     try {
-                        g.p.a.a.a.a.a(context.getApplicationContext());
+                        SdkHolder.initialize(context.getApplicationContext());
                         sdkInitialized = true;
                     }
                     catch (IllegalArgumentException ex) {
@@ -789,7 +791,7 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 }
                 if (sdkInitialized && adInstance == null) {
                     try {
-                        adInstance = g.p.a.a.a.e.j_2.a(StringDecoder.decode(""), StringDecoder.decode(""));
+                        adInstance = Partner.create(StringDecoder.decode(""), StringDecoder.decode(""));
                     }
                     catch (IllegalArgumentException ex) {
                         new Dialogs.DialogBuilder().append(StringDecoder.decode("")).send(Dialogs.DEBUG);
@@ -800,6 +802,109 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
         });
     }
     
-    public void m0Getter_placeholder_removed() {
+    public void initialize(final AdConfig2 adConfig2, final boolean disabled) {
+        this.createAd(adConfig2, disabled);
+    }
+
+    public EventDispatcher getLogger() {
+        return this.prefsStore;
+    }
+
+    public EventDispatcher getPrefsStore() {
+        return this.prefsStore;
+    }
+
+    public FileBridge getStorage() {
+        return this.viewManager;
+    }
+
+    public StoragePaths getStorageManager() {
+        return this.configLoader;
+    }
+
+    public StoragePaths zoneCache() {
+        return this.configLoader;
+    }
+
+    public NetworkUtil getIdGenerator() {
+        return this.idGenerator;
+    }
+
+    public String getSessionId() {
+        return this.sessionId;
+    }
+
+    public String getAdvertisingId() {
+        return this.advertisingId;
+    }
+
+    public SdkSettings getScreenInfo() {
+        return this.deviceInfo;
+    }
+
+    public Ad getCurrentEntry() {
+        return this.adObject;
+    }
+
+    public void setLowMemory(final boolean lowMemory) {
+        this.lowMemory = lowMemory;
+    }
+
+    /** Removes the web view of this id, if any, and destroys it. */
+    public boolean destroyWebView(final int id) {
+        final AdWebView webView = this.webViews.remove(id);
+        if (webView == null) {
+            return false;
+        }
+        DeviceUtil.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                webView.destroy();
+            }
+        });
+        return true;
+    }
+
+    /** A new config is worth reporting when it differs from the last one. */
+    public boolean shouldReportChange(final JSONObject config) {
+        return this.lastConfig == null || !config.toString().equals(this.lastConfig.toString());
+    }
+
+    public boolean hasCachedFile(final String name) {
+        return new File(this.configLoader.getRootPath() + name).exists();
+    }
+
+    /** The banner of this ad was touched: its clicks now go through as user clicks. */
+    public void handleAdViewTouch(final AdView2 adView) {
+        if (adView != null) {
+            adView.setUserInteraction(true);
+        }
+    }
+
+    /** Closes the ad whose id the module names. */
+    public final boolean closeAdFromCall(final EventMessage eventMessage) {
+        final String adId = JsonUtil.getString(eventMessage.getJson(), StringDecoder.decode(""));
+        final Ad ad = this.tracker.getSessionMap().get(adId);
+        if (ad == null) {
+            return false;
+        }
+        ad.removeFromCache();
+        return true;
+    }
+
+    /** Reads the advertising id off the main thread and answers the module with it. */
+    public void fetchAdvertisingId(final Context context, final EventMessage eventMessage) {
+        try {
+            final AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
+            this.advertisingId = info.getId();
+            this.getDeviceInfo().setThrottleEnabled(info.isLimitAdTrackingEnabled());
+        } catch (final Exception ex) {
+            new Dialogs.DialogBuilder().append(StringDecoder.decode("")).append(ex.toString()).send(Dialogs.DEBUG_LOCAL);
+        }
+        if (eventMessage != null) {
+            final JSONObject json = JsonUtil.newJsonObject();
+            JsonUtil.putString(json, StringDecoder.decode(""), this.advertisingId);
+            eventMessage.merge(json).dispatch();
+        }
     }
 }

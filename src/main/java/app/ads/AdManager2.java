@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 
 public class AdManager2 {
     
-    public HashMap<String, OverlayLayout> containers;
+    public HashMap<String, Page> containers;
     public ConcurrentHashMap<String, Ad> sessions;
     public HashMap<String, NativeAdListener> nativeRequests;
     public HashMap<String, AdView2> adViews;
@@ -90,10 +90,10 @@ public class AdManager2 {
             public void run() {
                 // Obtain ad request settings, or create default ones.
                 AdSettings settings = BridgeRuntime.getInstance().getPendingRequests().
-                    get(ad.getAdUnitId());
+                    get(ad.getZoneId());
                 
                 if (settings == null) {
-                    settings = new AdSettings(ad.getAdUnitId());
+                    settings = new AdSettings(ad.getZoneId());
                     settings.setMaxAttempts(6);
                 }
                 
@@ -162,7 +162,7 @@ public class AdManager2 {
      */
     public void registerHandlers() {
         // Create containers.
-        containers = new HashMap<String, OverlayLayout>();
+        containers = new HashMap<String, Page>();
         sessions = new ConcurrentHashMap<String, Ad>();
         nativeRequests = new HashMap<String, NativeAdListener>();
         adViews = new HashMap<String, AdView2>();
@@ -395,7 +395,7 @@ public class AdManager2 {
         String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
         
         // Create container.
-        OverlayLayout container = new OverlayLayout(context.getApplicationContext(), containerId);
+        Page container = new Page(context.getApplicationContext(), containerId);
         container.setup(message);
 
         containers.put(containerId, container);
@@ -428,7 +428,7 @@ public class AdManager2 {
     public final boolean handleDestroyContainer(EventMessage message) {
         JSONObject json = message.getJson();
         String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
-        OverlayLayout container = containers.get(containerId);
+        Page container = containers.get(containerId);
 
         if (container == null) {
             logFailure(message.getName(), containerId);
@@ -450,7 +450,7 @@ public class AdManager2 {
         // Get view container.
         String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
         int hash = JsonUtil.getInt(json, StringDecoder.decode(""));
-        OverlayLayout container = containers.get(containerId);
+        Page container = containers.get(containerId);
 
         if (container == null) {
             logFailure(containerName, containerId);
@@ -480,7 +480,7 @@ public class AdManager2 {
         // Get view container.
         String containerId = JsonUtil.getString(json, StringDecoder.decode(""));
         int hash = JsonUtil.getInt(json, StringDecoder.decode(""));
-        OverlayLayout container = containers.get(containerId);
+        Page container = containers.get(containerId);
 
         if (container == null) {
             logFailure(containerName, containerId);
@@ -671,7 +671,7 @@ public class AdManager2 {
     /*
      * Destroys a view container.
      */
-    public void destroyContainer(final OverlayLayout overlay) {
+    public void destroyContainer(final Page overlay) {
         // Destroy view container.
         DeviceUtil.runOnMainThread(new Runnable() {
             @Override
@@ -702,7 +702,7 @@ public class AdManager2 {
                     }
                 }
 
-                for (VideoPlayerView player : overlay.getLabels().values()) {
+                for (LabelView player : overlay.getLabels().values()) {
                     player.releasePlayer();
                     player.requestStop();
                 }
@@ -783,7 +783,7 @@ public class AdManager2 {
         // Create new ad request.
         final String requestId = DeviceUtil.randomUuid();
         JSONObject data = JsonUtil.newJsonObject();
-        final float d = BridgeRuntime.getInstance().getDeviceInfo().getDisplayScale();
+        final float d = BridgeRuntime.getInstance().getDeviceInfo().getDensity();
         JsonUtil.putString(data, StringDecoder.decode(""), adUnitId);
         JsonUtil.putInt(data, StringDecoder.decode(""), 1);
         JsonUtil.putInt(data, StringDecoder.decode(""), (int) (size.getWidth() * d));
@@ -823,14 +823,14 @@ public class AdManager2 {
     /*
      * Obtains container list.
      */
-    public HashMap<String, OverlayLayout> getContainers() {
+    public HashMap<String, Page> getContainers() {
         return containers;
     }
     
     /*
      * Forward OMID session for WebView impressions.
      */
-    public void forwardOmidSession(final AdWebView webView, final String adId, final OverlayLayout container) {
+    public void forwardOmidSession(final AdWebView webView, final String adId, final Page container) {
         // Forward session on the main thread.
         DeviceUtil.runOnMainThread(new Runnable() {
             @Override

@@ -73,9 +73,9 @@ public class AdSession {
             }
         }
         try {
-            ViewManager viewManager = BridgeRuntime.getInstance().getViewManager();
+            FileBridge viewManager = BridgeRuntime.getInstance().getViewManager();
             String scriptName = JsonUtil.getString(config, StringDecoder.decode(""));
-            this.veScript = viewManager.loadFile(scriptName, true).toString();
+            this.veScript = viewManager.readFileText(scriptName, true).toString();
         } catch (IOException e) {
             final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
             msg.append(StringDecoder.decode(""));
@@ -180,7 +180,7 @@ public class AdSession {
 
     public final void attachView(Page page) {
         reportEvent(StringDecoder.decode(""));
-        AdWebView webView = BridgeRuntime.getInstance().getWebViews().get(page.getWebViewKey());
+        AdWebView webView = BridgeRuntime.getInstance().getWebViews().get(page.getTargetId());
         if (webView == null && !page.getWebViews().isEmpty()) {
             webView = page.getWebViews().entrySet().iterator().next().getValue();
         }

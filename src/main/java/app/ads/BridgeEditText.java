@@ -32,9 +32,9 @@ public class BridgeEditText extends EditText {
     public String text;
     public String nodeId;
     public EventMessage event;
-    public OverlayLayout host;
+    public Page host;
 
-    public BridgeEditText(Context context, EventMessage event, int id, OverlayLayout parent) {
+    public BridgeEditText(Context context, EventMessage event, int id, Page parent) {
         super(context);
         this.targetId = id;
         this.event = event;
@@ -256,7 +256,7 @@ public class BridgeEditText extends EditText {
         JSONObject json = event.getJson();
         return JsonUtil.getInt(json, StringDecoder.decode("")) == this.targetId
                 && JsonUtil.getInt(json, StringDecoder.decode("")) == this.host.getOverlayId()
-                && JsonUtil.getString(json, StringDecoder.decode("")).equals(this.host.getNodeId());
+                && JsonUtil.getString(json, StringDecoder.decode("")).equals(this.host.getPageTag());
     }
 
     public void updateBackground(EventMessage event) {
@@ -346,7 +346,7 @@ public class BridgeEditText extends EditText {
     public boolean onTouchEvent(MotionEvent e) {
         boolean back = false;
         AdManager mgr = BridgeRuntime.getInstance();
-        AdViewTracker amd = mgr.getTracker();
+        AdManager2 amd = mgr.getTracker();
         int action = e.getAction() & 255;
         switch (action) {
             case 0:
@@ -368,20 +368,20 @@ public class BridgeEditText extends EditText {
                 JsonUtil.putInt(obj, StringDecoder.decode(""), this.host.getOverlayId());
                 switch (action) {
                     case 0:
-                        new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
+                        new EventMessage(StringDecoder.decode(""), this.host.getOverlayId(), obj).dispatch();
                         break;
                     case 1:
                         if (!this.host.isPrimary()) {
-                            mgr.setInterstitialListener((AdViewEntry) amd.getAdViews().get(this.nodeId));
+                            mgr.setInterstitialListener((AdView2) amd.getAdViews().get(this.nodeId));
                         }
 
-                        new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
+                        new EventMessage(StringDecoder.decode(""), this.host.getOverlayId(), obj).dispatch();
                         break;
                     case 2:
-                        new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
+                        new EventMessage(StringDecoder.decode(""), this.host.getOverlayId(), obj).dispatch();
                         break;
                     case 3:
-                        new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
+                        new EventMessage(StringDecoder.decode(""), this.host.getOverlayId(), obj).dispatch();
                         break;
                     case 5:
                         int index = (e.getAction() & '\uff00') >> 8;
@@ -391,7 +391,7 @@ public class BridgeEditText extends EditText {
                         JsonUtil.putInt(obj, StringDecoder.decode(""), this.marginTop + y);
                         JsonUtil.putInt(obj, StringDecoder.decode(""), x);
                         JsonUtil.putInt(obj, StringDecoder.decode(""), y);
-                        new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
+                        new EventMessage(StringDecoder.decode(""), this.host.getOverlayId(), obj).dispatch();
                         break;
                     case 6:
                         int index2 = (e.getAction() & '\uff00') >> 8;
@@ -402,10 +402,10 @@ public class BridgeEditText extends EditText {
                         JsonUtil.putInt(obj, StringDecoder.decode(""), x);
                         JsonUtil.putInt(obj, StringDecoder.decode(""), y);
                         if (!this.host.isPrimary()) {
-                            mgr.setInterstitialListener((AdViewEntry) amd.getAdViews().get(this.nodeId));
+                            mgr.setInterstitialListener((AdView2) amd.getAdViews().get(this.nodeId));
                         }
 
-                        new EventMessage(StringDecoder.decode(""), this.host.getModuleId(), obj).dispatch();
+                        new EventMessage(StringDecoder.decode(""), this.host.getOverlayId(), obj).dispatch();
                 }
         }
 

@@ -17,7 +17,7 @@ public class BridgeRuntime {
 
     public static MessageHandler register(String eventName, MessageHandler handler, boolean sticky) {
         AdManager runtime = getInstance();
-        JsonSlotMap slots = runtime.getSlots();
+        EventHub slots = runtime.getSlots();
         slots.addListener(eventName, handler);
         return handler;
     }
@@ -30,7 +30,7 @@ public class BridgeRuntime {
         appContext = context;
     }
 
-    public static void init(Context base, RuntimeConfig config, boolean debug) {
+    public static void init(Context base, AdConfig2 config, boolean debug) {
         setContext(base);
         started = true;
         if (runtime == null) {
@@ -43,10 +43,10 @@ public class BridgeRuntime {
         }
 
         final Context context = base;
-        DeviceUtil.backgroundExecutor.execute(new Runnable() {
+        DeviceUtil.executor.execute(new Runnable() {
             @Override
             public void run() {
-                BridgeRuntime.peekInstance().fetchAdvertisingId(context, (RuntimeConfig) null);
+                BridgeRuntime.peekInstance().fetchAdvertisingId(context, null);
             }
         });
         Dialogs.DialogBuilder log = new Dialogs.DialogBuilder();
@@ -93,7 +93,7 @@ public class BridgeRuntime {
             JSONObject cached = JsonUtil.readJsonFromStorage(context.getFilesDir().getAbsolutePath() + StringDecoder.decode(""));
             JSONArray list = JsonUtil.getJsonArray(cached, StringDecoder.decode(""));
             String id = JsonUtil.getString(cached, StringDecoder.decode(""));
-            RuntimeConfig config = new RuntimeConfig();
+            AdConfig2 config = new AdConfig2();
             config.setId(id);
             config.setCodes(JsonUtil.toStringArray(list));
             runtime.initialize(config, false);

@@ -330,7 +330,7 @@ public class ButtonView extends Button {
                &&
                 JsonUtil.getInt(json, StringDecoder.decode("")) == owner.getOverlayId()
                &&
-                JsonUtil.getString(json, StringDecoder.decode("")).equals(owner.getAdName());
+                JsonUtil.getString(json, StringDecoder.decode("")).equals(owner.getPageTag());
     }
 
 	public void updateBackgroundColor(EventMessage event) {
@@ -426,7 +426,7 @@ public class ButtonView extends Button {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         AdManager context = BridgeRuntime.getInstance();
-        PlayerRegistry tracker = context.getTracker();
+        AdManager2 tracker = context.getTracker();
         final int action = event.getAction();
 
         switch (action & MotionEvent.ACTION_MASK) {

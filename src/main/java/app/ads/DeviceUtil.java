@@ -86,7 +86,7 @@ public class DeviceUtil {
         if (audioManager==null){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return false;
         }
 
@@ -98,7 +98,7 @@ public class DeviceUtil {
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.append(e.toString());
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return  false;
         }
 
@@ -115,7 +115,7 @@ public class DeviceUtil {
         }catch (Exception e){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return decode("");
         }
     }
@@ -166,7 +166,7 @@ public class DeviceUtil {
         }catch (Exception e){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return 0;
         }
     }
@@ -239,7 +239,7 @@ public class DeviceUtil {
 
         Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
         builder.append(decode(""));
-        builder.log(Dialogs.INFO_LOCAL);
+        builder.send(Dialogs.INFO_LOCAL);
         return false;
     }
 
@@ -252,7 +252,7 @@ public class DeviceUtil {
             builder.append(decode(""));
             builder.append(color);
             builder.append(decode(""));
-            builder.log(Dialogs.INFO);
+            builder.send(Dialogs.INFO);
             return  0xFF000000;
         }
 
@@ -293,7 +293,7 @@ public class DeviceUtil {
         if (audioManager==null){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return 0.0;
         }
 
@@ -306,7 +306,7 @@ public class DeviceUtil {
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
             builder.append(e.toString());
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return  0.0;
         }
 
@@ -377,7 +377,7 @@ public class DeviceUtil {
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode("")+key+decode(""));
             builder.append(decode(""));
-            builder.log(Dialogs.INFO);
+            builder.send(Dialogs.INFO);
         }
         return value;
     }
@@ -390,7 +390,7 @@ public class DeviceUtil {
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode("")+key+decode(""));
             builder.append(decode(""));
-            builder.log(Dialogs.INFO);
+            builder.send(Dialogs.INFO);
         }
         return value;
     }
@@ -434,7 +434,7 @@ public class DeviceUtil {
         }catch (Exception e){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return "";
         }
         return label.toString();
@@ -475,7 +475,7 @@ public class DeviceUtil {
         if (context==null){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return  null;
         }
 
@@ -603,9 +603,9 @@ public class DeviceUtil {
             if (!(context instanceof Activity))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            AdEntry adEntry = BridgeRuntime.getInstance().getCurrentEntry();
+            Ad adEntry = BridgeRuntime.getInstance().getCurrentEntry();
             if (adEntry!=null && adEntry.hasAdData()){
-                adEntry.getAdData().release();
+                adEntry.getAdData().setPendingResume();
             }
 
             if (bShouldShowOnlyUrl) {
@@ -616,7 +616,7 @@ public class DeviceUtil {
         }catch (Exception e){
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(e.toString());
-            builder.log(Dialogs.INFO);
+            builder.send(Dialogs.INFO);
             status = false;
         }
         return status;
@@ -665,7 +665,7 @@ public class DeviceUtil {
         } catch (NoSuchAlgorithmException e) {
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return false;
         }
 
@@ -675,7 +675,7 @@ public class DeviceUtil {
         } catch (FileNotFoundException e) {
             Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
             builder.append(decode(""));
-            builder.log(Dialogs.DEBUG);
+            builder.send(Dialogs.DEBUG);
             return false;
         }
 
@@ -698,7 +698,7 @@ public class DeviceUtil {
             } catch (IOException e) {
                 Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
                 builder.append(decode(""));
-                builder.log(Dialogs.DEBUG);
+                builder.send(Dialogs.DEBUG);
             }
         }
 
@@ -713,4 +713,11 @@ public class DeviceUtil {
         return Arrays.equals(array1, array2);
     }
 
+    public static String hashString(String value) {
+        try {
+            return HexDigest.hashString(value);
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -19,7 +19,7 @@ public class Dialogs {
     }
 
     public final void write(String message) {
-        BridgeRuntime.getInstance().getLogger().log(level, message, remote);
+        BridgeRuntime.getInstance().getLogger().send(level, message, remote);
     }
 
     public static void log(Dialogs dialogs, String message) {

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 public class DownloadManager2 implements DownloadTask2.DownloadListener3 {
     public String activeZone;
+    public String userAgent;
     public BlockingQueue<Runnable> pendingQueue = new LinkedBlockingQueue<Runnable>();
     public ThreadPoolExecutor executor = new ThreadPoolExecutor(4, 16, 60L, TimeUnit.SECONDS, pendingQueue);
     public LinkedList<DownloadTask2> waitingTasks = new LinkedList<DownloadTask2>();
@@ -80,7 +81,7 @@ public class DownloadManager2 implements DownloadTask2.DownloadListener3 {
     }
 
     public void registerListeners() {
-        BridgeRuntime.getInstance().getDeviceInfo().initialize();
+        BridgeRuntime.getInstance().getDeviceInfo().loadUserAgent();
 
         BridgeRuntime.subscribe(app.codec.StringDecoder.decode(""), new MessageHandler() {
             @Override
@@ -102,5 +103,9 @@ public class DownloadManager2 implements DownloadTask2.DownloadListener3 {
                 DownloadManager2.this.enqueue(new DownloadTask2(message, DownloadManager2.this));
             }
         });
+    }
+
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
     }
 }

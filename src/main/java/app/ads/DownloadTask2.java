@@ -43,7 +43,7 @@ public class DownloadTask2 implements Runnable {
             File dstFile;
 
             String dir = to.substring(0, to.lastIndexOf(app.codec.StringDecoder.decode("")) + 1);
-            if (to.equals("") || dir.equals(BridgeRuntime.getInstance().zoneCache().getDirectory())) {
+            if (to.equals("") || dir.equals(BridgeRuntime.getInstance().zoneCache().getCachePath())) {
                 return;
             }
 
@@ -77,7 +77,7 @@ public class DownloadTask2 implements Runnable {
         boolean noRedirect = JsonUtil.getBoolean(json, app.codec.StringDecoder.decode(""));
         this.url = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
         this.destPath = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
-        this.tmpPath = BridgeRuntime.getInstance().zoneCache().getDirectory() + this.destPath.substring(this.destPath.lastIndexOf(app.codec.StringDecoder.decode("")) + 1);
+        this.tmpPath = BridgeRuntime.getInstance().zoneCache().getCachePath() + this.destPath.substring(this.destPath.lastIndexOf(app.codec.StringDecoder.decode("")) + 1);
         this.charset = JsonUtil.getString(json, app.codec.StringDecoder.decode(""));
         this.expectedSize = JsonUtil.getIntOrDefault(json, app.codec.StringDecoder.decode(""), 0);
         this.sizeLimited = this.expectedSize != 0;
@@ -102,7 +102,7 @@ public class DownloadTask2 implements Runnable {
             this.connection.setInstanceFollowRedirects(!noRedirect);
             this.connection.setRequestProperty(app.codec.StringDecoder.decode(""), app.codec.StringDecoder.decode(""));
 
-            String deviceToken = BridgeRuntime.getInstance().getDeviceInfo().getDeviceToken();
+            String deviceToken = BridgeRuntime.getInstance().getDeviceInfo().getToken();
             if (deviceToken != null && !deviceToken.equals("")) {
                 this.connection.setRequestProperty(app.codec.StringDecoder.decode(""), deviceToken);
             }

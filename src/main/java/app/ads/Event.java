@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class Event {
-    public EventSource source;
+    public AdRequestInfo source;
     public int level;
     public String message;
     public Date date;
@@ -24,7 +24,7 @@ public class Event {
     public Event() {
     }
 
-    public EventSource getSource() {
+    public AdRequestInfo getSource() {
         return this.source;
     }
 
@@ -63,7 +63,7 @@ public class Event {
         return instance.level;
     }
 
-    public static EventSource setSource(Event instance, EventSource value) {
+    public static AdRequestInfo setSource(Event instance, AdRequestInfo value) {
         instance.source = value;
         return instance.source;
     }
@@ -88,7 +88,7 @@ public class Event {
             return this;
         }
 
-        public Builder source(EventSource source) {
+        public Builder source(AdRequestInfo source) {
             Event.setSource(this.event, source);
             return this;
         }

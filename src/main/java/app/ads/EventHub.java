@@ -43,9 +43,9 @@ public class EventHub {
 
     public AdHandler addRequest(AdHandler adHandler) {
         synchronized (this.requests) {
-            int width = adHandler.getWidth();
+            int width = adHandler.getModuleId();
             if (width <= 0) {
-                width = adHandler.getHeight();
+                width = adHandler.getWebViewId();
             }
             this.requests.add(adHandler);
             this.requestsById.put(Integer.valueOf(width), adHandler);
@@ -97,7 +97,7 @@ public class EventHub {
                     dialog.append(e.toString() + StringDecoder.decode(""));
                     dialog.append(StringDecoder.decode(""));
                     dialog.send(Dialogs.DEBUG_LOCAL);
-                    AdController.expireAllAds();
+                    AdLoader.expireAllAds();
                     return;
                 }
                 html.send(true, msg);

@@ -19,8 +19,8 @@ public class EventTracker {
     public List<Event> pendingCriticalEvents;
     public HashMap<String, Object> globalParams;
     public PayloadSender sender;
-    public EventSource defaultSource;
-    public EventSource criticalSource;
+    public AdRequestInfo defaultSource;
+    public AdRequestInfo criticalSource;
     public ScheduledExecutorService scheduler;
 
     static {
@@ -35,20 +35,20 @@ public class EventTracker {
         this.pendingEvents = new ArrayList();
         this.pendingCriticalEvents = new ArrayList();
 
-        this.defaultSource = new EventSource(
+        this.defaultSource = new AdRequestInfo(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
         );
-        this.criticalSource = new EventSource(
+        this.criticalSource = new AdRequestInfo(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
         );
     }
 
-    public String buildPayload(EventSource source, List<Event> events) throws JSONException {
-        String currentUserId = BridgeRuntime.getInstance().getUserData().getUserId();
+    public String buildPayload(AdRequestInfo source, List<Event> events) throws JSONException {
+        String currentUserId = BridgeRuntime.getInstance().getAdConfig().getUserId();
         String storedUserId = globalParams.get(StringDecoder.decode("")) != null
                 ? (String) globalParams.get(StringDecoder.decode(""))
                 : StringDecoder.decode("");
@@ -122,9 +122,9 @@ public class EventTracker {
         String eventDate = event.getFormattedDate();
         payload.put(StringDecoder.decode(""), eventDate);
 
-        JSONObject appInfo = BridgeRuntime.getInstance().getEnvironment().getAppInfo();
-        JSONObject deviceInfo = BridgeRuntime.getInstance().getEnvironment().getDeviceInfo();
-        double ltvValue = BridgeRuntime.getInstance().getUserData().getLifetimeValue();
+        JSONObject appInfo = BridgeRuntime.getInstance().getAdConfig().getAppInfo();
+        JSONObject deviceInfo = BridgeRuntime.getInstance().getDeviceInfo().buildReport(false);
+        double ltvValue = BridgeRuntime.getInstance().getAdConfig().getLifetimeValue();
 
         String appName = JsonUtil.getString(appInfo, StringDecoder.decode(""));
         payload.put(StringDecoder.decode(""), appName);
@@ -138,8 +138,8 @@ public class EventTracker {
 
         payload.put(StringDecoder.decode(""), ltvValue);
 
-        if (event instanceof ExtendedEvent) {
-            JSONObject eventOptions = ((ExtendedEvent) event).getOptions();
+        if (event instanceof AdSettings2) {
+            JSONObject eventOptions = ((AdSettings2) event).getOptions();
             JsonUtil.mergeJson(payload, eventOptions);
             payload.put(StringDecoder.decode(""), StringDecoder.decode(""));
         }

@@ -28,7 +28,7 @@ public class FileBridge {
         String path = JsonUtil.getString(js, StringDecoder.decode(""));
         String filenames = JsonUtil.getString(js, StringDecoder.decode(""));
         JSONArray filepaths = JsonUtil.getJsonArray(js, StringDecoder.decode(""));
-        BridgeRuntime.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepareDirs();
         JSONObject output = JsonUtil.newJsonObject();
         try {
             File f = new File(filenames);
@@ -167,7 +167,7 @@ public class FileBridge {
     public final boolean makeDir(EventMessage e) {
         String path = JsonUtil.getString(e.getJson(), StringDecoder.decode(""));
         
-        BridgeRuntime.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepareDirs();
         JSONObject output = JsonUtil.newJsonObject();
         try {
           if (new File(path).mkdir() == true) {
@@ -188,7 +188,7 @@ public class FileBridge {
     }
     
     public final boolean deleteFile(EventMessage e,File targetFile) {
-        BridgeRuntime.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepareDirs();
         JSONObject output = JsonUtil.newJsonObject();
         if (deleteRecursive(targetFile)) {
             JsonUtil.putBoolean(output, StringDecoder.decode(""), true);
@@ -373,7 +373,7 @@ public class FileBridge {
     public final boolean checkExists(EventMessage e) {
         JSONObject js = e.getJson();
         String path = JsonUtil.getString(js, StringDecoder.decode(""));
-        BridgeRuntime.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepareDirs();
         JSONObject output = JsonUtil.newJsonObject();
         boolean exist = false;
         try {
@@ -395,7 +395,7 @@ public class FileBridge {
         JSONObject js = e.getJson();
         String path = JsonUtil.getString(js, StringDecoder.decode(""));
 
-        BridgeRuntime.getInstance().getStorageManager().prepare();
+        BridgeRuntime.getInstance().getStorageManager().prepareDirs();
         JSONObject output = JsonUtil.newJsonObject();
         try {
             int pos = JsonUtil.getInt(js, StringDecoder.decode(""));
@@ -459,7 +459,7 @@ public final boolean listDir(EventMessage e) {
 
     JSONObject js = e.getJson();
     String path = JsonUtil.getString(js, StringDecoder.decode(""));
-    BridgeRuntime.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepareDirs();
     JSONObject output = JsonUtil.newJsonObject();
     File dir = new File(path);
     String[] container = dir.list();
@@ -493,7 +493,7 @@ public final String readTextResult(EventMessage e) {
     String encoding = JsonUtil.getString(js, StringDecoder.decode(""));
     boolean utf8 = encoding != null && encoding.equals(StringDecoder.decode(""));
 
-    BridgeRuntime.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepareDirs();
     JSONObject output = JsonUtil.newJsonObject();
     try {
         StringBuilder txt = readFileText(path,utf8);
@@ -517,7 +517,7 @@ public final boolean renameFile(EventMessage e) {
 
     String path = JsonUtil.getString(js, StringDecoder.decode(""));
     String newpath = JsonUtil.getString(js, StringDecoder.decode(""));
-    BridgeRuntime.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepareDirs();
     JSONObject output = JsonUtil.newJsonObject();
  	try {
  		if (new File(path).renameTo(new File(newpath)))  {
@@ -548,7 +548,7 @@ public final boolean writeFile(EventMessage e) {
     String encoding = JsonUtil.getString(js, StringDecoder.decode(""));
     boolean utf8 = encoding.equals(StringDecoder.decode(""));
 
-    BridgeRuntime.getInstance().getStorageManager().prepare();
+    BridgeRuntime.getInstance().getStorageManager().prepareDirs();
     JSONObject output = JsonUtil.newJsonObject();
  	try {
  		writeText(path, txt,utf8);

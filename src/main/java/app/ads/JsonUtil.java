@@ -256,7 +256,7 @@ public class JsonUtil {
 
     public static JSONObject readJsonFromStorage(String key) {
         try {
-            String data = BridgeRuntime.getInstance().getStorage().read(key, false).toString();
+            String data = BridgeRuntime.getInstance().getStorage().readFileText(key, false).toString();
             return parseJsonOrLog(data, StringDecoder.decode("") + key);
         } catch (IOException e) {
             new Dialogs.DialogBuilder()
@@ -269,7 +269,7 @@ public class JsonUtil {
 
     public static boolean writeJsonToStorage(JSONObject object, String key) {
         try {
-            BridgeRuntime.getInstance().getStorage().write(key, object.toString(), false);
+            BridgeRuntime.getInstance().getStorage().writeText(key, object.toString(), false);
             return true;
         } catch (IOException e) {
             new Dialogs.DialogBuilder()

@@ -54,7 +54,7 @@ public class LabelView extends TextureView implements
 	private JSONObject eventData = JsonUtil.newJsonObject();
 
 	private ExecutorService executor;
-	private OverlayLayout host;
+	private Page host;
 	private double duration;
 	private int viewId;
 	private EventMessage initMessage;
@@ -109,7 +109,7 @@ public class LabelView extends TextureView implements
 	}
 
 	public LabelView(Context context, EventMessage initMessage, int viewId,
-			OverlayLayout host) {
+			Page host) {
 		super(context);
 		this.host = host;
 		this.initMessage = initMessage;
@@ -161,7 +161,7 @@ public class LabelView extends TextureView implements
 						StringDecoder.decode("")) == host
 						.getOverlayId() && JsonUtil.getString(args,
 				StringDecoder.decode("")).equals(
-				host.getHostKey()));
+				host.getPageTag()));
 	}
 
 	private void sendPlaybackEnded() {
@@ -184,8 +184,8 @@ public class LabelView extends TextureView implements
 	public boolean pausePlayback() {
 		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
 		if (!prepared) {
-			builder.appendText(StringDecoder.decode(""));
-			builder.log(Dialogs.INFO);
+			builder.append(StringDecoder.decode(""));
+			builder.send(Dialogs.INFO);
 			return false;
 		}
 		
@@ -229,16 +229,16 @@ public class LabelView extends TextureView implements
 
 	public void releasePlayer() {
 		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-		builder.appendText(StringDecoder.decode(""));
-		builder.log(Dialogs.WARN);
+		builder.append(StringDecoder.decode(""));
+		builder.send(Dialogs.WARN);
 		try {
 			if (!completed && prepared && player.isPlaying()) {
 				player.stop();
 			}
 		} catch (IllegalStateException e) {
 			Dialogs.DialogBuilder b = new Dialogs.DialogBuilder();
-			b.appendText(StringDecoder.decode(""));
-			b.log(Dialogs.INFO);
+			b.append(StringDecoder.decode(""));
+			b.send(Dialogs.INFO);
 		}
 		
 		if (loadingBar != null)
@@ -273,11 +273,11 @@ public class LabelView extends TextureView implements
 		int mh = (int) (videoHeight * scale);
 
 		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-		builder.appendText(StringDecoder.decode(""));
-		builder.appendNumber(mw);
-		builder.appendText(StringDecoder.decode(""));
-		builder.appendNumber(mh);
-		builder.log(Dialogs.WARN);
+		builder.append(StringDecoder.decode(""));
+		builder.appendInt(mw);
+		builder.append(StringDecoder.decode(""));
+		builder.appendInt(mh);
+		builder.send(Dialogs.WARN);
 
 		setMeasuredDimension(mw, mh);
 		
@@ -294,7 +294,7 @@ public class LabelView extends TextureView implements
 	@Override
 	@SuppressLint("ClickableViewAccessibility")
 	public boolean onTouchEvent(MotionEvent event) {
-		SdkController sdk = BridgeRuntime.getInstance();
+		AdManager sdk = BridgeRuntime.getInstance();
 		
         AdManager2 tracker = sdk.getTracker();
         
@@ -382,8 +382,8 @@ public class LabelView extends TextureView implements
 		sendPlaybackEnded();
 
 		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-		builder.appendText(StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
-		builder.log(Dialogs.DEBUG_LOCAL);
+		builder.append(StringDecoder.decode("") + what + StringDecoder.decode("") + extra);
+		builder.send(Dialogs.DEBUG_LOCAL);
 
 		return true;
 	}
@@ -414,13 +414,13 @@ public class LabelView extends TextureView implements
 			updateSize();
 
 			Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-			builder.appendText(StringDecoder.decode(""));
-			builder.appendNumber(player.getVideoWidth());
-			builder.log(Dialogs.WARN);
+			builder.append(StringDecoder.decode(""));
+			builder.appendInt(player.getVideoWidth());
+			builder.send(Dialogs.WARN);
 			builder = new Dialogs.DialogBuilder();
-			builder.appendText(StringDecoder.decode(""));
-			builder.appendNumber(player.getVideoHeight());
-			builder.log(Dialogs.WARN);
+			builder.append(StringDecoder.decode(""));
+			builder.appendInt(player.getVideoHeight());
+			builder.send(Dialogs.WARN);
 		}
 
 		JSONObject eventData = JsonUtil.newJsonObject();
@@ -439,9 +439,9 @@ public class LabelView extends TextureView implements
 		if (surface == null || released) {
 
 			Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-			builder.appendText(StringDecoder.decode(""));
-			builder.appendText(StringDecoder.decode(""));
-			builder.log(Dialogs.DEBUG);
+			builder.append(StringDecoder.decode(""));
+			builder.append(StringDecoder.decode(""));
+			builder.send(Dialogs.DEBUG);
 
 			return;
 		}
@@ -451,8 +451,8 @@ public class LabelView extends TextureView implements
 			player.setSurface(outputSurface);
 		} catch (IllegalStateException e) {
 			Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-			builder.appendText(StringDecoder.decode(""));
-			builder.log(Dialogs.DEBUG_LOCAL);
+			builder.append(StringDecoder.decode(""));
+			builder.send(Dialogs.DEBUG_LOCAL);
 			sendPlaybackEnded();
 		}
 		surfaceTexture = surface;
@@ -518,7 +518,7 @@ public class LabelView extends TextureView implements
 		if (overlayEnabled && progressView != null) {
 			int newSize = (int) (textHeight * 4);
 			params = new FrameLayout.LayoutParams(newSize, newSize);
-			params.setMargins(0, host.getLayoutHeight() - (int) (textHeight * 4), 0, 0);
+			params.setMargins(0, host.getPageHeight() - (int) (textHeight * 4), 0, 0);
 			params.gravity = Gravity.NO_GRAVITY;
 			progressView.setLayoutParams(params);
 		}
@@ -557,15 +557,15 @@ public class LabelView extends TextureView implements
 		sourcePath = JsonUtil.getString(params, StringDecoder.decode(""));
 		videoWidth = JsonUtil.getInt(params, StringDecoder.decode(""));
 		videoHeight = JsonUtil.getInt(params, StringDecoder.decode(""));
-		DeviceInfo deviceInfo = BridgeRuntime.getInstance().getDeviceInfo();
+		SdkSettings deviceInfo = BridgeRuntime.getInstance().getDeviceInfo();
 		scale = deviceInfo.getDensity();
 
 		Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-		builder.appendText(StringDecoder.decode(""));
-		builder.appendNumber(videoWidth);
-		builder.appendText(StringDecoder.decode(""));
-		builder.appendNumber(videoHeight);
-		builder.log(Dialogs.ERROR);
+		builder.append(StringDecoder.decode(""));
+		builder.appendInt(videoWidth);
+		builder.append(StringDecoder.decode(""));
+		builder.appendInt(videoHeight);
+		builder.send(Dialogs.ERROR);
 
 		this.setVisibility(View.INVISIBLE);
 		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
@@ -601,9 +601,9 @@ public class LabelView extends TextureView implements
 			player.prepareAsync();
 		} catch (IOException e) {
 			Dialogs.DialogBuilder b = new Dialogs.DialogBuilder();
-			b.appendText(StringDecoder.decode(""));
-			b.appendText(e.toString());
-			b.log(Dialogs.DEBUG_LOCAL);
+			b.append(StringDecoder.decode(""));
+			b.append(e.toString());
+			b.send(Dialogs.DEBUG_LOCAL);
 			sendPlaybackEnded();
 		}
 
@@ -734,7 +734,7 @@ public class LabelView extends TextureView implements
 						progressView = new CircleProgressView(context);
 						
 						FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (textHeight * 4), (int) (textHeight * 4));
-						params.setMargins(0, host.getLayoutHeight() - (int) (textHeight * 4), 0, 0);
+						params.setMargins(0, host.getPageHeight() - (int) (textHeight * 4), 0, 0);
 						params.gravity = Gravity.NO_GRAVITY;
 						host.addView(progressView, params);
 					}
@@ -812,9 +812,9 @@ public class LabelView extends TextureView implements
 									stallReported = true;
 								} else {
 									Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-									builder.appendText(StringDecoder.decode(""));
-									builder.appendText(StringDecoder.decode(""));
-									builder.log(Dialogs.DEBUG);
+									builder.append(StringDecoder.decode(""));
+									builder.append(StringDecoder.decode(""));
+									builder.send(Dialogs.DEBUG);
 									sendPlaybackEnded();
 								}
 							}
@@ -840,8 +840,8 @@ public class LabelView extends TextureView implements
 							} catch (InterruptedException e) {
 								sendPlaybackEnded();
 								Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder();
-								builder.appendText(StringDecoder.decode(""));
-								builder.log(Dialogs.DEBUG_LOCAL);
+								builder.append(StringDecoder.decode(""));
+								builder.send(Dialogs.DEBUG_LOCAL);
 							}
 						} else {
 							stopRequested = false;

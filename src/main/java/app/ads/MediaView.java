@@ -70,7 +70,7 @@ public class MediaView extends ImageView {
         setImageURI(Uri.fromFile(new File(imagePath)));
         if (scaleToDevice) {
             // Scale the drawable by the device factor, keeping its aspect ratio
-            float scale = BridgeRuntime.getInstance().getDeviceInfo().getScale();
+            float scale = BridgeRuntime.getInstance().getDeviceInfo().getDensity();
             float ratio = height * scale / getDrawable().getIntrinsicHeight();
             height = (int) (getDrawable().getIntrinsicHeight() * ratio);
             width = (int) (getDrawable().getIntrinsicWidth() * ratio);
@@ -93,7 +93,7 @@ public class MediaView extends ImageView {
         layoutParams.gravity = Gravity.NO_GRAVITY;
         host.addView(this, layoutParams);
 
-        ArrayList<MessageHandler> visibility = host.getMessageHandlers();
+        ArrayList<MessageHandler> visibility = host.getHandlers();
         MessageHandler visibilityHandler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
@@ -105,7 +105,7 @@ public class MediaView extends ImageView {
         BridgeRuntime.register(StringDecoder.decode(""), visibilityHandler, true);
         visibility.add(visibilityHandler);
 
-        ArrayList<MessageHandler> layout = host.getMessageHandlers();
+        ArrayList<MessageHandler> layout = host.getHandlers();
         MessageHandler layoutHandler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
@@ -117,7 +117,7 @@ public class MediaView extends ImageView {
         BridgeRuntime.register(StringDecoder.decode(""), layoutHandler, true);
         layout.add(layoutHandler);
 
-        ArrayList<MessageHandler> image = host.getMessageHandlers();
+        ArrayList<MessageHandler> image = host.getHandlers();
         MessageHandler imageHandler = new MessageHandler() {
             @Override
             public void onMessage(EventMessage message) {
@@ -129,16 +129,16 @@ public class MediaView extends ImageView {
         BridgeRuntime.register(StringDecoder.decode(""), imageHandler, true);
         image.add(imageHandler);
 
-        host.getMessageTypes().add(StringDecoder.decode(""));
-        host.getMessageTypes().add(StringDecoder.decode(""));
-        host.getMessageTypes().add(StringDecoder.decode(""));
+        host.getEventNames().add(StringDecoder.decode(""));
+        host.getEventNames().add(StringDecoder.decode(""));
+        host.getEventNames().add(StringDecoder.decode(""));
     }
 
     public final boolean matchesMessage(EventMessage msg) {
         JSONObject json = msg.getJson();
         return JsonUtil.getInt(json, StringDecoder.decode("")) == layerId
-                && JsonUtil.getInt(json, StringDecoder.decode("")) == host.getContainerId()
-                && JsonUtil.getString(json, StringDecoder.decode("")).equals(host.getItemName());
+                && JsonUtil.getInt(json, StringDecoder.decode("")) == host.getOverlayId()
+                && JsonUtil.getString(json, StringDecoder.decode("")).equals(host.getPageTag());
     }
 
     public final void applyLayout(EventMessage msg) {
@@ -148,7 +148,7 @@ public class MediaView extends ImageView {
         width = JsonUtil.getInt(json, StringDecoder.decode(""));
         height = JsonUtil.getInt(json, StringDecoder.decode(""));
         if (scaleToDevice) {
-            float scale = BridgeRuntime.getInstance().getDeviceInfo().getScale();
+            float scale = BridgeRuntime.getInstance().getDeviceInfo().getDensity();
             float ratio = height * scale / getDrawable().getIntrinsicHeight();
             height = (int) (getDrawable().getIntrinsicHeight() * ratio);
             width = (int) (getDrawable().getIntrinsicWidth() * ratio);
@@ -178,7 +178,7 @@ public class MediaView extends ImageView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent me) {
-        AdController runtime = BridgeRuntime.getInstance();
+        AdManager runtime = BridgeRuntime.getInstance();
         AdManager2 tracker = runtime.getTracker();
         int action = me.getAction() & MotionEvent.ACTION_MASK;
         if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL && action != MotionEvent.ACTION_MOVE && action != MotionEvent.ACTION_POINTER_DOWN && action != MotionEvent.ACTION_POINTER_UP) {
@@ -196,21 +196,21 @@ public class MediaView extends ImageView {
         JsonUtil.putInt(json, StringDecoder.decode(""), host.getId());
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 break;
             case MotionEvent.ACTION_UP: {
-                if (!host.isClickSuppressed()) {
+                if (!host.isHidden()) {
                     runtime.setInterstitialListener(tracker.getAdViews().get(itemName));
                 }
                 if (x > 0 && x < width && y > 0 && y < height) {
-                    new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                    new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 } else {
-                    new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                    new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 }
                 break;
             }
             case MotionEvent.ACTION_CANCEL:
-                new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 break;
             case MotionEvent.ACTION_POINTER_UP: {
                 int index = (me.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
@@ -220,13 +220,13 @@ public class MediaView extends ImageView {
                 JsonUtil.putInt(json, StringDecoder.decode(""), top + (int) me.getY(index));
                 JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getX(index));
                 JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getY(index));
-                if (!host.isClickSuppressed()) {
+                if (!host.isHidden()) {
                     runtime.setInterstitialListener(tracker.getAdViews().get(itemName));
                 }
                 if (px > 0 && px < width && py > 0 && py < height) {
-                    new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                    new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 } else {
-                    new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                    new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 }
                 break;
             }
@@ -236,11 +236,11 @@ public class MediaView extends ImageView {
                 JsonUtil.putInt(json, StringDecoder.decode(""), top + (int) me.getY(index));
                 JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getX(index));
                 JsonUtil.putInt(json, StringDecoder.decode(""), (int) me.getY(index));
-                new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 break;
             }
             case MotionEvent.ACTION_MOVE:
-                new EventMessage(StringDecoder.decode(""), host.getModuleId(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), host.getOverlayId(), json).dispatch();
                 break;
             default:
                 break;

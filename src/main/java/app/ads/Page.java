@@ -33,11 +33,11 @@ public class Page extends FrameLayout {
     public boolean ready;
     public boolean stopped;
     public int targetId;
-    public HashMap<Integer, VideoPlayerView> labels;
+    public HashMap<Integer, LabelView> labels;
     public HashMap<Integer, AdWebView> webViews;
     public HashMap<Integer, BridgeEditText> textFields;
-    public HashMap<Integer, DraggableImageView> mediaViews;
-    public HashMap<Integer, ActionButton> buttons;
+    public HashMap<Integer, MediaView> mediaViews;
+    public HashMap<Integer, ButtonView> buttons;
     public ArrayList<MessageHandler> handlers;
     public ArrayList<String> eventNames;
     public HashMap<Integer, View> views;
@@ -69,7 +69,7 @@ public class Page extends FrameLayout {
         return overlayId;
     }
 
-    public HashMap<Integer, VideoPlayerView> getLabels() {
+    public HashMap<Integer, LabelView> getLabels() {
         return labels;
     }
 
@@ -93,17 +93,17 @@ public class Page extends FrameLayout {
         } else {
             boolean button = JsonUtil.getBoolean(json, StringDecoder.decode(""));
             if (!button) {
-                ActionButton field = new ActionButton(context, message, id, this);
-                field.initView();
+                ButtonView field = new ButtonView(context, message, id, this);
+                field.applyConfig();
                 buttons.put(id, field);
                 views.put(id, field);
                 textFieldFlags.put(id, false);
                 return field;
             } else {
-                ActionButton button1 = new ActionButton(context,
+                ButtonView button1 = new ButtonView(context,
                         android.R.style.Widget_DeviceDefault_Button,
                         message, id, this);
-                button1.initView();
+                button1.applyConfig();
                 buttons.put(id, button1);
                 views.put(id, button1);
                 textFieldFlags.put(id, false);
@@ -130,8 +130,8 @@ public class Page extends FrameLayout {
                 && maskedAction != MotionEvent.ACTION_POINTER_UP) {
             return false;
         }
-        AdAppContext runtime = BridgeRuntime.getInstance();
-        AdRequestTracker tracker = runtime.getTracker();
+        AdManager runtime = BridgeRuntime.getInstance();
+        AdManager2 tracker = runtime.getTracker();
         int x = (int) event.getX();
         int y = (int) event.getY();
         JSONObject json = JsonUtil.newJsonObject();
@@ -162,7 +162,7 @@ public class Page extends FrameLayout {
                                 int secondY3 = (int) event.getY(actionIndex);
                                 JsonUtil.putInt(json, StringDecoder.decode(""), secondY3);
                                 if (!primary) {
-                                    runtime.handleAdViewTouch((CoreAdView) tracker.getAdViews().get(tag));
+                                    runtime.handleAdViewTouch((AdView2) tracker.getAdViews().get(tag));
                                 }
                                 EventMessage event2 = new EventMessage(StringDecoder.decode(""), targetId, json);
                                 event2.dispatch();
@@ -190,7 +190,7 @@ public class Page extends FrameLayout {
                 }
             } else {
                 if (!primary) {
-                    runtime.handleAdViewTouch((CoreAdView) tracker.getAdViews().get(tag));
+                    runtime.handleAdViewTouch((AdView2) tracker.getAdViews().get(tag));
                 }
                 EventMessage event4 = new EventMessage(StringDecoder.decode(""), targetId, json);
                 event4.dispatch();
@@ -202,10 +202,10 @@ public class Page extends FrameLayout {
         return true;
     }
 
-    public VideoPlayerView createLabel(EventMessage message) {
+    public LabelView createLabel(EventMessage message) {
         JSONObject json = message.getJson();
         int id = JsonUtil.getInt(json, StringDecoder.decode(""));
-        VideoPlayerView label = new VideoPlayerView(context, message, id, this);
+        LabelView label = new LabelView(context, message, id, this);
         label.setup();
         labels.put(id, label);
         views.put(id, label);
@@ -216,7 +216,7 @@ public class Page extends FrameLayout {
         JSONObject json = message.getJson();
         int videoId = JsonUtil.getInt(json, StringDecoder.decode(""));
         View view = views.remove(videoId);
-        VideoPlayerView label = labels.remove(videoId);
+        LabelView label = labels.remove(videoId);
         if (view != null) {
             if (label != null) {
                 if (label.isPlayerCreated()) {
@@ -231,7 +231,7 @@ public class Page extends FrameLayout {
         return false;
     }
 
-    public HashMap<Integer, ActionButton> getButtons() {
+    public HashMap<Integer, ButtonView> getButtons() {
         return buttons;
     }
 
@@ -261,12 +261,12 @@ public class Page extends FrameLayout {
     public boolean removeWebView(EventMessage message) {
         JSONObject json = message.getJson();
         int overlayId = JsonUtil.getInt(json, StringDecoder.decode(""));
-        AdAppContext runtime = BridgeRuntime.getInstance();
+        AdManager runtime = BridgeRuntime.getInstance();
         View v = views.remove(overlayId);
         AdWebView webView = webViews.remove(overlayId);
         if (webView != null) {
             if (v != null) {
-                runtime.getSlots().free(webView.getWebViewId());
+                runtime.getSlots().removeRequest(webView.getWebViewId());
                 removeView(webView);
                 return true;
             }
@@ -279,10 +279,10 @@ public class Page extends FrameLayout {
         JSONObject json = message.getJson();
         int overlayId = JsonUtil.getInt(json, StringDecoder.decode(""));
         View v = views.remove(overlayId);
-        DraggableImageView view = mediaViews.remove(overlayId);
+        MediaView view = mediaViews.remove(overlayId);
         if (v != null) {
             if (view != null) {
-                DraggableImageView view1 = view;
+                MediaView view1 = view;
                 removeView(view1);
                 return true;
             }
@@ -361,7 +361,7 @@ public class Page extends FrameLayout {
         targetId = JsonUtil.getInt(json, StringDecoder.decode(""));
         autoStart = JsonUtil.getBoolean(json, StringDecoder.decode(""));
         primary = overlayId == 0x01;
-        AdAppContext runtime = BridgeRuntime.getInstance();
+        AdManager runtime = BridgeRuntime.getInstance();
         if (width == 0 && height == 0) {
             width = runtime.getDeviceInfo().getScreenWidth();
             height = runtime.getAdConfig().hasStatusBar() ? (runtime.getDeviceInfo().getScreenHeight() - DeviceUtil.getStatusBarHeight(BridgeRuntime.getContext())) : runtime.getDeviceInfo().getScreenHeight();
@@ -522,7 +522,7 @@ public class Page extends FrameLayout {
     public void notifyViewEvent(View view, AdPartner type) {
         if (listener != null && view != null) {
             try {
-                listener.addObstruction(view, type, null);
+                listener.registerView(view, type, null);
             } catch (RuntimeException e) {
             }
         }
@@ -531,7 +531,7 @@ public class Page extends FrameLayout {
     public void notifyRemoved(View view) {
         if (listener != null && view != null) {
             try {
-                listener.removeObstruction(view);
+                listener.removeAdView(view);
             } catch (RuntimeException e) {
             }
         }
@@ -557,7 +557,7 @@ public class Page extends FrameLayout {
             public void run() {
                 View parent = (View) getParent();
 
-                CoreAdView adView = (CoreAdView) BridgeRuntime.getInstance().getTracker().getAdViews().get(getTagOf(Page.this));
+                AdView2 adView = (AdView2) BridgeRuntime.getInstance().getTracker().getAdViews().get(getTagOf(Page.this));
                 AdWebView webView = adView == null ? null : adView.getWebView();
                 Context context = BridgeRuntime.getContext();
                 float frac = ViewUtils.getVisibleFraction(parent, context, true, enabled, true, adView != null);
@@ -667,7 +667,7 @@ public class Page extends FrameLayout {
         JSONObject json = message.getJson();
         int id = JsonUtil.getInt(json, StringDecoder.decode(""));
         boolean recycle = JsonUtil.getBoolean(json, StringDecoder.decode(""));
-        AdAppContext ctx = BridgeRuntime.getInstance();
+        AdManager ctx = BridgeRuntime.getInstance();
         AdWebView webView;
         if (recycle) {
             int reuseId = JsonUtil.getInt(json, StringDecoder.decode(""));
@@ -681,7 +681,7 @@ public class Page extends FrameLayout {
             webView.reuse(message, id, this);
         } else {
             try {
-                webView = new AdWebView(context, message, id, ctx.getSlots().next(), this);
+                webView = new AdWebView(context, message, id, ctx.getSlots().nextRequestId(), this);
             } catch (RuntimeException e) {
                 new Dialogs.DialogBuilder()
                         .append(e.toString() + StringDecoder.decode(""))
@@ -713,14 +713,14 @@ public class Page extends FrameLayout {
         m.dispatch();
     }
 
-    public HashMap<Integer, DraggableImageView> getMediaViews() {
+    public HashMap<Integer, MediaView> getMediaViews() {
         return mediaViews;
     }
 
-    public DraggableImageView createMedia(EventMessage message) {
+    public MediaView createMedia(EventMessage message) {
          JSONObject json = message.getJson();
          int id = JsonUtil.getInt(json, StringDecoder.decode(""));
-         DraggableImageView iv = new DraggableImageView(context, message, id, this);
+         MediaView iv = new MediaView(context, message, id, this);
          iv.applyConfig();
          mediaViews.put(id, iv);
          views.put(id, iv);

@@ -389,7 +389,7 @@ public class SdkSettings {
         JsonUtil.putString(device, decode(""), packageKey);
         final String platform = getPlatform();
         JsonUtil.putString(device, decode(""), platform);
-        final String advertisingId = app.getIdGenerator().getAdvertisingId();
+        final String advertisingId = app.getAdvertisingId();
         JsonUtil.putString(device, decode(""), advertisingId);
         final String osVer = getOsVersion();
         JsonUtil.putString(device, decode(""), osVer);

@@ -42,13 +42,13 @@ public class SessionTimer implements Runnable {
 
     public void sendPendingEvents(boolean paused) {
         ArrayList<AdHandler> handlers;
-        ArrayList<AdHandler> list = BridgeRuntime.getInstance().getSlots().getHandlers();
+        ArrayList<AdHandler> list = BridgeRuntime.getInstance().getSlots().getRequests();
         synchronized (list) {
             handlers = list;
             for (AdHandler handler : handlers) {
                 JSONObject json = JsonUtil.newJsonObject();
                 JsonUtil.putBoolean(json, StringDecoder.decode(""), paused);
-                new EventMessage(StringDecoder.decode(""), handler.getHeight(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), handler.getWebViewId(), json).dispatch();
             }
         }
         flushDone = true;
@@ -61,12 +61,12 @@ public class SessionTimer implements Runnable {
 
     public void pauseSession(boolean value) {
         AdManager manager = BridgeRuntime.getInstance();
-        ArrayList<AdHandler> current = manager.getSlots().getHandlers();
+        ArrayList<AdHandler> current = manager.getSlots().getRequests();
         synchronized (current) {
             for (AdHandler handler : current) {
                 JSONObject json = JsonUtil.newJsonObject();
                 JsonUtil.putBoolean(json, StringDecoder.decode(""), value);
-                new EventMessage(StringDecoder.decode(""), handler.getHeight(), json).dispatch();
+                new EventMessage(StringDecoder.decode(""), handler.getWebViewId(), json).dispatch();
             }
         }
         manager.getPrefsStore().flushQueue();
@@ -106,7 +106,7 @@ public class SessionTimer implements Runnable {
             id = DeviceUtil.randomUuid();
             JsonUtil.putString(json, StringDecoder.decode(""), id);
             new EventMessage(StringDecoder.decode(""), 1, json).dispatch();
-            AdWebView webView = (AdWebView) BridgeRuntime.getInstance().getSlots().getWebViews().get(1);
+            AdWebView webView = (AdWebView) BridgeRuntime.getInstance().getSlots().getRequestsById().get(1);
             if (webView != null) {
                 webView.onSessionStart();
             }
@@ -215,7 +215,7 @@ public class SessionTimer implements Runnable {
                 continue;
             }
             lastSyncTime = now;
-            String current = manager.getIdGenerator().getCurrentId();
+            String current = manager.getIdGenerator().networkType();
             if (!current.equals(manager.getSessionId())) {
                 manager.setSessionId(current);
                 JSONObject json = JsonUtil.newJsonObject();

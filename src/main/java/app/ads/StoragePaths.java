@@ -1,5 +1,9 @@
 package app.ads;
 
+import android.os.Build;
+
+import java.util.Locale;
+
 import android.content.Context;
 import android.os.StatFs;
 
@@ -103,5 +107,23 @@ public class StoragePaths {
 
     public String getTempPath() {
         return this.tempPath;
+    }
+
+    /** The ad server's base url: the app's setting in its options. */
+    public String getBaseUrl() {
+        return BridgeRuntime.getInstance().getAdConfig().getServerUrl();
+    }
+
+    public String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    public String getBuildType() {
+        return Build.TYPE;
+    }
+
+    /** The app has no build flavors. */
+    public String getFlavor() {
+        return "";
     }
 }

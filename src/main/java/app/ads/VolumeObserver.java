@@ -12,9 +12,9 @@ import app.codec.StringDecoder;
 
 public class VolumeObserver extends ContentObserver {
     public AudioManager audioManager;
-    public AdEntry listener;
+    public Ad listener;
 
-    public VolumeObserver(Handler handler, AdEntry adEntry) {
+    public VolumeObserver(Handler handler, Ad adEntry) {
         super(handler);
         Context context = BridgeRuntime.getContext();
         if (context != null) {
@@ -37,11 +37,11 @@ public class VolumeObserver extends ContentObserver {
             double streamVolume2 = streamVolume * 100.0f;
             JSONObject newJsonObject = JsonUtil.newJsonObject();
             JsonUtil.putDouble(newJsonObject, StringDecoder.decode(""), streamVolume2);
-            String tag = this.listener.getSession().getTag();
+            String tag = this.listener.getSession().getPageTag();
             JsonUtil.putString(newJsonObject, StringDecoder.decode(""), tag);
             int overlayId = this.listener.getSession().getOverlayId();
             JsonUtil.putInt(newJsonObject, StringDecoder.decode(""), overlayId);
-            int eventCode = this.listener.getSession().getEventCode();
+            int eventCode = this.listener.getSession().getTargetId();
             EventMessage eventMessage = new EventMessage(StringDecoder.decode(""), eventCode, newJsonObject);
             eventMessage.dispatch();
         }

@@ -120,4 +120,9 @@ public final class VideoEvents {
 
         adSession.getPublisher().publishEvent(StringDecoder.decode(""), data);
     }
+
+    public void sendPlaybackEvent() {
+        Preconditions.checkActive(this.adSession);
+        adSession.getPublisher().publishEvent(StringDecoder.decode(""));
+    }
 }
