@@ -27,7 +27,7 @@ import app.job.JobCallback;
 import ads.core.model.AdConfig2;
 import ads.core.model.AdRecord;
 import ads.core.model.Cookie;
-import ads.util.ResourceHandler;
+import ads.util.Scheduler;
 import ads.core.video.BridgeReportSink;
 import ads.core.video.MoatVideoTracker;
 import app.banner.AdCloseable;
@@ -36,10 +36,9 @@ import app.banner.OrientationController;
 import g.u.a.view.ad.PlayArgs;
 import g.u.a.view.ad.VideoAdPresenter;
 import g.u.a.view.ad.WebAdPresenter;
-import ads.core.view.contract.AdPresenter;
+import g.u.a.view.contract.AdPresenter;
 import g.u.a.view.contract.AdView2;
 import g.u.a.view.contract.WebAdView;
-import ads.core.view.presenter.LocalAdPresenter;
 import app.ad.presenter.VideoPlaybackPresenter;
 import g.u.a.view.settings.SettingsStore;
 import app.codec.StringDecoder;
@@ -299,7 +298,7 @@ public class AdStarter implements AdLoader {
 
                 VideoPlaybackPresenter contractAdPresenter
                     = new VideoPlaybackPresenter(report, advert,
-                    repository, new ResourceHandler(), adTracker, args, null,
+                    repository, new Scheduler(), adTracker, args, null,
                     f,
                     this.eventHandler);
                 return new AdLoadResult(null, contractAdPresenter, args, null, null);
@@ -477,11 +476,11 @@ public class AdStarter implements AdLoader {
                         final MoatVideoTracker moatTracker = MoatVideoTracker.create(
                             adWidget.g_3,
                             apiClient.n());
-                        LocalAdPresenter contractPresenter = new LocalAdPresenter(
+                        app.ad.presenter.AdPresenter contractPresenter = new app.ad.presenter.AdPresenter(
                             report,
                             localAd,
                             repository,
-                            new ResourceHandler(),
+                            new Scheduler(),
                             adTracker,
                             moatTracker,
                             args,
@@ -502,7 +501,7 @@ public class AdStarter implements AdLoader {
                                 report,
                                 localAd,
                                 repository,
-                                new ResourceHandler(),
+                                new Scheduler(),
                                 adTracker,
                                 args,
                                 viewArgs,

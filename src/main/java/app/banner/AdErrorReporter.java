@@ -2,7 +2,7 @@ package app.banner;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.model.AdRecord;
+import ads.core.model.AdRecord;
 import sdk.ads.core.util.options.AdOptions;
 import g.u.a.view.contract.AdView2;
 import app.codec.StringDecoder;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.vungle.warren.persistence.Repository;
 
-import sdk.ads.core.model.AdReport;
+import ads.core.model.AdReport;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

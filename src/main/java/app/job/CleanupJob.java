@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import ads.core.AdController;
-import app.model.AdConfig2;
-import app.model.AdRecord;
+import ads.core.model.AdConfig2;
+import ads.core.model.AdRecord;
 import ads.util.FileUtils;
 
 import app.cache.CacheDirectory;

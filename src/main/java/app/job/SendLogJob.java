@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.vungle.warren.VungleApiClient;
 import com.vungle.warren.persistence.Repository;
 
-import app.model.AdReport;
+import ads.core.model.AdReport;
 
 import app.cache.DatabaseHelper;
 import app.network.ApiResponse;

@@ -17,12 +17,12 @@ import app.banner.AdCloseable;
 import app.banner.OrientationController;
 import g.u.a.view.contract.VideoPresenter;
 import g.u.a.view.contract.VideoView2;
-import sdk.ads.core.view.presenter.VideoAdController;
+import g.u.a.view.contract.VideoView2;
 import app.codec.StringDecoder;
 
 import java.io.File;
 
-public class VideoAdPresenter extends BaseAdPresenter<VideoAdController>
+public class VideoAdPresenter extends BaseAdPresenter<VideoView2>
         implements VideoPresenter,
         OnErrorListener, OnPreparedListener {
 
@@ -63,7 +63,7 @@ public class VideoAdPresenter extends BaseAdPresenter<VideoAdController>
     }
 
     @Override
-    public void setPresenter(@NonNull VideoAdController baseView) {
+    public void setPresenter(@NonNull VideoView2 baseView) {
         this.presenter2 = baseView;
     }
 

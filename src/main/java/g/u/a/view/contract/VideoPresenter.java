@@ -2,9 +2,9 @@ package g.u.a.view.contract;
 
 import java.io.File;
 
-import sdk.ads.core.view.presenter.VideoAdController;
+import g.u.a.view.contract.VideoView2;
 
-public interface VideoPresenter extends AdPresenter<VideoAdController> {
+public interface VideoPresenter extends AdPresenter<VideoView2> {
 
     void playVideo(File file, boolean muted, int playPosition);
 

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Told when an ad of a placement has loaded or failed.
+ */
+public interface AdListener {
+}

@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * The video SDK's settings that presenters read.
+ */
+public class EventHandler {
+}

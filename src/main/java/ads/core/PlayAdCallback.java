@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * Told of what happens while an ad plays.
+ */
+public interface PlayAdCallback {
+}

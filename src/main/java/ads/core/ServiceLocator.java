@@ -1,0 +1,7 @@
+package ads.core;
+
+/**
+ * Hands out the shared objects of the video SDK.
+ */
+public class ServiceLocator {
+}

@@ -1,0 +1,7 @@
+package ads.core.model;
+
+/**
+ * Named values the SDK keeps between runs.
+ */
+public class Cookie {
+}

@@ -1,0 +1,7 @@
+package ads.core.video;
+
+/**
+ * Told of the events of a playing video.
+ */
+public interface VideoEventListener {
+}

@@ -1,0 +1,7 @@
+package ads.util;
+
+/**
+ * Watches files.
+ */
+public class FileUtil {
+}

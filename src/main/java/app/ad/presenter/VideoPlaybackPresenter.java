@@ -1,0 +1,7 @@
+package app.ad.presenter;
+
+/**
+ * The presenter of a web (html) ad.
+ */
+public class VideoPlaybackPresenter {
+}

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * A query on one table.
+ */
+public class QueryParams {
+}

@@ -1,0 +1,7 @@
+package sdk.ads.core.util;
+
+/**
+ * Opens the urls of ads.
+ */
+public class AdUtils {
+}

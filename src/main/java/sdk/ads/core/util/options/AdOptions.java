@@ -1,0 +1,7 @@
+package sdk.ads.core.util.options;
+
+/**
+ * Told when a url of an ad cannot be opened.
+ */
+public interface AdOptions {
+}
