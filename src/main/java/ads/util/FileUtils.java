@@ -3,6 +3,7 @@ package ads.util;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
@@ -17,7 +18,7 @@ import java.util.Collection;
 public final class FileUtils {
 
     /** Deletes a file or a directory with everything in it. */
-    public static void delete(File file) throws IOException {
+    public static void delete(File file) throws FileNotFoundException {
         if (file == null || !file.exists()) {
             return;
         }
@@ -28,7 +29,7 @@ public final class FileUtils {
             }
         }
         if (!file.delete()) {
-            throw new IOException("cannot delete " + file);
+            throw new FileNotFoundException("cannot delete " + file);
         }
     }
 

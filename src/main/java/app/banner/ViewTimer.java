@@ -12,13 +12,13 @@ public class ViewTimer
 {
     public final AdReport ad;
     public final Repository repository;
-    public final Repository.y callback;
+    public final Repository.SaveCallback callback;
 
     public long elapsedMillis;
     public AtomicBoolean running =  new AtomicBoolean(true);
 
     public ViewTimer(@NonNull AdReport ad, @NonNull Repository repository,
-               @NonNull Repository.y callback) {
+               @NonNull Repository.SaveCallback callback) {
 
         this.ad = ad;
         this.repository = repository;
@@ -27,7 +27,7 @@ public class ViewTimer
 
     public final void flush() {
         ad.addElapsed(System.currentTimeMillis() - elapsedMillis);
-        repository.S(ad, callback);
+        repository.save(ad, callback);
     }
 
     public void start() {

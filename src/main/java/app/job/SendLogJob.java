@@ -13,7 +13,7 @@ import app.cache.DatabaseHelper;
 import app.network.ApiResponse;
 import app.codec.StringDecoder;
 
-import g.l.c.o_2;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,7 +54,7 @@ public class SendLogJob implements Job {
 
         for (AdReport report : adReport) {
             try {
-                ApiResponse<o_2> response = apiClient.x(report.getReportBody()).execute();
+                ApiResponse<JsonObject> response = apiClient.x(report.getReportBody()).execute();
                 if (response.code() == 200) {
                     repository.p(report);
                 } else {
