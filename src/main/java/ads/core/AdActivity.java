@@ -68,9 +68,9 @@ public abstract class AdActivity extends Activity {
                                      @Nullable CodedException error) {
                     if (result != null && error == null) {
                         presenter = result.second;
-                        presenter.setListener(sErrorListener);
+                        presenter.setAdListener(sErrorListener);
                         AdPresenter adPresenter = result.first;
-                        presenter.bind(adPresenter, savedState);
+                        presenter.attachView(adPresenter, savedState);
                         if (pendingStart.getAndSet(false)) {
                             startPresenter();
                         }
@@ -115,7 +115,7 @@ public abstract class AdActivity extends Activity {
     public final void notifyError(int code, String placementId) {
         CodedException error = new CodedException(code);
         if (sErrorListener != null) {
-            sErrorListener.onError(error, placementId);
+            sErrorListener.onFailure(error, placementId);
         }
         VungleLogger.b(AdActivity.class.getSimpleName() + StringDecoder.decode(""),
                 error.getLocalizedMessage());
@@ -136,7 +136,7 @@ public abstract class AdActivity extends Activity {
             int flags = 0;
             if (isChangingConfigurations()) flags |= 1;      // CONFIG_CHANGE
             if (isFinishing()) flags |= 2;                   // FINISHING
-            presenter.pause(flags);
+            presenter.onPlaybackStateChanged(flags);
             isStarted = false;
         }
         pendingStart.set(false);
@@ -178,7 +178,7 @@ public abstract class AdActivity extends Activity {
 
         placementId = getIntent().getStringExtra(EXTRA_PLACEMENT);
 
-        ServiceLocator2 locator = ServiceLocator2.getInstance(this);
+        ServiceLocator locator = ServiceLocator.getInstance(this);
         SdkStatus phase = locator.get(SdkStatus.class);
 
         // Early validation
@@ -205,7 +205,7 @@ public abstract class AdActivity extends Activity {
                 : savedInstanceState.getParcelable(STATE_OPTIONS);
 
         // Show ad
-        adController.show(
+        adController.play(
                 this,
                 placementId,
                 widget,
@@ -235,12 +235,12 @@ public abstract class AdActivity extends Activity {
                 .unregisterReceiver(closeReceiver);
 
         if (presenter != null) {
-            presenter.destroy(isChangingConfigurations());
+            presenter.onFinish(isChangingConfigurations());
         } else if (adController != null) {
             adController.destroy();
             adController = null;
             if (sErrorListener != null) {
-                sErrorListener.onError(
+                sErrorListener.onFailure(
                         new CodedException(25), placementId);
             }
         }

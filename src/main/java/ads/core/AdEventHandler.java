@@ -63,7 +63,7 @@ public class AdEventHandler implements AdView2.AdViewListener {
     }
 
     @Override
-    public void onAdEvent(@NonNull String event, String arg, String id) {
+    public void onMessage(@NonNull String event, String arg, String id) {
         if (report == null) {
             report = (AdConfig2) repository.x(placementId).get();
             if (report == null) {
@@ -162,18 +162,18 @@ public class AdEventHandler implements AdView2.AdViewListener {
                 }
             }
         } catch (DatabaseHelper.DatabaseException exception) {
-            onAdError(new CodedException(26), id);
+            onFailure(new CodedException(26), id);
         }
     }
 
     @Override
-    public void onAdError(CodedException exception, String id) {
+    public void onFailure(CodedException exception, String id) {
         if (report == null) {
             report = (AdConfig2) repository.x(id).get();
         }
 
         if (report != null && exception.getCode() == 27) {
-            adController.removeAd(report.getId());
+            adController.clearAd(report.getPlacementId());
             return;
         }
 

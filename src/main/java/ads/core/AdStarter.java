@@ -27,7 +27,7 @@ import app.job.JobCallback;
 import ads.core.model.AdConfig2;
 import ads.core.model.AdRecord;
 import ads.core.model.Cookie;
-import ads.util.Scheduler;
+import ads.util.ResourceHandler;
 import ads.core.video.BridgeReportSink;
 import ads.core.video.MoatVideoTracker;
 import app.banner.AdCloseable;
@@ -52,7 +52,7 @@ public class AdStarter implements AdLoader {
     public final AdController controller;
     public final JobCallback jobRunner;
     public AdConfig2 currentReport;
-    public final EventHandler eventHandler;
+    public final Cookie eventHandler;
     public PrepareTask currentTask;
     public PrepareTask.ResultCallback taskCallback = new PrepareTask.ResultCallback() {
         @Override
@@ -224,12 +224,12 @@ public class AdStarter implements AdLoader {
         public final Bundle extras;
         public final JobCallback eventBus;
         public final AdController controller;
-        public final EventHandler eventHandler;
+        public final Cookie eventHandler;
 
         public AdLoadTask(String placementId, AdConfig adConfig,
             AdController controller, Repository repository, SdkStatus statusProvider,
             JobCallback eventBus, LoadCallback callback, Bundle extras,
-            EventHandler eventHandler,
+            Cookie eventHandler,
             ResultCallback resultCallback) {
             super(repository, statusProvider, resultCallback);
             this.placementId = placementId;
@@ -298,7 +298,7 @@ public class AdStarter implements AdLoader {
 
                 VideoPlaybackPresenter contractAdPresenter
                     = new VideoPlaybackPresenter(report, advert,
-                    repository, new Scheduler(), adTracker, args, null,
+                    repository, new ResourceHandler(), adTracker, args, null,
                     f,
                     this.eventHandler);
                 return new AdLoadResult(null, contractAdPresenter, args, null, null);
@@ -378,12 +378,12 @@ public class AdStarter implements AdLoader {
         public final OrientationController playConfig;
         public final AdCloseable opener;
         public final AdController controller;
-        public final EventHandler eventHandler;
+        public final Cookie eventHandler;
         public AdConfig2 report;
 
         public AdShowTask(Context appContext, AdController controller,
             String placementId, Repository repository, SdkStatus statusProvider,
-            JobCallback logRunner, VungleApiClient apiClient, EventHandler eventHandler,
+            JobCallback logRunner, VungleApiClient apiClient, Cookie eventHandler,
             FullAdWidget adWidget,
             SettingsStore viewArgs, OrientationController playConfig,
             AdCloseable opener,
@@ -419,7 +419,7 @@ public class AdStarter implements AdLoader {
                         getTag();
                         StringDecoder.decode("");
                         AdLoadResult.getError(pairResult);
-                        callback2.onShowResult(
+                        callback2.onResult(
                             new Pair<AdPresenter, AdView2>(null, null),
                             AdLoadResult.getError(pairResult));
                         return;
@@ -437,7 +437,7 @@ public class AdStarter implements AdLoader {
                             AdLoadResult.getPlacementId(pairResult), videoTracker);
                     }
 
-                    callback2.onShowResult(
+                    callback2.onResult(
                         new Pair<>(AdLoadResult.getAdPresenter(pairResult),
                             AdLoadResult.getAdView(pairResult)),
                         AdLoadResult.getError(pairResult));
@@ -480,7 +480,7 @@ public class AdStarter implements AdLoader {
                             report,
                             localAd,
                             repository,
-                            new Scheduler(),
+                            new ResourceHandler(),
                             adTracker,
                             moatTracker,
                             args,
@@ -501,7 +501,7 @@ public class AdStarter implements AdLoader {
                                 report,
                                 localAd,
                                 repository,
-                                new Scheduler(),
+                                new ResourceHandler(),
                                 adTracker,
                                 args,
                                 viewArgs,

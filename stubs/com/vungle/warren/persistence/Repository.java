@@ -172,4 +172,14 @@ public class Repository {
         ad.setState(state);
         R(ad);
     }
+
+    /** Moves the reports of a finished play from one status to the next (ready to send). */
+    public synchronized void Y(String placementId, String appId, int fromStatus, int toStatus) {
+        for (Object item : table(AdReport.class).values()) {
+            AdReport report = (AdReport) item;
+            if (report.getStatus() == fromStatus) {
+                report.setStatus(toStatus);
+            }
+        }
+    }
 }

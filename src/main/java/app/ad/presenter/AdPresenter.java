@@ -18,7 +18,6 @@ import app.codec.StringDecoder;
 import app.banner.AdErrorReporter;
 import app.banner.ViewTimer;
 import app.error.CodedException;
-import ads.core.SdkConfig;
 import ads.core.model.AdConfig2;
 import ads.core.model.AdRecord;
 import ads.core.model.AdReport;
@@ -62,7 +61,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
   public final AssetDownloader assetDownloader;
   public Repository repository;
   public VideoPresenter adView;
-  public SdkConfig config;
+  public Cookie config;
 
   public int progressPercent;
   public int playbackPosition;
@@ -121,7 +120,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
       @NonNull AssetDownloader assetDownloader,
       @Nullable SettingsStore settings,
       @NonNull File adDirectory,
-      @NonNull SdkConfig config) {
+      @NonNull Cookie config) {
     this.adUnit = adUnit;
     this.adRequest = adRequest;
     this.scheduler = scheduler;
@@ -181,7 +180,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
   }
 
   public final void closeAd() {
-    if (adView.isVideoPlaying()) {
+    if (adView.isPlaying()) {
       playbackController.stop();
     }
     if (closed.get()) {
@@ -205,20 +204,20 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
   public final void openClickThrough() {
     recordEvent(StringDecoder.decode(""), "");
     try {
-      analytics.ping(adUnit.getTpatUrls(StringDecoder.decode("")));
-      analytics.ping(adUnit.getTpatUrls(StringDecoder.decode("")));
-      analytics.ping(adUnit.getTpatUrls(StringDecoder.decode("")));
-      analytics.ping(new String[]{adUnit.getCtaUrl(true)});
+      analytics.filterValidUrls(adUnit.getTpatUrls(StringDecoder.decode("")));
+      analytics.filterValidUrls(adUnit.getTpatUrls(StringDecoder.decode("")));
+      analytics.filterValidUrls(adUnit.getTpatUrls(StringDecoder.decode("")));
+      analytics.filterValidUrls(new String[]{adUnit.getCtaUrl(true)});
 
       recordEvent(StringDecoder.decode(""), null);
       String url = adUnit.getCtaUrl(false);
       if (url != null && !url.isEmpty()) {
-        adView.open(url, new AdErrorReporter(eventListener, adRequest));
+        adView.openUrl(url, new AdErrorReporter(eventListener, adRequest));
       } else {
         final String message = StringDecoder.decode("");
       }
       if (eventListener != null) {
-        eventListener.onEvent(StringDecoder.decode(""),
+        eventListener.onMessage(StringDecoder.decode(""),
             StringDecoder.decode(""), adRequest.getId());
       }
     } catch (ActivityNotFoundException e) {
@@ -231,7 +230,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
   public final void failWithCode(int code) {
     final VideoPresenter view = adView;
     if (view != null) {
-      view.destroyWebView();
+      view.close2();
     }
 
     failAndClose(code);
@@ -263,7 +262,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
 
   public final void notifyError(int errorCode) {
     if (eventListener != null) {
-      eventListener.onError(new CodedException(errorCode), adRequest.getId());
+      eventListener.onFailure(new CodedException(errorCode), adRequest.getId());
     }
   }
 
@@ -282,8 +281,8 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
           if (playbackController != null) {
             playbackController.stop();
           }
-          adView.showUrl(StringDecoder.decode("") + endCard.getPath());
-          analytics.ping(adUnit.getTpatUrls(StringDecoder.decode("")));
+          adView.loadUrl(StringDecoder.decode("") + endCard.getPath());
+          analytics.filterValidUrls(adUnit.getTpatUrls(StringDecoder.decode("")));
           completed = true;
         } else {
           notifyError(27);
@@ -320,7 +319,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
     adView.setViewOptions(adUnit.getViewOption(), adUnit.getViewMode());
 
     if (eventListener != null) {
-      eventListener.onEvent(StringDecoder.decode(""), null, adRequest.getId());
+      eventListener.onMessage(StringDecoder.decode(""), null, adRequest.getId());
     }
   }
 
@@ -336,7 +335,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
         || app.equals(StringDecoder.decode(""))
         || app.equals(StringDecoder.decode(""));
     if (shouldSimpleImpl) {
-      analytics.ping(adUnit.getTpatUrls(app));
+      analytics.filterValidUrls(adUnit.getTpatUrls(app));
     }
     adReport.recordAction(app, value, System.currentTimeMillis());
     repository.save(adReport, saveCallback);
@@ -363,7 +362,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
 
   public final void showDialog(String title, String body, String positiveText, String negativeText,
       DialogInterface.OnClickListener onClickListener) {
-    adView.pauseVideo();
+    adView.pause();
     adView.showDialog(title, body, positiveText, negativeText, onClickListener);
   }
 
@@ -425,7 +424,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
   @Override
   public void onPrepared() {
     assetDownloader.setVisible(true);
-    adView.notifyReady();
+    adView.resume();
   }
 
   // 0 <= progressPercent <= 100
@@ -438,12 +437,12 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
 
     boolean isCloseable = eventListener != null;
     if (isCloseable) {
-      eventListener.onEvent(StringDecoder.decode("") + progressPercent, null, adRequest.getId());
+      eventListener.onMessage(StringDecoder.decode("") + progressPercent, null, adRequest.getId());
     }
 
     if (eventListener != null && position > 0 && !firstProgressSent) {
       firstProgressSent = true;
-      eventListener.onEvent(StringDecoder.decode(""), null, adRequest.getId());
+      eventListener.onMessage(StringDecoder.decode(""), null, adRequest.getId());
     }
     recordEvent(StringDecoder.decode(""), String.format(Locale.ENGLISH, StringDecoder.decode(""), position));
 
@@ -452,7 +451,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
     if (progressPercent == 100) {
       playbackController.stop();
       if (progressCheckpoints.peekLast() != null && progressCheckpoints.peekLast().getPercentage() == 100) {
-        analytics.ping(progressCheckpoints.pollLast().getUrls());
+        analytics.filterValidUrls(progressCheckpoints.pollLast().getUrls());
       }
       continueOrClose();
     }
@@ -461,7 +460,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
     repository.save(adReport, saveCallback);
 
     while (progressCheckpoints.peek() != null && progressPercent > progressCheckpoints.peek().getPercentage()) {
-      analytics.ping(progressCheckpoints.poll().getUrls());
+      analytics.filterValidUrls(progressCheckpoints.poll().getUrls());
     }
 
     final Cookie config = cookies.get(StringDecoder.decode(""));
@@ -483,10 +482,10 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
     boolean shouldWakeup = (playbackState & 1) != 0;
     boolean shouldPause = (playbackState & 2) != 0;
 
-    adView.suspend();
-    if (adView.isVideoPlaying()) {
-      this.playbackPosition = adView.getVideoPosition();
-      adView.pauseVideo();
+    adView.stop();
+    if (adView.isPlaying()) {
+      this.playbackPosition = adView.getCurrentPosition();
+      adView.pause();
     }
 
     if (!shouldWakeup && shouldPause) {
@@ -495,12 +494,12 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
         scheduler.cancelAll();
 
         if (eventListener != null) {
-          eventListener.onEvent(StringDecoder.decode(""),
+          eventListener.onMessage(StringDecoder.decode(""),
               (adReport.isFlagged() ? StringDecoder.decode("") : null), adRequest.getId());
         }
       }
     } else if (completed || shouldPause) {
-      adView.showUrl(StringDecoder.decode(""));
+      adView.loadUrl(StringDecoder.decode(""));
     }
   }
 
@@ -544,7 +543,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
 
   @Override
   public void loadEndCard() {
-    adView.open(KEY_END_CARD, new AdErrorReporter(eventListener, adRequest));
+    adView.openUrl(KEY_END_CARD, new AdErrorReporter(eventListener, adRequest));
   }
 
   @Override
@@ -578,7 +577,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
     outState.putBoolean(KEY_READY_REPORTED, readyReported.get());
     outState.putBoolean(KEY_COMPLETED, completed);
     outState.putBoolean(KEY_MUTED, muted);
-    outState.putInt(KEY_POSITION, adView != null && adView.isVideoPlaying() ? adView.getVideoPosition() : playbackPosition);
+    outState.putInt(KEY_POSITION, adView != null && adView.isPlaying() ? adView.getCurrentPosition() : playbackPosition);
   }
 
   @Override
@@ -588,7 +587,7 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
       fileWatcher.stop();
     }
     onPlaybackStateChanged(flag);
-    adView.destroy();
+    adView.close();
   }
 
   @Override
@@ -663,14 +662,14 @@ public class AdPresenter implements VideoView2, AssetDownloader.DownloadListener
     if (hasValidCookie(cookie)) {
       showConfirmDialog(cookie);
     } else if (!completed) {
-      if (adView.isVideoPlaying() || adView.isLoading()) {
+      if (adView.isPlaying() || adView.isLoading()) {
         return;
       }
       File file = new File(adDirectory.getPath() + File.separator + StringDecoder.decode(""));
       adView.playVideo(file, muted, playbackPosition);
       final int showCloseDelay = adUnit.getShowCloseDelay(adRequest.isIncentivized());
       if (showCloseDelay > 0) {
-        scheduler.schedule(new Runnable() {
+        scheduler.postDelayed(new Runnable() {
           @Override
           public void run() {
             canClose = true;

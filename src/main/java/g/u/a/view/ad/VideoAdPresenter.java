@@ -6,6 +6,7 @@ import android.media.MediaPlayer.OnCompletionListener;
 import android.media.MediaPlayer.OnErrorListener;
 import android.media.MediaPlayer.OnPreparedListener;
 import android.net.Uri;
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -288,4 +289,34 @@ public class VideoAdPresenter extends BaseAdPresenter<VideoView2>
 
 
             };
+
+    @Override
+    public void setViewOptions(int option, int mode) {
+        widget.setViewOptions(option, mode);
+    }
+
+    @Override
+    public boolean hasWebView() {
+        return widget.g_3 != null;
+    }
+
+    @Override
+    public void prepareView() {
+        widget.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showView() {
+        widget.showVideo();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return widget.isVideoLoading();
+    }
+
+    @Override
+    public void showCloseButton() {
+        widget.showCloseButton();
+    }
 }

@@ -35,4 +35,8 @@ public interface AdView2<T extends AdPresenter> extends JsBridge.ActionListener 
 
     void setAdListener(@Nullable AdViewListener listener);
 
+    /** The configuration of the screen changed. */
+    default void onConfigChanged() {
+    }
+
 }

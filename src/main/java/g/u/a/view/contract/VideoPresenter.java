@@ -18,4 +18,16 @@ public interface VideoPresenter extends AdPresenter<VideoView2> {
     int getCurrentPosition();
 
     void stopPlayback();
+
+    void setViewOptions(int option, int mode);
+
+    boolean hasWebView();
+
+    void prepareView();
+
+    void showView();
+
+    boolean isLoading();
+
+    void showCloseButton();
 }

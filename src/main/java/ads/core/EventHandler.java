@@ -1,7 +1,0 @@
-package ads.core;
-
-/**
- * The video SDK's settings that presenters read.
- */
-public class EventHandler {
-}
