@@ -111,14 +111,14 @@ public class VideoSdkTest {
   public void preparingAnUnknownOrMissingAdFails() throws Exception {
     storeHtmlAd("banner");
     AtomicReference<CodedException> failed = new AtomicReference<>();
-    locator.get(AdLoader.class).prepare("nowhere", new AdConfig(), new AdCloseable(),
+    locator.get(AdLoader.class).prepare("nowhere", new AdConfig(), () -> { },
         (result, error) -> failed.set(error));
     waitFor(failed);
     assertEquals(13, failed.get().getCode());
 
     repository.r("ad-banner");
     AtomicReference<CodedException> noAd = new AtomicReference<>();
-    locator.get(AdLoader.class).prepare("banner", new AdConfig(), new AdCloseable(),
+    locator.get(AdLoader.class).prepare("banner", new AdConfig(), () -> { },
         (result, error) -> noAd.set(error));
     waitFor(noAd);
     assertEquals(10, noAd.get().getCode());

@@ -19,7 +19,7 @@ public class AdConfig2 {
     public final String id;
     public final String placementId;
     public int adType;
-    public String templateType = "";
+    public String templateType;
     public String appId = "";
     public String creativeId = "";
     public String campaignId = "";
