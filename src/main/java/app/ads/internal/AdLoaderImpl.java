@@ -56,8 +56,8 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         RequestConfigBuilder builder = this.requestBuilder;
         builder.setRequest(request);
         builder.setType(i);
-        AdRequestParams2 e = builder.build();
-        ConfigFlag<Boolean> flag = FeatureFlags2.skipListenerSetup;
+        ConfigStore e = builder.build();
+        Flag2<Boolean> flag = FeatureFlags2.skipListenerSetup;
         AdComponentGraph a;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
             ComponentBuilder componentBuilder = this.dependencies.getReporter();

@@ -29,11 +29,11 @@ public final class CmacKeyTypeManager extends KeyTypeManager {
     public final void validateKey(ResponseSource message) throws GeneralSecurityException {
         AesCmacKey key = (AesCmacKey) message;
         KeyChecks.checkZero(key.getVersion(), 0);
-        KeyChecks.checkAesKeySize(key.getKeyValue().size());
+        KeyChecks.checkKeySize(key.getKeyValue().size());
     }
 
     @Override
     public final ResponseSource parseKey(AbstractNode bytes) {
-        return AesCmacKey.parseFrom(bytes, RegistryProvider.getInstance());
+        return AesCmacKey.parseFrom(bytes, RegistryProvider.getEmptyRegistry());
     }
 }

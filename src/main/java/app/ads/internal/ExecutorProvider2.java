@@ -4,14 +4,14 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class ExecutorProvider2 implements Provider2 {
+public final class ExecutorProvider2 implements Provider3 {
     public static ExecutorProvider2 create() {
         return SharedInstanceHolder2.getInstance();
     }
 
     @Override
     public final Object get() {
-        TimeSource executor = ExecutorPools.serialExecutor;
+        ListeningExecutor executor = ExecutorPools.serialExecutor;
         Preconditions2.checkNotNull(executor, StringDecoder.decode(""));
         return (Executor) executor;
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdLog;
+
 import ads.client.util.ActivityStarter;
 import ads.overlay.OverlayLauncher2;
 import ads.webview.AdServiceLocator;
@@ -42,9 +44,9 @@ public final class OverlayPresenter implements OverlayAction {
     final WebView2 webView;
     try {
       final AdResponse2 adResponse = this.adResponse;
-      if (!this.webView.isReadyForAd()) {
+      if (!this.webView.isPreloaded()) {
         webView = this.webView;
-      } else if (!FlagProvider.instance().get(AppContext.enabledFlag)) {
+      } else if (!FlagProvider.instance().get(FeatureFlags2.enabledFlag)) {
         webView = this.webView;
       } else {
         webView = renderer.loadAdWithDefaults(this.adRequest.requestInfo);
@@ -52,8 +54,8 @@ public final class OverlayPresenter implements OverlayAction {
         PopupHelper se = new PopupHelper();
         se.show(this.context, webView.getView());
         ad.getSettings().configure(webView, true);
-        webView.getController().setClient(new ReadyStateListener(se, webView));
-        webView.getController().setAdListener(ListenerFactory.create(webView));
+        webView.getAdWebViewClient().setClient(new ReadyStateListener(se, webView));
+        webView.getAdWebViewClient().setAdListener(ListenerFactory.create(webView));
         final JsonPayload videoInfo = adResponse.videoInfo;
         webView.loadPayload(videoInfo.secondString, videoInfo.firstString, null);
       }
@@ -62,7 +64,7 @@ public final class OverlayPresenter implements OverlayAction {
       return;
     }
 
-    webView.setReady(true);
+    webView.setInterstitial(true);
     AdServiceLocator.getActivityStarter();
     final zzi overlay =
         new zzi(

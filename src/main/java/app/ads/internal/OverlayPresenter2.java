@@ -13,12 +13,12 @@ import ads.overlay.OverlayLauncher2;
 
 public final class OverlayPresenter2 implements OverlayAction {
     public final zzazh appInfo;
-    public final FutureHandle<AdBase> dataFuture;
-    public final ClientIdentity config;
+    public final ListenableFuture<AdBase> dataFuture;
+    public final AdResponse2 config;
     public final ConfigStore adRequest;
-    public final WebViewHost signals;
+    public final WebView2 signals;
 
-    public OverlayPresenter2(Context context, zzazh zzazh, FutureHandle<AdBase> futureHandle, ClientIdentity clientIdentity, WebViewHost webViewHost, ConfigStore adRequest) {
+    public OverlayPresenter2(Context context, zzazh zzazh, ListenableFuture<AdBase> futureHandle, AdResponse2 clientIdentity, WebView2 webViewHost, ConfigStore adRequest) {
         this.appInfo = zzazh;
         this.dataFuture = futureHandle;
         this.config = clientIdentity;
@@ -28,14 +28,14 @@ public final class OverlayPresenter2 implements OverlayAction {
 
     @Override
     public final void execute(boolean z, Context context) {
-        AdBase adBase = (AdBase) FutureOps.getDone(this.dataFuture);
-        this.signals.setEnabled(true);
+        AdBase adBase = (AdBase) Futures.getDone(this.dataFuture);
+        this.signals.setInterstitial(true);
         zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.config.fullscreen, false);
 
         AdServiceLocator.getAdsRequest();
 
         OverlayAdConfig data = adBase.getAdConfig();
-        WebViewHost webViewHost = this.signals;
+        WebView2 webViewHost = this.signals;
         int type = this.config.orientationLock;
         if (type == -1) {
 
@@ -58,7 +58,7 @@ public final class OverlayPresenter2 implements OverlayAction {
             }
         }
         zzazh zzazh = this.appInfo;
-        ClientIdentity clientIdentity = this.config;
+        AdResponse2 clientIdentity = this.config;
         OverlayLauncher2.launch(context, new AdOverlayInfoParcel(null, data, null, webViewHost, type, zzazh, clientIdentity.baseUrl, overlayOptions, clientIdentity.videoInfo.secondString, clientIdentity.videoInfo.firstString), true);
     }
 

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import app.codec.StringDecoder;
 import ads.client.util.ActivityStarter;
-import app.sdk.core.util.AdLog;
+import ads.client.util.AdLog;
 
 @TargetApi(17)
 public final class WebViewBridge2<WebViewT extends ActivityContextSource & ApiProvider & ViewProvider> {
@@ -19,7 +19,7 @@ public final class WebViewBridge2<WebViewT extends ActivityContextSource & ApiPr
         this.webView = webViewt;
     }
 
-    public static WebViewBridge2<WebViewHost> create(WebViewHost webViewHost) {
+    public static WebViewBridge2<WebView2> create(WebView2 webViewHost) {
         return new WebViewBridge2<>(webViewHost, new UriForwarder(webViewHost));
     }
 

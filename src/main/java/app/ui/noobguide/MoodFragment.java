@@ -25,7 +25,7 @@ import app.ui.binding.ItemMoodViewpageBinding;
 
 import g.q.a.a;
 
-import j.a0.d.r;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -257,7 +257,7 @@ public final class MoodFragment extends Fragment {
      * Supplies the activity's default factory, so the view model is shared with the other guide
      * pages. requireActivity throws if the fragment is not attached.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment fragment;
 
@@ -276,7 +276,7 @@ public final class MoodFragment extends Fragment {
      * Uses the activity's store, not the fragment's. All guide pages therefore see one
      * NoobGuideViewModel instance.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 
@@ -296,7 +296,7 @@ public final class MoodFragment extends Fragment {
      * Lazy, so the providers run on the first getViewModel() call. That call must happen while the
      * fragment is attached.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, r.b(NoobGuideViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
             new MoodFragment.ViewModelStoreProvider(this), new MoodFragment.ViewModelFactoryProvider(this));
 
 

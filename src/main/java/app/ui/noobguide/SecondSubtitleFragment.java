@@ -19,7 +19,7 @@ import com.garreza.diarybook.viewmodel.NoobGuideViewModel;
 import app.codec.StringDecoder;
 import app.ui.binding.FragmentNoobSubTitleBinding;
 
-import j.a0.d.r;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -161,7 +161,7 @@ public final class SecondSubtitleFragment extends Fragment {
     /**
      * Uses the activity's default factory so the view model is shared across the guide.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         public final Fragment fragment;
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -180,7 +180,7 @@ public final class SecondSubtitleFragment extends Fragment {
      * Uses the activity's store, so this fragment's view model matches the one on the earlier
      * pages.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 
@@ -199,7 +199,7 @@ public final class SecondSubtitleFragment extends Fragment {
     /**
      * Created on first use. requireActivity throws if the fragment is not attached at that moment.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, r.b(NoobGuideViewModel.class),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoobGuideViewModel.class),
             new SecondSubtitleFragment.ViewModelStoreProvider(this), new SecondSubtitleFragment.ViewModelFactoryProvider(this));
 
     public static final Companion Companion = new Companion(null);

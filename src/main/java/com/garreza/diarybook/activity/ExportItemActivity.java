@@ -14,11 +14,11 @@ import com.garreza.diarybook.data.bean.DiaryData;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
 import app.codec.StringDecoder;
-import app.diary.core.data.export.ResourceKeys;
-import app.diary.core.databinding.ExportItemBinding;
-import app.diary.core.util.AppUtils;
-import app.diary.core.util.FileSaver;
-import app.diary.core.util.ImageSaver;
+import app.config.ResourceKeys;
+import app.ui.binding.ExportItemBinding;
+import app.common.AppUtils;
+import app.common.FileSaver;
+import app.common.ImageSaver;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -3,29 +3,28 @@ package com.garreza.diarybook.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.codec.StringDecoder
 import app.common.DiaryExporter
-import app.config.types.CompileActionType
-import base.state.DoneState
-import base.state.LoadingState
+import app.diary.core.data.export.config.CompileActionType
+import app.state.LoadState
 import base.viewmodel.BaseViewModel
 import com.garreza.diarybook.activity.SubscribeActivity
 import com.garreza.diarybook.billing.BillGatesManager
 import com.garreza.diarybook.common.DiaryApplication
 import com.garreza.diarybook.repository.DiaryDataRepository
 import com.garreza.diarybook.roomdao.DiaryEntity
-import common.util.IdProvider
-import common.util.StoragePaths
+import app.util.IdProvider
+import app.util.StoragePaths
 import java.io.File
 
 class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
     val exportFolder =
-        StoragePaths.storageRoot() + File.separator + IdProvider.newId() + File.separator
+        StoragePaths.storageRoot() + File.separator + IdProvider.getAppId() + File.separator
     val textExportFilePath = MutableLiveData<String>()
     val intentBroadcaster = MutableLiveData<Class<*>>()
     val currentExportType = MutableLiveData<CompileActionType>()
 
     init {
         mRepo = DiaryDataRepository()
-        mRepo?.diaryDao = DiaryApplication.instance.database.diaryExportDao()
+        mRepo?.setDiaryDao(DiaryApplication.instance.database.diaryExportDao())
     }
 
     fun isProExportAvailable() = BillGatesManager.isPurchased()
@@ -38,9 +37,9 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
 
     fun startExportOperation(diaryEntity: DiaryEntity?) {
         launch {
-            loadState.postValue(LoadingState(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Loading(StringDecoder.decode("")))
             exportDiaryEntityItem(diaryEntity, currentExportType.value!!)
-            loadState.postValue(DoneState(StringDecoder.decode("")))
+            loadState.postValue(LoadState.Completed(StringDecoder.decode("")))
         }
     }
 
@@ -51,13 +50,13 @@ class ExportItemViewModel : BaseViewModel<DiaryDataRepository>() {
         if (diaryItem == null) return
         when (exportType) {
             CompileActionType.SHARE_IMAGE -> exportWithCheck {
-                DiaryExporter.actions.saveShareImage(diaryItem)
+                DiaryExporter.saveShareImage(diaryItem)
             }
             CompileActionType.PDF -> exportWithCheck {
-                DiaryExporter.actions.savePdf(diaryItem)
+                DiaryExporter.savePdf(diaryItem)
             }
             CompileActionType.TEXT -> textExportFilePath.postValue(
-                DiaryExporter.actions.exportTextDiary(diaryItem)
+                DiaryExporter.exportTextDiary(diaryItem)
             )
             else -> {
             }
