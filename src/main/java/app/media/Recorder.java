@@ -48,19 +48,21 @@ public final class Recorder {
         }
     }
 
-    /** Stops and returns the file recorded, or null when nothing was recording. */
+    /** Stops and returns the file recorded, or null when nothing was recorded. */
     public synchronized String stop() {
         if (mediaRecorder == null) {
             return null;
         }
+        String recorded = path;
         try {
             mediaRecorder.stop();
         } catch (RuntimeException e) {
             // stop() throws when nothing was captured yet; the file is then unusable.
             new File(path).delete();
+            recorded = null;
         }
         release();
-        return path;
+        return recorded;
     }
 
     public synchronized boolean isRecording() {

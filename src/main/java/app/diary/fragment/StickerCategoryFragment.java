@@ -210,26 +210,26 @@ public class StickerCategoryFragment extends Fragment {
         updateVisibility();
         onLayoutReady();
 
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.stickerRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         stickerAdapter = new StickerAdapter(getContext(), isFree);
 
         FeedbackFooterAdapter footerAdapter = new FeedbackFooterAdapter(stickerAdapter);
-        binding.recyclerView.setAdapter(footerAdapter);
-        binding.recyclerView.addItemDecoration(
+        binding.stickerRecyclerView.setAdapter(footerAdapter);
+        binding.stickerRecyclerView.addItemDecoration(
             new StickerCategoryFragment.SpacingDecoration(
                 this.getContext(), 10)
         );
 
         stickerAdapter.setActionListener(new StickerAdapter.StickerActionListener() {
             @Override
-            public void onLockedClick() {
+            public void onDownloadEnded() {
                 if (imageClickListener != null) {
                     imageClickListener.OnLockedClick();
                 }
             }
 
             @Override
-            public void onStickerClick(String url, int index, int position) {
+            public void onStickerReady(String url, int index, int position) {
                 if (imageClickListener != null) {
                     imageClickListener.onClick(url, index);
                 }
@@ -238,11 +238,11 @@ public class StickerCategoryFragment extends Fragment {
 
         stickerAdapter.setDownloadListener((position, sourceIndex) -> markSrcCached(position, sourceIndex));
 
-        binding.mask.setOnClickListener(view -> {
+        binding.stickerMask.setOnClickListener(view -> {
             onButtonClick(view);
         });
 
-        binding.unlockVipButton.setOnClickListener(view -> {
+        binding.stickerBtnUnlockVip.setOnClickListener(view -> {
             onLockClick(view);
         });
     }
@@ -284,8 +284,8 @@ public class StickerCategoryFragment extends Fragment {
             return;
         }
 
-        binding.unlockVipButton.setVisibility(View.GONE);
-        binding.mask.setVisibility(View.GONE);
+        binding.stickerBtnUnlockVip.setVisibility(View.GONE);
+        binding.stickerMask.setVisibility(View.GONE);
     }
 
     public final void onLayoutReady() {

@@ -41,8 +41,8 @@ public class TypefaceFragment extends Fragment {
     public Integer[] colorValues;
 
     public final void setupListeners() {
-        View[] gravityViews = new View[]{binding.leftButton, binding.centerButton, binding.rightButton};
-        View[] sizeViews = new View[]{binding.sizeA6Button, binding.sizeA4Button, binding.sizeA2Button};
+        View[] gravityViews = new View[]{binding.typefaceLeft, binding.typefaceCenter, binding.typefaceRight};
+        View[] sizeViews = new View[]{binding.typefaceSizeA6, binding.typefaceSizeA4, binding.typefaceSizeA2};
         updateLocationViews(gravityViews, PrefsStore.getInt(StringDecoder.decode("")));
         updateSizeViews(sizeViews, PrefsStore.getInt(StringDecoder.decode("")));
 
@@ -69,7 +69,7 @@ public class TypefaceFragment extends Fragment {
         int savedColor = PrefsStore.getInt(StringDecoder.decode(""));
         colorAdapter.selectColor(savedColor);
 
-        binding.defaultButton.setOnClickListener(v -> applyDefault(colorAdapter, typefaceAdapter, gravityViews, sizeViews, v));
+        binding.typefaceDefault.setOnClickListener(v -> applyDefault(colorAdapter, typefaceAdapter, gravityViews, sizeViews, v));
     }
 
     private void applyDefault(TypeFaceColorAdapter colorAdapter, TypeFaceRlvAdapter typefaceAdapter, View[] gravityViews, View[] sizeViews, View view) {
@@ -155,9 +155,9 @@ public class TypefaceFragment extends Fragment {
     }
 
     public final TypeFaceColorAdapter setupColorList() {
-        binding.colorRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.typefaceColorRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         TypeFaceColorAdapter adapter = new TypeFaceColorAdapter(getContext());
-        binding.colorRecyclerView.setAdapter(adapter);
+        binding.typefaceColorRecyclerView.setAdapter(adapter);
         this.colorValues = new Integer[]{
             R.color.colorDiary_list1, R.color.colorDiary_list2, R.color.colorDiary_list3,
             R.color.colorDiary_list4, R.color.colorDiary_list5, R.color.colorDiary_list6,
@@ -209,9 +209,9 @@ public class TypefaceFragment extends Fragment {
     }
 
     public final TypeFaceRlvAdapter setupFontList() {
-        binding.typefaceRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.typefaceTypefaceRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         TypeFaceRlvAdapter adapter = new TypeFaceRlvAdapter(getActivity());
-        binding.typefaceRecyclerView.setAdapter(adapter);
+        binding.typefaceTypefaceRecyclerView.setAdapter(adapter);
         this.fontNames = new String[]{
             StringDecoder.decode(""),
             StringDecoder.decode(""),

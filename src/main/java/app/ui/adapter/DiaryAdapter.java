@@ -24,8 +24,8 @@ import com.garreza.diarybook.data.bean.DiaryData;
 import app.codec.StringDecoder;
 import app.ui.binding.CompileBinding;
 import app.ui.binding.ViewPopupRecordDeleteBinding;
-import app.diary.core.media.audio.AudioPlayer;
-import app.diary.core.media.audio.AudioPlayerCallback;
+import app.media.player.AudioPlayer;
+import app.media.player.AudioPlayerCallback;
 import app.common.AppUtils;
 import app.common.ThemeHelper;
 import app.common.TimeFormatter;
@@ -86,6 +86,10 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
 
     public void setImageListener(ImageActionListener listener) {
         this.imageListener = listener;
+    }
+
+    public List<DiaryData> getDiaries() {
+        return diaries;
     }
 
     public void addDiaries(List<DiaryData> diaries) {
@@ -270,13 +274,13 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
     }
 
     private boolean onItemLongClick(final DiaryViewHolder holder, final DiaryData diaryData, final int position, View v){
-        holder.binding.audioRecordContainer.deleteHint.setVisibility(View.VISIBLE);
+        holder.binding.audioRecordContainer.recordContainerMask.setVisibility(View.VISIBLE);
         showPopup(holder, diaryData, position);
         return true;
     }
 
     private void bindItemClick(final DiaryViewHolder holder, final DiaryData diaryData, final int position){
-        holder.binding.audioRecordContainer.playButton.setOnClickListener(v->{ onItemClick(position, holder, diaryData,v); });
+        holder.binding.audioRecordContainer.playerControlButton.setOnClickListener(v->{ onItemClick(position, holder, diaryData,v); });
     }
 
     private void bindItemLongClick(final DiaryViewHolder holder, final DiaryData diaryData, final int position) {
@@ -289,13 +293,13 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
     }
 
     private void bindSeekBar(DiaryViewHolder holder, int duration){
-        holder.binding.audioRecordContainer.seekBar.setMax((duration - 1) * 1000);
-        holder.binding.audioRecordContainer.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener
+        holder.binding.audioRecordContainer.playerSeekBar.setMax((duration - 1) * 1000);
+        holder.binding.audioRecordContainer.playerSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener
                 () {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                holder.binding.audioRecordContainer.timeText.setText(formatDuration(progress / 1000));
+                holder.binding.audioRecordContainer.durationText.setText(formatDuration(progress / 1000));
             }
 
             @Override
@@ -315,7 +319,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
 
                 int progress = seekBar.getProgress();
                 String message = StringDecoder.decode("")+progress;
-                holder.binding.audioRecordContainer.timeText.setText(formatDuration(progress / 1000));
+                holder.binding.audioRecordContainer.durationText.setText(formatDuration(progress / 1000));
                 playProgress=progress;
                 try {
                     AudioPlayer.getInstance().seekTo(progress);
@@ -354,9 +358,9 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         PopupWindow popup =
                 AppUtils.showPopupWindowAsDropDown(activity, popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
-                        holder.binding.audioRecordContainer.timeText, Gravity.BOTTOM, 0, 0,
+                        holder.binding.audioRecordContainer.durationText, Gravity.BOTTOM, 0, 0,
                         false);
-        popup.setOnDismissListener(() -> holder.binding.audioRecordContainer.deleteHint.setVisibility(View.GONE));
+        popup.setOnDismissListener(() -> holder.binding.audioRecordContainer.recordContainerMask.setVisibility(View.GONE));
 
 
         deleteBinding.deleteButton.setOnClickListener(v -> {
@@ -373,8 +377,8 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
     }
 
     private void stopPlaying(final DiaryViewHolder holder) {
-        DiaryApplication.pinEnabled = false;
-        playProgress = AudioPlayer.getInstance().getPosition();
+        DiaryApplication.isPinEnabled = false;
+        playProgress = AudioPlayer.getInstance().getCurrentPosition();
         String message = StringDecoder.decode("")+ playProgress;
 
 
@@ -384,23 +388,23 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
     }
 
     private void startPlaying(final DiaryViewHolder holder, final DiaryData diaryData) {
-        DiaryApplication.pinEnabled = true;
+        DiaryApplication.isPinEnabled = true;
 
         String message = StringDecoder.decode("")+ playProgress;
 
         playing = true;
         updatePlayIcon(holder, true, true);
         updateTimer(holder, true);
-        AudioPlayer.getInstance().load(activity, diaryData.getAudioRecordInfo().getAudioRecordPath(),
+        AudioPlayer.getInstance().play(activity, diaryData.getAudioRecordInfo().getAudioRecordPath(),
                 new AudioPlayerCallback() {
                     @Override
                     public void onStart(Uri uri) {
-                        DiaryApplication.pinEnabled = false;
+                        DiaryApplication.isPinEnabled = false;
                     }
 
                     @Override
                     public void onComplete(Uri uri) {
-                        DiaryApplication.pinEnabled = false;
+                        DiaryApplication.isPinEnabled = false;
 
                         StringDecoder.decode("");
                         playing = false;
@@ -411,11 +415,11 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
                     @Override
                     public void onPause(Uri uri) {
                         AudioPlayer.getInstance().seekTo(playProgress);
-                        DiaryApplication.pinEnabled = true;
+                        DiaryApplication.isPinEnabled = true;
 
                     }
                 });
-        AudioPlayer.getInstance().play();
+        AudioPlayer.getInstance().resume();
     }
 
     private void startPlayingItem(final DiaryViewHolder holder, final DiaryData diaryData, int position) {
@@ -425,11 +429,11 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         updatePlayIcon(holder, true, true);
         updateTimer(holder, false);
 
-        AudioPlayer.getInstance().load(activity, diaryData.getAudioRecordInfo().getAudioRecordPath(),
+        AudioPlayer.getInstance().play(activity, diaryData.getAudioRecordInfo().getAudioRecordPath(),
                 new AudioPlayerCallback() {
                     @Override
                     public void onStart(Uri uri) {
-                        DiaryApplication.pinEnabled = false;
+                        DiaryApplication.isPinEnabled = false;
                     }
 
                     @Override
@@ -438,13 +442,13 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
                         StringDecoder.decode("");
                         playing = false;
                         playProgress = 0;
-                        DiaryApplication.pinEnabled = false;
+                        DiaryApplication.isPinEnabled = false;
                         updatePlayIcon(holder, false, false);
                     }
 
                     @Override
                     public void onPause(Uri uri) {
-                        DiaryApplication.pinEnabled = true;
+                        DiaryApplication.isPinEnabled = true;
                     }
                 });
 
@@ -464,8 +468,8 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         progressTimer.schedule(new TimerTask() {
             private void updateProgress(final DiaryViewHolder holder) {
                 if (!seeking) {
-                    holder.binding.audioRecordContainer.seekBar.setProgress(AudioPlayer.getInstance().getPosition());
-                    holder.binding.audioRecordContainer.timeText.setText(formatDuration(AudioPlayer.getInstance().getPosition() / 1000));
+                    holder.binding.audioRecordContainer.playerSeekBar.setProgress(AudioPlayer.getInstance().getCurrentPosition());
+                    holder.binding.audioRecordContainer.durationText.setText(formatDuration(AudioPlayer.getInstance().getCurrentPosition() / 1000));
                 }
             }
 
@@ -482,11 +486,11 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
 
     private void updatePlayIcon(DiaryViewHolder holder, boolean playing, boolean recover) {
         if (playing) {
-            holder.binding.audioRecordContainer.playButton.setImageResource(pauseIcon);
+            holder.binding.audioRecordContainer.playerControlButton.setImageResource(pauseIcon);
         } else {
-            holder.binding.audioRecordContainer.playButton.setImageResource(playIcon);
+            holder.binding.audioRecordContainer.playerControlButton.setImageResource(playIcon);
             if (recover) {
-                holder.binding.audioRecordContainer.seekBar.setProgress(playProgress);
+                holder.binding.audioRecordContainer.playerSeekBar.setProgress(playProgress);
             }
         }
     }
@@ -494,16 +498,16 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
 
     private void updateControls(DiaryViewHolder holder, boolean isPlaying) {
         if (isPlaying) {
-            holder.binding.audioRecordContainer.seekBar.setVisibility(View.VISIBLE);
-            holder.binding.audioRecordContainer.timeText.setVisibility(View.VISIBLE);
+            holder.binding.audioRecordContainer.playerSeekBar.setVisibility(View.VISIBLE);
+            holder.binding.audioRecordContainer.durationText.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.audioRecordContainer.seekBar.setVisibility(View.INVISIBLE);
-            holder.binding.audioRecordContainer.playButton.setImageResource(playIcon);
+            holder.binding.audioRecordContainer.playerSeekBar.setVisibility(View.INVISIBLE);
+            holder.binding.audioRecordContainer.playerControlButton.setImageResource(playIcon);
         }
     }
 
     private void bindAudio(DiaryViewHolder holder, int duration) {
-        holder.binding.audioRecordContainer.timeText.setText(formatDuration(duration));
+        holder.binding.audioRecordContainer.durationText.setText(formatDuration(duration));
         bindSeekBar(holder, duration);
     }
 

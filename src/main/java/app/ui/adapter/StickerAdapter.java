@@ -20,7 +20,7 @@ import app.codec.StringDecoder;
 import app.common.DownloadUtils;
 import app.common.RatingPrompt;
 import app.ui.binding.ItemStickerImgBinding;
-import g.g.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;

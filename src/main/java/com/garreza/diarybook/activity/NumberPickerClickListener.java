@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.garreza.diarybook.data.clickdata.OnMultiClickListener;
 
 import app.codec.StringDecoder;
-import modules.picker.widget.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 public class NumberPickerClickListener extends OnMultiClickListener {
     public final CompileActivity compileActivity;
@@ -29,14 +29,14 @@ public class NumberPickerClickListener extends OnMultiClickListener {
                 // 日期不能晚于最大日期，否则提示并重置为最大日期
                 if(year != maxYear || month != maxMonth || day <= maxDay) {
                     if((year != maxYear || month <= maxMonth) && year <= maxYear) {
-                        CompileActivity.accessBinding(compileActivity).yearText.setText("" + year);
-                        CompileActivity.accessBinding(compileActivity).dateText.setText((month + 1) + StringDecoder.decode("") + day);
+                        CompileActivity.accessBinding(compileActivity).compileTvYear.setText("" + year);
+                        CompileActivity.accessBinding(compileActivity).compileTvMonth.setText((month + 1) + StringDecoder.decode("") + day);
                         return;
                     }
                 }
                 Toast.makeText(CompileActivity.accessContext(compileActivity), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
-                CompileActivity.accessBinding(compileActivity).yearText.setText("" + maxYear);
-                CompileActivity.accessBinding(compileActivity).dateText.setText((maxMonth + 1) + StringDecoder.decode("") + maxDay);
+                CompileActivity.accessBinding(compileActivity).compileTvYear.setText("" + maxYear);
+                CompileActivity.accessBinding(compileActivity).compileTvMonth.setText((maxMonth + 1) + StringDecoder.decode("") + maxDay);
             }
         }, maxYear, maxMonth, maxDay)
                 .show(compileActivity.getSupportFragmentManager(), StringDecoder.decode(""));

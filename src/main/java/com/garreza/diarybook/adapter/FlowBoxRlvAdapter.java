@@ -158,13 +158,13 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
 
         // 选中状态时显示删除按钮
         if (item.isSelected()) {
-            holder.getBinding().closeIcon.setVisibility(View.VISIBLE);
+            holder.getBinding().ivClose.setVisibility(View.VISIBLE);
         } else {
-            holder.getBinding().closeIcon.setVisibility(View.GONE);
+            holder.getBinding().ivClose.setVisibility(View.GONE);
         }
 
         // 标签删除按钮事件
-        holder.getBinding().closeIcon.setOnClickListener(view -> removeItem(holder, view));
+        holder.getBinding().ivClose.setOnClickListener(view -> removeItem(holder, view));
 
         // 标签点击事件
         holder.getBinding().flowLabelImg.setOnClickListener(view -> onItemClick(holder, view));

@@ -1,5 +1,6 @@
 package com.garreza.diarybook.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class StickerCategoryAdapter extends RecyclerView.Adapter<StickerCategory
             holder.getBinding().indicatorStickerCategory.setVisibility(View.INVISIBLE);
         }
 
-        g.g.a.b.t(context).u(items.get(position).getIcon_url()).A0(holder.getBinding().itemStickerCategory);
+        Glide.with(context).load(items.get(position).getIcon_url()).into(holder.getBinding().itemStickerCategory);
 
         holder.getBinding().itemStickerCategory.setOnClickListener(view -> onItemClick(position, view));
     }

@@ -1,5 +1,6 @@
 package com.garreza.diarybook.adapter;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +41,11 @@ public class TypeFaceColorAdapter extends RecyclerView.Adapter<TypeFaceColorAdap
         TypeFaceColor item = colors.get(position);
         CompileTypefaceColorItemBinding binding = holder.binding;
 
-        g.g.a.b.t(context).q(context.getDrawable(item.getColor())).A0(binding.imageView);
+        Glide.with(context).load(context.getDrawable(item.getColor())).into(binding.itemImageView);
         if (item.isFlag()) {
-            binding.backgroundView.setVisibility(View.VISIBLE);
+            binding.itemIvBackground.setVisibility(View.VISIBLE);
         } else {
-            binding.backgroundView.setVisibility(View.GONE);
+            binding.itemIvBackground.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -57,18 +57,18 @@ public class TypeFaceRlvAdapter extends RecyclerView.Adapter<TypeFaceRlvAdapter.
         TypeFaceData item = typefaces.get(position);
 
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), item.getTypeface());
-        binding.textView.setText(context.getString(R.string.app_name));
-        binding.textView.setTypeface(typeface);
+        binding.itemTextView.setText(context.getString(R.string.app_name));
+        binding.itemTextView.setTypeface(typeface);
 
         if (item.isVip() && !BillGatesManager.Companion.isPurchased()) {
-            binding.badgerImage.setVisibility(View.VISIBLE);
+            binding.fontVipBadgerImage.setVisibility(View.VISIBLE);
         } else {
-            binding.badgerImage.setVisibility(View.GONE);
+            binding.fontVipBadgerImage.setVisibility(View.GONE);
         }
         if (item.isFlag()) {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.itemImageView.setVisibility(View.VISIBLE);
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.itemImageView.setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

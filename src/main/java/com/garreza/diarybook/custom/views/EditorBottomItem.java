@@ -25,7 +25,7 @@ public final class EditorBottomItem extends FrameLayout {
     public final void inflateLayout() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
-        ItemEditorBottomBarBinding binding = ItemEditorBottomBarBinding.inflateWithParent(inflater, this, true);
+        ItemEditorBottomBarBinding binding = ItemEditorBottomBarBinding.inflate(inflater, this, true);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
 
         this.binding = binding;
@@ -39,7 +39,7 @@ public final class EditorBottomItem extends FrameLayout {
                     StringDecoder.decode(""));
         }
 
-        View divider = binding.divider;
+        View divider = binding.itemDivider;
         Intrinsics.checkNotNullExpressionValue(divider, StringDecoder.decode(""));
         int visibility = show ? VISIBLE : GONE;
         divider.setVisibility(visibility);
@@ -51,7 +51,7 @@ public final class EditorBottomItem extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(""));
         }
-        ImageButton button = binding.button;
+        ImageButton button = binding.itemButton;
         ThemeHelper.Companion themeHelper = ThemeHelper.Companion;
 
         Context context = getContext();
@@ -67,7 +67,7 @@ public final class EditorBottomItem extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException(
                     StringDecoder.decode(""));
         }
-        ImageView badge = binding.badge;
+        ImageView badge = binding.itemBadger;
         Intrinsics.checkNotNullExpressionValue(badge, StringDecoder.decode(""));
         int visibility = show ? View.VISIBLE : View.INVISIBLE;
         badge.setVisibility(visibility);
