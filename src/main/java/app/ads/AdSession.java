@@ -3,16 +3,15 @@ package app.ads;
 import android.webkit.WebView;
 
 import app.codec.StringDecoder;
-import app.measurement.AdSessionConfiguration;
+import sdk.ad.AdCacheItem;
+import sdk.ad.AdConfiguration;
+import sdk.ad.AdOptions;
 import sdk.ad.AdSessionContext;
 import sdk.ad.AdSessionWrapper;
-import app.measurement.CreativeType;
-import app.measurement.ImpressionType;
-import app.measurement.MeasurementSession;
-import app.measurement.Owner;
+import sdk.ad.ScriptType;
 import sdk.ad.VerificationResource;
-import app.measurement.media.InteractionType;
-import app.measurement.media.Position;
+import app.media.events.InteractionType;
+import app.media.events.Position;
 import app.media.events.VideoEvents;
 import app.media.events.VideoProperties;
 
@@ -27,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class AdSession {
-    public MeasurementSession adSession;
+    public sdk.ad.AdSession adSession;
     public VideoEvents videoEvents;
     public AdSessionWrapper internalEvents;
     public int type;
@@ -68,19 +67,19 @@ public class AdSession {
                 VerificationResource verificationResource = params.equals("") || vendorKey.equals("") ? !vendorKey.equals("") ? VerificationResource.createFromUrl(url) : VerificationResource.createFromUrl(url) : VerificationResource.create(vendorKey, url, params);
                 this.verificationResources.add(verificationResource);
             } catch (MalformedURLException e) {
-                final AdLog.Builder msg = new AdLog.Builder();
+                final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
                 msg.append(StringDecoder.decode(""));
-                msg.send(AdLog.DEBUG);
+                msg.send(Dialogs.DEBUG);
             }
         }
         try {
-            ViewManager viewManager = AdSdk.getInstance().getViewManager();
+            ViewManager viewManager = BridgeRuntime.getInstance().getViewManager();
             String scriptName = JsonUtil.getString(config, StringDecoder.decode(""));
             this.veScript = viewManager.loadFile(scriptName, true).toString();
         } catch (IOException e) {
-            final AdLog.Builder msg = new AdLog.Builder();
+            final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
             msg.append(StringDecoder.decode(""));
-            msg.send(AdLog.DEBUG);
+            msg.send(Dialogs.DEBUG);
         }
     }
 
@@ -109,35 +108,35 @@ public class AdSession {
 
     public void startSessionForView(final WebView webview) {
         if (this.type >= 0 && this.veScript != null && !this.veScript.equals("") && this.verificationResources != null && ( !this.verificationResources.isEmpty() || this.getType() == 2 )) {
-            final AppContext manager = AdSdk.getInstance();
+            final AdManager manager = BridgeRuntime.getInstance();
             final boolean custom = false;
-            final Owner impOwner = Owner.NATIVE;
-            final ImpressionType impType = ImpressionType.UNSPECIFIED;
+            final ScriptType impOwner = ScriptType.NATIVE;
+            final AdCacheItem impType = AdCacheItem.UNSPECIFIED;
             AdSessionContext context = null;
             switch (getType()) {
                 case 0: {
-                    CreativeType creType = CreativeType.HTML;
-                    AdSessionConfiguration config = AdSessionConfiguration.createConfiguration(creType, impType, impOwner, impOwner, custom);
+                    AdOptions creType = AdOptions.HTML;
+                    AdConfiguration config = AdConfiguration.createConfiguration(creType, impType, impOwner, impOwner, custom);
                     context = AdSessionContext.createHtml(manager.getAdInstance(), veScript, verificationResources, null, null);
-                    this.adSession = MeasurementSession.create(config, context);
+                    this.adSession = sdk.ad.AdSession.create(config, context);
                     this.sessionId = this.adSession.getId();
                     reportEvent(StringDecoder.decode(""));
                     break;
                 }
                 case 1: {
-                    CreativeType creType = CreativeType.VIDEO;
-                    AdSessionConfiguration config = AdSessionConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
+                    AdOptions creType = AdOptions.VIDEO;
+                    AdConfiguration config = AdConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
                     context = AdSessionContext.createHtml(manager.getAdInstance(), veScript, verificationResources, null, null);
-                    this.adSession = MeasurementSession.create(config, context);
+                    this.adSession = sdk.ad.AdSession.create(config, context);
                     this.sessionId = this.adSession.getId();
                     reportEvent(StringDecoder.decode(""));
                     break;
                 }
                 case 2: {
-                    CreativeType creType = CreativeType.NATIVE;
-                    AdSessionConfiguration config = AdSessionConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
+                    AdOptions creType = AdOptions.NATIVE;
+                    AdConfiguration config = AdConfiguration.createConfiguration(creType, impType, impOwner, null, custom);
                     context = AdSessionContext.createNative(manager.getAdInstance(), webview, "", null);
-                    this.adSession = MeasurementSession.create(config, context);
+                    this.adSession = sdk.ad.AdSession.create(config, context);
                     this.sessionId = this.adSession.getId();
                     break;
                 }
@@ -181,7 +180,7 @@ public class AdSession {
 
     public final void attachView(Page page) {
         reportEvent(StringDecoder.decode(""));
-        AdWebView webView = AdSdk.getInstance().getWebViews().get(page.getWebViewKey());
+        AdWebView webView = BridgeRuntime.getInstance().getWebViews().get(page.getWebViewKey());
         if (webView == null && !page.getWebViews().isEmpty()) {
             webView = page.getWebViews().entrySet().iterator().next().getValue();
         }
@@ -200,7 +199,7 @@ public class AdSession {
     }
 
     public void trackEventWithValue(String event, float value) {
-        if (!AdSdk.hasContext() || adSession == null) {
+        if (!BridgeRuntime.hasContext() || adSession == null) {
             return;
         }
 
@@ -395,11 +394,11 @@ public class AdSession {
                     break;
             }
         } catch (IllegalStateException | IllegalArgumentException ex) {
-            final AdLog.Builder msg = new AdLog.Builder();
+            final Dialogs.DialogBuilder msg = new Dialogs.DialogBuilder();
             msg.append(StringDecoder.decode(""));
             msg.append(event);
             msg.append(StringDecoder.decode("")+ex.getClass());
-            msg.send(AdLog.INFO);
+            msg.send(Dialogs.INFO);
         }
     }
 
@@ -411,7 +410,7 @@ public class AdSession {
     }
 
     public final void reportEvent(final String event) {
-        AppUtils.executor.execute(new Runnable() {
+        DeviceUtil.executor.execute(new Runnable() {
             @Override
             public void run() {
                 JSONObject message = JsonUtil.newJsonObject();
@@ -431,7 +430,7 @@ public class AdSession {
         });
     }
 
-    public MeasurementSession getAdSession() {
+    public sdk.ad.AdSession getAdSession() {
         return adSession;
     }
 
@@ -478,13 +477,13 @@ public class AdSession {
                     return;
                 }
 
-                AppUtils.runOnMainThread(new Runnable() {
+                DeviceUtil.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         if (adId.equals(getAdId(AdSession.this)))
                             trackEventWithValue(event, value);
                         else {
-                           AdView2 adView = AdSdk.getInstance().getTracker().getAdViews().get(adId);
+                           AdView2 adView = BridgeRuntime.getInstance().getTracker().getAdViews().get(adId);
                            AdSession adSession = null;
                            if (adView != null) adSession = adView.getOmidManager();
                            if (adSession != null)

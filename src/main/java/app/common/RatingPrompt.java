@@ -26,13 +26,6 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 public class RatingPrompt {
 
-    /** Told whether the prompt let the user through (rated, or nothing to ask) or was dismissed. */
-    public interface RatingCallback {
-        void onRated();
-
-        void onDismissed();
-    }
-
     /** Opens a web link, such as the store page of an update. */
     public static void openLink(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -127,10 +120,10 @@ public class RatingPrompt {
 
     public static boolean isInstallMatched() {
         StringDecoder.decode("");
-        final String currentOpenTime = StringDecoder.decode("") + DateFormatter.INSTANCE.formatToday();
+        final String currentOpenTime = StringDecoder.decode("") + DateFormatter.instance.formatToday();
         StringDecoder.decode("");
         String ccc1 = StringDecoder.decode("") + PrefsStore.getString(StringDecoder.decode(""));
-        return DateFormatter.INSTANCE.formatToday().equals(PrefsStore.getString(StringDecoder.decode("")));
+        return DateFormatter.instance.formatToday().equals(PrefsStore.getString(StringDecoder.decode("")));
     }
 
     // 累加弹窗记录的次数，达到6次后标记为已评分

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class AdFormatSupplier implements Provider2 {
+public final class AdFormatSupplier implements Provider3 {
 	public static AdFormatSupplier getInstance() {
 		return AdFormatSupplierHolder.getInstance();
 	}
@@ -10,14 +10,14 @@ public final class AdFormatSupplier implements Provider2 {
 	@Override
 	public final Object get() {
 		ListeningExecutor listeningScheduledExecutorService;
-		if (FlagProvider.getInstance().getFlag(AppContext.useSingleExecutor).booleanValue()) {
+		if (FlagProvider.getInstance().getFlag(FeatureFlags2.useSingleExecutor).booleanValue()) {
 			listeningScheduledExecutorService = ExecutorPools.singleExecutor;
-		} else if (FlagProvider.getInstance().getFlag(AppContext.useCachedExecutor).booleanValue()) {
+		} else if (FlagProvider.getInstance().getFlag(FeatureFlags2.useCachedExecutor).booleanValue()) {
 			listeningScheduledExecutorService = ExecutorPools.cachedExecutor;
 		} else {
 			listeningScheduledExecutorService = ExecutorPools.serialExecutor;
 		}
-		Registry.register(listeningScheduledExecutorService, StringDecoder.decode(""));
+		Preconditions2.register(listeningScheduledExecutorService, StringDecoder.decode(""));
 		return listeningScheduledExecutorService;
 	}
 }

@@ -13,11 +13,11 @@ public final class AdLoaderAdapter
     public final AdLoader loader;
     public final Executor executor;
     public final AdLoaderFactory3 requestFactory;
-    public final AdRequestParams2 signalFactory;
+    public final ConfigStore signalFactory;
     public final zzazh sdkInfo;
 
 
-    public AdLoaderAdapter(AdLoader loader1, Context context1, Executor executor1, AdLoaderFactory3 requestFactory1, AdRequestParams2 signalFactory1, zzazh sdkInfo1)
+    public AdLoaderAdapter(AdLoader loader1, Context context1, Executor executor1, AdLoaderFactory3 requestFactory1, ConfigStore signalFactory1, zzazh sdkInfo1)
     {
         context = context1;
         loader = loader1;
@@ -42,7 +42,7 @@ public final class AdLoaderAdapter
         {
             final WebView2 webView = requestFactory.loadAd(signalFactory.adRequest, adResponse,
                 params.request.adUnitId, adResponse.showCloseOnStart);
-            webView.setHasBackground(adResponse.hasBackground);
+            webView.setUserInteractionEnabled(adResponse.hasBackground);
             popupHelper.show(context, webView.getView());
             ValueFuture<AdBase> future = new ValueFuture<>();
             AdBase nativeAd = loader.createAd(new RequestContext(params, adResponse, null
@@ -54,8 +54,8 @@ public final class AdLoaderAdapter
             future.setValue(nativeAd);
             nativeAd.getListeners().putListener(new ImpressionListener2(webView),
                                                 ExecutorPools.immediateExecutor);
-            AdListener<Boolean> skipFlag = AppContext.skipWebViewLoad;
-            Flags s = FlagProvider.getFlags();
+            Flag2<Boolean> skipFlag = FeatureFlags2.skipWebViewLoad;
+            SharedPrefsLoader s = FlagProvider.getFlags();
             ListenableFuture adFuture;
             if (s.get(skipFlag).booleanValue() && adResponse.showCloseOnStart) {
                 adFuture = Futures.immediateFuture(null);

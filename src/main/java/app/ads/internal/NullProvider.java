@@ -2,9 +2,12 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class NullProvider implements Provider2 {
+public final class NullProvider implements Provider3 {
 
     public NullProvider(DelegateHolder serviceHolder) {
+    }
+
+    public NullProvider(ModuleDependency moduleDependency) {
     }
 
     public static NullProvider create(DelegateHolder serviceHolder) {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzbbc;
 
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import app.ads.client.util.AdLog;
+import ads.client.util.AdLog;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             return;
         }
         if (this.videoPath != null && this.surface != null) {
-            AdEventBase data;
+            MediaAsset data;
             if (!this.videoPath.startsWith(decode(""))) {
                 this.mediaPlayer = this.createMediaPlayer();
                 String ua = this.getUserAgent();

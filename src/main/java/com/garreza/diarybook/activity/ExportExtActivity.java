@@ -15,12 +15,12 @@ import app.codec.StringDecoder;
 import app.ui.base.BaseThemedActivity;
 import app.ui.binding.ExportBinding;
 import app.common.AppUtils;
-import app.diary.core.config.export.options.CompileActionType;
 import app.diary.core.config.export.options.PickerType;
-import app.diary.core.config.export.options.TimeRange;
+import app.diary.core.data.export.config.CompileActionType;
+import app.diary.core.data.export.config.TimeRange;
 
 import com.blankj.utilcode.util.TimeUtils;
-import app.widget.picker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -137,6 +137,10 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
         super.attachBaseContext(context);
     }
 
+    public final void hideProgress() {
+        binding.exportProgressBar.setVisibility(View.INVISIBLE);
+    }
+
     public final void initDatePicker() {
         // Initial selection is today's date.
         Calendar now = Calendar.getInstance();
@@ -154,7 +158,7 @@ public final class ExportExtActivity extends BaseThemedActivity<ExportViewModel>
     public final void hideCustomIcons() {
         // Badges stay visible unless a purchase is recorded; checked on every resume so a purchase
         // made elsewhere takes effect on return.
-        if (!BillGatesManager.instance.isPurchased()) {
+        if (!BillGatesManager.Companion.isPurchased()) {
             return;
         }
         binding.badgerExportPdfVip.setVisibility(View.GONE);
