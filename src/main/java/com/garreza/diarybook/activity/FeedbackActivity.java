@@ -14,9 +14,10 @@ import app.ui.binding.FeedbackBinding;
 import app.common.AppUtils;
 import app.common.ShareIntentBuilder;
 
-import g.a0.a.a;
-import g.a0.a.b;
-import g.a0.a.k_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.util.ArrayList;
 
@@ -43,14 +44,14 @@ public class FeedbackActivity extends BaseActivityCompat {
         binding.feedbackIvImg.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                k_2 selectionModel = a.b(FeedbackActivity.this)
-                        .a(b.g(), false);
-                selectionModel.a(true);
-                selectionModel.d(1);
-                selectionModel.e(-1);
-                selectionModel.g(0.6f);
-                selectionModel.c(new g.a0.a.l.b.a());
-                selectionModel.b(101);
+                SelectionCreator selectionModel = Matisse.from(FeedbackActivity.this)
+                        .choose(MimeType.ofImage(), false);
+                selectionModel.countable(true);
+                selectionModel.maxSelectable(1);
+                selectionModel.restrictOrientation(-1);
+                selectionModel.thumbnailScale(0.6f);
+                selectionModel.imageEngine(new GlideEngine());
+                selectionModel.forResult(101);
             }
         });
 
@@ -95,7 +96,7 @@ public class FeedbackActivity extends BaseActivityCompat {
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
         if (requestCode == 101 && resultCode == -1) {
-            selectedImageUri = (Uri) a.e(result).get(0);
+            selectedImageUri = (Uri) Matisse.obtainResult(result).get(0);
             binding.feedbackIvImg.setImageURI(selectedImageUri);
         } else {
             ToastUtils.showShort(R.string.load_image_failed_tips);
