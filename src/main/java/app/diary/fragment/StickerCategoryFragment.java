@@ -101,7 +101,7 @@ public class StickerCategoryFragment extends Fragment {
         builder.url(categoryUrl);
         Request request = builder.build();
 
-        NetworkClient.getInstance().getHttpClient().newCall(request).enqueue(new Callback() {
+        NetworkClient.getInstance().getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 requestCompleted = true;
@@ -191,7 +191,7 @@ public class StickerCategoryFragment extends Fragment {
             Request.Builder builder = new Request.Builder();
             builder.url(categoryUrl);
             Request request = builder.build();
-            NetworkClient.getInstance().getHttpClient().newCall(request).cancel();
+            NetworkClient.getInstance().getClient().newCall(request).cancel();
             requestStickers();
         }
 

@@ -141,6 +141,14 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
         return activity;
     }
 
+    /**
+     * An intent for a screen of this package, named rather than linked: the photo viewer, the drawing and
+     * the mood-style screens are built with their own parts of the app.
+     */
+    private Intent screen(String simpleName) {
+        return new Intent().setClassName(this, CompileActivity.class.getPackage().getName() + "." + simpleName);
+    }
+
     private static DiaryDao dao(Context context) {
         return DiaryDBManager.getInstance(context).diaryDao();
     }
@@ -193,7 +201,8 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
             binding.compileBtnToolbar.setChecked(false);
             save(TYPE_ENTRY);
         });
-        binding.compileIvMore.setOnClickListener(v -> save(TYPE_DRAFT));
+        // The binding looks the menu button up but does not keep it.
+        binding.getRoot().findViewById(R.id.compile_iv_more).setOnClickListener(v -> save(TYPE_DRAFT));
         binding.eyeProtectSwitchButton.setOnClickListener(v -> {
             DiaryApplication.isNotified = !DiaryApplication.isNotified;
             updateOverlay();
@@ -361,7 +370,7 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
         diaryAdapter.setImageListener(new DiaryAdapter.ImageActionListener() {
             @Override
             public void onImageClick(int adapterPosition, int position) {
-                Intent intent = new Intent(CompileActivity.this, PhotoShowActivity.class);
+                Intent intent = screen("PhotoShowActivity");
                 intent.putStringArrayListExtra(StringDecoder.decode(""), diaryAdapter.getDiaries().get(adapterPosition).getImgPath());
                 startActivity(intent);
             }
@@ -463,7 +472,7 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
                     togglePanel(recordPanel());
                     break;
                 default:
-                    startActivityForResult(new Intent(this, DrawActivity.class), REQUEST_DRAW);
+                    startActivityForResult(screen("DrawActivity"), REQUEST_DRAW);
                     break;
             }
         });
@@ -601,14 +610,14 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
         });
         moodBinding.moodMoreText.setOnClickListener(v -> {
             popup.dismiss();
-            startActivityForResult(new Intent(this, MoodStyleActivity.class), REQUEST_MOOD_STYLE);
+            startActivityForResult(screen("MoodStyleActivity"), REQUEST_MOOD_STYLE);
         });
         popup = AppUtils.showPopupWindowAsDropDown(this, moodBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, binding.compileClDate, Gravity.BOTTOM, 0, 0, true);
     }
 
     private void showWeatherPopup() {
-        PopwinWeatherBinding weatherBinding = PopwinWeatherBinding.inflate(getLayoutInflater());
+        PopwinWeatherBinding weatherBinding = PopwinWeatherBinding.inflate(getLayoutInflater(), null, false);
         ImageView[] icons = {weatherBinding.weatherIvSunny, weatherBinding.weatherIvCloudy, weatherBinding.weatherIvLightRain,
                 weatherBinding.weatherIvHeavyRain, weatherBinding.weatherIvLightning, weatherBinding.weatherIvSnow};
         for (int i = 0; i < icons.length; i++) {

@@ -28,7 +28,7 @@ class EditorViewModel : BaseViewModel<DiaryDataRepository>() {
     }
 
     fun retrieveCurrentSelectedMoodGroup(): MutableList<MoodEntity> {
-        return MoodRepository.getMoodList()
+        return MoodRepository.INSTANCE.getMoodList()
     }
 
     fun handleRecordMainClickEvent() {
