@@ -479,7 +479,6 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
     }
 
     private void togglePanel(Fragment panel) {
-        dismissKeyboard();
         if (shownPanel == panel) {
             closePanel();
             return;
@@ -656,7 +655,6 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
 
     public void onSecondPermissionGranted() {
         closePanel();
-        dismissKeyboard();
         binding.audioRecordPage.getRoot().setVisibility(View.VISIBLE);
         recordedMillis = 0;
         binding.audioRecordPage.audioRecordChronometer.setBase(SystemClock.elapsedRealtime());

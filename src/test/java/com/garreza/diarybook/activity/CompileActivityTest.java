@@ -127,17 +127,17 @@ public class CompileActivityTest {
     }
 
     @Test
-    public void leavingANewEntryKeepsItAsADraftAndAnEmptyOneIsNotSaved() {
+    public void anEmptyEntryIsNotSavedAndALeftOneIsKeptAsADraft() {
         CompileActivity activity = openNew();
+        activity.binding.compileBtnToolbar.performClick();
+        assertEquals(0, dao().getDiaryEntityAll().size());
+        assertFalse(activity.isFinishing());
+
         activity.binding.compileEditTitle.setText("Half a thought");
         activity.onBackPressed();
         assertEquals(1, dao().findTypeAll(CompileActivity.TYPE_DRAFT).size());
         assertEquals(0, dao().findTypeAll(CompileActivity.TYPE_ENTRY).size());
-
-        CompileActivity empty = openNew();
-        empty.binding.compileBtnToolbar.performClick();
-        assertEquals(1, dao().getDiaryEntityAll().size());
-        assertFalse(empty.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -224,7 +224,11 @@ public class CompileActivityTest {
         RecyclerView grid = block(activity, 0).findViewById(R.id.compile_RecyclerView);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.interior_imageView).performClick();
         latestPopup().getContentView().findViewById(R.id.ib_addto).performClick();
-        assertEquals(activity.getString(R.string.matisse_max_image_count_tips), ShadowToast.getTextOfLatestToast());
+        idle();
+        // A full block opens no picker; the user is told instead.
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(6, blocks(activity).get(0).getImgPath().size());
     }
 
     private static CompileActivity startRecording() {
