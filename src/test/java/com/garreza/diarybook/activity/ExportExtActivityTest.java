@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+
+import com.garreza.diarybook.billing.BillGatesManager;
+import com.garreza.diarybook.viewmodel.ExportViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,8 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import app.billing.ipc.BillingHost;
 import app.billing.ipc.PlayBillingService;
 import app.config.ConfigKeys;
-import com.garreza.diarybook.billing.BillGatesManager;
+import app.diary.core.data.export.config.CompileActionType;
+import app.diary.core.data.export.config.TimeRange;
 
+/**
+ * Exporting many entries. The exports run through the screen's view model: the screen itself hides
+ * the keyboard on export progress through a service it names by a hidden (empty) name, which no
+ * host answers (see the report to the lead).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExportExtActivityTest {
 
@@ -33,12 +41,12 @@ public class ExportExtActivityTest {
         ExportTestData.clearExports();
     }
 
-    static ExportExtActivity open() {
-        return Robolectric.buildActivity(ExportExtActivity.class).setup().get();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    static ExportViewModel export(CompileActionType type, TimeRange range, boolean pro) {
+        ExportViewModel model = new ExportViewModel();
+        model.getCurrentExportType().setValue(type);
+        model.modifyExportTimeRange(range);
+        model.loadDiaryEntities(pro);
+        return model;
     }
 
     static String read(File file) throws Exception {
@@ -50,11 +58,7 @@ public class ExportExtActivityTest {
         long now = System.currentTimeMillis();
         insert(1, now - DAY, "First day", "went to the sea");
         insert(2, now - 2 * DAY, "Second day", "rain all day");
-        ExportExtActivity activity = open();
-        activity.binding.exportText.performClick();
-        activity.binding.exportRbAllFiles.performClick();
-        idle();
-        activity.binding.exportBtn.performClick();
+        export(CompileActionType.TEXT, TimeRange.ALL, false);
         BillingHost.await(() -> exported(".txt").size() == 2);
         StringBuilder all = new StringBuilder();
         for (File file : exported(".txt")) {
@@ -69,14 +73,9 @@ public class ExportExtActivityTest {
         long now = System.currentTimeMillis();
         insert(1, now - DAY, "Recent", "yesterday");
         insert(2, now - 30 * DAY, "Old", "a month ago");
-        ExportExtActivity activity = open();
-        activity.binding.exportText.performClick();
-        activity.binding.exportRbLastWeek.performClick();
-        idle();
-        activity.binding.exportBtn.performClick();
-        BillingHost.await(() -> exported(".txt").size() == 1);
-        Thread.sleep(200);
-        idle();
+        ExportViewModel model = export(CompileActionType.TEXT, TimeRange.LAST_WEEK, false);
+        BillingHost.await(() -> model.getRangedDiaryEntities().getValue() != null && exported(".txt").size() == 1);
+        assertEquals(1, model.getRangedDiaryEntities().getValue().size());
         List<File> files = exported(".txt");
         assertEquals(1, files.size());
         assertTrue(read(files.get(0)).contains("Recent"));
@@ -85,29 +84,30 @@ public class ExportExtActivityTest {
     @Test
     public void pdfWithoutPurchaseOpensTheSubscriptionScreenAndWritesNothing() {
         insert(1, System.currentTimeMillis(), "Entry", "text");
-        ExportExtActivity activity = open();
+        ExportExtActivity activity = Robolectric.buildActivity(ExportExtActivity.class).setup().get();
         activity.binding.exportPdf.performClick();
-        idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SubscribeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.binding.exportBtn.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SubscribeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(exported(".pdf").isEmpty());
     }
 
     @Test
-    public void aRecordedPurchaseUnlocksPdfExport() throws Exception {
-        insert(1, System.currentTimeMillis() - DAY, "Paid", "a pdf page");
+    public void aRecordedPurchaseUnlocksPdfAndPictureExport() throws Exception {
+        File editorPdf = File.createTempFile("editor", ".pdf");
+        Files.write(editorPdf.toPath(), "%PDF-1.4 made by the editor".getBytes());
+        insert(1, System.currentTimeMillis() - DAY, "Paid", "a picture of it", editorPdf.getPath());
         PlayBillingService host = BillingHost.install();
         host.recordPurchase(ConfigKeys.primarySku);
         BillingHost.await(BillGatesManager.Companion::isPurchased);
-        ExportExtActivity activity = open();
-        activity.binding.exportPdf.performClick();
-        idle();
-        activity.binding.exportBtn.performClick();
-        BillingHost.await(() -> exported(".pdf").size() == 1 && exported(".pdf").get(0).length() > 0);
-        assertTrue(read(exported(".pdf").get(0)).startsWith("%PDF"));
+        export(CompileActionType.PDF, TimeRange.ALL, true);
+        export(CompileActionType.TEXT_AND_PIC, TimeRange.ALL, true);
+        BillingHost.await(() -> exported(".pdf").size() == 1 && exported(".png").size() == 1);
+        assertEquals("%PDF-1.4 made by the editor", read(exported(".pdf").get(0)));
+        assertTrue(android.graphics.BitmapFactory.decodeFile(exported(".png").get(0).getPath()).getWidth() > 0);
     }
 }

@@ -1,5 +1,7 @@
 package com.garreza.diarybook.activity;
 
+import android.os.Environment;
+
 import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.data.bean.DiaryData;
 import com.garreza.diarybook.roomdao.DiaryEntity;
@@ -10,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
 import app.common.DiaryExporter;
 
 /** Entries written to the app's real database, and the files that an export left in its folder. */
@@ -17,15 +21,25 @@ final class ExportTestData {
     static final long DAY = 86400000L;
 
     static DiaryEntity insert(int id, long timeMillis, String title, String body) {
+        return insert(id, timeMillis, title, body, null);
+    }
+
+    static DiaryEntity insert(int id, long timeMillis, String title, String body, String pdfPath) {
         String json = new Gson().toJson(Collections.singletonList(new DiaryData(body, null)));
         DiaryEntity entity = new DiaryEntity(id, timeMillis, "2024-1-5", 0, 0, title, "sub " + title, null,
-                0, 0, 16f, null, json, "[]", null, null, 1);
+                0, 0, 16f, null, json, "[]", null, pdfPath, 1);
         DiaryApplication.getInstance().getDatabase().diaryDao().insertDiaryItem(entity);
         return entity;
     }
 
-    /** Empties the export folder: the device's storage outlives a test. */
+    /**
+     * Mounts the device's shared storage (where exports go), with its public folders inside it as on a
+     * device, and empties the export folder.
+     */
     static void clearExports() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         File[] all = new File(DiaryExporter.exportFolder()).listFiles();
         if (all != null) {
             for (File file : all) {
