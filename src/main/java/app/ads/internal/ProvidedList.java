@@ -10,7 +10,7 @@ public final class ProvidedList implements Provider3 {
     }
 
     public static List<String> provideList() {
-        List<String> list = AppContext.getList();
+        List<String> list = FeatureFlags2.getList();
         Preconditions2.checkNotNull(list, StringDecoder.decode(""));
         return list;
     }
