@@ -22,7 +22,6 @@ import app.fingerprint.impl.FingerprintAuthenticator;
 
 /** The authenticator chosen by API level, and the fingerprint one's checks. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class AuthGatewayTest {
     final Application app = RuntimeEnvironment.getApplication();
     final List<String> heard = new ArrayList<>();
