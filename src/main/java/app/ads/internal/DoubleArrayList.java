@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 import app.codec.StringDecoder;
 
-public final class DoubleArrayList extends BaseList implements MutableList, MarkerInterface, RandomAccess {
+public final class DoubleArrayList extends AbstractProtoList implements ProtoList, MarkerInterface, RandomAccess {
   static {
     new DoubleArrayList(new double[0], 0).makeImmutable();
   }
@@ -52,7 +52,7 @@ public final class DoubleArrayList extends BaseList implements MutableList, Mark
   @Override
   public final boolean addAll(Collection collection) {
     ensureMutable();
-    Checks.checkNotNull(collection);
+    Preconditions2.checkNotNull(collection);
     if (!(collection instanceof DoubleArrayList)) {
       return super.addAll(collection);
     }
@@ -128,7 +128,7 @@ public final class DoubleArrayList extends BaseList implements MutableList, Mark
   public final int hashCode() {
     int i = 1;
     for (int i2 = 0; i2 < this.size; i2++) {
-      i = (i * 31) + Checks.hashLong(Double.doubleToLongBits(this.data[i2]));
+      i = (i * 31) + Long.hashCode(Double.doubleToLongBits(this.data[i2]));
     }
     return i;
   }
@@ -162,7 +162,7 @@ public final class DoubleArrayList extends BaseList implements MutableList, Mark
   }
 
   @Override
-  public final MutableList copyWithCapacity(int i) {
+  public final ProtoList mutableCopyWithCapacity(int i) {
     if (i >= this.size) {
       return new DoubleArrayList(Arrays.copyOf(this.data, i), this.size);
     }

@@ -69,7 +69,7 @@ public final class FloatArrayList extends AbstractProtoList implements ProtoList
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        NullChecks.checkNotNull(collection);
+        Preconditions2.checkNotNull(collection);
         if (!(collection instanceof FloatArrayList)) {
             return super.addAll(collection);
         }

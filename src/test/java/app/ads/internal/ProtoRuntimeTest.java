@@ -95,6 +95,28 @@ public class ProtoRuntimeTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void repeatedFieldListsFreezeAndCopy() {
+        FloatArrayList floats = new FloatArrayList(new float[] {1f, 2f}, 2);
+        floats.makeImmutable();
+        try {
+            floats.add(3f);
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+        ProtoList<Object> copy = floats.mutableCopyWithCapacity(4);
+        copy.add(3f);
+        assertEquals(3, copy.size());
+        assertEquals(2, floats.size());
+
+        DoubleArrayList doubles = new DoubleArrayList();
+        doubles.add(0.5d);
+        doubles.add(0, 0.25d);
+        assertEquals(0.25d, doubles.get(0));
+        assertEquals(new DoubleArrayList(new double[] {0.25d, 0.5d}, 2), doubles);
+    }
+
+    @Test
     public void invalidUtf8IsDetected() {
         AbstractNode bad = AbstractNode.copyFrom(new byte[] {'a', (byte) 0xC3});
         AbstractNode overlong = AbstractNode.copyFrom(new byte[] {(byte) 0xC0, (byte) 0x80});
