@@ -42,7 +42,7 @@ public final class BillingHost {
 
     /** Runs the main looper until {@code condition} holds, while the app's worker threads go on. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

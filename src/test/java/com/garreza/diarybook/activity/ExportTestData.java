@@ -34,9 +34,10 @@ final class ExportTestData {
 
     /**
      * Mounts the device's shared storage (where exports go), with its public folders inside it as on a
-     * device, and empties the export folder.
+     * device, and empties the export folder and the diary (the app keeps its database open across tests).
      */
     static void clearExports() {
+        DiaryApplication.getInstance().getDatabase().diaryDao().deleteAll();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
