@@ -77,8 +77,8 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
         requestInfoBundle.putBoolean(StringDecoder.decode(""), adHolder.interstitial);
         if (adHolder.adSize != null) {
             Bundle sizeBundle = new Bundle();
-            sizeBundle.putInt(StringDecoder.decode(""), adHolder.adSize.amount);
-            sizeBundle.putString(StringDecoder.decode(""), adHolder.adSize.type);
+            sizeBundle.putInt(StringDecoder.decode(""), adHolder.adSize.e);
+            sizeBundle.putString(StringDecoder.decode(""), adHolder.adSize.d);
             requestInfoBundle.putParcelableArray(StringDecoder.decode(""), new Bundle[]{sizeBundle});
         }
         enrichedExtras.putBundle(requestInfoKey, requestInfoBundle);

@@ -21,7 +21,7 @@ public final class FrameThrottle
         firstFrame = true;
     }
 
-    public final void dispatchFrame(final SurfaceTexture texture, final PlayerCallback callback)
+    public final void dispatchFrame(final SurfaceTexture texture, final PlaybackListener callback)
     {
         if (callback == null)
             return;

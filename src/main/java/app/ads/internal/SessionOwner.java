@@ -106,10 +106,10 @@ public final class SessionOwner
     public void setPlayerState(int value) {
         if (value == 3) {
             this.playbackController.onPlayStarted();
-            e.d();
+            e.startPlayback();
         } else if (this.playerState == 3) {
             this.playbackController.onPause();
-            e.e();
+            e.stopPlayback();
         }
         this.playerState = value;
     }
@@ -176,7 +176,7 @@ public final class SessionOwner
 
     @Override
     public void b() {
-        applyVolume(e.a());
+        applyVolume(e.getVolume());
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class SessionOwner
         if (isInPlaybackState()) {
             this.mediaPlayer.start();
             setPlayerState(3);
-            d.b();
+            d.reset();
             ActivityStarter.handler.post(new PlayRunnable(this));
         }
         this.targetState = 3;
@@ -496,7 +496,7 @@ public final class SessionOwner
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture paramSurfaceTexture) {
         this.playbackController.sampleFrame(this);
-        d.a(paramSurfaceTexture, this.playbackListener);
+        d.dispatchFrame(paramSurfaceTexture, this.playbackListener);
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.concurrent.ExecutorService;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class VideoAdView extends FrameLayout implements PlayerCallback {
+public final class VideoAdView extends FrameLayout implements PlaybackListener {
     public final AdLoaderContext host;
     public final EventListener listener;
     public final FrameLayout container;
@@ -127,14 +127,14 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
     public final void mute() {
         zzbap player = this.player;
         if (player == null) return;
-        player.e.b(true);
+        player.e.setMuted(true);
         player.b();
     }
 
     public final void unmute() {
         zzbap player = this.player;
         if (player == null) return;
-        player.e.b(false);
+        player.e.setMuted(false);
         player.b();
     }
 
@@ -211,7 +211,7 @@ public final class VideoAdView extends FrameLayout implements PlayerCallback {
     public final void setVolume(float volume) {
         zzbap player = this.player;
         if (player == null) return;
-        player.e.c(volume);
+        player.e.setVolume(volume);
         player.b();
     }
 

@@ -161,7 +161,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
 
     @Override
     public final void b() {
-        this.setPlayerVolume(e.a(), false);
+        this.setPlayerVolume(e.getVolume(), false);
     }
 
     @Override
@@ -180,9 +180,9 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
                     this.unmute();
                 }
                 this.playbackController.onPause();
-                e.e();
+                e.stopPlayback();
                 ActivityStarter.handler.post(() -> {
-                    if (this.callback != null) this.callback.onEnded();
+                    if (this.callback != null) this.callback.onCompleted();
                 });
                 break;
             }
@@ -220,7 +220,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             }
             this.mediaPlayer.getPlayer().setPlaying(false);
             this.playbackController.onPause();
-            e.e();
+            e.stopPlayback();
             ActivityStarter.handler.post(() -> {
                 if (this.callback != null) this.callback.onPaused();
             });
@@ -234,8 +234,8 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             }
             this.mediaPlayer.getPlayer().setPlaying(true);
             this.playbackController.onPlayStarted();
-            e.d();
-            d.b();
+            e.startPlayback();
+            d.reset();
             ActivityStarter.handler.post(() -> {
                 if (this.callback != null) this.callback.onPlaying();
             });
@@ -297,7 +297,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             }
         }
         this.playbackController.onPause();
-        e.e();
+        e.stopPlayback();
         this.playbackController.reportFrameHashes();
     }
 
@@ -417,7 +417,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             updateAspectRatio(n, n2);
         }
         ActivityStarter.handler.post(() -> {
-            if (callback != null) callback.onSurfaceAvailable();
+            if (callback != null) callback.onStarted();
         });
     }
 
@@ -438,7 +438,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
         }
 
         ActivityStarter.handler.post(() -> {
-            if (callback != null) callback.onSurfaceDestroyed();
+            if (callback != null) callback.onStopped();
         });
         return true;
     }
@@ -450,7 +450,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
         }
         ActivityStarter.handler.post(()-> {
             if (this.callback != null) {
-                this.callback.onSurfaceSizeChanged(n, n2);
+                this.callback.onVideoSizeChanged(n, n2);
             }
         });
 
@@ -459,7 +459,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture st) {
         this.playbackController.sampleFrame(this);
-        d.a(st, this.callback);
+        d.dispatchFrame(st, this.callback);
     }
 
     @Override

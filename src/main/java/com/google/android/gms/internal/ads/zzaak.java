@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ads.RequestConfiguration;
+
 import app.service.connection.ParcelReader;
 import app.service.connection.ParcelWriter;
 
@@ -10,24 +12,28 @@ public final class zzaak implements Parcelable {
     public static final Parcelable.Creator<zzaak> CREATOR = new Parcelable.Creator<zzaak>() {
         @Override
         public zzaak createFromParcel(Parcel parcel) {
-            int d = 0;
-            int e = 0;
+            boolean d = false;
+            boolean e = false;
+            boolean f = false;
             int end = ParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                 int header = ParcelReader.readHeader(parcel);
                 switch (ParcelReader.getFieldId(header)) {
-                    case 1:
-                        d = ParcelReader.readInt(parcel, header);
-                        break;
                     case 2:
-                        e = ParcelReader.readInt(parcel, header);
+                        d = ParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 3:
+                        e = ParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 4:
+                        f = ParcelReader.readBoolean(parcel, header);
                         break;
                     default:
                         ParcelReader.skipUnknownField(parcel, header);
                 }
             }
             ParcelReader.ensureAtEnd(parcel, end);
-            return new zzaak(d, e);
+            return new zzaak(d, e, f);
         }
 
         @Override
@@ -35,12 +41,14 @@ public final class zzaak implements Parcelable {
             return new zzaak[size];
         }
     };
-    public int d;
-    public int e;
+    public boolean d;
+    public boolean e;
+    public boolean f;
 
-    public zzaak(int d, int e) {
+    public zzaak(boolean d, boolean e, boolean f) {
         this.d = d;
         this.e = e;
+        this.f = f;
     }
 
     @Override
@@ -51,8 +59,14 @@ public final class zzaak implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, d);
-        ParcelWriter.writeInt(parcel, 2, e);
+        ParcelWriter.writeBoolean(parcel, 2, d);
+        ParcelWriter.writeBoolean(parcel, 3, e);
+        ParcelWriter.writeBoolean(parcel, 4, f);
         ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** The video options of a request configuration. */
+    public zzaak(RequestConfiguration configuration) {
+        this(configuration.getStartMuted(), configuration.getCustomControlsRequested(), configuration.getClickToExpandRequested());
     }
 }

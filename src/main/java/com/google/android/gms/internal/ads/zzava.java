@@ -3,6 +3,11 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ads.rewarded.legacy.RewardItem;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import app.service.connection.ParcelReader;
 import app.service.connection.ParcelWriter;
 
@@ -54,5 +59,18 @@ public final class zzava implements Parcelable {
         ParcelWriter.writeString(parcel, 2, d, false);
         ParcelWriter.writeInt(parcel, 3, e);
         ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public zzava(RewardItem item) {
+        this(item != null ? item.getType() : "", item != null ? item.getAmount() : 1);
+    }
+
+    /** The first reward of a server's reward list ({@code [{"type": .., "amount": ..}]}), or null. */
+    public static zzava a(JSONArray rewards) {
+        if (rewards == null || rewards.length() == 0) {
+            return null;
+        }
+        JSONObject reward = rewards.optJSONObject(0);
+        return reward == null ? null : new zzava(reward.optString("type"), reward.optInt("amount"));
     }
 }

@@ -1,8 +1,12 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.DisplayMetrics;
 
+import ads.AdSize;
+import ads.AdSizes;
 import app.ads.internal.ZvnParcelCreator;
 import app.service.connection.ParcelWriter;
 
@@ -63,5 +67,67 @@ public final class zzvn implements Parcelable {
         ParcelWriter.writeBoolean(parcel, 14, p);
         ParcelWriter.writeBoolean(parcel, 15, q);
         ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** The size of an interstitial: full screen, sized by the device. */
+    public zzvn() {
+        this("interstitial_mb", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false);
+    }
+
+    public zzvn(Context context, AdSize size) {
+        this(context, new AdSize[] {size});
+    }
+
+    /**
+     * The size of a banner that takes the first of the sizes, in dp (h, e) and in pixels (i, f); a
+     * full-width size takes the screen's width, an auto height a height for the screen's height. With
+     * several sizes, each is kept in j.
+     */
+    public zzvn(Context context, AdSize[] sizes) {
+        AdSize first = sizes[0];
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        this.g_3 = false;
+        this.l = first.isFluid();
+        if (first.isFullWidth()) {
+            this.i = metrics.widthPixels;
+            this.h = (int) (metrics.widthPixels / metrics.density);
+        } else {
+            this.h = first.getWidth();
+            this.i = Math.round(this.h * metrics.density);
+        }
+        if (first.isAutoHeight()) {
+            float screenHeightDp = metrics.heightPixels / metrics.density;
+            this.e = screenHeightDp <= 400 ? 32 : screenHeightDp <= 720 ? 50 : 90;
+        } else {
+            this.e = first.getHeight();
+        }
+        this.f = Math.round(this.e * metrics.density);
+        this.d = first.isFullWidth() || first.isAutoHeight() ? this.h + "x" + this.e + "_as" : first.name;
+        if (sizes.length > 1) {
+            this.j = new zzvn[sizes.length];
+            for (int index = 0; index < sizes.length; index++) {
+                this.j[index] = new zzvn(context, sizes[index]);
+            }
+        }
+    }
+
+    /** The size of a rewarded ad. */
+    public static zzvn l() {
+        return new zzvn("reward_mb", 0, 0, true, 0, 0, null, false, false, false, false, false, false, false);
+    }
+
+    /** The size of an interstitial. */
+    public static zzvn i() {
+        return new zzvn();
+    }
+
+    /** The fluid size: the ad's height follows its content. */
+    public static zzvn v() {
+        return new zzvn("fluid", 0, 0, false, 0, 0, null, false, true, false, false, false, false, false);
+    }
+
+    /** This size as the public ad size. */
+    public final AdSize A() {
+        return l ? AdSize.FLUID : AdSizes.create(h, e, d);
     }
 }

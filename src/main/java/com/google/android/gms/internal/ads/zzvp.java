@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 import app.service.connection.ParcelReader;
 import app.service.connection.ParcelWriter;
 
@@ -47,5 +49,10 @@ public final class zzvp implements Parcelable {
         int start = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, d);
         ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** The native template a server names ({@code {"type": ..}}), or null without one. */
+    public static zzvp a(JSONObject template) {
+        return template == null ? null : new zzvp(template.optInt("type"));
     }
 }
