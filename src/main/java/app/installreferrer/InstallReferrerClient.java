@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 import androidx.annotation.UiThread;
 
-import com.android.installreferrer.api.InstallReferrerClientImpl;
 
 import app.codec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.service.connection.Equality;
+import app.ads.internal.MediaUtil;
 
 public final class ArrayUtils {
     public static <T> boolean contains(T[] array, T value) {
@@ -12,7 +12,7 @@ public final class ArrayUtils {
                     i = -1;
                     break;
                 }
-                if (Equality.equal(array[i], value)) {
+                if (MediaUtil.areEqual(array[i], value)) {
                     break;
                 }
                 i++;

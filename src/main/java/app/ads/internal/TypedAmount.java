@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-import app.service.connection.EqualityUtils;
 
 public final class TypedAmount extends TypedServiceBase {
     public final String type;
@@ -15,7 +14,7 @@ public final class TypedAmount extends TypedServiceBase {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof TypedAmount)) {
             TypedAmount other = (TypedAmount) obj;
-            return EqualityUtils.equal(this.type, other.type) && EqualityUtils.equal(this.amount, other.amount);
+            return MediaUtil.areEqual(this.type, other.type) && MediaUtil.areEqual(this.amount, other.amount);
         } else {
             return false;
         }

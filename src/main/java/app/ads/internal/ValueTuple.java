@@ -19,10 +19,10 @@ public final class ValueTuple {
         } else {
             Object first = this.adInfo.get(index);
             Object second = other.adInfo.get(index);
-            if (ObjectEquality.areEqual(first, second)) {
+            if (MediaUtil.areEqual(first, second)) {
                 first = this.components[index];
                 second = other.components[index];
-                return ObjectEquality.areEqual(first, second);
+                return MediaUtil.areEqual(first, second);
             }
             return false;
         }
