@@ -1,4 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-public class zzbgj {
+import android.os.Bundle;
+
+/** An interstitial adapter that reports details about itself. */
+public interface zzbgj {
+    Bundle getInterstitialAdapterInfo();
 }

@@ -1,4 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-public class zzbgk {
+import android.os.Bundle;
+
+/** A banner adapter that reports details about itself. */
+public interface zzbgk {
+    Bundle zzug();
 }

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ads.AdError;
 import app.ads.internal.ParcelInfoCreator;
 import app.service.connection.ParcelWriter;
 
@@ -37,5 +38,11 @@ public final class zzve implements Parcelable {
         ParcelWriter.writeParcelable(parcel, 4, g_3, flags, false);
         ParcelWriter.writeIBinder(parcel, 5, h, false);
         ParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** This error as the public ad error, its cause included. */
+    public final AdError a() {
+        AdError cause = g_3 == null ? null : new AdError(g_3.d, g_3.e, g_3.f);
+        return new AdError(d, e, f, cause);
     }
 }
