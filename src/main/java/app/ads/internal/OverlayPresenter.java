@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.client.util.AdLog;
 
 import ads.client.util.ActivityStarter;
-import ads.overlay.OverlayLauncher2;
+import ads.overlay.OverlayActivityLauncher;
 import ads.webview.AdServiceLocator;
 import android.content.Context;
 
@@ -77,7 +77,7 @@ public final class OverlayPresenter implements OverlayAction {
             adResponse.fullscreen,
             adResponse.interstitial);
     AdServiceLocator.getOverlayLauncher();
-    OverlayLauncher2.launch(
+    OverlayActivityLauncher.launch(
         context,
         new AdOverlayInfoParcel(
             null,

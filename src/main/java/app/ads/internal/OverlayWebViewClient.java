@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import ads.client.util.ActivityStarter;
-import ads.client.util.ClientLog;
+import ads.client.util.AdLog;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayLauncher;
@@ -64,14 +64,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public boolean revealPending;
     @GuardedBy("lock")
     public boolean overlayDismissed;
-    public final ListenerRegistry<WebView2> adWebViewMap;
+    public final ListenerRegistry4<WebView2> adWebViewMap;
     public boolean shouldDestroy;
     public boolean forceClose;
 
     public OverlayWebViewClient() {
         this.lock = new Object();
         this.clickThroughEnabled = false;
-        this.adWebViewMap = new ListenerRegistry<>();
+        this.adWebViewMap = new ListenerRegistry4<>();
     }
 
     @Override
@@ -86,25 +86,25 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
             this.addJavascriptHandler(StringDecoder.decode(""), new AdEventHandler(adMetadata));
         }
         this.addJavascriptHandler(StringDecoder.decode(""), new AdMetadataHandler(interceptor));
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.navigationHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.clickActionHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.reloadHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.hasLaunchIntent);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.resolveIntents);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.parseIntents);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.dismissHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.customDismissHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.trackingHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.loadDelayHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.closeDelayHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.infoHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.closeHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.customCloseHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.instrumentationHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.delayLoadHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.delayCloseHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.settingsHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.objectHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), new AdWebViewScriptBridge(overlayViewTags, this.navigationManager, bridgeSupport));
         this.addJavascriptHandler(StringDecoder.decode(""), this.webViewHelper);
         this.addJavascriptHandler(StringDecoder.decode(""), new BridgeAdapter<>(overlayViewTags, this.navigationManager, errorReporter, requestBuilder));
-        this.addJavascriptHandler(StringDecoder.decode(""), new DefaultJsHandler());
+        this.addJavascriptHandler(StringDecoder.decode(""), new AdWebViewNoOpHandler());
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.setDimensions);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaHandler);
-        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaInfoHandler);
+        this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaMetadataHandler);
         if (errorReporter != null && urlDispatcher != null) {
             this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.wrapOpenUrl(errorReporter, urlDispatcher));
             this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.wrapOpenUrlPlain(errorReporter, urlDispatcher));
@@ -138,7 +138,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final void setSize(int n, int n2) {
         PopupAnchor offsetDecorator = this.navigationManager;
         if (offsetDecorator != null) {
-            offsetDecorator.setOffset(n, n2);
+            offsetDecorator.setAnchor(n, n2);
         }
     }
 
@@ -216,7 +216,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final void setDimensions(int n, int n2, boolean bl) {
         this.webViewHelper.reportPosition(n, n2);
         if (this.navigationManager != null) {
-            this.navigationManager.applyOffset(n, n2, false);
+            this.navigationManager.setPosition(n, n2, false);
         }
     }
 
@@ -349,16 +349,16 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     @Override
     public final void onLoadUrl(ResourceRequest request) {
-        this.adWebViewMap.handleGmsgUri(request.uri);
+        this.adWebViewMap.tryHandleUri(request.uri);
     }
 
     @Override
     public final boolean handleUrlLoading(ResourceRequest request) {
         String string = StringDecoder.decode("");
         String string2 = String.valueOf(request.url);
-        ClientLog.logMessage(string2.length() != 0 ? string.concat(string2) : new String(string));
+        AdLog.logMessage(string2.length() != 0 ? string.concat(string2) : new String(string));
         Uri uri = request.uri;
-        if (this.adWebViewMap.handleGmsgUri(uri)) {
+        if (this.adWebViewMap.tryHandleUri(uri)) {
             return true;
         }
         if (this.clickThroughEnabled) {
@@ -483,20 +483,20 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
                     return new WebResourceResponse("", "", cacheEntry.b());
                 }
             }
-            if (TelemetryLogger.isReady() && DebugFlags.debugMode.getValue()) {
+            if (TelemetryLogger.isReady() && FeatureFlags2.debugMode.getValue()) {
                 return this.fetchRemoteResponse(request);
             }
             return null;
         }
         catch (Exception | NoClassDefFoundError error) {
-            AdServiceLocator.getAdsPlatform().logException(error, StringDecoder.decode(""));
+            AdServiceLocator.getAdsPlatform().reportException(error, StringDecoder.decode(""));
             return OverlayWebViewClient.createEmptyResponse();
         }
     }
 
     public final void showOverlay(boolean bl, int n, String string) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getAdConfig());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new ForwardingListener(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
@@ -514,7 +514,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
 
     public final void showOverlay(boolean bl, int n, String string, String string2) {
         boolean bl2 = this.adWebView.isInterstitial();
-        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new OverlayCallbacksWrapper(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getAdConfig());
+        AdOverlayInfoParcel parcel = new AdOverlayInfoParcel(bl2 && !this.adWebView.getAdSize().isTypeThree() ? null : this.adClickListener, bl2 ? null : new ForwardingListener(this.adWebView, this.overlayListener), this.adMetadata, this.interceptor, this.pageTracker, this.adWebView, bl, n, string, string2, this.adWebView.getAdConfig());
         this.showOverlay(parcel);
     }
 
@@ -553,14 +553,14 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     public static void scheduleVisibilityCheck(OverlayWebViewClient client, View view, AdDelegate2 adDelegate, int n) {
-        client.scheduleImpressionCheck(view, adDelegate, n);
+        client.scheduleVisibilityCheck(view, adDelegate, n);
     }
 
-    public final void scheduleImpressionCheck(View view, AdDelegate2 adDelegate, int n) {
+    public final void scheduleVisibilityCheck(View view, AdDelegate2 adDelegate, int n) {
         if (adDelegate.isEnabled() && n > 0) {
             adDelegate.captureScreenshot(view);
             if (adDelegate.isEnabled()) {
-                ActivityStarter.mainHandler.postDelayed(new ImpressionCheckTask(this, view, adDelegate, n), 100L);
+                ActivityStarter.mainHandler.postDelayed(new VisibilityCheck(this, view, adDelegate, n), 100L);
             }
         }
     }

@@ -35,6 +35,11 @@ public final class zzvp implements Parcelable {
     };
     public int d;
 
+    /** From a JSON object with a "version" number, or null. */
+    public static zzvp a(JSONObject json) {
+        return json == null ? null : new zzvp(json.optInt("version"));
+    }
+
     public zzvp(int d) {
         this.d = d;
     }
