@@ -55,9 +55,4 @@ public final class zzvp implements Parcelable {
         ParcelWriter.writeInt(parcel, 1, d);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
-
-    /** The native template a server names ({@code {"type": ..}}), or null without one. */
-    public static zzvp a(JSONObject template) {
-        return template == null ? null : new zzvp(template.optInt("type"));
-    }
 }
