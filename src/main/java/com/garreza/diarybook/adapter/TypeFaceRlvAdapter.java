@@ -56,7 +56,12 @@ public class TypeFaceRlvAdapter extends RecyclerView.Adapter<TypeFaceRlvAdapter.
         CompileTypefaceItemBinding binding = holder.binding;
         TypeFaceData item = typefaces.get(position);
 
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), item.getTypeface());
+        Typeface typeface = Typeface.DEFAULT;
+        try {
+            typeface = Typeface.createFromAsset(context.getAssets(), item.getTypeface());
+        } catch (RuntimeException e) {
+            // The font names are hidden strings: a name that the assets lack keeps the default face.
+        }
         binding.itemTextView.setText(context.getString(R.string.app_name));
         binding.itemTextView.setTypeface(typeface);
 
