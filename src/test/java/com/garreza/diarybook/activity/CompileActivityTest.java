@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,12 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.data.bean.AudioRecordInfo;
 import com.garreza.diarybook.data.bean.DiaryData;
+import com.garreza.diarybook.data.bean.StickerData;
 import com.garreza.diarybook.roomdao.DiaryDao;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -283,5 +287,52 @@ public class CompileActivityTest {
         List<DiaryData> blocks = blocks(activity);
         assertEquals(1, blocks.size());
         assertNull(blocks.get(0).getAudioRecordInfo());
+    }
+
+    @Test
+    public void textStyleFromTheTypefacePanelIsSaved() {
+        CompileActivity activity = openNew();
+        activity.binding.editorBottomBar.getItem(2).binding.itemButton.performClick();
+        idle();
+        RecyclerView colors = activity.findViewById(R.id.typeface_color_recyclerView);
+        colors.findViewHolderForAdapterPosition(4).itemView.performClick();
+        activity.findViewById(R.id.typeface_center).performClick();
+        activity.findViewById(R.id.typeface_size_a2).performClick();
+        activity.binding.compileEditTitle.setText("Styled");
+        activity.binding.compileBtnToolbar.performClick();
+
+        DiaryEntity saved = dao().findTypeAll(1).get(0);
+        assertEquals(R.color.colorDiary_list5, saved.getColor());
+        assertEquals(android.view.Gravity.CENTER, saved.getGravity());
+        assertEquals(2, (int) saved.getSize());
+    }
+
+    @Test
+    public void drawingsComeBackAsAStickerOrAPhoto() throws Exception {
+        int drawingId = 4242;
+        try (FileOutputStream out = new FileOutputStream(new File(DiaryApplication.dataDir, drawingId + StringDecoder.decode("")))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CompileActivity activity = openNew();
+        activity.binding.editorBottomBar.getItem(5).binding.itemButton.performClick();
+        Intent draw = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(draw.getComponent().getClassName().endsWith(".DrawActivity"));
+        shadowOf(activity).receiveResult(draw, CompileActivity.RESULT_DRAW_STICKER,
+                new Intent().putExtra(PrefKeys.KEY_CACHE_BITMAP_ID, drawingId));
+        assertEquals(1, activity.binding.compileEditStickerView.getStickers().size());
+
+        activity.binding.editorBottomBar.getItem(5).binding.itemButton.performClick();
+        draw = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(draw, CompileActivity.RESULT_DRAW_IMAGE,
+                new Intent().putExtra(PrefKeys.KEY_SHARE_DRAW_BITMAP_URI, "file:///drawing.png"));
+
+        activity.binding.compileEditTitle.setText("Drawn");
+        activity.binding.compileBtnToolbar.performClick();
+        DiaryEntity saved = dao().findTypeAll(1).get(0);
+        List<StickerData> stickers = new Gson().fromJson(saved.getSticker_data_json(),
+                new TypeToken<List<StickerData>>() {
+                }.getType());
+        assertEquals(drawingId, stickers.get(0).getStickerId());
+        assertEquals("file:///drawing.png", blocksOf(saved).get(0).getImgPath().get(0));
     }
 }
