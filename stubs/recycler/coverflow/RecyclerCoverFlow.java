@@ -1,78 +1,115 @@
-// Stand-in for the cover-flow RecyclerView library (recycler coverflow), which no registry serves: a
-// horizontal list that stops with one item in the middle, shrinks the items away from the middle, and
-// tells its listener which item is in the middle when a scroll ends.
 package recycler.coverflow;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * Stand-in for the recycler cover-flow library (not served): a horizontal list whose items snap to the
+ * centre, shrink with their distance from it, and whose centred item is reported as selected.
+ */
 public class RecyclerCoverFlow extends RecyclerView {
 
+    /** Told the position of the item that settled in the centre. */
     public interface OnItemSelectedListener {
         void onItemSelected(int position);
     }
 
-    private final LinearLayoutManager layoutManager;
     private final LinearSnapHelper snapHelper = new LinearSnapHelper();
     private OnItemSelectedListener listener;
+    private int selected = NO_POSITION;
 
-    public RecyclerCoverFlow(@NonNull Context context) {
+    public RecyclerCoverFlow(Context context) {
         this(context, null);
     }
 
-    public RecyclerCoverFlow(@NonNull Context context, AttributeSet attrs) {
+    public RecyclerCoverFlow(Context context, AttributeSet attrs) {
         super(context, attrs);
-        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        setLayoutManager(layoutManager);
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                scaleChildren();
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == SCROLL_STATE_IDLE) {
+                    reportSelection();
+                }
+            }
+        });
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
-    /** The position of the item in the middle, or -1 when the list is empty. */
     public int getSelectedPos() {
-        View center = snapHelper.findSnapView(layoutManager);
-        return center == null ? -1 : getChildAdapterPosition(center);
+        return selected;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        scaleChildren();
+        if (getScrollState() == SCROLL_STATE_IDLE) {
+            reportSelection();
+        }
     }
 
     @Override
     public void smoothScrollToPosition(int position) {
         super.smoothScrollToPosition(position);
-        // A scroll that does not move (the item is already in place) still selects it.
-        post(() -> {
-            if (getScrollState() == SCROLL_STATE_IDLE && listener != null) {
-                listener.onItemSelected(position);
-            }
-        });
+        // without a running animation (a hidden window), settle at once
+        if (getScrollState() == SCROLL_STATE_IDLE) {
+            scrollToPosition(position);
+            select(position);
+            post(() -> centre(position));
+        }
     }
 
-    @Override
-    public void onScrolled(int dx, int dy) {
-        super.onScrolled(dx, dy);
-        float middle = getWidth() / 2f;
+    /** Brings the item at the position to the centre. */
+    private void centre(int position) {
+        LayoutManager manager = getLayoutManager();
+        View view = manager == null ? null : manager.findViewByPosition(position);
+        if (view != null) {
+            int[] distance = snapHelper.calculateDistanceToFinalSnap(manager, view);
+            if (distance != null) {
+                scrollBy(distance[0], distance[1]);
+            }
+        }
+    }
+
+    private void scaleChildren() {
+        float center = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float distance = Math.abs((child.getLeft() + child.getRight()) / 2f - middle);
-            float scale = 1f - Math.min(0.3f, distance / Math.max(1f, getWidth()) * 0.6f);
+            float childCenter = (child.getLeft() + child.getRight()) / 2f;
+            float distance = Math.min(1f, Math.abs(childCenter - center) / Math.max(1f, getWidth()));
+            float scale = 1f - 0.3f * distance;
             child.setScaleX(scale);
             child.setScaleY(scale);
         }
     }
 
-    @Override
-    public void onScrollStateChanged(int state) {
-        super.onScrollStateChanged(state);
-        if (state == SCROLL_STATE_IDLE && listener != null) {
-            int position = getSelectedPos();
-            if (position != NO_POSITION) {
+    private void reportSelection() {
+        LayoutManager manager = getLayoutManager();
+        View snapped = manager == null ? null : snapHelper.findSnapView(manager);
+        if (snapped != null) {
+            select(getChildAdapterPosition(snapped));
+        }
+    }
+
+    private void select(int position) {
+        if (position != NO_POSITION && position != selected) {
+            selected = position;
+            if (listener != null) {
                 listener.onItemSelected(position);
             }
         }

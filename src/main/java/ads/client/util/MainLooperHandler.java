@@ -17,7 +17,7 @@ public final class MainLooperHandler extends MessageHandler {
         try {
             super.handleMessage(message);
         } catch (Exception e) {
-            AdServiceLocator.getAdsPlatform().logException(e, StringDecoder.decode(""));
+            AdServiceLocator.getAdsPlatform().reportException(e, StringDecoder.decode(""));
         }
     }
 
@@ -27,7 +27,7 @@ public final class MainLooperHandler extends MessageHandler {
             super.dispatchToHandler(message);
         } catch (Throwable th) {
             AdServiceLocator.getAdsUtil();
-            AdsUtil.reportThrowable(AdServiceLocator.getAdsPlatform().getContext(), th);
+            ActivityStarter.reportThrowable(AdServiceLocator.getAdsPlatform().getContext(), th);
             throw th;
         }
     }

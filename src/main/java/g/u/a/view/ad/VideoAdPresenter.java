@@ -6,6 +6,7 @@ import android.media.MediaPlayer.OnCompletionListener;
 import android.media.MediaPlayer.OnErrorListener;
 import android.media.MediaPlayer.OnPreparedListener;
 import android.net.Uri;
+import android.view.View;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,12 +18,12 @@ import app.banner.AdCloseable;
 import app.banner.OrientationController;
 import g.u.a.view.contract.VideoPresenter;
 import g.u.a.view.contract.VideoView2;
-import sdk.ads.core.view.presenter.VideoAdController;
+import g.u.a.view.contract.VideoView2;
 import app.codec.StringDecoder;
 
 import java.io.File;
 
-public class VideoAdPresenter extends BaseAdPresenter<VideoAdController>
+public class VideoAdPresenter extends BaseAdPresenter<VideoView2>
         implements VideoPresenter,
         OnErrorListener, OnPreparedListener {
 
@@ -63,7 +64,7 @@ public class VideoAdPresenter extends BaseAdPresenter<VideoAdController>
     }
 
     @Override
-    public void setPresenter(@NonNull VideoAdController baseView) {
+    public void setPresenter(@NonNull VideoView2 baseView) {
         this.presenter2 = baseView;
     }
 
@@ -288,4 +289,34 @@ public class VideoAdPresenter extends BaseAdPresenter<VideoAdController>
 
 
             };
+
+    @Override
+    public void setViewOptions(int option, int mode) {
+        widget.setViewOptions(option, mode);
+    }
+
+    @Override
+    public boolean hasWebView() {
+        return widget.g_3 != null;
+    }
+
+    @Override
+    public void prepareView() {
+        widget.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showView() {
+        widget.showVideo();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return widget.isVideoLoading();
+    }
+
+    @Override
+    public void showCloseButton() {
+        widget.showCloseButton();
+    }
 }
