@@ -12,11 +12,8 @@ import com.garreza.diarybook.roomdao.StickerCacheDBManager;
 import com.garreza.diarybook.roomdao.StickerCacheEntity;
 import com.google.gson.Gson;
 import com.liulishuo.okdownload.OkDownloadProvider;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,30 +26,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.codec.StringDecoder;
+import configserver.ConfigServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-/** A sticker of the list is fetched with okdownload into the app's data folder and marked as downloaded. */
+/** A sticker of the list is fetched with okdownload from the sticker server into the app's data folder. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerAdapterTest {
 
     @Test
     public void aStickerIsDownloadedIntoTheDataFolderAndMarked() throws Exception {
-        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/stickers/77.png", exchange -> {
-            exchange.sendResponseHeaders(200, image.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(image);
-            }
-        });
-        server.start();
         // Android installs the manifest's okdownload provider at start, which gives okdownload its context;
         // Robolectric leaves that to the test.
         Robolectric.setupContentProvider(OkDownloadProvider.class);
-        try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/stickers/77.png";
-            StickerImgData.StickersBean remote = new Gson().fromJson(
-                    "{\"sticker_id\":77,\"Image_url\":\"" + url + "\",\"icon_url\":\"\"}", StickerImgData.StickersBean.class);
-            StickerCacheEntity sticker = new StickerCacheEntity(77, null, false, false, remote);
+        try (ConfigServer server = ConfigServer.start()) {
+            OkHttpClient http = new OkHttpClient();
+            String category = http.newCall(new Request.Builder().url(server.baseUrl() + "stickers/1.json").build())
+                    .execute().body().string();
+            StickerImgData.StickersBean remote = new Gson().fromJson(category, StickerImgData.class).getStickers().get(0);
+            byte[] image = http.newCall(new Request.Builder().url(remote.getImage_url()).build()).execute().body().bytes();
+            StickerCacheEntity sticker = new StickerCacheEntity(101, null, false, false, remote);
             StickerCacheDBManager.insertStickerCacheEntity(sticker);
             StickerAdapter adapter = new StickerAdapter(RuntimeEnvironment.getApplication(), true);
             adapter.setStickers(new ArrayList<>(Collections.singletonList(sticker)));
@@ -62,18 +55,16 @@ public class StickerAdapterTest {
                 downloaded.add(stickerId);
             });
 
-            adapter.startDownload(77, 0);
+            adapter.startDownload(101, 0);
             for (int i = 0; i < 200 && downloaded.isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(25);
             }
 
-            assertTrue(downloaded.contains(77));
-            assertTrue(StickerCacheDBManager.getStickerDownloadFlagById(77));
-            File file = new File(DiaryApplication.dataDir, 77 + StringDecoder.decode(""));
+            assertTrue(downloaded.contains(101));
+            assertTrue(StickerCacheDBManager.getStickerDownloadFlagById(101));
+            File file = new File(DiaryApplication.dataDir, 101 + StringDecoder.decode(""));
             assertArrayEquals(image, Files.readAllBytes(file.toPath()));
-        } finally {
-            server.stop(0);
         }
     }
 }
