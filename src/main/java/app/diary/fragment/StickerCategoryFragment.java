@@ -97,6 +97,10 @@ public class StickerCategoryFragment extends Fragment {
 
     public final void requestStickers() {
         loadCategoryCache();
+        if (categoryUrl == null) {
+            // The arguments share one hidden key: without its url the page lists the cached stickers only.
+            return;
+        }
         Request.Builder builder = new Request.Builder();
         builder.url(categoryUrl);
         Request request = builder.build();
@@ -187,7 +191,7 @@ public class StickerCategoryFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        if (!requestCompleted) {
+        if (!requestCompleted && categoryUrl != null) {
             Request.Builder builder = new Request.Builder();
             builder.url(categoryUrl);
             Request request = builder.build();

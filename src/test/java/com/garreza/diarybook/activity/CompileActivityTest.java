@@ -23,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.data.bean.AudioRecordInfo;
 import com.garreza.diarybook.data.bean.DiaryData;
+import com.garreza.diarybook.data.bean.StickerCategoryEntity;
 import com.garreza.diarybook.data.bean.StickerData;
+import com.garreza.diarybook.roomdao.StickerCacheDBManager;
+import com.garreza.diarybook.roomdao.StickerCacheEntity;
 import com.garreza.diarybook.roomdao.DiaryDao;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.google.gson.Gson;
@@ -50,6 +53,9 @@ import app.config.PrefKeys;
 import app.config.types.RecordState;
 import app.media.Recorder;
 import app.ui.adapter.DiaryAdapter;
+import configserver.ConfigServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /** The editor, started as the app's screens start it, writing to the app's real database. */
@@ -334,5 +340,34 @@ public class CompileActivityTest {
                 }.getType());
         assertEquals(drawingId, stickers.get(0).getStickerId());
         assertEquals("file:///drawing.png", blocksOf(saved).get(0).getImgPath().get(0));
+    }
+
+    @Test
+    public void aDownloadedStickerIsPlacedOnThePageAndSaved() throws Exception {
+        try (ConfigServer server = ConfigServer.start()) {
+            // The categories that the start stores, and a sticker that an earlier visit downloaded (the
+            // category pages read their category id through a hidden key, so they list category 0).
+            String categories = new OkHttpClient().newCall(new Request.Builder()
+                    .url(server.baseUrl() + "stickerCategory.json").build()).execute().body().string();
+            StickerCacheDBManager.insertCategoryCacheEntity(new StickerCategoryEntity(0, categories));
+            DiaryApplication.sticker = null;
+            StickerCacheDBManager.insertStickerCacheEntity(new StickerCacheEntity(101, "", true));
+            try (FileOutputStream out = new FileOutputStream(new File(DiaryApplication.dataDir, 101 + StringDecoder.decode("")))) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            CompileActivity activity = openNew();
+            activity.binding.editorBottomBar.getItem(1).binding.itemButton.performClick();
+            idle();
+            RecyclerView grid = activity.findViewById(R.id.sticker_RecyclerView);
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(1, activity.binding.compileEditStickerView.getStickers().size());
+
+            activity.binding.compileEditTitle.setText("With a sticker");
+            activity.binding.compileBtnToolbar.performClick();
+            List<StickerData> stickers = new Gson().fromJson(dao().findTypeAll(1).get(0).getSticker_data_json(),
+                    new TypeToken<List<StickerData>>() {
+                    }.getType());
+            assertEquals(101, stickers.get(0).getStickerId());
+        }
     }
 }
