@@ -316,7 +316,7 @@ public class AppUtils {
                 return null;
             }
 
-            Canvas canvas = new Canvas();
+            Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             canvas.drawBitmap(bitmap, 0, 0, new Paint());
             mLayoutHead.draw(canvas);
