@@ -149,6 +149,23 @@ public class StickerView extends FrameLayout {
         return true;
     }
 
+    /** Puts the given sticker, at the same place, instead of the one being handled (or itself). */
+    public boolean replace(Sticker sticker) {
+        Sticker old = handling != null ? handling : sticker;
+        int index = stickers.indexOf(old);
+        if (index < 0) {
+            return false;
+        }
+        if (old != sticker) {
+            sticker.setMatrix(old.getMatrix());
+            sticker.setStickerId(old.getStickerId());
+            stickers.set(index, sticker);
+        }
+        handling = sticker;
+        invalidate();
+        return true;
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);

@@ -29,6 +29,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -38,8 +40,6 @@ import app.common.AppUtils;
 import app.common.LabelIconMapper;
 import app.common.MoodRepository;
 import app.emoji.RichTextRenderer;
-import g.y.a.a.d_2;
-import g.y.a.a.h_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -151,11 +151,11 @@ public class DiaryDetailFragment extends Fragment {
 
         // load labels
         FlexboxLayoutManager flowLayoutManager = new FlexboxLayoutManager(getActivity());
-        flowLayoutManager.V(FlexDirection.ROW);
-        flowLayoutManager.X(JustifyContent.FLEX_START);
+        flowLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flowLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.diaryFlowRecyclerView.setLayoutManager(flowLayoutManager);
         flowAdapter = new FlowBoxRlvAdapter(getActivity());
-        flowAdapter.setEditable(false);
+        flowAdapter.setEnabled(false);
         binding.diaryFlowRecyclerView.setAdapter(flowAdapter);
 
         String allLabels = diaryEntity.getLabel();
@@ -173,56 +173,36 @@ public class DiaryDetailFragment extends Fragment {
         }
 
         // configure sticker view
-        binding.diaryEditStickerView.E(true);
-        binding.diaryEditStickerView.D(true);
-        binding.diaryEditStickerView.F(new StickerView.c() {
+        binding.diaryEditStickerView.setLocked(true);
+        binding.diaryEditStickerView.setConstrained(true);
+        binding.diaryEditStickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
-            public void a() {
+            public void onStickerAdded(@NonNull Sticker sticker) {
 
             }
 
             @Override
-            public void b(@NonNull h_2 sticker) {
-
-            }
-
-            @Override
-            public void c(@NonNull h_2 sticker) {
-
-            }
-
-            @Override
-            public void d(@NonNull h_2 sticker) {
-
-            }
-
-            @Override
-            public void e(@NonNull h_2 sticker) {
-
-            }
-
-            @Override
-            public void f(@NonNull h_2 sticker) {
-
-            }
-
-            @Override
-            public void g(@NonNull h_2 sticker) {
-
-            }
-
-            @Override
-            public void h(@NonNull h_2 sticker) {
+            public void onStickerClicked(@NonNull Sticker sticker) {
                 if (sticker instanceof TextSticker) {
                     TextSticker textSticker = (TextSticker) sticker;
-                    textSticker.A(Color.RED);
-                    binding.diaryEditStickerView.B(sticker);
+                    textSticker.setTextColor(Color.RED);
+                    binding.diaryEditStickerView.replace(sticker);
                     binding.diaryEditStickerView.invalidate();
                 }
             }
 
             @Override
-            public void i(@NonNull h_2 sticker) {
+            public void onStickerDeleted(@NonNull Sticker sticker) {
+
+            }
+
+            @Override
+            public void onStickerDragFinished(@NonNull Sticker sticker) {
+
+            }
+
+            @Override
+            public void onStickerZoomFinished(@NonNull Sticker sticker) {
 
             }
         });
@@ -240,7 +220,7 @@ public class DiaryDetailFragment extends Fragment {
                     File file2 = new File(DiaryApplication.dataDir, stickerId + StringDecoder.decode(""));
                     Drawable drawable2 = Drawable.createFromPath(file2.getPath());
                     if (drawable2 != null) {
-                        binding.diaryEditStickerView.b(new d_2(drawable2), stickerId, true);
+                        binding.diaryEditStickerView.addSticker(new DrawableSticker(drawable2), stickerId, true);
                     }
                 } else{
                     return;
@@ -251,11 +231,11 @@ public class DiaryDetailFragment extends Fragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    List<h_2> stickers = binding.diaryEditStickerView.getStickers();
+                    List<Sticker> stickers = binding.diaryEditStickerView.getStickers();
                     for (int j = 0; j < stickers.size(); j++) {
                         Matrix matrix2 = new Matrix();
                         matrix2.setValues(matrices[j]);
-                        stickers.get(j).x(matrix2);
+                        stickers.get(j).setMatrix(matrix2);
                         binding.diaryEditStickerView.invalidate();
                         binding.diaryEditStickerView.requestLayout();
                     }

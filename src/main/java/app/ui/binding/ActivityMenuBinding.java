@@ -26,37 +26,37 @@ public final class ActivityMenuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clExport;
+  public final ConstraintLayout exportLayout;
 
   @NonNull
-  public final ConstraintLayout clPassword;
+  public final ConstraintLayout passwordLayout;
 
   @NonNull
-  public final ConstraintLayout clRecovery;
+  public final ConstraintLayout recoveryLayout;
 
   @NonNull
-  public final ConstraintLayout clSetting;
+  public final ConstraintLayout settingLayout;
 
   @NonNull
-  public final ConstraintLayout clShare;
+  public final ConstraintLayout shareLayout;
 
   @NonNull
-  public final ConstraintLayout clTheme;
+  public final ConstraintLayout themeLayout;
 
   @NonNull
-  public final ConstraintLayout containerSubscribe;
+  public final ConstraintLayout subscribeContainer;
 
   @NonNull
-  public final ImageView draftBoxBadger;
+  public final ImageView draftBoxBadge;
 
   @NonNull
   public final Toolbar menuToolbar;
 
   @NonNull
-  public final ImageView settingBadger;
+  public final ImageView settingBadge;
 
   @NonNull
-  public final ImageView themeBadger;
+  public final ImageView themeBadge;
 
   /**
    * Every other view argument is accepted only so that the views bind() looks up can be passed
@@ -78,17 +78,17 @@ public final class ActivityMenuBinding implements ViewBinding {
       @NonNull TextView textViewVII, @NonNull TextView textviewSubscribe,
       @NonNull ImageView themeBadger) {
     this.rootView = rootView;
-    this.clExport = clExport;
-    this.clPassword = clPassword;
-    this.clRecovery = clRecovery;
-    this.clSetting = clSetting;
-    this.clShare = clShare;
-    this.clTheme = clTheme;
-    this.containerSubscribe = containerSubscribe;
-    this.draftBoxBadger = draftBoxBadger;
+    this.exportLayout = clExport;
+    this.passwordLayout = clPassword;
+    this.recoveryLayout = clRecovery;
+    this.settingLayout = clSetting;
+    this.shareLayout = clShare;
+    this.themeLayout = clTheme;
+    this.subscribeContainer = containerSubscribe;
+    this.draftBoxBadge = draftBoxBadger;
     this.menuToolbar = menuToolbar;
-    this.settingBadger = settingBadger;
-    this.themeBadger = themeBadger;
+    this.settingBadge = settingBadger;
+    this.themeBadge = themeBadger;
   }
 
   @Override

@@ -26,13 +26,13 @@ public final class FragmentNoobMoodBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton noobContinueButton;
+  public final AppCompatButton continueButton;
 
   @NonNull
-  public final RangeSeekBar noobMoodRangedSeekbar;
+  public final RangeSeekBar moodSeekBar;
 
   @NonNull
-  public final ViewPager noobMoodViewPager;
+  public final ViewPager moodViewPager;
 
   /**
    * noobMoodCard and noobMoodGuideText are accepted only to match bind; they are not assigned to
@@ -43,9 +43,9 @@ public final class FragmentNoobMoodBinding implements ViewBinding {
       @NonNull TextView noobMoodGuideText, @NonNull RangeSeekBar noobMoodRangedSeekbar,
       @NonNull ViewPager noobMoodViewPager) {
     this.rootView = rootView;
-    this.noobContinueButton = noobContinueButton;
-    this.noobMoodRangedSeekbar = noobMoodRangedSeekbar;
-    this.noobMoodViewPager = noobMoodViewPager;
+    this.continueButton = noobContinueButton;
+    this.moodSeekBar = noobMoodRangedSeekbar;
+    this.moodViewPager = noobMoodViewPager;
   }
 
   @Override

@@ -24,10 +24,10 @@ public final class FragmentNoobSubTitleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton noobContinueButton;
+  public final AppCompatButton continueButton;
 
   @NonNull
-  public final EditText noobGuideEditText;
+  public final EditText guideEditText;
 
   /**
    * noobMoodCard and noobSubtitleGuideText are accepted only to mirror bind and are not stored.
@@ -36,8 +36,8 @@ public final class FragmentNoobSubTitleBinding implements ViewBinding {
       @NonNull AppCompatButton noobContinueButton, @NonNull EditText noobGuideEditText,
       @NonNull CardView noobMoodCard, @NonNull TextView noobSubtitleGuideText) {
     this.rootView = rootView;
-    this.noobContinueButton = noobContinueButton;
-    this.noobGuideEditText = noobGuideEditText;
+    this.continueButton = noobContinueButton;
+    this.guideEditText = noobGuideEditText;
   }
 
   @Override

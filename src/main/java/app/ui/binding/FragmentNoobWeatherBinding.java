@@ -26,25 +26,25 @@ public final class FragmentNoobWeatherBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton noobContinueButton;
+  public final AppCompatButton continueButton;
 
   @NonNull
-  public final AppCompatImageButton weatherCloudy;
+  public final AppCompatImageButton cloudyButton;
 
   @NonNull
-  public final AppCompatImageButton weatherHeavyRain;
+  public final AppCompatImageButton heavyRainButton;
 
   @NonNull
-  public final AppCompatImageButton weatherLightRain;
+  public final AppCompatImageButton lightRainButton;
 
   @NonNull
-  public final AppCompatImageButton weatherLightning;
+  public final AppCompatImageButton lightningButton;
 
   @NonNull
-  public final AppCompatImageButton weatherSnow;
+  public final AppCompatImageButton snowButton;
 
   @NonNull
-  public final AppCompatImageButton weatherSunny;
+  public final AppCompatImageButton sunnyButton;
 
   /**
    * noobWeatherGuideText and weatherCard are accepted but not stored.
@@ -56,13 +56,13 @@ public final class FragmentNoobWeatherBinding implements ViewBinding {
       @NonNull AppCompatImageButton weatherLightning, @NonNull AppCompatImageButton weatherSnow,
       @NonNull AppCompatImageButton weatherSunny) {
     this.rootView = rootView;
-    this.noobContinueButton = noobContinueButton;
-    this.weatherCloudy = weatherCloudy;
-    this.weatherHeavyRain = weatherHeavyRain;
-    this.weatherLightRain = weatherLightRain;
-    this.weatherLightning = weatherLightning;
-    this.weatherSnow = weatherSnow;
-    this.weatherSunny = weatherSunny;
+    this.continueButton = noobContinueButton;
+    this.cloudyButton = weatherCloudy;
+    this.heavyRainButton = weatherHeavyRain;
+    this.lightRainButton = weatherLightRain;
+    this.lightningButton = weatherLightning;
+    this.snowButton = weatherSnow;
+    this.sunnyButton = weatherSunny;
   }
 
   @Override

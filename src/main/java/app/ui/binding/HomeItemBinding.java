@@ -26,40 +26,40 @@ public final class HomeItemBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
-    public final ImageView ivMood;
+    public final ImageView moodIcon;
 
     @NonNull
-    public final ImageView ivMore;
+    public final ImageView moreIcon;
 
     @NonNull
-    public final ImageView ivWeather;
+    public final ImageView weatherIcon;
 
     @NonNull
     public final View maskviewClick;
 
     @NonNull
-    public final ImageView recordExistImage;
+    public final ImageView existImage;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView tvCalendarTiem;
+    public final TextView calendarTime;
 
     @NonNull
-    public final ImageView tvLabel;
+    public final ImageView labelIcon;
 
     @NonNull
-    public final TextView tvLabelText;
+    public final TextView labelText;
 
     @NonNull
-    public final TextView tvText;
+    public final TextView text;
 
     @NonNull
-    public final TextView tvTimeDays;
+    public final TextView timeDays;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView title;
 
     // containerItem and ivCalendar are required by bind() but not kept
     public HomeItemBinding(@NonNull MaterialCardView rootView, @NonNull ConstraintLayout containerItem,
@@ -70,18 +70,18 @@ public final class HomeItemBinding implements ViewBinding {
             @NonNull ImageView tvLabel, @NonNull TextView tvLabelText, @NonNull TextView tvText,
             @NonNull TextView tvTimeDays, @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.ivMood = ivMood;
-        this.ivMore = ivMore;
-        this.ivWeather = ivWeather;
+        this.moodIcon = ivMood;
+        this.moreIcon = ivMore;
+        this.weatherIcon = ivWeather;
         this.maskviewClick = maskviewClick;
-        this.recordExistImage = recordExistImage;
+        this.existImage = recordExistImage;
         this.recyclerView = recyclerView;
-        this.tvCalendarTiem = tvCalendarTiem;
-        this.tvLabel = tvLabel;
-        this.tvLabelText = tvLabelText;
-        this.tvText = tvText;
-        this.tvTimeDays = tvTimeDays;
-        this.tvTitle = tvTitle;
+        this.calendarTime = tvCalendarTiem;
+        this.labelIcon = tvLabel;
+        this.labelText = tvLabelText;
+        this.text = tvText;
+        this.timeDays = tvTimeDays;
+        this.title = tvTitle;
     }
 
     @Override

@@ -24,21 +24,21 @@ public final class NoobGuideBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton noobGuideNextButton;
+  public final AppCompatButton nextButton;
 
   @NonNull
-  public final ViewPager2 noobGuidePager;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final Toolbar noobGuideToolbar;
+  public final Toolbar toolbar;
 
   public NoobGuideBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton noobGuideNextButton, @NonNull ViewPager2 noobGuidePager,
       @NonNull Toolbar noobGuideToolbar) {
     this.rootView = rootView;
-    this.noobGuideNextButton = noobGuideNextButton;
-    this.noobGuidePager = noobGuidePager;
-    this.noobGuideToolbar = noobGuideToolbar;
+    this.nextButton = noobGuideNextButton;
+    this.pager = noobGuidePager;
+    this.toolbar = noobGuideToolbar;
   }
 
   @Override

@@ -21,18 +21,18 @@ public final class ViewPopwinCompileMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView tvDelete;
+    public final TextView deleteText;
     @NonNull
-    public final TextView tvExport;
+    public final TextView exportText;
     @NonNull
-    public final TextView tvShare;
+    public final TextView shareText;
 
     public ViewPopwinCompileMenuBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView tvDelete, @NonNull TextView tvExport, @NonNull TextView tvShare) {
         this.rootView = rootView;
-        this.tvDelete = tvDelete;
-        this.tvExport = tvExport;
-        this.tvShare = tvShare;
+        this.deleteText = tvDelete;
+        this.exportText = tvExport;
+        this.shareText = tvShare;
     }
 
     @Override

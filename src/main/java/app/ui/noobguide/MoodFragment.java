@@ -23,7 +23,7 @@ import app.ui.adapter.ViewListPagerAdapter;
 import app.ui.binding.FragmentNoobMoodBinding;
 import app.ui.binding.ItemMoodViewpageBinding;
 
-import g.q.a.a;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -67,12 +67,11 @@ public final class MoodFragment extends Fragment {
 
 
     /**
-     * Links the seek bar to the pager. a receives value changes, b marks the start of a drag and c
-     * marks its end.
+     * Links the seek bar to the pager: value changes, the start of a drag and its end.
      */
-    public final a seekBarListener = new a() {
+    public final OnRangeChangedListener seekBarListener = new OnRangeChangedListener() {
         @Override
-        public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
+        public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
             // The cast happens before the division, and integer division truncates. 37.5 becomes
             // 37, then 3, so every value from 30 to 39 selects page 3.
             int currentItem = (int) leftValue / 10;
@@ -91,13 +90,13 @@ public final class MoodFragment extends Fragment {
         }
 
         @Override
-        public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+        public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
             // A drag has started. Page selections from now on come from the seek bar itself.
             isProgrammaticChange = true;
         }
 
         @Override
-        public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+        public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
             // The drag has ended. Page swipes may move the bar again.
             isProgrammaticChange = false;
         }
@@ -173,7 +172,7 @@ public final class MoodFragment extends Fragment {
             if (moodList != null) {
                 for (int i = 0, size = moodList.size(); i < size; i++) {
                     //inflate 出每一页的布局
-                    ItemMoodViewpageBinding itemView = ItemMoodViewpageBinding.inflateInto(getLayoutInflater(), getBinding().getRoot(),false);
+                    ItemMoodViewpageBinding itemView = ItemMoodViewpageBinding.inflate(getLayoutInflater(), getBinding().getRoot(),false);
                     //装载数据
                     MoodEntity mood = moodList.get(i);
                     //设置图片

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.garreza.diarybook.viewmodel.NoobGuideViewModel;
 
 import app.codec.StringDecoder;
-import app.binding.FragmentNoobWeatherBinding;
+import app.ui.binding.FragmentNoobWeatherBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -68,7 +68,7 @@ public class HomeShowActivity extends BaseActivityCompat {
         binding.tvMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewPopwinCompileMenuBinding menuBinding = ViewPopwinCompileMenuBinding.inflateWithParent(getLayoutInflater(),
+                ViewPopwinCompileMenuBinding menuBinding = ViewPopwinCompileMenuBinding.inflate(getLayoutInflater(),
                         binding.getRoot(), false);
                 PopupWindow popupWindow = AppUtils.showPopupWindowAsDropDown(HomeShowActivity.this,
                         menuBinding.getRoot(),

@@ -17,8 +17,8 @@ import app.ui.adapter.FragmentListAdapter;
 import app.ui.base.BaseThemedActivity;
 import app.ui.binding.NoobGuideBinding;
 import app.common.AppUtils;
-import app.diary.core.ui.noobguide.PageEntry;
 import app.ui.noobguide.MoodFragment;
+import app.ui.noobguide.NoobGuideFragment;
 import app.ui.noobguide.FirstSubtitleFragment;
 import app.ui.noobguide.SecondSubtitleFragment;
 
@@ -87,8 +87,8 @@ public final class NoobGuideActivity extends BaseThemedActivity<NoobGuideViewMod
      * スライドページ設定
      */
     public final void setupPager() {
-        final List<Fragment> fragments = CollectionsKt.j(new Fragment[]{
-                PageEntry.Companion.newInstance(),
+        final List<Fragment> fragments = CollectionsKt.listOf(new Fragment[]{
+                NoobGuideFragment.Companion.newInstance(),
                 MoodFragment.Companion.newInstance(),
                 FirstSubtitleFragment.Companion.newInstance(),
                 SecondSubtitleFragment.Companion.newInstance(),

@@ -159,7 +159,7 @@ public class DiaryEmtityAdapter extends RecyclerView.Adapter<DiaryEmtityAdapter.
         TimeFormatter instance = TimeFormatter.instance;
         String minutes = instance.formatMinutes(audioRecordDuration);
         String seconds = instance.formatSeconds(audioRecordDuration);
-        DiaryViewHolder.getBinding(holder).audioRecordContainer.audioRecordDurationText.setText(
+        DiaryViewHolder.getBinding(holder).audioRecordContainer.durationText.setText(
                 minutes+ StringDecoder.decode("fg==")+seconds
         );
     }

@@ -9,10 +9,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 // Only waits for the delay of the enclosing fade task
-public final class MainViewModel$startBubbleFadeTimerTask$2$deferredTask$1 extends SuspendLambda implements Function2 {
+public final class MainViewModel$startBubbleFadeTimerTask$2$deferredTask$1 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final MainViewModel$startBubbleFadeTimerTask$2 this$0;
 
@@ -27,8 +28,8 @@ public final class MainViewModel$startBubbleFadeTimerTask$2$deferredTask$1 exten
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((MainViewModel$startBubbleFadeTimerTask$2$deferredTask$1) create(scope, (Continuation) completion))
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((MainViewModel$startBubbleFadeTimerTask$2$deferredTask$1) (Object) create(scope, completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

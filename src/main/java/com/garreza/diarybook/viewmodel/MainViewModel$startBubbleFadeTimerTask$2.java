@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 // Starts a delayed click task, waits for it, then ends the click greeting and fades out the bubble
-public final class MainViewModel$startBubbleFadeTimerTask$2 extends SuspendLambda implements Function2 {
+public final class MainViewModel$startBubbleFadeTimerTask$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private Object L$0;
     public int label;
     public final MainViewModel this$0;
@@ -38,8 +38,8 @@ public final class MainViewModel$startBubbleFadeTimerTask$2 extends SuspendLambd
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((MainViewModel$startBubbleFadeTimerTask$2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((MainViewModel$startBubbleFadeTimerTask$2) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

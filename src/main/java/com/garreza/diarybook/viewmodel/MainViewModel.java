@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.codec.StringDecoder;
 import app.codec.display.state.DisplayStates;
 import app.common.AchievementState;
-import app.codec.util.DateFormatter;
-import app.codec.util.ModeNames;
+import app.common.DateFormatter;
+import app.common.ModeNames;
 import app.common.PrefsStore;
 import app.emoji.RichTextRenderer;
 import app.state.LoadState;
@@ -39,6 +39,7 @@ import java.util.TimerTask;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
@@ -117,9 +118,9 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
     private final String getExtraEmojiWithCheck() {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         if (6 > hour || 18 < hour) {
-            return RichTextRenderer.getPatternSuffix();
+            return RichTextRenderer.getSecondaryString();
         } else {
-            return RichTextRenderer.getPatternPrefix();
+            return RichTextRenderer.getPrimaryString();
         }
     }
 
@@ -270,7 +271,7 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
 
     public final void initGreetingEmojis() {
         List<String> mutableEmojiList = new ArrayList<>();
-        CollectionsKt.addAll(mutableEmojiList, RichTextRenderer.emojiNames);
+        CollectionsKt.addAll(mutableEmojiList, RichTextRenderer.presetStrings);
         mutableEmojiList.add(getExtraEmojiWithCheck());
         greetingEmojiIds.postValue(mutableEmojiList);
     }
@@ -302,7 +303,7 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
         StringDecoder.decode("");
 
         // Loads all diaries outside the draft box and publishes them with their count
-        final class RetrieveDiaryEntityListTask extends SuspendLambda implements Function2 {
+        final class RetrieveDiaryEntityListTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
 
             public RetrieveDiaryEntityListTask(Continuation continuation) {
@@ -315,8 +316,8 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
-                return ((RetrieveDiaryEntityListTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((RetrieveDiaryEntityListTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -448,7 +449,7 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
 
     public final void tryShowNoobGuideWithDelay(long delay) {
         // Waits for the delay, then asks for the guide dialog
-        final class NoobGuideDelayTask extends SuspendLambda implements Function2 {
+        final class NoobGuideDelayTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             public int label;
             public final long delayMillis;
 
@@ -463,8 +464,8 @@ public final class MainViewModel extends BaseViewModel<DiaryDataRepository> {
             }
 
             @Override
-            public final Object invoke(Object scope, Object completion) {
-                return ((NoobGuideDelayTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                return ((NoobGuideDelayTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
