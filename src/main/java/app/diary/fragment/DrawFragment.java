@@ -42,7 +42,7 @@ import java.util.Objects;
 public final class DrawFragment extends Fragment {
 
     @NonNull
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * ViewBinding 对象，在 onCreateView 中初始化，在 onDestroyView 中置为 null
@@ -68,7 +68,7 @@ public final class DrawFragment extends Fragment {
 
     public static final class Companion {
         @NonNull
-        public final DrawFragment newInstance() {
+        public final DrawFragment getInstance() {
             final Bundle args = new Bundle();
             final DrawFragment fragment = new DrawFragment();
             fragment.setArguments(args);
@@ -256,7 +256,7 @@ public final class DrawFragment extends Fragment {
     public final void toggleImageButton(Function0<Unit> hideCallback, Function0<Unit> showCallback) {
         final DayNightImageButton imageButton = this.getBinding().changeTypeButton;
         imageButton.setClickable(false);
-        if (imageButton.getImgState()) {
+        if (imageButton.isAvailable()) {
             hideCallback.invoke();
             imageButton.setImgState(false);
         } else {

@@ -69,7 +69,7 @@ public final class BrushSizeController {
 
             Function3<SeekBar, Integer, Boolean, Unit> callback = this.callback;
             if (callback != null) {
-                Unit invoke = (Unit) callback.c(seekBar, progress, fromUser);
+                Unit invoke = (Unit) callback.invoke(seekBar, progress, fromUser);
             }
 
         }

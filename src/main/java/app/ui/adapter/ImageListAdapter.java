@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemMoodStyleThumbBinding;
-import g.g.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 

@@ -68,7 +68,7 @@ public final class DrawActivity extends BaseThemedActivity<DrawViewModel> {
         configureSizeControls();
         binding.drawRedoButton.setOnClickListener(view -> redoLastStroke());
         binding.drawUndoButton.setOnClickListener(view -> undoLastStroke());
-        binding.drawRotateButton.setOnClickListener(view -> rotateCanvas());
+        binding.drawRotateCanvasButton.setOnClickListener(view -> rotateCanvas());
         binding.drawSelectSolidButton.setOnClickListener(view -> onClick(view, () -> {
             showBrushOption(StringDecoder.decode(""));
             return Unit.INSTANCE;

@@ -130,7 +130,7 @@ public final class MoodStyleActivity extends BaseThemedActivity<MoodStyleViewMod
      * サブスクページ移動
      */
     public final void openSubscribe() {
-        EventLogger.logNamedStringEvent(StringDecoder.decode(""));
+        EventLogger.INSTANCE.logNamedStringEvent(StringDecoder.decode(""));
 
         startActivity(new Intent(this, SubscribeActivity.class));
     }

@@ -96,7 +96,7 @@ class DrawViewModel : BaseViewModel<PaletteResources>() {
                 val colorInfo = arrayListOf<GalleryItem>()
                 sourceList?.forEachIndexed { index, element ->
                     val member = !isFree && !freePlots.contains(index)
-                    colorInfo.add(GalleryItem(element, penType, isMember = member))
+                    colorInfo.add(GalleryItem(element, penType, member))
                 }
                 brushInfoMap[penType] = colorInfo
                 brushInfoLiveData.postValue(colorInfo)
@@ -133,7 +133,7 @@ class DrawViewModel : BaseViewModel<PaletteResources>() {
             val colorInfo = arrayListOf<PhotoItem>()
             sourceList?.forEachIndexed { index, element ->
                 val member = !isFree && !freePlots.contains(index)
-                colorInfo.add(PhotoItem(element, bgType, isMember = member))
+                colorInfo.add(PhotoItem(element, bgType, member))
             }
             backgroundInfoMap[bgType] = colorInfo
             backgroundInfoLiveData.postValue(colorInfo)

@@ -68,11 +68,11 @@ public final class MoodStyleViewModel extends BaseViewModel<DiaryDataRepository>
 
     public final void generateMoodStyleList() {
         List<MoodGroupEntity> mListData = new ArrayList<>();
-        mListData.add(new MoodGroupEntity(MoodType.DEFAULT, StringDecoder.decode(""), false, MoodRepository.INSTANCE.getDefaultIcons(), false, 16, null));
-        mListData.add(new MoodGroupEntity(MoodType.CORGI, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getCorgiIcons(), false, 16, null));
-        mListData.add(new MoodGroupEntity(MoodType.PUSSY, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getPussyIcons(), false, 16, null));
-        mListData.add(new MoodGroupEntity(MoodType.MONSTER, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getMonsterIcons(), false, 16, null));
-        mListData.add(new MoodGroupEntity(MoodType.BEAR, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getBearIcons(), false, 16, null));
+        mListData.add(new MoodGroupEntity(MoodType.DEFAULT, StringDecoder.decode(""), false, MoodRepository.INSTANCE.getDefaultIcons(), false));
+        mListData.add(new MoodGroupEntity(MoodType.CORGI, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getCorgiIcons(), false));
+        mListData.add(new MoodGroupEntity(MoodType.PUSSY, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getPussyIcons(), false));
+        mListData.add(new MoodGroupEntity(MoodType.MONSTER, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getMonsterIcons(), false));
+        mListData.add(new MoodGroupEntity(MoodType.BEAR, StringDecoder.decode(""), true, MoodRepository.INSTANCE.getBearIcons(), false));
         retrieveRecordMood(mListData);
         this.moodGroupLiveData.postValue(mListData);
     }

@@ -14,6 +14,5 @@ data class MoodGroupEntity(
     val moodResList: List<Int>?,
     var isCurrentUsed: Boolean = false
 ) {
-    // 始终返回 true，不读取 needsSubscribe
-    fun getNeedsSubscribe(): Boolean = true
+    fun getNeedsSubscribe(): Boolean = needsSubscribe
 }

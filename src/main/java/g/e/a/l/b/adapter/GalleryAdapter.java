@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.garreza.diarybook.custom.views.DayNightShapeableImageView;
 
 import app.codec.StringDecoder;
@@ -130,7 +132,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
                             public void onRated() {
                                 Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = GalleryAdapter.this.onItemClick;
                                 if (itemClickCallback != null) {
-                                    itemClickCallback.c(groupId, imageResId, position);
+                                    itemClickCallback.invoke(groupId, imageResId, position);
                                 }
                                 int oldPosition = GalleryAdapter.this.getSelectedPosition();
                                 GalleryAdapter.this.updateSelectedPosition(position);
@@ -149,7 +151,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
                     } else {
                         Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = GalleryAdapter.this.onItemClick;
                         if (itemClickCallback != null) {
-                            itemClickCallback.c(groupId, imageResId, position);
+                            itemClickCallback.invoke(groupId, imageResId, position);
                         }
                         int oldPosition = GalleryAdapter.this.getSelectedPosition();
                         GalleryAdapter.this.updateSelectedPosition(position);
@@ -162,11 +164,11 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
         public final void bindImage(int groupId) {
             Drawable drawable = ResourcesCompat.getDrawable(this.resources, groupId, null);
-            g.g.a.b.u(this.image).q(drawable).A0(this.image);
+            Glide.with(this.image).load(drawable).into(this.image);
         }
 
         public final void updateSelection(int currentPosition, int selectedPosition) {
-            ImageView selectBorder = this.binding.selectBorder;
+            ImageView selectBorder = this.binding.colorSelectBorder;
             Intrinsics.checkNotNullExpressionValue(selectBorder, StringDecoder.decode(""));
             selectBorder.setVisibility(currentPosition != selectedPosition ? 8 : 0);
         }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.garreza.diarybook.billing.BillGatesManager;
 import com.garreza.diarybook.custom.views.DayNightShapeableImageView;
 
@@ -113,7 +115,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
             Intrinsics.checkNotNullParameter(resources, StringDecoder.decode(""));
             this.binding = binding;
             this.resources = resources;
-            DayNightShapeableImageView backgroundImage = binding.backgroundImage;
+            DayNightShapeableImageView backgroundImage = binding.bgImage;
             Intrinsics.checkNotNullExpressionValue(backgroundImage, StringDecoder.decode(""));
             this.image = backgroundImage;
         }
@@ -132,7 +134,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
                     Function3<? super Integer, ? super Integer, ? super Integer, Unit> itemClickCallback = PhotoAdapter.this.onItemClick;
                     if (itemClickCallback != null) {
-                        itemClickCallback.c(groupId, imageResId, position);
+                        itemClickCallback.invoke(groupId, imageResId, position);
                     }
 
                     int oldPosition = PhotoAdapter.this.selectedPosition;
@@ -145,11 +147,11 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
 
         public final void bindImage(int groupId) {
             Drawable drawable = ResourcesCompat.getDrawable(this.resources, groupId, null);
-            g.g.a.b.u(this.image).q(drawable).A0(this.image);
+            Glide.with(this.image).load(drawable).into(this.image);
         }
 
         public final void updateSelection(int currentPosition, int selectedPosition) {
-            ImageView selectBorder = this.binding.selectBorder;
+            ImageView selectBorder = this.binding.bgSelectBorder;
             Intrinsics.checkNotNullExpressionValue(selectBorder, StringDecoder.decode(""));
             selectBorder.setVisibility(currentPosition != selectedPosition ? 8 : 0);
         }
