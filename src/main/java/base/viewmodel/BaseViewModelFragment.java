@@ -21,9 +21,27 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<?>> extends
 
 
     public abstract void initViews();
-    public abstract void loadData();
-    public abstract void initListeners();
-    public abstract View createView(LayoutInflater inflater, ViewGroup container);
+
+    // A fragment supplies its view and its data, observers and listeners through whichever hooks it overrides.
+    public void loadData() {
+    }
+
+    public void initData() {
+    }
+
+    public void observeMediaGroupList() {
+    }
+
+    public void initListeners() {
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return createContentView(inflater, container);
+    }
+
+    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
 
     public final void initViewModel() {
         Type type = getClass().getGenericSuperclass();
@@ -55,6 +73,8 @@ public abstract class BaseViewModelFragment<VM extends BaseViewModel<?>> extends
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
         initViews();
+        initData();
+        observeMediaGroupList();
         initListeners();
     }
 

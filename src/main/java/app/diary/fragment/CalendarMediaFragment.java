@@ -16,7 +16,7 @@ import com.garreza.diarybook.data.bean.CalendarMediaGroupEntity;
 import com.garreza.diarybook.viewmodel.CalendarMediaViewModel;
 import com.donkingliang.groupedadapter.layoutmanger.GroupedGridLayoutManager;
 
-import app.base.viewmodel.fragment.BaseViewModelFragment;
+import base.viewmodel.BaseViewModelFragment;
 import app.codec.StringDecoder;
 import app.ui.binding.FragmentCalendarMediaBinding;
 import app.config.PrefKeys;

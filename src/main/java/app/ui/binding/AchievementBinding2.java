@@ -23,25 +23,25 @@ public final class AchievementBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imgAchievementThumb;
+  public final AppCompatImageView thumb;
 
   @NonNull
-  public final AppCompatImageView imgAchievementThumbMask;
+  public final AppCompatImageView thumbMask;
 
   @NonNull
-  public final AppCompatImageView imgAchievementUnlockBonus;
+  public final AppCompatImageView unlockBonusImage;
 
   @NonNull
-  public final AppCompatImageView imgAchievementUnlockBonusMask;
+  public final AppCompatImageView unlockBonusMask;
 
   @NonNull
-  public final ZzHorizontalProgressBar progressAchievement;
+  public final ZzHorizontalProgressBar progressBar;
 
   @NonNull
-  public final TextView textAchievementUnlockMessage;
+  public final TextView unlockMessage;
 
   @NonNull
-  public final TextView textProgressHint;
+  public final TextView progressHint;
 
   /**
    * containerAchievementContent is required but not stored, so it cannot be reached through this
@@ -56,13 +56,13 @@ public final class AchievementBinding2 implements ViewBinding {
       @NonNull ZzHorizontalProgressBar progressAchievement,
       @NonNull TextView textAchievementUnlockMessage, @NonNull TextView textProgressHint) {
     this.rootView = rootView;
-    this.imgAchievementThumb = imgAchievementThumb;
-    this.imgAchievementThumbMask = imgAchievementThumbMask;
-    this.imgAchievementUnlockBonus = imgAchievementUnlockBonus;
-    this.imgAchievementUnlockBonusMask = imgAchievementUnlockBonusMask;
-    this.progressAchievement = progressAchievement;
-    this.textAchievementUnlockMessage = textAchievementUnlockMessage;
-    this.textProgressHint = textProgressHint;
+    this.thumb = imgAchievementThumb;
+    this.thumbMask = imgAchievementThumbMask;
+    this.unlockBonusImage = imgAchievementUnlockBonus;
+    this.unlockBonusMask = imgAchievementUnlockBonusMask;
+    this.progressBar = progressAchievement;
+    this.unlockMessage = textAchievementUnlockMessage;
+    this.progressHint = textProgressHint;
   }
 
   @Override

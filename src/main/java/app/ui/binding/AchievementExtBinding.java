@@ -20,22 +20,22 @@ public final class AchievementExtBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final AchievementItemBinding itemGrowingStrong;
+    public final AchievementBinding2 itemGrowingStrong;
 
     @NonNull
-    public final AchievementItemBinding itemIdeaPerson;
+    public final AchievementBinding2 itemIdeaPerson;
 
     @NonNull
-    public final AchievementItemBinding itemMedalOwner;
+    public final AchievementBinding2 itemMedalOwner;
 
     @NonNull
-    public final AchievementItemBinding itemNeverDiaryMaster;
+    public final AchievementBinding2 itemNeverDiaryMaster;
 
     @NonNull
-    public final AchievementItemBinding itemNeverGiveUp;
+    public final AchievementBinding2 itemNeverGiveUp;
 
     @NonNull
-    public final AchievementItemBinding itemNovicePen;
+    public final AchievementBinding2 itemNovicePen;
 
     @NonNull
     public final Toolbar achievementToolbar;
@@ -44,12 +44,12 @@ public final class AchievementExtBinding implements ViewBinding {
             @NonNull ConstraintLayout containerScroll, @NonNull Space guideSpaceDiaryMaster,
             @NonNull Space guideSpaceGrowingStrong, @NonNull Space guideSpaceIdeaPerson,
             @NonNull Space guideSpaceMedalOwner, @NonNull Space guideSpaceNeverGiveUp,
-            @NonNull Space guideSpaceNovicePen, @NonNull AchievementItemBinding itemGrowingStrong,
-            @NonNull AchievementItemBinding itemIdeaPerson,
-            @NonNull AchievementItemBinding itemMedalOwner,
-            @NonNull AchievementItemBinding itemNeverDiaryMaster,
-            @NonNull AchievementItemBinding itemNeverGiveUp,
-            @NonNull AchievementItemBinding itemNovicePen, @NonNull TextView textTitle,
+            @NonNull Space guideSpaceNovicePen, @NonNull AchievementBinding2 itemGrowingStrong,
+            @NonNull AchievementBinding2 itemIdeaPerson,
+            @NonNull AchievementBinding2 itemMedalOwner,
+            @NonNull AchievementBinding2 itemNeverDiaryMaster,
+            @NonNull AchievementBinding2 itemNeverGiveUp,
+            @NonNull AchievementBinding2 itemNovicePen, @NonNull TextView textTitle,
             @NonNull Toolbar achievementToolbar) {
         this.rootView = rootView;
         this.itemGrowingStrong = itemGrowingStrong;
@@ -134,42 +134,42 @@ public final class AchievementExtBinding implements ViewBinding {
             if (itemGrowingStrong == null) {
                 break missingId;
             }
-            AchievementItemBinding itemGrowingStrong1 = AchievementItemBinding.bind(itemGrowingStrong);
+            AchievementBinding2 itemGrowingStrong1 = AchievementBinding2.bind(itemGrowingStrong);
 
             id = R.id.item_achievement_idea_person;
             View itemIdeaPerson = rootView.findViewById(id);
             if (itemIdeaPerson == null) {
                 break missingId;
             }
-            AchievementItemBinding itemIdeaPerson1 = AchievementItemBinding.bind(itemIdeaPerson);
+            AchievementBinding2 itemIdeaPerson1 = AchievementBinding2.bind(itemIdeaPerson);
 
             id = R.id.item_achievement_medal_owner;
             View itemMedalOwner = rootView.findViewById(id);
             if (itemMedalOwner == null) {
                 break missingId;
             }
-            AchievementItemBinding itemMedalOwner1 = AchievementItemBinding.bind(itemMedalOwner);
+            AchievementBinding2 itemMedalOwner1 = AchievementBinding2.bind(itemMedalOwner);
 
             id = R.id.item_achievement_never_diary_master;
             View itemNeverDiaryMaster = rootView.findViewById(id);
             if (itemNeverDiaryMaster == null) {
                 break missingId;
             }
-            AchievementItemBinding itemNeverDiaryMaster1 = AchievementItemBinding.bind(itemNeverDiaryMaster);
+            AchievementBinding2 itemNeverDiaryMaster1 = AchievementBinding2.bind(itemNeverDiaryMaster);
 
             id = R.id.item_achievement_never_give_up;
             View itemNeverGiveUp = rootView.findViewById(id);
             if (itemNeverGiveUp == null) {
                 break missingId;
             }
-            AchievementItemBinding itemNeverGiveUp1 = AchievementItemBinding.bind(itemNeverGiveUp);
+            AchievementBinding2 itemNeverGiveUp1 = AchievementBinding2.bind(itemNeverGiveUp);
 
             id = R.id.item_achievement_novice_pen;
             View itemNovicePen = rootView.findViewById(id);
             if (itemNovicePen == null) {
                 break missingId;
             }
-            AchievementItemBinding itemNovicePen1 = AchievementItemBinding.bind(itemNovicePen);
+            AchievementBinding2 itemNovicePen1 = AchievementBinding2.bind(itemNovicePen);
 
             id = R.id.text_title;
             TextView textTitle = (TextView) rootView.findViewById(id);

@@ -24,16 +24,16 @@ public final class ActivityAllTagsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView allTagsRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final Toolbar tagsToolbar;
+  public final Toolbar toolbar;
 
   public ActivityAllTagsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView allTagsRecyclerView, @NonNull Toolbar tagsToolbar) {
     this.rootView = rootView;
-    this.allTagsRecyclerView = allTagsRecyclerView;
-    this.tagsToolbar = tagsToolbar;
+    this.recyclerView = allTagsRecyclerView;
+    this.toolbar = tagsToolbar;
   }
 
   @Override

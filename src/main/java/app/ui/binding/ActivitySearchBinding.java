@@ -27,10 +27,10 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView allTags;
+  public final TextView allTagsView;
 
   @NonNull
-  public final ImageView searchIvError;
+  public final ImageView errorImage;
 
   @NonNull
   public final RecyclerView searchRecyclerView;
@@ -45,7 +45,7 @@ public final class ActivitySearchBinding implements ViewBinding {
   public final Group tagsGroup;
 
   @NonNull
-  public final RecyclerView tagsRecycler;
+  public final RecyclerView tagsRecyclerView;
 
   /**
    * tagsTitle is accepted so bind can pass every view it checked, but no field stores it.
@@ -55,13 +55,13 @@ public final class ActivitySearchBinding implements ViewBinding {
       @NonNull Toolbar searchToolbar, @NonNull SearchView searchView, @NonNull Group tagsGroup,
       @NonNull RecyclerView tagsRecycler, @NonNull TextView tagsTitle) {
     this.rootView = rootView;
-    this.allTags = allTags;
-    this.searchIvError = searchIvError;
+    this.allTagsView = allTags;
+    this.errorImage = searchIvError;
     this.searchRecyclerView = searchRecyclerView;
     this.searchToolbar = searchToolbar;
     this.searchView = searchView;
     this.tagsGroup = tagsGroup;
-    this.tagsRecycler = tagsRecycler;
+    this.tagsRecyclerView = tagsRecycler;
   }
 
   @Override

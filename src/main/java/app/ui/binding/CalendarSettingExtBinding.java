@@ -29,16 +29,16 @@ public final class CalendarSettingExtBinding implements ViewBinding {
     public final RadioGroup calendarRadioGroup;
 
     @NonNull
-    public final AppCompatButton calendarSettingConfirmButton;
+    public final AppCompatButton confirmButton;
 
     @NonNull
-    public final MaterialRadioButton calendarSettingMonday;
+    public final MaterialRadioButton mondayButton;
 
     @NonNull
-    public final MaterialRadioButton calendarSettingSunday;
+    public final MaterialRadioButton sundayButton;
 
     @NonNull
-    public final Toolbar calendarSettingToolbar;
+    public final Toolbar toolbar;
 
     /**
      * calendarSettingContainer is checked in bind but not stored, so it is not reachable as a
@@ -52,10 +52,10 @@ public final class CalendarSettingExtBinding implements ViewBinding {
             @NonNull Toolbar calendarSettingToolbar) {
         this.rootView = rootView;
         this.calendarRadioGroup = calendarRadioGroup;
-        this.calendarSettingConfirmButton = calendarSettingConfirmButton;
-        this.calendarSettingMonday = calendarSettingMonday;
-        this.calendarSettingSunday = calendarSettingSunday;
-        this.calendarSettingToolbar = calendarSettingToolbar;
+        this.confirmButton = calendarSettingConfirmButton;
+        this.mondayButton = calendarSettingMonday;
+        this.sundayButton = calendarSettingSunday;
+        this.toolbar = calendarSettingToolbar;
     }
 
     @Override

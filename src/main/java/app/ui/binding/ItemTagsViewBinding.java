@@ -29,7 +29,7 @@ public final class ItemTagsViewBinding implements ViewBinding {
   public final TextView itemCount;
 
   @NonNull
-  public final ImageView itemTagsImg;
+  public final ImageView itemTagsImage;
 
   @NonNull
   public final ImageView tagsArrow;
@@ -43,7 +43,7 @@ public final class ItemTagsViewBinding implements ViewBinding {
     this.rootView = rootView;
     this.childTagsRecycler = childTagsRecycler;
     this.itemCount = itemCount;
-    this.itemTagsImg = itemTagsImg;
+    this.itemTagsImage = itemTagsImg;
     this.tagsArrow = tagsArrow;
     this.tagsText = tagsText;
   }

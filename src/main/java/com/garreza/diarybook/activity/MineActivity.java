@@ -15,6 +15,7 @@ import com.garreza.diarybook.custom.HistogramView;
 import com.garreza.diarybook.data.bean.AchievementData;
 import com.garreza.diarybook.data.clickdata.OnMultiClickListener;
 import com.garreza.diarybook.roomdao.DiaryDBManager;
+import com.garreza.diarybook.roomdao.DiaryDatabase;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
@@ -123,7 +124,7 @@ public class MineActivity extends BaseActivityCompat {
         // subDays 天前的时间戳
         long ago = now - 86400000L * subDays;
 
-        DiaryDBManager diaryDBManager = DiaryDBManager.getInstance(this);
+        DiaryDatabase diaryDBManager = DiaryDBManager.getInstance(this);
         List<DiaryEntity> certainMoodLiveData = diaryDBManager.diaryDao().getCertainMoodEntities(mood);
         if (subDays == -1) {
             quantity = certainMoodLiveData.size();

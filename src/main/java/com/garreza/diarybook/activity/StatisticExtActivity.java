@@ -81,7 +81,7 @@ public final class StatisticExtActivity extends BaseThemedActivity<StatisticView
         binding.clMoodLastDay.setOnClickListener(v -> onRangeButtonClicked());
 
 
-        binding.noobGuide.achievementThumbLearnMask.setOnClickListener(v -> startNoobGuide());
+        binding.noobGuide.startButton.setOnClickListener(v -> startNoobGuide());
         binding.achievementThumbLearnMask.setOnClickListener(v -> performDefaultClick());
     }
 
@@ -219,10 +219,10 @@ public final class StatisticExtActivity extends BaseThemedActivity<StatisticView
     }
 
     public final void bindRangeOptions(ViewMineLastItemBinding rangeBinding, PopupWindow popup) {
-        rangeBinding.optionLastDays.setOnClickListener(v -> applyDateRange(7, R.string.mine_last_dialog_days, popup));
-        rangeBinding.optionLastMonth.setOnClickListener(v -> applyDateRange(30, R.string.mine_last_dialog_month, popup));
-        rangeBinding.optionLastQuarter.setOnClickListener(v -> applyDateRange(90, R.string.mine_last_dialog_quarter, popup));
-        rangeBinding.optionAll.setOnClickListener(v -> applyDateRange(-1, R.string.mine_last_dialog_all, popup));
+        rangeBinding.mineLastDay.setOnClickListener(v -> applyDateRange(7, R.string.mine_last_dialog_days, popup));
+        rangeBinding.mineLastMonth.setOnClickListener(v -> applyDateRange(30, R.string.mine_last_dialog_month, popup));
+        rangeBinding.mineLastQuarter.setOnClickListener(v -> applyDateRange(90, R.string.mine_last_dialog_quarter, popup));
+        rangeBinding.mineLastAll.setOnClickListener(v -> applyDateRange(-1, R.string.mine_last_dialog_all, popup));
     }
 
     public final void setupHistogramsAndMoods() {

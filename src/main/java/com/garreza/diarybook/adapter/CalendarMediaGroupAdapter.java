@@ -6,9 +6,10 @@ import android.widget.TextView;
 import com.garreza.diarybook.data.bean.CalendarMediaGroupEntity;
 import com.garreza.diarybook.data.bean.DiaryMediaEntity;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import g.g.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,13 +28,13 @@ public final class CalendarMediaGroupAdapter extends GroupedRecyclerViewAdapter 
     }
 
     @Override
-    public int B() {
+    public int getGroupCount() {
 
         return mediaGroups!=null?mediaGroups.size():0;
     }
 
     @Override
-    public int x(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         if(mediaGroups!=null){
             CalendarMediaGroupEntity entity = mediaGroups.get(groupPosition);
             if(entity!=null){
@@ -48,47 +49,47 @@ public final class CalendarMediaGroupAdapter extends GroupedRecyclerViewAdapter 
 
 
     @Override
-    public boolean I(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean J(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int z(int groupPosition) {
+    public int getHeaderViewType(int groupPosition) {
         return 0;
     }
 
     @Override
-    public int w(int groupPosition, int childPosition) {
-        return GroupedRecyclerViewAdapter.l;
+    public int getChildViewType(int groupPosition, int childPosition) {
+        return GroupedRecyclerViewAdapter.TYPE_CHILD;
     }
 
     @Override
-    public int u(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.item_children_media_group;
     }
 
     @Override
-    public int D(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.item_header_media_group;
     }
 
     @Override
-    public int E(int viewType) {
-        return GroupedRecyclerViewAdapter.j_3;
+    public int getFooterLayout(int viewType) {
+        return GroupedRecyclerViewAdapter.TYPE_FOOTER;
     }
 
     @Override
-    public void Q(g.h.a.c.a holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void R(g.h.a.c.a holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         String t = null;
         if(mediaGroups!=null){
             CalendarMediaGroupEntity entity = mediaGroups.get(groupPosition);
@@ -96,12 +97,12 @@ public final class CalendarMediaGroupAdapter extends GroupedRecyclerViewAdapter 
         }
         if (t != null) {
             if (holder != null) {
-                TextView viewById = (TextView) holder.a(R.id.text_header_media_month);
+                TextView viewById = (TextView) holder.get(R.id.text_header_media_month);
                 if (viewById != null) viewById.setText(t);
             }
         } else {
             if (holder != null) {
-                TextView viewById = (TextView) holder.a(R.id.text_header_media_month);
+                TextView viewById = (TextView) holder.get(R.id.text_header_media_month);
                 if (viewById != null) viewById.setText(context != null?
                         context.getString(R.string.recent):null);
             }
@@ -109,9 +110,9 @@ public final class CalendarMediaGroupAdapter extends GroupedRecyclerViewAdapter 
     }
 
     @Override
-    public void P(g.h.a.c.a holder, final int groupPosition, final int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
         if (holder != null){
-            ShapeableImageView viewById = (ShapeableImageView) holder.a(R.id.img_shapeable_media_thumb);
+            ShapeableImageView viewById = (ShapeableImageView) holder.get(R.id.img_shapeable_media_thumb);
             if(viewById!=null){
                 if(context!=null){
                     String diaryImagePath = null;
@@ -137,7 +138,7 @@ public final class CalendarMediaGroupAdapter extends GroupedRecyclerViewAdapter 
                         }
                     }
                     if (diaryImagePath!=null && diaryImagePath.length() > 0)
-                        b.t(context).u(diaryImagePath).A0(viewById);
+                        Glide.with(context).load(diaryImagePath).into(viewById);
                     viewById.setOnClickListener(new MediaClickListener(diaryId,viewById,this,groupPosition,childPosition));
                 }
             }
@@ -147,7 +148,7 @@ public final class CalendarMediaGroupAdapter extends GroupedRecyclerViewAdapter 
 
     public final void setMediaGroups(List<CalendarMediaGroupEntity> p) {
         this.mediaGroups = p;
-        N();
+        notifyDataChanged();
     }
     public final void setMediaClickListener(MediaItemClickListener p) {
         this.mediaClickListener = p;

@@ -33,7 +33,7 @@ public final class AchievementViewModel extends BaseViewModel<DiaryDataRepositor
 
     public final void retrieveCurrentAccumulateWritingDaysCount() {
         // 协程：读取日记（不含草稿箱）后，发布累计写作天数及对应成就
-        final class RetrieveDaysCountBlock extends SuspendLambda implements Function2 {
+        final class RetrieveDaysCountBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             RetrieveDaysCountBlock(Continuation completion) {

@@ -124,7 +124,7 @@ public final class CalendarMediaViewModel extends BaseViewModel<DiaryDataReposit
 
     public final void initMediaGroupList() {
         // 协程：读取日记（不含草稿箱）后按月份生成图片分组
-        final class InitMediaGroupListBlock extends SuspendLambda implements Function2 {
+        final class InitMediaGroupListBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             InitMediaGroupListBlock(Continuation completion) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
     l = {111},
     m = "invokeSuspend"
 )
-public final class StatisticViewModel$loadMoodCountCount$1$moodDeferred$1 extends SuspendLambda implements Function2 {
+public final class StatisticViewModel$loadMoodCountCount$1$moodDeferred$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int I$0;
     public int I$1;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Deferred;
     l = {116},
     m = "invokeSuspend"
 )
-public final class StatisticViewModel$loadMoodCountCount$1 extends SuspendLambda implements Function2 {
+public final class StatisticViewModel$loadMoodCountCount$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private CoroutineScope p$;
 
     public int label;

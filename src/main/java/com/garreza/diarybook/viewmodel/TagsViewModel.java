@@ -26,7 +26,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public final class TagsViewModel extends BaseViewModel<DiaryDataRepository> {
     }
 
     public final void generateLabelDiary() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LabelDiaryCoroutine(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LabelDiaryCoroutine(null));
     }
 
     public final String[] getLabelNames() {
@@ -119,7 +121,7 @@ public final class TagsViewModel extends BaseViewModel<DiaryDataRepository> {
                 for (DiaryEntity diaryEntity : list) {
                     String label = diaryEntity.getLabel();
                     Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(""));
-                    for (String part : StringsKt.split$default(label, new String[]{StringDecoder.decode("")}, false, 0, 6, null)) {
+                    for (String part : StringsKt.split(label, new String[]{StringDecoder.decode("")}, false, 0)) {
                         if (Intrinsics.areEqual(part, str)) {
                             arrayList.add(diaryEntity);
                             break;
@@ -156,7 +158,7 @@ public final class TagsViewModel extends BaseViewModel<DiaryDataRepository> {
     }
 
     @DebugMetadata(c = "com.garreza.diarybook.viewmodel.TagsViewModel$generateLabelDiary$1", f = "TagsViewModel.kt", l = {30, 41}, m = "invokeSuspend")
-    final class LabelDiaryCoroutine extends SuspendLambda implements Function2 {
+    final class LabelDiaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         Object spill0;
         Object spill1;
@@ -240,7 +242,7 @@ public final class TagsViewModel extends BaseViewModel<DiaryDataRepository> {
                     TagsViewModel.this.getAllLiveTagsDiaries().postValue(TagsViewModel.this.allTags);
                     return Unit.INSTANCE;
                 }
-                it = StringsKt.split$default(string, new String[]{StringDecoder.decode("")}, false, 0, 6, null).iterator();
+                it = StringsKt.split(string, new String[]{StringDecoder.decode("")}, false, 0).iterator();
             }
             while (it.hasNext()) {
                 String str = (String) it.next();

@@ -113,50 +113,50 @@ public class SimpleMonthView extends MonthView {
     public int mDotBottom;
     public float mDotRadius;
     @Override
-    public void r() {
+    public void onPreviewHook() {
         //选中状态圈圈半径
-        mRadius = Math.min(t, s) / 5 * 2;
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
         //选中圈圈的style设置为描边
-        k.setStyle(Paint.Style.STROKE);
+        mSchemePaint.setStyle(Paint.Style.STROKE);
 
         scaleStarBitmap();
     }
 
     //选中日的状态
     @Override
-    public boolean w(Canvas canvas, g.o.a.b calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + t / 2, y + s / 2, mRadius, l);
+    public boolean onDrawSelected(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSelectedPaint);
         return false;
     }
 
     //绘制每天的文字
     @Override
-    public void x(Canvas canvas, g.o.a.b calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         /**
          *消除字体抖动
          */
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
-        float baselineY = u + y;
-        int cx = x + t / 2;
-        int cy = s / 2 + y;
-        holidayPaint.set(e);
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2 + y;
+        holidayPaint.set(mCurMonthTextPaint);
         holidayPaint.setColor(getResources().getColor(R.color.anniversary_text_color));
 
-        List<g.o.a.b.a> tag = calendar.m();
+        List<com.haibin.calendarview.Calendar.Scheme> tag = calendar.getSchemes();
         if (tag != null && tag.size() != 0) {
-            for (final g.o.a.b.a tar : tag) {
+            for (final com.haibin.calendarview.Calendar.Scheme tar : tag) {
                 StringDecoder.decode("");
-                String s1 = StringDecoder.decode("") + tar.a();
+                String s1 = StringDecoder.decode("") + tar.getScheme();
                 StringDecoder.decode("");
-                String s2 = StringDecoder.decode("") + tar.b();
-                if (tar.a().equals(FlagKeys.tagKey)) {
-                    canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+                String s2 = StringDecoder.decode("") + tar.getSchemeColor();
+                if (tar.getScheme().equals(FlagKeys.tagKey)) {
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
                     return;
                 }
             }
         }
-        if (calendar.t()) {
-            canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+        if (calendar.isCurrentDay()) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
             canvas.drawCircle(cx, cy, mRadius, todayPaint);
             if (hasScheme) {
                 //判断点的颜色
@@ -167,33 +167,33 @@ public class SimpleMonthView extends MonthView {
                     mPaint.setColor(0xFFFFE700);
                 }
                 //绘制事件标记
-                canvas.drawCircle(x + t / 2, y + s - 3 * mDotBottom, mDotRadius, mPaint);
+                canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * mDotBottom, mDotRadius, mPaint);
 
             }
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            if (calendar.t()) {
-                canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, n);
+            if (calendar.isCurrentDay()) {
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.f()), cx, baselineY,
-                        calendar.u() ? m : f);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                        calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
             }
 
         } else {
-            if (calendar.t()) {
-                canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, calendar.u() ? n : f);
+            if (calendar.isCurrentDay()) {
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentMonth() ? mSelectTextPaint : mOtherMonthTextPaint);
             } else {
                 Calendar calendarInstance = Calendar.getInstance();
                 int systemYear = calendarInstance.get(1);
                 int systemMonth = calendarInstance.get(2) + 1;
                 int day = calendarInstance.get(5);
-                if ((calendar.p() == systemYear && calendar.h() == systemMonth && calendar.f() > day) || (calendar.p() == systemYear && calendar.h() > systemMonth) || calendar.p() > systemYear) {
-                    canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, f);
+                if ((calendar.getYear() == systemYear && calendar.getMonth() == systemMonth && calendar.getDay() > day) || (calendar.getYear() == systemYear && calendar.getMonth() > systemMonth) || calendar.getYear() > systemYear) {
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mOtherMonthTextPaint);
                 } else {
-                    canvas.drawText(String.valueOf(calendar.f()), cx, baselineY, calendar.t() ? o : calendar.u() ? e : f);
+                    canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
                 }
             }
 
@@ -202,8 +202,8 @@ public class SimpleMonthView extends MonthView {
 
     public final void scaleStarBitmap() {
         // 计算缩放后的宽度和高度
-        bitmapWidth = Math.min(t, s) - 15;
-        bitmapHeight = Math.min(t, s) - 15;
+        bitmapWidth = Math.min(mItemWidth, mItemHeight) - 15;
+        bitmapHeight = Math.min(mItemWidth, mItemHeight) - 15;
         BitmapHolder holder = BitmapHolder.INSTANCE;
         // 缩放starBitmap
         holder.setBitmap(Bitmap.createScaledBitmap(holder.getBitmap(), bitmapWidth, bitmapHeight, false));
@@ -211,30 +211,30 @@ public class SimpleMonthView extends MonthView {
 
 
     @Override
-    public void g() {
-        super.g();
+    public void update() {
+        super.update();
     }
 
     @Override
-    public void q(int mItemWidth, int mItemHeight) {
+    public void onLoopStart(int mItemWidth, int mItemHeight) {
 
     }
 
     @Override
-    public void v(Canvas canvas, g.o.a.b calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
         int spaceX = ConvertUtils.dp2px(6);
         int spaceY = ConvertUtils.dp2px(2);
-        int cx = x + t / 2;
-        int cy = s / 2 + y;
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2 + y;
         int cx1 = spaceX + x;
         int cy1 = spaceY + y;
 
         // 检查这一天是否有标记
-        List<g.o.a.b.a> tag = calendar.m();
+        List<com.haibin.calendarview.Calendar.Scheme> tag = calendar.getSchemes();
         if (tag != null && tag.size() != 0) {
             // 如果有标记，则绘制星星
-            for (final g.o.a.b.a tar : tag) {
-                if (tar.a().equals(FlagKeys.tagKey)) {
+            for (final com.haibin.calendarview.Calendar.Scheme tar : tag) {
+                if (tar.getScheme().equals(FlagKeys.tagKey)) {
                     String s1 = StringDecoder.decode("");
                     String s2 = StringDecoder.decode("");
                     int scaledHeight = BitmapHolder.INSTANCE.getBitmap().getScaledHeight(canvas);
@@ -247,15 +247,15 @@ public class SimpleMonthView extends MonthView {
             }
         }
         // 选中时标记点为白色
-        if (e(calendar)) {
+        if (isSelected(calendar)) {
             mPaint.setColor(Color.WHITE);
         } else {
             mPaint.setColor(0xFFFFE700);
         }
-        if (calendar.t()) {
+        if (calendar.isCurrentDay()) {
             canvas.drawCircle(cx, cy, mRadius, todayPaint);
         }
-        canvas.drawCircle(x + t / 2, y + s - 3 * mDotBottom, mDotRadius, mPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * mDotBottom, mDotRadius, mPaint);
     }
 
     public final void loadStarBitmap() {
