@@ -10,19 +10,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.garreza.diarybook.data.bean.AllTagsBean;
 import com.garreza.diarybook.viewmodel.CalendarSettingViewModel;
+import com.garreza.diarybook.viewmodel.StatisticViewModel;
+import com.garreza.diarybook.viewmodel.TagsViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
+
+import app.codec.StringDecoder;
 import app.common.AchievementState;
 import app.common.PrefsStore;
 
 /** Search, tags, calendar, statistics, achievements and the week start, on the app's real database. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseScreensTest {
+    /** Every preference key and intent extra (hidden, so all the same). */
+    static final String KEY = StringDecoder.decode("");
 
     @Before
     public void setUp() {
@@ -69,5 +78,52 @@ public class BrowseScreensTest {
         for (int i = 0; i < days.length; i++) {
             assertEquals("days " + days[i], levels[expected[i]], AchievementState.getAchievement(days[i]));
         }
+    }
+
+    @Test
+    public void tagsCountTheEntriesThatCarryThem() {
+        // custom tags are kept in one preference, split by a hidden (empty) separator: "WS" holds W and S
+        PrefsStore.putValue(KEY, "WS");
+        entry(1, 0, "walk", "W", 0, null, 1);
+        entry(2, 0, "walk and swim", "WS", 0, null, 1);
+        entry(3, 0, "other", "X", 0, null, 1);
+        TagsViewModel tags = new TagsViewModel();
+        tags.generateLabelDiary();
+        await(() -> tags.getAllLiveTagsDiaries().getValue() != null);
+        List<AllTagsBean> custom = tags.getAllLiveTagsDiaries().getValue().get(0).getItemLabel();
+        assertEquals(2, custom.size());
+        assertEquals("W", custom.get(0).getLabel());
+        assertEquals(2, custom.get(0).getDiaryCount());
+        assertEquals("S", custom.get(1).getLabel());
+        assertEquals(1, custom.get(1).getDiaryCount());
+    }
+
+    @Test
+    public void theMoodHistogramCountsTheChosenDays() {
+        long now = System.currentTimeMillis();
+        entry(1, now, "sad today", null, 2, null, 1);
+        entry(2, now - 10 * DAY, "sad", null, 2, null, 1);
+        entry(3, now - 40 * DAY, "happy", null, 5, null, 1);
+        entry(4, now - 100 * DAY, "happy, other mood style", null, 5 + 7, null, 1);
+        entry(5, now, "a draft", null, 2, null, 2);
+        assertEquals("[0, 0, 1, 0, 0, 0, 0]", histogram(7));
+        assertEquals("[0, 0, 2, 0, 0, 0, 0]", histogram(30));
+        assertEquals("[0, 0, 2, 0, 0, 1, 0]", histogram(90));
+        assertEquals("[0, 0, 2, 0, 0, 2, 0]", histogram(-1));
+    }
+
+    private static String histogram(int days) {
+        StatisticViewModel model = new StatisticViewModel();
+        model.loadMoodCountCount(days);
+        await(() -> model.getMoodArrayLiveData().getValue() != null);
+        return Arrays.toString(model.getMoodArrayLiveData().getValue().getFirst());
+    }
+
+    @Test
+    public void daysSinceFirstUseCountFromTheFirstVisit() {
+        StatisticViewModel model = new StatisticViewModel();
+        assertEquals(1, model.retrieveAccumulatedArrivalDays());
+        PrefsStore.putValue(KEY, System.currentTimeMillis() - 3 * DAY);
+        assertEquals(4, model.retrieveAccumulatedArrivalDays());
     }
 }
