@@ -7,8 +7,8 @@ import ads.overlay.NoOpOverlayB;
 import ads.overlay.OverlayLauncher;
 import ads.overlay.OverlayLauncher2;
 import ads.client.util.ActivityStarter;
-import app.sdk.mobile.services.ads.webview.util.AdsSession;
-import app.sdk.mobile.services.ads.webview.util.DeviceUtil;
+import app.ads.internal.AdsSession;
+import app.ads.internal.DeviceUtil;
 import ads.client.util.InAppUrlHandler;
 import ads.client.util.PlatformCompat;
 import ads.client.util.ReceiverRegistry;
@@ -29,7 +29,7 @@ import app.ads.internal.ContextCache;
 import app.ads.internal.FutureLoader;
 import app.ads.internal.NullabilityDefaults;
 import app.ads.internal.RemoteAdsBridge;
-import app.ads.internal.SignalCollector;
+import app.ads.internal.AdsHelper;
 
 public final class AdServiceLocator {
 
@@ -38,7 +38,7 @@ public final class AdServiceLocator {
     public final OverlayLauncher config;
     public final OverlayLauncher2 request;
     public final ActivityStarter util;
-    public final SignalCollector helper;
+    public final AdsHelper helper;
     public final PlatformCompat settings;
     public final AdsStorage storage;
     public final AdsInitializer initializer;
@@ -68,7 +68,7 @@ public final class AdServiceLocator {
                 new OverlayLauncher(),
                 new OverlayLauncher2(),
                 new ActivityStarter(),
-                new SignalCollector(),
+                new AdsHelper(),
                 PlatformCompat.createForSdk(Build.VERSION.SDK_INT),
                 new AdsStorage(),
                 new AdsInitializer(),
@@ -96,7 +96,7 @@ public final class AdServiceLocator {
         );
     }
 
-    public AdServiceLocator(OverlayLauncher config, OverlayLauncher2 request, ActivityStarter util, SignalCollector helper, PlatformCompat settings, AdsStorage storage, AdsInitializer initializer, VolumeState logger, AdsTimer timer, Clock clock, AdThreads threads, ButtonView network, InAppUrlHandler cache, ContextCache tracker, AdsFormatter formatter, NullabilityDefaults events, AdsFlags flags, AdsSession session, NoOpOverlayB callbacks, NoOpOverlayA receiver, AdsBinder binder, DeviceUtil handler, RemoteAdsBridge consent, FutureLoader resources, AdsMetadata metadata, ReceiverRegistry policy, AdObserverList observers, AdsFactory factory) {
+    public AdServiceLocator(OverlayLauncher config, OverlayLauncher2 request, ActivityStarter util, AdsHelper helper, PlatformCompat settings, AdsStorage storage, AdsInitializer initializer, VolumeState logger, AdsTimer timer, Clock clock, AdThreads threads, ButtonView network, InAppUrlHandler cache, ContextCache tracker, AdsFormatter formatter, NullabilityDefaults events, AdsFlags flags, AdsSession session, NoOpOverlayB callbacks, NoOpOverlayA receiver, AdsBinder binder, DeviceUtil handler, RemoteAdsBridge consent, FutureLoader resources, AdsMetadata metadata, ReceiverRegistry policy, AdObserverList observers, AdsFactory factory) {
         this.config = config;
         this.request = request;
         this.util = util;
@@ -142,7 +142,7 @@ public final class AdServiceLocator {
         return instance.util;
     }
 
-    public static SignalCollector getAdsHelper() {
+    public static AdsHelper getAdsHelper() {
         return instance.helper;
     }
 

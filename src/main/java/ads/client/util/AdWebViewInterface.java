@@ -2,7 +2,8 @@ package ads.client.util;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.android.services.internal.ads.EventRecorder;
+
+import app.ads.internal.AdConfig3;
 import app.ads.internal.ViewVisibilityThread;
 
 import org.json.JSONObject;
@@ -52,7 +53,7 @@ public interface AdWebViewInterface {
 
     long getElapsedTime();
 
-    EventRecorder getEventRecorder();
+    AdConfig3 getEventRecorder();
 
     int getSize();
 

@@ -36,12 +36,12 @@ public class Api17Compat extends PlatformCompat {
             final String userAgent;
             if (PackageUtils.isEnabled()) {
                 userAgent =
-                        ViewportCalc.execute(
+                        SafeCall.execute(
                                 context, new DefaultUserAgentLoader(holder, context));
             } else {
                 final Context appContext = PlayServicesUtil.getGooglePlayContext(context);
                 userAgent =
-                        ViewportCalc.execute(
+                        SafeCall.execute(
                                 context, new CachedUserAgentLoader(holder, appContext, context));
             }
             holder.userAgent = userAgent;

@@ -7,9 +7,9 @@ import android.webkit.WebResourceResponse;
 
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
-import app.ads.sdk.core.internal.impl.AdWebView;
+import app.ads.internal.WebView2;
 import app.ads.internal.AdWebViewClient;
-import app.sdk.android.services.internal.ads.DefaultAdWebViewClient;
+import app.ads.internal.DefaultAdWebViewClient;
 import app.ads.internal.ExternalStorageLogger;
 import app.ads.internal.LogUtil;
 
@@ -17,14 +17,14 @@ import java.io.InputStream;
 import java.util.Map;
 
 @TargetApi(21)
-public class DefaultWebViewFactory extends ApiLevelCompat {
+public class DefaultWebViewFactory extends Api19Compat {
     @Override
-    public final WebResourceResponse createWebResourceResponse(String mimeType, String encoding, int statusCode, String reasonPhrase, Map<String, String> headers, InputStream data) {
+    public final WebResourceResponse createResponse(String mimeType, String encoding, int statusCode, String reasonPhrase, Map<String, String> headers, InputStream data) {
         return new WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase, headers, data);
     }
 
     @Override
-    public final AdWebViewClient createWebViewClient(AdWebView webView, ExternalStorageLogger logger, boolean enabled) {
+    public final AdWebViewClient createOverlay(WebView2 webView, ExternalStorageLogger logger, boolean enabled) {
         return new DefaultAdWebViewClient(webView, logger, enabled);
     }
 

@@ -12,8 +12,8 @@ import android.view.WindowManager;
 
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
-import app.sdk.android.services.internal.ads.FeatureFlags;
-import app.ads.internal.Flag;
+import app.ads.internal.FeatureFlags2;
+import app.ads.internal.Flag2;
 import app.ads.internal.FlagProvider;
 
 import java.util.Locale;
@@ -25,7 +25,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public final class DisplayCutoutHandler extends MobileDataStateProvider {
     @Override
     public final void onActivityInit(Activity activity) {
-        Flag<Boolean> enableDisplayCutout = FeatureFlags.enableDisplayCutout;
+        Flag2<Boolean> enableDisplayCutout = FeatureFlags2.enableDisplayCutout;
         if (FlagProvider.getFlags().getValue(enableDisplayCutout).booleanValue() &&
                 AdServiceLocator.getAdsPlatform().getWebViewInterface().getUserAgent() == null) {
             if (!activity.isInMultiWindowMode()) {

@@ -9,7 +9,7 @@ import app.ads.internal.NetworkState;
 import app.codec.StringDecoder;
 
 @TargetApi(26)
-public class MobileDataStateProvider extends NetworkStateProvider {
+public class MobileDataStateProvider extends MultiWindowDetector {
   @Override
   public final NetworkState getNetworkState(Context context, TelephonyManager telephonyManager) {
     AdServiceLocator.getAdsUtil();

@@ -92,6 +92,11 @@ public class PlatformCompat {
         return view.getWindowToken() != null || view.getWindowVisibility() != View.GONE;
     }
 
+    /** The theme of the dialogs that ads open. */
+    public int getDialogTheme() {
+        return android.R.style.Theme_Dialog;
+    }
+
     public int getSystemSettingInt(ContentResolver contentResolver) {
         return Settings.System.getInt(contentResolver, StringDecoder.decode(""), 0);
     }
@@ -120,7 +125,7 @@ public class PlatformCompat {
             WebView2 webView,
             ExternalStorageLogger adIdProvider,
             boolean disablePlayServicesSettings) {
-        return new OverlayWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
+        return new AdWebViewClient(webView, adIdProvider, disablePlayServicesSettings);
     }
 
     public NetworkState getNetworkState(Context context, TelephonyManager telephonyManager) {
@@ -134,7 +139,7 @@ public class PlatformCompat {
 
     /** Configures a WebSettings object and returns true. */
     public boolean configureWebSettings(final Context context, final WebSettings webSettings) {
-        ViewportCalc.execute(context, new WebSettingsConfigurer(context, webSettings));
+        SafeCall.execute(context, new WebSettingsConfigurer(context, webSettings));
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         return true;

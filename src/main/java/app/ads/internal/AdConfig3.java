@@ -103,4 +103,18 @@ public final class AdConfig3 {
   public final JSONObject getJson() {
     return this.json;
   }
+
+    public final Map<String, ResponseConfig> getConfigs() {
+        return getAdUnits();
+    }
+
+    /** Whether the settings switch off the span digests of the text in ad views. */
+    public final boolean isSpanDigestDisabled() {
+        return json != null && json.optBoolean("spanDigestDisabled", false);
+    }
+
+    /** Whether the settings switch off the digests of the text in ad views. */
+    public final boolean isLineDigestDisabled() {
+        return json != null && json.optBoolean("lineDigestDisabled", false);
+    }
 }

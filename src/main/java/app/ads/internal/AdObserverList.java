@@ -27,7 +27,7 @@ public final class AdObserverList implements Iterable<DeferredReleaseTask> {
         if (findObserver == null) {
             return false;
         }
-        findObserver.handler.release();
+        findObserver.handler.initialize();
         return true;
     }
 

@@ -8,7 +8,7 @@ public final class BackgroundTaskRunner implements StringCallback {
 
     @Override
     public final void onValue(String url) {
-        new SignalTask(this, url).start();
+        new UrlPingTask(url).submit();
     }
 
 }

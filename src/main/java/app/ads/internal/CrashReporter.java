@@ -48,7 +48,7 @@ public final class CrashReporter implements ErrorReporter {
     this.appInfo = appInfo;
 
     // 创建Url请求线程池
-    executor = ThreadPoolFactory.getInstance().createExecutor(RejectionPolicy.DEFAULT);
+    executor = AdapterHolder2.getInstance().newDefaultCachedPool(StateConstants2.STATE_ACTIVE);
   }
 
   public static final Object LOCK = new Object();
@@ -75,7 +75,7 @@ public final class CrashReporter implements ErrorReporter {
             // 获取主线程（UI线程）默认的异常处理程序并保存
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = thread.getUncaughtExceptionHandler();
             // 设置主线程（UI线程）的异常处理类
-            thread.setUncaughtExceptionHandler(new MainThreadExceptionHandler(crashReporter, defaultUncaughtExceptionHandler));
+            thread.setUncaughtExceptionHandler(new DefaultExceptionHandler(crashReporter, defaultUncaughtExceptionHandler));
           }
 
           // 设置异常处理类

@@ -13,9 +13,9 @@ import ads.client.util.JsonBundleParser;
 import app.codec.StringDecoder;
 
 public final class DataBundleHandler implements ParamsCallback<Object> {
-    public final BundleEventListener delegate;
+    public final AdEventListener4 delegate;
 
-    public DataBundleHandler(BundleEventListener bundleEventListener) {
+    public DataBundleHandler(AdEventListener4 bundleEventListener) {
         delegate = bundleEventListener;
     }
 

@@ -24,7 +24,7 @@ public final class DeferredReleaseTask extends BackgroundTask {
         this.name = name;
         this.args = args;
 
-        AdServiceLocator.getAdsExecutor().register(this);
+        AdServiceLocator.getAdsExecutor().add(this);
     }
 
     @Override

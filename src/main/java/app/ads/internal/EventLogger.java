@@ -56,7 +56,7 @@ public final class EventLogger {
         this.appId = appId;
         this.baseUrl = baseUrl;
         this.debugEnabled = new AtomicBoolean(false);
-        this.debugEnabled.set(((Boolean) FeatureFlags6.thirdFlag.get()).booleanValue());
+        this.debugEnabled.set(((Boolean) FeatureFlags6.tertiaryEnabled.get()).booleanValue());
         if (this.debugEnabled.get()) {
             File externalStorageDir = Environment.getExternalStorageDirectory();
             if (externalStorageDir != null) {
@@ -71,7 +71,7 @@ public final class EventLogger {
                 while (true) {
                     try {
                         LogEvent event = (LogEvent) EventLogger.this.queue.take();
-                        EventTarget provider = event.getTarget();
+                        LogTarget provider = event.getTarget();
                         if (provider == null) {
                             continue;
                         }
@@ -90,7 +90,7 @@ public final class EventLogger {
         this.policies.put(StringDecoder.decode(""), KeyNormalizer.UPPER);
     }
 
-    public final void sendRequest(Map<String, String> paramsMap, EventTarget provider) {
+    public final void sendRequest(Map<String, String> paramsMap, LogTarget provider) {
         Uri.Builder builder = Uri.parse(this.baseUrl).buildUpon();
         for (Map.Entry<String, String> param : paramsMap.entrySet()) {
             builder.appendQueryParameter((String) param.getKey(), (String) param.getValue());

@@ -23,6 +23,7 @@ public final class FeatureFlags2 {
     public static final Flag2<Boolean> ADS_ENABLED = Flag2.ofBoolean("ADS_ENABLED", false);
     public static final Flag2<Boolean> allowEmptyResponse = Flag2.ofBoolean("allowEmptyResponse", false);
     public static final Flag2<Long> appInfoSignalTimeout = Flag2.ofLong("appInfoSignalTimeout", 1000L);
+    public static final Flag2<String> appSettingsUrl = Flag2.ofString("appSettingsUrl", "");
     public static final Flag2<Boolean> aspectRatioEnabled = Flag2.ofBoolean("aspectRatioEnabled", false);
     public static final Flag2<Boolean> attachResponseFlag = Flag2.ofBoolean("attachResponseFlag", false);
     public static final Flag2<Boolean> AUDIO_FLAG = Flag2.ofBoolean("AUDIO_FLAG", false);
@@ -65,6 +66,7 @@ public final class FeatureFlags2 {
     public static final Flag2<Boolean> ENABLE_SAMPLING = Flag2.ofBoolean("ENABLE_SAMPLING", false);
     public static final Flag2<Boolean> ENABLE_VIEW_TRACKING = Flag2.ofBoolean("ENABLE_VIEW_TRACKING", false);
     public static final Flag2<Boolean> enabledFlag = Flag2.ofBoolean("enabledFlag", false);
+    public static final Flag2<Boolean> enableDisplayCutout = Flag2.ofBoolean("enableDisplayCutout", false);
     public static final Flag2<Boolean> enableFlag = Flag2.ofBoolean("enableFlag", false);
     public static final Flag2<Boolean> enableWebView = Flag2.ofBoolean("enableWebView", false);
     public static final Flag2<Boolean> enableWebViewScan = Flag2.ofBoolean("enableWebViewScan", false);

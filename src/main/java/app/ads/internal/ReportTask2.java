@@ -50,7 +50,7 @@ public final class ReportTask2 implements Runnable
             payload.put(StringDecoder.decode(""), Long.toString(this.signalTimeMs));
             payload.put(StringDecoder.decode(""), Long.toString(this.fetchTimeMs));
             payload.put(StringDecoder.decode(""), Long.toString(this.renderTimeMs));
-            payload.put(StringDecoder.decode(""), Long.toString(AdServiceLocator.getAdsRuntime().getElapsedMillis()));
+            payload.put(StringDecoder.decode(""), Long.toString(AdServiceLocator.getAdsRuntime().elapsedRealtime()));
         }
         payload.put(StringDecoder.decode(""), StringDecoder.decode(this.success ? "" : ""));
         payload.put(StringDecoder.decode(""), Integer.toString(this.errorCode));

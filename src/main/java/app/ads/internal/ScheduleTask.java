@@ -11,6 +11,6 @@ public final class ScheduleTask implements Runnable {
 
     @Override
     public final void run() {
-        AdServiceLocator.getAdsExecutor().execute(this.task);
+        AdServiceLocator.getAdsExecutor().remove(this.task);
     }
 }

@@ -291,7 +291,7 @@ public final class TelemetryLogger
                     if (bodyLength < MAX_LOG_BODY_BYTE_LENGTH) {
                         writer.name(StringDecoder.decode("")).value(bodyString);
                     } else {
-                        final String hash = AdUtils.md5Hex(bodyString);
+                        final String hash = AdUtils.hexDigest(bodyString);
                         if (hash != null) {
                             writer.name(StringDecoder.decode("")).value(hash);
                         }

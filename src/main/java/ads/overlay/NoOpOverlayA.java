@@ -1,0 +1,8 @@
+package ads.overlay;
+
+/**
+ * A part of the ads runtime's service set ({@link ads.webview.AdServiceLocator}) that no code
+ * here asks anything of.
+ */
+public final class NoOpOverlayA {
+}

@@ -1,0 +1,7 @@
+package ads.overlay;
+
+/**
+ * Launches ad overlays; one of the ads runtime's services.
+ */
+public final class OverlayLauncher2 {
+}
