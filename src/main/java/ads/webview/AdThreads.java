@@ -17,17 +17,17 @@ import app.ads.internal.Futures;
 import app.ads.internal.ResultCallback3;
 
 /**
- * Fetches the app settings of an app id from the server that {@link FeatureFlags2#appSettingsUrl}
- * names, and stores them; then runs the caller's task.
+ * Fetches the app settings of an app id from {@code /settings} of the SDK's server (the setting
+ * {@link FeatureFlags2#loaderUrl}), and stores them; then runs the caller's task.
  */
 public final class AdThreads {
     public final void startLoad(Context context, zzazh versionInfo, String appId, @Nullable Runnable onLoaded) {
-        String base = FlagProvider.getInstance().getValue(FeatureFlags2.appSettingsUrl);
+        String base = FlagProvider.getInstance().getValue(FeatureFlags2.loaderUrl);
         if (TextUtils.isEmpty(base)) {
-            AdLog.logMessage("No app settings URL");
+            AdLog.logMessage("No server URL");
             return;
         }
-        String url = Uri.parse(base).buildUpon()
+        String url = Uri.parse(base).buildUpon().appendPath("settings")
                 .appendQueryParameter("app_id", appId)
                 .appendQueryParameter("version", versionInfo.d)
                 .build().toString();

@@ -23,7 +23,6 @@ public final class FeatureFlags2 {
     public static final Flag2<Boolean> ADS_ENABLED = Flag2.ofBoolean("ADS_ENABLED", false);
     public static final Flag2<Boolean> allowEmptyResponse = Flag2.ofBoolean("allowEmptyResponse", false);
     public static final Flag2<Long> appInfoSignalTimeout = Flag2.ofLong("appInfoSignalTimeout", 1000L);
-    public static final Flag2<String> appSettingsUrl = Flag2.ofString("appSettingsUrl", "");
     public static final Flag2<Boolean> aspectRatioEnabled = Flag2.ofBoolean("aspectRatioEnabled", false);
     public static final Flag2<Boolean> attachResponseFlag = Flag2.ofBoolean("attachResponseFlag", false);
     public static final Flag2<Boolean> AUDIO_FLAG = Flag2.ofBoolean("AUDIO_FLAG", false);
