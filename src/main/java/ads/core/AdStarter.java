@@ -36,10 +36,9 @@ import app.banner.OrientationController;
 import g.u.a.view.ad.PlayArgs;
 import g.u.a.view.ad.VideoAdPresenter;
 import g.u.a.view.ad.WebAdPresenter;
-import ads.core.view.contract.AdPresenter;
+import g.u.a.view.contract.AdPresenter;
 import g.u.a.view.contract.AdView2;
 import g.u.a.view.contract.WebAdView;
-import ads.core.view.presenter.LocalAdPresenter;
 import app.ad.presenter.VideoPlaybackPresenter;
 import g.u.a.view.settings.SettingsStore;
 import app.codec.StringDecoder;
@@ -53,7 +52,7 @@ public class AdStarter implements AdLoader {
     public final AdController controller;
     public final JobCallback jobRunner;
     public AdConfig2 currentReport;
-    public final EventHandler eventHandler;
+    public final Cookie eventHandler;
     public PrepareTask currentTask;
     public PrepareTask.ResultCallback taskCallback = new PrepareTask.ResultCallback() {
         @Override
@@ -225,12 +224,12 @@ public class AdStarter implements AdLoader {
         public final Bundle extras;
         public final JobCallback eventBus;
         public final AdController controller;
-        public final EventHandler eventHandler;
+        public final Cookie eventHandler;
 
         public AdLoadTask(String placementId, AdConfig adConfig,
             AdController controller, Repository repository, SdkStatus statusProvider,
             JobCallback eventBus, LoadCallback callback, Bundle extras,
-            EventHandler eventHandler,
+            Cookie eventHandler,
             ResultCallback resultCallback) {
             super(repository, statusProvider, resultCallback);
             this.placementId = placementId;
@@ -379,12 +378,12 @@ public class AdStarter implements AdLoader {
         public final OrientationController playConfig;
         public final AdCloseable opener;
         public final AdController controller;
-        public final EventHandler eventHandler;
+        public final Cookie eventHandler;
         public AdConfig2 report;
 
         public AdShowTask(Context appContext, AdController controller,
             String placementId, Repository repository, SdkStatus statusProvider,
-            JobCallback logRunner, VungleApiClient apiClient, EventHandler eventHandler,
+            JobCallback logRunner, VungleApiClient apiClient, Cookie eventHandler,
             FullAdWidget adWidget,
             SettingsStore viewArgs, OrientationController playConfig,
             AdCloseable opener,
@@ -420,7 +419,7 @@ public class AdStarter implements AdLoader {
                         getTag();
                         StringDecoder.decode("");
                         AdLoadResult.getError(pairResult);
-                        callback2.onShowResult(
+                        callback2.onResult(
                             new Pair<AdPresenter, AdView2>(null, null),
                             AdLoadResult.getError(pairResult));
                         return;
@@ -438,7 +437,7 @@ public class AdStarter implements AdLoader {
                             AdLoadResult.getPlacementId(pairResult), videoTracker);
                     }
 
-                    callback2.onShowResult(
+                    callback2.onResult(
                         new Pair<>(AdLoadResult.getAdPresenter(pairResult),
                             AdLoadResult.getAdView(pairResult)),
                         AdLoadResult.getError(pairResult));
@@ -477,7 +476,7 @@ public class AdStarter implements AdLoader {
                         final MoatVideoTracker moatTracker = MoatVideoTracker.create(
                             adWidget.g_3,
                             apiClient.n());
-                        LocalAdPresenter contractPresenter = new LocalAdPresenter(
+                        app.ad.presenter.AdPresenter contractPresenter = new app.ad.presenter.AdPresenter(
                             report,
                             localAd,
                             repository,

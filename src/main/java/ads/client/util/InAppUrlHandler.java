@@ -8,20 +8,20 @@ import com.google.android.gms.internal.ads.zzta;
 import com.google.android.gms.internal.ads.zztf;
 
 /**
- * The client of the Play-services store of ad media. The store runs in the Play-services host,
- * which is not in this process: nothing is stored and lookups find nothing.
+ * The app's side of the ad media cache that the Play-services host keeps. That host is not part of
+ * this app: nothing is stored, and every lookup misses.
  */
 public final class InAppUrlHandler {
-    public final boolean store(Context context, String version, String mediaJson, String adUnitId) {
-        return false;
-    }
-
     @Nullable
     public final zzta lookup(zztf request) {
         return null;
     }
 
     public final long getLength(zztf request) {
-        return 0L;
+        return 0;
+    }
+
+    public final boolean store(Context context, String key, String value, String adUnitId) {
+        return false;
     }
 }

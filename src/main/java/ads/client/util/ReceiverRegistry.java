@@ -1,21 +1,29 @@
 package ads.client.util;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
+
+import androidx.annotation.Nullable;
 
 /**
- * Registers the receiver that restarts the ad id lookup when the user comes back to the device.
+ * Holds the token that the Play-services host issues to the app for its ad requests. That host is not
+ * part of this app, so no token is issued and each request for one is answered at once without it.
  */
 public final class ReceiverRegistry {
-    public boolean registered;
+    @Nullable
+    public Context context;
+    @Nullable
+    public String token;
 
     public final synchronized void apply(Context context) {
-        if (registered) {
-            return;
-        }
-        context.getApplicationContext().registerReceiver(
-                new InitReceiver(null), new IntentFilter(Intent.ACTION_USER_PRESENT));
-        registered = true;
+        this.context = context.getApplicationContext();
+    }
+
+    @Nullable
+    public final synchronized String getToken() {
+        return token;
+    }
+
+    public final void requestToken(Runnable callback) {
+        callback.run();
     }
 }

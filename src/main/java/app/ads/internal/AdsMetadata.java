@@ -5,43 +5,48 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 /**
- * The bridge to the app's analytics SDK, for the ad ids that ad URLs carry. The app has no
- * analytics SDK on its class path: it is not supported, stores nothing and knows no ids.
+ * The link to the app's measurement SDK, which gives the ad ids that click URLs carry. This app ships
+ * no measurement SDK, so the link stays disabled until one is set.
  */
 public final class AdsMetadata {
-    public static final String ANALYTICS_CLASS = "com.google.firebase.analytics.FirebaseAnalytics";
+    public boolean enabled;
+    @Nullable
+    public String adId;
+    @Nullable
+    public String sessionAdId;
+    @Nullable
+    public String firstParam;
+    @Nullable
+    public String secondParam;
+
+    public final synchronized boolean isEnabled(Context context) {
+        return enabled;
+    }
 
     public final boolean isSupported(Context context) {
-        try {
-            Class.forName(ANALYTICS_CLASS, false, context.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    public final boolean isEnabled(Context context) {
-        return isSupported(context);
+        return isEnabled(context);
     }
 
     @Nullable
-    public final String getStoredAdId(Context context) {
-        return null;
+    public final synchronized String getStoredAdId(Context context) {
+        return sessionAdId != null ? sessionAdId : adId;
+    }
+
+    public final synchronized void storeAdId(Context context, String adId) {
+        this.adId = adId;
+    }
+
+    public final synchronized void storeAdIdForSession(Context context, String adId) {
+        this.sessionAdId = adId;
     }
 
     @Nullable
-    public final String getFirstParam(Context context) {
-        return null;
+    public final synchronized String getFirstParam(Context context) {
+        return firstParam;
     }
 
     @Nullable
-    public final String getSecondParam(Context context) {
-        return null;
-    }
-
-    public final void storeAdId(Context context, String adId) {
-    }
-
-    public final void storeAdIdForSession(Context context, String adId) {
+    public final synchronized String getSecondParam(Context context) {
+        return secondParam;
     }
 }

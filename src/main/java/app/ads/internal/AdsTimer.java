@@ -1,7 +1,6 @@
 package app.ads.internal;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 import androidx.annotation.Nullable;
 
@@ -9,8 +8,8 @@ import com.google.android.gms.internal.ads.zzta;
 import com.google.android.gms.internal.ads.zztf;
 
 /**
- * The client of the Play-services cache of ad assets. The cache runs in the Play-services host,
- * which is not in this process: lookups find nothing.
+ * The client of the ad resource cache that the Play-services host keeps. That host is not part of
+ * this app, so the client is never connected and every lookup misses.
  */
 public final class AdsTimer {
     @Nullable
@@ -24,17 +23,13 @@ public final class AdsTimer {
         attach(context);
     }
 
+    public final synchronized boolean isConnected() {
+        return false;
+    }
+
+    /** The cached copy of the requested resource, or null when the cache has none. */
     @Nullable
     public final zzta lookup(zztf request) {
         return null;
-    }
-
-    @Nullable
-    public final zzta d(zztf request) {
-        return lookup(request);
-    }
-
-    public final long elapsedRealtime() {
-        return SystemClock.elapsedRealtime();
     }
 }

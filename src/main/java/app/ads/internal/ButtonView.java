@@ -1,8 +1,5 @@
 package app.ads.internal;
 
-/**
- * A part of the ads runtime's service set ({@link ads.webview.AdServiceLocator}) that no code
- * here asks anything of.
- */
+/** A component of the ads service locator (AdServiceLocator) that no job of this SDK calls into. */
 public final class ButtonView {
 }

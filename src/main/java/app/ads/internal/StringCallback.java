@@ -1,8 +1,6 @@
 package app.ads.internal;
 
-/**
- * Receives a string, such as a URL to ping.
- */
+/** Takes a URL to send (such as the ping of an event). */
 public interface StringCallback {
-    void onValue(String value);
+    void onValue(String url);
 }

@@ -1,7 +1,0 @@
-package ads.overlay;
-
-/**
- * Launches ad overlays; one of the ads runtime's services.
- */
-public final class OverlayLauncher2 {
-}
