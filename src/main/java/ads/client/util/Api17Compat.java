@@ -35,12 +35,12 @@ public class Api17Compat extends PlatformCompat {
         if (TextUtils.isEmpty(holder.userAgent)) {
             final String userAgent;
             if (PackageUtils.isEnabled()) {
-                userAgent =
+                userAgent = (String)
                         StrictModeUtil.execute(
                                 context, new DefaultUserAgentLoader(holder, context));
             } else {
                 final Context appContext = PlayServicesUtil.getGooglePlayContext(context);
-                userAgent =
+                userAgent = (String)
                         StrictModeUtil.execute(
                                 context, new CachedUserAgentLoader(holder, appContext, context));
             }

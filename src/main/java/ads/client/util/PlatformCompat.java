@@ -139,7 +139,7 @@ public class PlatformCompat {
 
     /** Configures a WebSettings object and returns true. */
     public boolean configureWebSettings(final Context context, final WebSettings webSettings) {
-        SafeCall.execute(context, new WebSettingsConfigurer(context, webSettings));
+        StrictModeUtil.execute(context, new WebSettingsConfigurer(context, webSettings));
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         return true;

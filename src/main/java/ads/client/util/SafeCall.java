@@ -1,9 +1,6 @@
 package ads.client.util;
 
-import android.content.Context;
 import android.os.StrictMode;
-
-import java.util.concurrent.Callable;
 
 /**
  * Runs a short disk read on the calling thread with the thread's strict-mode policy relaxed.
@@ -22,20 +19,5 @@ public final class SafeCall {
         } finally {
             StrictMode.setThreadPolicy(policy);
         }
-    }
-
-    /**
-     * Calls {@code task} the same way; its failure is thrown unchecked.
-     */
-    public static <T> T execute(Context context, Callable task) {
-        return call(() -> {
-            try {
-                return (T) task.call();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 }

@@ -21,7 +21,7 @@ public final class AnalyticsReporter {
 
     public final void reportEvent(final long enqueueToPlayTime, final int enqueueEvent) {
         EventReport report = reporter.build();
-        report.applyRequestInfo(request.details.requestInfo);
+        report.applyRequestInfo(request);
         report.put(StringDecoder.decode(""), StringDecoder.decode(""));
         report.put(StringDecoder.decode(""), String.valueOf(enqueueToPlayTime));
         report.put(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -37,10 +37,10 @@ public final class DeviceInfoHeaders extends HeaderProviderBase {
     headers.put(StringDecoder.decode(""), StringDecoder.decode(""));
     headers.put(StringDecoder.decode(""), android.os.Build.VERSION.RELEASE);
     headers.put(StringDecoder.decode(""), android.os.Build.VERSION.SDK);
-    AdServiceLocator.getActivityStarter();
+    AdServiceLocator.getAdsUtil();
     headers.put(StringDecoder.decode(""), ActivityStarter.getDeviceName());
     headers.put(StringDecoder.decode(""), packageName);
-    AdServiceLocator.getActivityStarter();
+    AdServiceLocator.getAdsUtil();
     headers.put(
         StringDecoder.decode(""),
         StringDecoder.decode(ActivityStarter.isFlagEnabled(context) ? "" : ""));

@@ -153,6 +153,7 @@ public final class FeatureFlags2 {
     public static final Flag2<Boolean> REPORT_METADATA_ID = Flag2.ofBoolean("REPORT_METADATA_ID", false);
     public static final Flag2<Boolean> reportBlockedCustomClose = Flag2.ofBoolean("reportBlockedCustomClose", false);
     public static final Flag2<Boolean> reportServicesInfo = Flag2.ofBoolean("reportServicesInfo", false);
+    public static final Flag2<String> reportUrl = Flag2.ofString("reportUrl", "");
     public static final Flag2<Long> REQUEST_TIMEOUT_KEY = Flag2.ofLong("REQUEST_TIMEOUT_KEY", 1000L);
     public static final Flag2<Long> requestSessionTimeout = Flag2.ofLong("requestSessionTimeout", 1000L);
     public static final Flag2<Boolean> resolveAdUnitIdEnabled = Flag2.ofBoolean("resolveAdUnitIdEnabled", false);

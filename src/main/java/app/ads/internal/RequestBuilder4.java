@@ -26,9 +26,9 @@ public final class RequestBuilder4 {
         return builder.config;
     }
 
-    public final RequestTask build() {
-        RequestTask builder = new RequestTask(this);
-        RequestTask.start(builder);
+    public final EventReport build() {
+        EventReport builder = new EventReport(this);
+        EventReport.start(builder);
         return builder;
     }
 }

@@ -26,7 +26,7 @@ public final class StringUtils
         {
             bytes = input.getBytes();
         }
-        return Murmur3Hash.hash(bytes, 0, bytes.length, 0);
+        return Murmur3Hash.murmurHash3(bytes, 0, bytes.length, 0);
     }
 
     @Nullable

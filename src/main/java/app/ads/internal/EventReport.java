@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One report of the SDK: the common headers and its own parameters, sent as a ping.
+ */
+public final class EventReport {
+    public final RequestBuilder4 builder;
+    public final Map<String, String> params = new LinkedHashMap<>();
+    public long startTime;
+
+    public EventReport(RequestBuilder4 builder) {
+        this.builder = builder;
+        params.putAll(RequestBuilder4.getHeaders(builder));
+    }
+
+    /** Marks when the report was begun. */
+    public static void start(EventReport report) {
+        report.startTime = System.currentTimeMillis();
+    }
+
+    public final EventReport put(String name, String value) {
+        params.put(name, value);
+        return this;
+    }
+
+    /** Adds the ids of the request the report is about. */
+    public final EventReport applyRequestInfo(AppEvent event) {
+        if (event.responseInfo != null) {
+            put("request_id", event.responseInfo.fallbackConfig.requestId);
+        }
+        if (event.requestInfo != null && event.requestInfo.params != null) {
+            put("ad_unit", event.requestInfo.params.adUnitId);
+        }
+        return this;
+    }
+
+    public final void send() {
+        put("elapsed", String.valueOf(System.currentTimeMillis() - startTime));
+        RequestBuilder4.getConfig(builder).send(new LinkedHashMap<>(params));
+    }
+}
