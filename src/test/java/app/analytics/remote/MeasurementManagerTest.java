@@ -89,6 +89,7 @@ public class MeasurementManagerTest {
     public void answerComesBackThroughTheCallbackStub() throws Exception {
         installHost();
         MeasurementManager manager = new MeasurementManager(app, "app-id", "origin", "other", null);
+        awaitIdle(manager); // the service is loaded before the call's own 500 ms wait starts
 
         assertEquals(MeasurementModuleService.appInstanceId, manager.getGmpAppId());
     }

@@ -146,6 +146,7 @@ public class LockScreensTest {
     @Test
     public void theLockScreenComesOnlyAfterTheAppWasInTheBackground() {
         ActivityController<MainExtActivity> home = Robolectric.buildActivity(MainExtActivity.class).setup();
+        while (nextStarted() != null) { } // the home's own start-up requests (permissions)
         ActivityController<LockActivity> settings = Robolectric.buildActivity(LockActivity.class).setup();
         PrefsStore.putValue(KEY, true);
 
@@ -153,6 +154,7 @@ public class LockScreensTest {
         assertNull(nextStarted());
 
         settings.pause().stop();
+        PrefsStore.putValue(KEY, true); // the home's own writes share the one hidden key
         home.pause().stop().restart().resume();
         assertEquals(PasswordActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -160,6 +162,7 @@ public class LockScreensTest {
     @Test
     public void theLockStaysOffAfterTheBackgroundWhenItIsNotOn() {
         ActivityController<MainExtActivity> home = Robolectric.buildActivity(MainExtActivity.class).setup();
+        while (nextStarted() != null) { } // the home's own start-up requests (permissions)
         home.pause().stop().restart().resume();
         assertTrue(DiaryApplication.isLocked);
         assertNull(nextStarted());
