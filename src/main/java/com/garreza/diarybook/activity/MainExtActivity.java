@@ -19,6 +19,7 @@ import app.common.NoobGuideDialog;
 import app.common.PasswordLockHelper;
 import app.common.PrefFlags;
 import app.common.RatingPrompt;
+import app.common.ShareHelper;
 import app.config.PrefKeys;
 import app.emoji.RichTextRenderer;
 import app.permission.MainPermissionHelper;
@@ -58,15 +59,6 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
             R.string.achievement_title_medal_owner, R.string.achievement_title_never_give_up,
             R.string.achievement_title_diary_master};
 
-    /**
-     * Screens that the home starts by class name, so that it compiles while their classes (the browse
-     * screens, and the menu through the settings) do not.
-     */
-    public static final String MENU_SCREEN = "com.garreza.diarybook.activity.MenuActivity";
-    public static final String SEARCH_SCREEN = "com.garreza.diarybook.activity.SearchActivity";
-    public static final String STATISTIC_SCREEN = "com.garreza.diarybook.activity.StatisticExtActivity";
-    public static final String ACHIEVEMENT_SCREEN = "com.garreza.diarybook.activity.AchievementExtActivity";
-
     public MainActivityBinding binding;
     public DiaryListAdapter diaryListAdapter;
     public List<DiaryEntity> entries = new ArrayList<>();
@@ -86,7 +78,7 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         diaryListAdapter.setActionListener(new DiaryListAdapter.OnDiaryActionListener() {
             @Override
             public void onShare(String path) {
-                AppUtils.shareImage(MainExtActivity.this, AppUtils.getFileUri(MainExtActivity.this, path));
+                ShareHelper.INSTANCE.shareFile(MainExtActivity.this, path);
             }
 
             @Override
@@ -180,9 +172,9 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
             diaryListAdapter.setEntries(entries);
         });
         binding.vipButton.setOnClickListener(v -> startActivity(new Intent(this, SubscribeActivity.class)));
-        binding.mineButton.setOnClickListener(v -> openScreen(STATISTIC_SCREEN));
-        binding.searchButton.setOnClickListener(v -> openScreen(SEARCH_SCREEN));
-        binding.toolbar.setNavigationOnClickListener(v -> openScreen(MENU_SCREEN));
+        binding.mineButton.setOnClickListener(v -> openScreen(StatisticExtActivity.class));
+        binding.searchButton.setOnClickListener(v -> openScreen(SearchActivity.class));
+        binding.toolbar.setNavigationOnClickListener(v -> openScreen(MenuActivity.class));
         binding.greetingPuppyImage.setOnClickListener(v -> {
             getViewModel().getBubbleAnimationClearBroadCaster().setValue(true);
             showGreeting();
@@ -235,7 +227,7 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         BottomDialog dialog = BottomDialog.create(this, popup.getRoot(), (d, v) -> {
             popup.btnAchievementLearnMore.setOnClickListener(v1 -> {
                 d.dismiss();
-                openScreen(ACHIEVEMENT_SCREEN);
+                openScreen(AchievementExtActivity.class);
             });
             popup.btnAchievementShare.setOnClickListener(v1 -> {
                 Bitmap capture = AppUtils.captureView(this, popup.containerCapture);
@@ -248,8 +240,8 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         dialog.show();
     }
 
-    public final void openScreen(String className) {
-        startActivity(new Intent().setClassName(this, className));
+    public final void openScreen(Class<?> screen) {
+        startActivity(new Intent(this, screen));
     }
 
     public final void showLoadingMask(boolean show) {

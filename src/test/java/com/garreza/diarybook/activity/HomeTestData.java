@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common.AppUtils;
+import app.common.PrefsStore;
 
 /** Entries as the editor stores them, in the app's real database, for the home and reading tests. */
 final class HomeTestData {
@@ -28,11 +29,15 @@ final class HomeTestData {
         return DiaryApplication.getInstance().getDatabase().diaryDao();
     }
 
-    /** Empties the database and lets the next click through the app's double-click guard. */
+    /**
+     * Empties the database and the preferences (whose store outlives a test) and lets the next click
+     * through the app's double-click guard.
+     */
     static void reset() {
         for (DiaryEntity entity : dao().getDiaryEntityAll()) {
             dao().delete(entity);
         }
+        PrefsStore.prefs.edit().clear().commit();
         AppUtils.lastClickTime = 0;
     }
 

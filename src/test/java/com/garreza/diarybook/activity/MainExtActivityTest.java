@@ -151,11 +151,11 @@ public class MainExtActivityTest {
         home.binding.vipButton.performClick();
         assertEquals(SubscribeActivity.class.getName(), nextScreen(home));
         home.binding.searchButton.performClick();
-        assertEquals(MainExtActivity.SEARCH_SCREEN, nextScreen(home));
+        assertEquals(SearchActivity.class.getName(), nextScreen(home));
         home.binding.mineButton.performClick();
-        assertEquals(MainExtActivity.STATISTIC_SCREEN, nextScreen(home));
+        assertEquals(StatisticExtActivity.class.getName(), nextScreen(home));
         navigationButton(home).performClick();
-        assertEquals(MainExtActivity.MENU_SCREEN, nextScreen(home));
+        assertEquals(MenuActivity.class.getName(), nextScreen(home));
     }
 
     @Test
@@ -192,7 +192,7 @@ public class MainExtActivityTest {
         assertEquals(Boolean.FALSE, PrefsStore.getBoolean(StringDecoder.decode("")));
 
         popup.findViewById(R.id.btn_achievement_learn_more).performClick();
-        assertEquals(MainExtActivity.ACHIEVEMENT_SCREEN, nextScreen(home));
+        assertEquals(AchievementExtActivity.class.getName(), nextScreen(home));
     }
 
     @Test

@@ -10,17 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.common.AppUtils;
+import org.robolectric.annotation.Config;
 
 /** The menu hub: each row opens its screen (the app's clicks are guarded against double taps). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppEventsHost.class)
 public class MenuActivityTest {
 
-    private static Intent click(MenuActivity menu, View row) throws InterruptedException {
-        // past both double-tap guards: the app's 1 s one and the rows' 600 ms one
-        AppUtils.lastClickTime = 0;
-        Thread.sleep(610);
+    private static Intent click(MenuActivity menu, View row) {
+        LockScreensTest.allowClicks();
         row.performClick();
         return shadowOf(menu).getNextStartedActivity();
     }
@@ -30,7 +28,7 @@ public class MenuActivityTest {
     }
 
     @Test
-    public void everyRowOpensItsScreen() throws InterruptedException {
+    public void everyRowOpensItsScreen() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 
         assertEquals(SettingActivity.class.getName(), screen(click(menu, menu.binding.settingLayout)));
