@@ -39,8 +39,8 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /**
  * The home screen: the saved entries, newest first, with the buttons to write, sort, search, browse the
- * statistics, open the menu and subscribe; a puppy that greets in a speech bubble, the tap tip and the
- * guide card while there is no entry, and the start-up notices (update, lock, onboarding guide,
+ * statistics or the calendar, open the menu and subscribe; a puppy that greets in a speech bubble, the tap
+ * tip and the guide card while there is no entry, and the start-up notices (update, lock, onboarding guide,
  * achievement unlocked).
  */
 public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
@@ -172,6 +172,7 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
             diaryListAdapter.setEntries(entries);
         });
         binding.vipButton.setOnClickListener(v -> startActivity(new Intent(this, SubscribeActivity.class)));
+        binding.calendarButton.setOnClickListener(v -> openScreen(CalendarActivity.class));
         binding.mineButton.setOnClickListener(v -> openScreen(StatisticExtActivity.class));
         binding.searchButton.setOnClickListener(v -> openScreen(SearchActivity.class));
         binding.toolbar.setNavigationOnClickListener(v -> openScreen(MenuActivity.class));

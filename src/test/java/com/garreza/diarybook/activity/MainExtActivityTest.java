@@ -152,6 +152,8 @@ public class MainExtActivityTest {
         assertEquals(SubscribeActivity.class.getName(), nextScreen(home));
         home.binding.searchButton.performClick();
         assertEquals(SearchActivity.class.getName(), nextScreen(home));
+        home.binding.calendarButton.performClick();
+        assertEquals(CalendarActivity.class.getName(), nextScreen(home));
         home.binding.mineButton.performClick();
         assertEquals(StatisticExtActivity.class.getName(), nextScreen(home));
         navigationButton(home).performClick();
