@@ -15,6 +15,7 @@ import app.common.AppUtils;
 
 /** The menu hub: each row opens its screen (the app's clicks are guarded against double taps). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = AppEventsHost.class)
 public class MenuActivityTest {
 
     private static Intent click(MenuActivity menu, View row) throws InterruptedException {
