@@ -180,6 +180,7 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
             diaryListAdapter.setEntries(entries);
         });
         binding.vipButton.setOnClickListener(v -> startActivity(new Intent(this, SubscribeActivity.class)));
+        binding.calendarButton.setOnClickListener(v -> startActivity(new Intent(this, CalendarActivity.class)));
         binding.mineButton.setOnClickListener(v -> openScreen(STATISTIC_SCREEN));
         binding.searchButton.setOnClickListener(v -> openScreen(SEARCH_SCREEN));
         binding.toolbar.setNavigationOnClickListener(v -> openScreen(MENU_SCREEN));

@@ -35,7 +35,8 @@ final class BrowseData {
             photos.add(photo);
         }
         String json = new Gson().toJson(Collections.singletonList(new DiaryData(photos, "text of " + title, null)));
-        DiaryEntity entity = new DiaryEntity(id, timeMillis, "5", 0, mood, title, "sub " + title, label,
+        // the editor's date: year, month and day joined by the hidden (empty) separator
+        DiaryEntity entity = new DiaryEntity(id, timeMillis, "202459", 0, mood, title, "sub " + title, label,
                 0, 0, 16f, null, json, "[]", null, null, type);
         dao().insertDiaryItem(entity);
         return entity;

@@ -15,6 +15,7 @@ import com.garreza.diarybook.viewmodel.CalendarSettingViewModel;
 import com.garreza.diarybook.viewmodel.StatisticViewModel;
 import com.garreza.diarybook.viewmodel.TagsViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,8 @@ public class BrowseScreensTest {
     /** Every preference key and intent extra (hidden, so all the same). */
     static final String KEY = StringDecoder.decode("");
 
+    /** The app keeps its preferences in a static across tests: none of ours is left for the next test. */
+    @After
     @Before
     public void setUp() {
         PrefsStore.prefs.edit().clear().commit();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common.AppUtils;
+import app.common.PrefsStore;
 
 /** Entries as the editor stores them, in the app's real database, for the home and reading tests. */
 final class HomeTestData {
@@ -28,12 +29,14 @@ final class HomeTestData {
         return DiaryApplication.getInstance().getDatabase().diaryDao();
     }
 
-    /** Empties the database and lets the next click through the app's double-click guard. */
+    /** Empties the database and the preferences, and lets the next click through the app's double-click guard. */
     static void reset() {
         for (DiaryEntity entity : dao().getDiaryEntityAll()) {
             dao().delete(entity);
         }
         AppUtils.lastClickTime = 0;
+        // the app keeps its preferences in a static across tests (the lock notice counts its showings)
+        PrefsStore.prefs.edit().clear().commit();
     }
 
     /** Saves an entry (type 1) or a draft (type 2) with one text block and, if given, photos. */
