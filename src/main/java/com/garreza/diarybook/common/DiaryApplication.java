@@ -22,6 +22,7 @@ import com.garreza.diarybook.billing.BillGatesManager;
 import com.garreza.diarybook.data.bean.StickerBean;
 import com.garreza.diarybook.roomdao.DiaryDBManager;
 import com.garreza.diarybook.roomdao.DiaryDatabase;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.io.File;
@@ -181,6 +182,9 @@ public class DiaryApplication extends LocalizedApplication implements Applicatio
         createExternalDir();
         initDcimDir();
         UpdateChecker.instance.forceUpdate();
+        // the SDK's start-up provider comes with its library manifest, which is not merged (and Robolectric
+        // starts none): start it here with the manifest's app id, before activation and the app's event logger
+        FacebookSdk.sdkInitialize(this);
         AppEventsLogger.activateApp(this);
     }
 }

@@ -4,29 +4,30 @@ import android.app.Activity;
 
 import com.mopub.nativeads.MoPubNative;
 
+import app.ads2.AdsHub;
+
 /**
- * The app's native-ad slots: a slot shows when it has an ad unit, and its ad is requested from MoPub.
- * No ad unit is configured here, so no slot requests an ad.
+ * The app's native-ad placements, and the loader that asks MoPub for a placement's ad through {@link AdsHub}
+ * (which starts the MoPub SDK first). Where no ad comes, the caller's listener hears of the failure.
  */
 public final class AdManager {
 
     public static final AdLoader loader = new AdLoader();
 
+    /** Which placements are on. */
     public static final class AdConfig {
-        /** The statistics screen's ad unit. */
-        public static String statisticNative = "";
+        /** The statistics screen's native ad. */
+        public static boolean statisticNative = true;
     }
 
     public static final class AdLoader {
-        private String adUnitId;
 
-        public boolean canShow(String adUnitId) {
-            this.adUnitId = adUnitId;
-            return adUnitId != null && !adUnitId.isEmpty();
+        public boolean canShow(boolean placementOn) {
+            return placementOn;
         }
 
         public void requestNativeAd(Activity activity, MoPubNative.MoPubNativeNetworkListener listener) {
-            new MoPubNative(activity, adUnitId, listener).makeRequest();
+            AdsHub.holder.get().requestNativeAd(activity, listener);
         }
     }
 }
