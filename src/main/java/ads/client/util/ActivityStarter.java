@@ -320,6 +320,11 @@ public final class ActivityStarter {
         }
     }
 
+    /** A tri-state request setting: -1 (not set), 0 or 1; any other value counts as not set. */
+    public static int normalize(int value) {
+        return value == 0 || value == 1 ? value : -1;
+    }
+
     public static String generateRequestId() {
         return UUID.randomUUID().toString();
     }

@@ -21,9 +21,9 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
     public final Context context;
     public final AdComponentProvider requestFactory;
     @GuardedBy("this")
-    public final RequestConfigBuilder requestBuilder;
+    public final ConfigBuilder requestBuilder;
 
-    public AdLoaderImpl(AdsComponent dependencies, Context context2, AdComponentProvider requestFactory2, RequestConfigBuilder requestBuilder2) {
+    public AdLoaderImpl(AdsComponent dependencies, Context context2, AdComponentProvider requestFactory2, ConfigBuilder requestBuilder2) {
         this.dependencies = dependencies;
         this.context = context2;
         this.requestFactory = requestFactory2;
@@ -53,7 +53,7 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         }
         ContextConfigurator.configure(this.context, request.i);
         int i = options instanceof StatusCode ? ((StatusCode) options).code : 1;
-        RequestConfigBuilder builder = this.requestBuilder;
+        ConfigBuilder builder = this.requestBuilder;
         builder.setRequest(request);
         builder.setType(i);
         ConfigStore e = builder.build();

@@ -8,7 +8,7 @@ public final class BooleanConsumer implements ListenerAction {
     }
 
     @Override
-    public final void perform(Object obj) {
+    public final void accept(Object obj) {
         ((FlagListener) obj).setFlag(this.flag);
     }
 }

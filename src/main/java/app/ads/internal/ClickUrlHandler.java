@@ -179,9 +179,9 @@ public final class ClickUrlHandler extends AdRequestStub {
         AnalyticsBuilder analyticsBuilder = this.adFactory.getAnalytics();
         AdHolder.Builder adHolderBuilder = new AdHolder.Builder();
         adHolderBuilder.setContext(this.context);
-        RequestConfigBuilder configBuilder = new RequestConfigBuilder();
+        ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.setAdId(adId == null ? StringDecoder.decode("") : adId);
-        configBuilder.setAdSize(adSize == null ? new AdSizeBuilder().build() : adSize);
+        configBuilder.setRequest(adSize == null ? new AdSizeBuilder().build() : adSize);
         configBuilder.setAdParams(adParams == null ? new zzvn() : adParams);
         adHolderBuilder.setRequestConfig(configBuilder.build());
         analyticsBuilder.setAdHolder(adHolderBuilder.build());

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzvw;
 import java.util.ArrayList;
 
 import ads.client.util.ActivityStarter;
-import app.sdk.mobile.platform.client.formats.nativead.NativeOptionsBuilder;
+import ads.nativead.NativeAdOptions;
 
 public final class ConfigStore {
     public final zzvn adRequest;
@@ -29,7 +29,7 @@ public final class ConfigStore {
     @Nullable
     public final ReceiverInterface adSize;
     public final PublisherAdViewOptions adViewOptions;
-    public final AppEventHandler requestMeta;
+    public final AppEventListener requestMeta;
     @Nullable
     public final zzajl nativeAdConfig;
     public final ValueHolder2 mediationAdapters;
@@ -61,19 +61,19 @@ public final class ConfigStore {
         this.adOptions = ConfigBuilder.getNativeTemplateIds(builder) == null
                 ? null
                 : (ConfigBuilder.getAdOptions(builder) == null
-                ? new zzadz((new NativeOptionsBuilder()).build())
+                ? new zzadz((new NativeAdOptions.Builder()).build())
                 : ConfigBuilder.getAdOptions(builder));
         this.videoOptions = ConfigBuilder.getVideoOptions(builder);
         this.adsCount = ConfigBuilder.getAdsCount(builder);
         this.adViewOptions = ConfigBuilder.getAdViewOptions(builder);
         this.requestMeta = ConfigBuilder.getRequestMeta(builder);
         this.nativeAdConfig = ConfigBuilder.getNativeAdConfig(builder);
-        ConfigValue mediationConfig = ConfigBuilder.getMediationConfig(builder);
-        this.mediationAdapters = new ValueHolder2(mediationConfig, null);
+        ValueConfig mediationConfig = ConfigBuilder.getMediationConfig(builder);
+        this.mediationAdapters = new ValueHolder2(mediationConfig);
         this.manualImpressions = ConfigBuilder.isManualImpressions(builder);
     }
 
-    public ConfigStore(ConfigBuilder builder, BuilderAccessTag tag) {
+    public ConfigStore(ConfigBuilder builder, EmptyMarker tag) {
         this(builder);
     }
 

@@ -28,7 +28,7 @@ public class ListenerRegistry3<ListenerT> {
   public final synchronized void notifyListeners(ListenerAction<ListenerT> operation) {
     for (Map.Entry<ListenerT, Executor> entry : this.listenerExecutors.entrySet()) {
       ListenerT listener = entry.getKey();
-      entry.getValue().execute(new ListenerActionTask(operation, listener));
+      entry.getValue().execute(new ListenerActionTask<>(operation, listener));
     }
   }
 

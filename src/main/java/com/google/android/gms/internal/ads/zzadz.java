@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ads.nativead.NativeAdOptions;
+
 import app.service.connection.ParcelReader;
 import app.service.connection.ParcelWriter;
 
@@ -65,6 +67,12 @@ public final class zzadz implements Parcelable {
         this.g_3 = g_3;
         this.h = h;
         this.i = i;
+    }
+
+    /** The parcel of a publisher's native ad options. */
+    public zzadz(NativeAdOptions options) {
+        this(4, options.shouldReturnUrls(), options.getImageOrientation(), options.getReturnUrlsForImageAssets(),
+                options.getAdChoicesPlacement(), options.getVideoOptions() == null ? null : new zzaak(options.getVideoOptions()));
     }
 
     @Override

@@ -1,0 +1,116 @@
+package app.ads.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The diagnostic log event of the ads runtime (see {@link ExternalStorageLogger}): the session, the
+ * experiment ids in force, a tag and the web-view metric that {@link ResultListener4}s fill in.
+ */
+public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestBuilder3.RequestBuilderEntry> {
+    private static final RequestBuilder3 DEFAULT_INSTANCE = new RequestBuilder3();
+
+    public String sessionId = "";
+    public String tag = "";
+    public List<Long> storedValues = new ArrayList<>();
+    public MetricEvent metricEvent;
+
+    static {
+        MessageLite.registerDefaultInstance(RequestBuilder3.class, DEFAULT_INSTANCE);
+    }
+
+    public static RequestBuilderEntry newBuilder() {
+        return DEFAULT_INSTANCE.newBuilderForType();
+    }
+
+    public final byte[] toByteArray() {
+        return toBytes();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case Operation.NEW_MUTABLE_INSTANCE:
+                return new RequestBuilder3();
+            case Operation.NEW_BUILDER:
+                return new RequestBuilderEntry();
+            case Operation.GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final void writeFields(CodedOutput output) throws CodedOutput.CodecException {
+        if (!sessionId.isEmpty()) {
+            output.writeString(1, sessionId);
+        }
+        for (Long value : storedValues) {
+            output.writeUInt64(2, value);
+        }
+        if (!tag.isEmpty()) {
+            output.writeString(3, tag);
+        }
+        if (metricEvent != null) {
+            output.writeMessage(4, metricEvent);
+        }
+    }
+
+    @Override
+    public final boolean mergeField(CodedInput input, int tag) throws DecodeException {
+        switch (tag) {
+            case 10:
+                sessionId = input.readString();
+                return true;
+            case 16:
+                storedValues.add(input.readUInt64());
+                return true;
+            case 26:
+                this.tag = input.readString();
+                return true;
+            case 34:
+                if (metricEvent == null) {
+                    metricEvent = new MetricEvent();
+                }
+                input.readMessage(metricEvent);
+                return true;
+            default:
+                return super.mergeField(input, tag);
+        }
+    }
+
+    public static final class RequestBuilderEntry extends MessageLite.Builder<RequestBuilder3, RequestBuilderEntry> {
+        public RequestBuilderEntry() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public final String getSessionId() {
+            return instance.sessionId;
+        }
+
+        public final RequestBuilderEntry clear() {
+            copyOnWrite();
+            instance = new RequestBuilder3();
+            return this;
+        }
+
+        public final RequestBuilderEntry setStoredValues(List<Long> values) {
+            copyOnWrite();
+            instance.storedValues = new ArrayList<>(values);
+            return this;
+        }
+
+        public final RequestBuilderEntry setTag(String tag) {
+            copyOnWrite();
+            instance.tag = tag;
+            return this;
+        }
+
+        public final RequestBuilderEntry setMetricEvent(MetricEvent metricEvent) {
+            copyOnWrite();
+            instance.metricEvent = metricEvent;
+            return this;
+        }
+    }
+}
