@@ -14,7 +14,7 @@ public abstract class AbstractBinderStub extends BaseBinderStub implements AdSer
         }
         queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
         return (queryLocalInterface instanceof AdService2) ? ((AdService2) queryLocalInterface)
-                : new AdServiceProxy(iBinder);
+                : new AdService2Proxy(iBinder);
     }
 
     protected AbstractBinderStub() {

@@ -32,7 +32,7 @@ public final class AdCache implements PreloadCache {
     @Override
     public final synchronized boolean addEntry(RequestSignature signature, QueueItem<?> item) {
         TimedQueue queue = this.queues.get(signature);
-        item.timestamp = AdServiceLocator.getAdsRuntime().now();
+        item.timestamp = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         if (queue == null) {
             queue = new TimedQueue(this.config.k, this.config.l * 1000);
             if (this.queues.size() == this.config.j) {

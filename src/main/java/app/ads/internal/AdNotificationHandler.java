@@ -53,11 +53,11 @@ public final class AdNotificationHandler extends RemoteStub {
         String key = StringDecoder.decode("");
         AdServiceLocator.getAdsUtil();
         build.put(key, ActivityStarter.isEnabled(context) ? StringDecoder.decode("") : StringDecoder.decode(""));
-        build.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsRuntime().now()));
+        build.put(StringDecoder.decode(""), String.valueOf(AdServiceLocator.getAdsRuntime().currentTimeMillis()));
         for (Map.Entry<String, String> entry : map.entrySet()) {
             build.put(entry.getKey(), entry.getValue());
         }
-        store.insertEvent(new EventLogEntry(AdServiceLocator.getAdsRuntime().now(), ctx, build.serialize(), EventCategory.ACTION));
+        store.insertEvent(new EventLogEntry(AdServiceLocator.getAdsRuntime().currentTimeMillis(), ctx, build.serialize(), EventCategory.ACTION));
     }
 
     @Override

@@ -11,11 +11,10 @@ import app.service.connection.ServiceClient;
 import app.util.ArrayUtils;
 
 import ads.AdFeatures;
-import ads.webview.BaseAdClient;
 
 import com.google.android.gms.common.Feature;
 
-public final class ConnectionClient extends BaseAdClient {
+public final class ConnectionClient extends ServiceClient {
 
 	public ConnectionClient(Context context, Looper looper,
 			ServiceClient.ConnectionCallbacks connectionCallbacks,
@@ -42,14 +41,14 @@ public final class ConnectionClient extends BaseAdClient {
 	public final IInterface createServiceInterface(IBinder service) {
 		if (service == null) return null;
 		IInterface iface = service.queryLocalInterface(StringDecoder.decode(""));
-		if (iface instanceof AdService2) {
-			return (AdService2) iface;
+		if (iface instanceof AdRequestStub2) {
+			return (AdRequestStub2) iface;
 		}
 		return new AdServiceProxy(service);
 	}
 
-	public final AdService2 getService() throws DeadObjectException {
-		return (AdService2) super.getServiceInterface();
+	public final AdRequestStub2 getService() throws DeadObjectException {
+		return (AdRequestStub2) super.getConnectedService();
 	}
 
 	public final boolean hasRequiredFeatures() {

@@ -31,8 +31,8 @@ public final class RemoteAdsBridge {
         try {
             loadAdClient(context);
             String s = StringDecoder.decode("");
-            int version = client.getVersion();
-            int number = version;
+            String version = client.getVersion();
+            String number = version;
             StringBuilder sb = new StringBuilder(11 + s.length());
             sb.append(s);
             sb.append(number);
@@ -49,7 +49,7 @@ public final class RemoteAdsBridge {
     }
 
     @Nullable
-    public final IObjectWrapper createAdInterfaceWithParams(String adUnitId, WebView webView, String s2, String s3, @Nullable String s4, RequestOptions requestOptions, RequestExtras requestExtras, @Nullable String s5) {
+    public final IObjectWrapper createAdInterfaceWithParams(String adUnitId, WebView webView, String s2, String s3, @Nullable String s4, String requestOptions, String requestExtras, @Nullable String s5) {
         return createAdInterfaceV2(adUnitId, webView, s2, s3, s4, StringDecoder.decode(""), requestOptions, requestExtras, s5);
     }
 
@@ -69,7 +69,7 @@ public final class RemoteAdsBridge {
     }
 
     @Nullable
-    public final IObjectWrapper createAdInterfaceV2(String adUnitId, WebView webView, String s2, String s3, @Nullable String s4, String s5, RequestOptions requestOptions, RequestExtras requestExtras, @Nullable String s7) {
+    public final IObjectWrapper createAdInterfaceV2(String adUnitId, WebView webView, String s2, String s3, @Nullable String s4, String s5, String requestOptions, String requestExtras, @Nullable String s7) {
         synchronized (lock) {
             if (!FlagProvider.get().getValue(FeatureFlags2.remoteAdsFlag).booleanValue() || !initialized) {
                 return null;
@@ -119,14 +119,14 @@ public final class RemoteAdsBridge {
             }
         }
         try {
-            client.destroyAds(adObject);
+            client.resumeAds(adObject);
         } catch (RemoteException | NullPointerException remoteException) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), remoteException);
         }
     }
 
     @Nullable
-    public final IObjectWrapper createAdInterfaceV3(String adUnitId, WebView webView, String s2, String s3, @Nullable String s4, String s5, RequestOptions requestOptions, RequestExtras requestExtras, @Nullable String s7) {
+    public final IObjectWrapper createAdInterfaceV3(String adUnitId, WebView webView, String s2, String s3, @Nullable String s4, String s5, String requestOptions, String requestExtras, @Nullable String s7) {
         synchronized (lock) {
             if (!FlagProvider.get().getValue(FeatureFlags2.remoteAdsFlag).booleanValue() || !initialized) {
                 return null;
@@ -150,7 +150,7 @@ public final class RemoteAdsBridge {
             }
         }
         try {
-            client.attachClickHandler(adObject, ObjectWrapper.wrap(adView));
+            client.setCallback(adObject, ObjectWrapper.wrap(adView));
         } catch (RemoteException | NullPointerException remoteException) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), remoteException);
         }
@@ -181,7 +181,7 @@ public final class RemoteAdsBridge {
             if (FlagProvider.get().getValue(FeatureFlags2.remoteAdsFlag).booleanValue() && !initializing) {
                 try {
                     initializing = true;
-                    client = DynamicLoader.loadInstance(context, StringDecoder.decode(""), AbstractBinderStub::asInterface);
+                    client = RemoteModules.load(context, StringDecoder.decode(""), AbstractBinderStub::asInterface);
                 } catch (WrappedException wrappedException) {
                     LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), wrappedException);
                 }

@@ -8,13 +8,13 @@ public final class RequestStateGuard {
     public volatile long timestamp = 0;
 
     public final void resetIfStale() {
-        long now = AdServiceLocator.getAdsRuntime().now();
+        long now = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == StateConstants.STATE_COMPLETE && this.timestamp + FlagProvider.getInstance().get(FeatureFlags2.STATE_RESET_INTERVAL).longValue() <= now) {
                 this.state = StateConstants.STATE_ENABLED;
             }
         }
-        long later = AdServiceLocator.getAdsRuntime().now();
+        long later = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == 2) {
                 this.state = 3;

@@ -39,10 +39,10 @@ public final class ServiceConnector {
     public final Future<LoadResult> connect(zztf request) {
         CancelAwareFuture future = new CancelAwareFuture(this);
         ConnectedHandler connectedHandler = new ConnectedHandler(this, request, future);
-        ConnectionFailedHandler failedHandler = new ConnectionFailedHandler(this, future);
+        ConnectionFailureListener failedHandler = new ConnectionFailureListener(this, future);
         synchronized (this.lock) {
             this.client = new ConnectionClient(this.context, AdServiceLocator.getAdsSession().getLooper(), connectedHandler, failedHandler);
-            this.client.startConnection();
+            this.client.connect();
         }
         return future;
     }

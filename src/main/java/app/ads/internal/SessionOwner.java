@@ -435,11 +435,11 @@ public final class SessionOwner
             applyVolume(0f);
             mediaPlayer.start();
             int currentPosition = mediaPlayer.getCurrentPosition();
-            long startTime = AdServiceLocator.getAdsRuntime().now();
+            long startTime = AdServiceLocator.getAdsRuntime().currentTimeMillis();
             // play muted until the position moves, for at most 250 ms
             while (isInPlaybackState()
                     && mediaPlayer.getCurrentPosition() == currentPosition
-                    && AdServiceLocator.getAdsRuntime().now() - startTime <= 250) {
+                    && AdServiceLocator.getAdsRuntime().currentTimeMillis() - startTime <= 250) {
             }
             mediaPlayer.pause();
             b();

@@ -30,7 +30,7 @@ public final class SignalRunnable implements Runnable {
     EventHandler eventHandler = EventHandler.getInstance(context, StringDecoder.decode(""), StringDecoder.decode(""), adUnit, bundle);
 
     try {
-      ((SignalService) RemoteLoader.load(context, StringDecoder.decode(""),
+      ((SignalService) RemoteModules.load(context, StringDecoder.decode(""),
               SignalServiceStub::asInterface)).requestSignals(ObjectWrapper.wrap(context), new AdapterBridge(eventHandler));
     } catch (WrappedException | NullPointerException | RemoteException error) {
       AdLog.warnWithCallerAndThrowable(StringDecoder.decode(""), error);

@@ -8,16 +8,16 @@ import com.google.android.gms.internal.ads.zztf;
 import java.io.IOException;
 import java.io.PushbackInputStream;
 
-import static app.ads.internal.AdLogger.logErrorWithThrowable;
+import static app.ads.internal.LogUtil.logErrorWithThrowable;
 import static app.codec.StringDecoder.decode;
 
 public final class StreamFetchTask implements Runnable {
     public final zztf request;
     public final ConnectionClient serviceProvider;
-    public final ConnectionHolder connectionHolder;
+    public final ConnectedHandler connectionHolder;
     public final ValueFuture callback;
 
-    public StreamFetchTask(final ConnectionHolder connectionHolder, final ConnectionClient serviceProvider, final zztf request, final ValueFuture callback) {
+    public StreamFetchTask(final ConnectedHandler connectionHolder, final ConnectionClient serviceProvider, final zztf request, final ValueFuture callback) {
         this.connectionHolder = connectionHolder;
         this.serviceProvider = serviceProvider;
         this.request = request;
@@ -26,7 +26,7 @@ public final class StreamFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        final ConnectionHolder connectionHolder = this.connectionHolder;
+        final ConnectedHandler connectionHolder = this.connectionHolder;
         final ConnectionClient serviceProvider = this.serviceProvider;
         final zztf request = this.request;
         final ValueFuture callback = this.callback;

@@ -18,7 +18,7 @@ import ads.client.util.AdLog;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import static app.ads.internal.AdLogger.logWarning;
+import static app.ads.internal.LogUtil.logWarning;
 import static app.codec.StringDecoder.decode;
 
 @TargetApi(16)
@@ -379,8 +379,8 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             this.setPlayerVolume(0.0f, true);
             player.setPlaying(true);
             long position = player.getPosition();
-            long now = AdServiceLocator.getAdsRuntime().now();
-            while (this.isMediaReady() && player.getPosition() == position && AdServiceLocator.getAdsRuntime().now() - now <= 250L) {}
+            long now = AdServiceLocator.getAdsRuntime().currentTimeMillis();
+            while (this.isMediaReady() && player.getPosition() == position && AdServiceLocator.getAdsRuntime().currentTimeMillis() - now <= 250L) {}
             player.setPlaying(false);
             this.b();
             this.lastMeasuredWidth = width;
