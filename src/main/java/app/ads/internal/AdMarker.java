@@ -1,3 +1,8 @@
 package app.ads.internal;
 
-public interface AdMarker {}
+import java.util.List;
+
+/** A container of ISO media boxes: a file, or a box that holds boxes. */
+public interface AdMarker {
+    List<FrameWriter> getBoxes();
+}

@@ -185,7 +185,7 @@ public final class CachingDataSource implements SignalData2 {
             this.upstream.close();
         }
         if (notifyClose && this.listener != null) {
-            this.listener.onClosed(this);
+            this.listener.onReady(this);
         }
     }
 
@@ -245,7 +245,7 @@ public final class CachingDataSource implements SignalData2 {
 
     public final void notifyOpen(DataSpec dataSpec) {
         if (this.listener != null) {
-            this.listener.onOpened(this, dataSpec);
+            this.listener.onStart(this, dataSpec);
         }
     }
 }

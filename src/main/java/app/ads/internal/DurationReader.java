@@ -19,20 +19,20 @@ public final class DurationReader
         {
             ByteBuffer localByteBuffer = paramByteBuffer.duplicate();
             ((Buffer) localByteBuffer).flip();
-            Iterator<Box> localIterator = new BoxContainerReader(new ByteBufferChannel(localByteBuffer), ResponseFactory.INSTANCE).getBoxes().iterator();
-            ContainerBox movieBox = null;
+            Iterator<FrameWriter> localIterator = new BoxContainerReader(new ByteBufferChannel(localByteBuffer), ResponseFactory.INSTANCE).getBoxes().iterator();
+            AdMarker movieBox = null;
             while (localIterator.hasNext())
             {
-                Box localBox = localIterator.next();
-                if (localBox instanceof MovieBox)
+                FrameWriter localBox = localIterator.next();
+                if (localBox instanceof DefaultDescriptorStub)
                 {
-                    movieBox = (MovieBox) localBox;
+                    movieBox = (DefaultDescriptorStub) localBox;
                     break;
                 }
             }
             MovieHeaderBox headerBox = null;
             // a missing box ends in a NullPointerException, reported as 0 below
-            for (Box localBox : movieBox.getBoxes())
+            for (FrameWriter localBox : movieBox.getBoxes())
             {
                 if (localBox instanceof MovieHeaderBox)
                 {

@@ -5,7 +5,7 @@ public interface MediaPeriod extends ContinuableLoader {
 
   void maybeThrowPrepareError();
 
-  TrackGroupArray getTrackGroups();
+  ArrayWrapper getTrackGroups();
 
   long selectTracks(
       IndexedTable[] selections,

@@ -36,7 +36,7 @@ public final class SampleQueue {
     this.awaitingKeyframe = true;
   }
 
-  public final synchronized int readData(ConfigHolder3 formatHolder, SampleBuffer buffer, boolean formatRequired, boolean loadingFinished, zzhp downstreamFormat, SampleExtras extrasHolder) {
+  public final synchronized int readData(ConfigHolder3 formatHolder, DecoderInputBuffer buffer, boolean formatRequired, boolean loadingFinished, zzhp downstreamFormat, SampleExtras extrasHolder) {
     if (!this.hasData()) {
       if (loadingFinished) {
         buffer.setFlags(4);
@@ -87,7 +87,7 @@ public final class SampleQueue {
       this.awaitingKeyframe = false;
     }
 
-    MediaAssertions.checkState(!this.upstreamFormatAdjusted);
+    Preconditions.checkState(!this.upstreamFormatAdjusted);
     this.updateLargestQueued(timeUs);
     this.timestamps[this.writeIndex] = timeUs;
     this.offsets[this.writeIndex] = offset;

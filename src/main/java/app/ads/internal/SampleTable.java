@@ -1,20 +1,20 @@
 package app.ads.internal;
 
 public final class SampleTable implements RetryPolicy {
-    public final mm2 buffer;
+    public final ParsableByteArray buffer;
     public final int sampleCount;
     public final int sampleSize;
 
     public SampleTable(DataAtom source) {
         this.buffer = source.data;
-        this.buffer.l(12);
-        this.sampleCount = this.buffer.v();
-        this.sampleSize = this.buffer.v();
+        this.buffer.setPosition(12);
+        this.sampleCount = this.buffer.readNonNegativeInt();
+        this.sampleSize = this.buffer.readNonNegativeInt();
     }
 
     @Override
     public final int maxAttempts() {
-        return this.sampleCount == 0 ? this.buffer.v() : this.sampleCount;
+        return this.sampleCount == 0 ? this.buffer.readNonNegativeInt() : this.sampleCount;
     }
 
     @Override

@@ -2,10 +2,9 @@ package app.ads.internal;
 
 public interface SessionCallbacks<S>
 {
-    void onCreated(S session);
+    void onStart(S session, DataSpec spec);
 
     void onProgress(S session, int progress);
 
-
-    void onFailed(S session, DataSpec spec);
+    void onReady(S session);
 }

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 
-/** The media readers on small samples: four-character codes, the H.264 bit reader, the sample table. */
+/** The media readers on small samples: four-character codes, the H.264 bit reader, the sample table, MP4 boxes. */
 public class MediaReadersTest {
 
     @Test
@@ -82,5 +85,94 @@ public class MediaReadersTest {
         assertEquals(3, MediaUtil.binarySearchCeil(values, 20, false, false));
         assertEquals(4, MediaUtil.binarySearchCeil(values, 40, true, false));
         assertEquals(3, MediaUtil.binarySearchCeil(values, 40, true, true));
+    }
+
+    @Test
+    public void boxReaderSkipsEveryBoxWhoseTypeIsHidden() throws Exception {
+        ByteBuffer file = ByteBuffer.wrap(concat(box("ftyp", new byte[8]), box("moov", box("mvhd", movieHeader(0))),
+                largeBox("free", new byte[4])));
+
+        // The factory's box types are hidden (empty at run time): every box is read as a generic box and skipped.
+        BoxContainerReader reader = new BoxContainerReader(new ByteBufferChannel(file), ResponseFactory.INSTANCE);
+
+        assertEquals(3, reader.getBoxes().size());
+        assertEquals("moov", reader.getBoxes().get(1).getType());
+        assertEquals(108, ((GenericBox) reader.getBoxes().get(1)).contentSize);
+        assertEquals(4, ((GenericBox) reader.getBoxes().get(2)).contentSize);
+        assertEquals(0, new DurationReader().readDurationMs(file));
+    }
+
+    @Test
+    public void containerBoxReadsTheMovieHeaderOfBothVersions() throws Exception {
+        ResponseFactoryBase factory = new ResponseFactoryBase() {
+            @Override
+            public FrameWriter createByType(String type, byte[] uuid, String parent) {
+                return type.equals("moov") ? new DefaultDescriptorStub()
+                        : type.equals("mvhd") ? new MovieHeaderBox() : new GenericBox(type);
+            }
+        };
+        byte[] file = concat(box("ftyp", new byte[8]), box("moov", concat(box("mvhd", movieHeader(1)), box("trak", new byte[3]))));
+
+        BoxContainerReader reader = new BoxContainerReader(new ByteBufferChannel(ByteBuffer.wrap(file)), factory);
+        DefaultDescriptorStub movie = (DefaultDescriptorStub) reader.getBoxes().get(1);
+        MovieHeaderBox header = (MovieHeaderBox) movie.getBoxes().get(0);
+
+        assertEquals(2, movie.getBoxes().size());
+        assertEquals(1, header.getVersion());
+        assertEquals(1000, header.getTimescale());
+        assertEquals(5000, header.getDuration());
+        assertEquals(0L, header.creationTime.getTime());
+        assertEquals(1.0, header.rate, 0);
+        assertEquals(Matrix3.IDENTITY, header.matrix);
+        assertEquals(2, header.nextTrackId);
+
+        MovieHeaderBox version0 = new MovieHeaderBox();
+        version0.parse(ByteBuffer.wrap(movieHeader(0)));
+        assertEquals(5000, version0.getDuration());
+        assertEquals(0L, version0.modificationTime.getTime());
+    }
+
+    @Test
+    public void truncatedFileKeepsTheBoxesReadBeforeTheCut() throws Exception {
+        byte[] file = concat(box("ftyp", new byte[8]), box("moov", new byte[20]));
+        ByteBuffer cut = ByteBuffer.wrap(file, 0, file.length - 10);
+
+        BoxContainerReader reader = new BoxContainerReader(new ByteBufferChannel(cut), ResponseFactory.INSTANCE);
+
+        assertEquals(2, reader.getBoxes().size());
+    }
+
+    /** An mvhd payload: version, times at the Unix epoch, timescale 1000, duration 5000, rate 1, the identity matrix, next track 2. */
+    public static byte[] movieHeader(int version) {
+        ByteBuffer b = ByteBuffer.allocate(version == 1 ? 112 : 100);
+        b.putInt(version << 24);
+        if (version == 1) {
+            b.putLong(DateConverter.EPOCH_OFFSET_SECONDS).putLong(DateConverter.EPOCH_OFFSET_SECONDS).putInt(1000).putLong(5000);
+        } else {
+            b.putInt((int) DateConverter.EPOCH_OFFSET_SECONDS).putInt((int) DateConverter.EPOCH_OFFSET_SECONDS).putInt(1000).putInt(5000);
+        }
+        b.putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+        b.putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x40000000);
+        b.put(new byte[24]).putInt(2);
+        return b.array();
+    }
+
+    public static byte[] box(String type, byte[] content) {
+        return ByteBuffer.allocate(8 + content.length).putInt(8 + content.length)
+                .put(type.getBytes(StandardCharsets.ISO_8859_1)).put(content).array();
+    }
+
+    /** A box whose size is in the 64-bit field after the type. */
+    public static byte[] largeBox(String type, byte[] content) {
+        return ByteBuffer.allocate(16 + content.length).putInt(1).put(type.getBytes(StandardCharsets.ISO_8859_1))
+                .putLong(16 + content.length).put(content).array();
+    }
+
+    public static byte[] concat(byte[]... parts) {
+        ByteBuffer all = ByteBuffer.allocate(java.util.Arrays.stream(parts).mapToInt(p -> p.length).sum());
+        for (byte[] part : parts) {
+            all.put(part);
+        }
+        return all.array();
     }
 }
