@@ -532,4 +532,79 @@ public final class AdSettingsStore implements AdWebViewInterface {
       scheduleSessionUpdate();
     }
   }
+
+  // The text digests of the last visible content, and the app-settings views of the store.
+  @GuardedBy("lock") public String fullText = "";
+  @GuardedBy("lock") public String spanText = "";
+  @GuardedBy("lock") public String lastPath;
+
+  public final ViewVisibilityThread getVisibilityThread() {
+    return getVideoController();
+  }
+
+  public final void setFullText(String text) {
+    synchronized (lock) {
+      fullText = text;
+    }
+  }
+
+  public final String getFullText() {
+    synchronized (lock) {
+      return fullText;
+    }
+  }
+
+  public final void setSpanText(String text) {
+    synchronized (lock) {
+      spanText = text;
+    }
+  }
+
+  public final String getSpanText() {
+    synchronized (lock) {
+      return spanText;
+    }
+  }
+
+  public final boolean isFullTextDisabled() {
+    return appSetting("fullTextDisabled");
+  }
+
+  public final boolean isSpanTextDisabled() {
+    return appSetting("spanTextDisabled");
+  }
+
+  public final boolean isLineDigestDisabled() {
+    return getEventRecorder().isLineDigestDisabled();
+  }
+
+  public final boolean isSpanDigestDisabled() {
+    return getEventRecorder().isSpanDigestDisabled();
+  }
+
+  public final java.util.Map<String, app.ads.internal.ResponseConfig> getConfigs() {
+    return getEventRecorder().getConfigs();
+  }
+
+  /** The raw app settings JSON, which carries the mediation adapters' setup. */
+  public final String getToken() {
+    return getEventRecorder().getRawJson();
+  }
+
+  /** Runs {@code callback} when new app settings arrive. */
+  public final void requestToken(Runnable callback) {
+    postOnUi(callback);
+  }
+
+  /** Keeps the last page path an ad web view opened. */
+  public final void setPath(String path) {
+    synchronized (lock) {
+      lastPath = path;
+    }
+  }
+
+  private boolean appSetting(String name) {
+    JSONObject json = getEventRecorder().getJson();
+    return json != null && json.optBoolean(name, false);
+  }
 }
