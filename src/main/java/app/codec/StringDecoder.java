@@ -10,4 +10,9 @@ public final class StringDecoder {
         return decoder.decrypt(data, "DiaryBookHolyS");
     }
 
+    /** The SDK's name for {@link #decode}. */
+    public static String DecodeStringB(String data) {
+        return decode(data);
+    }
+
 }

@@ -41,7 +41,7 @@ public abstract class AbstractAdListenerStub extends BaseBinderStub implements R
             } else {
                 IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCD0cGBY+NgwPFhwwCgsKLEEPFTohBxVcMAEaHB8nAj4cPSAMExcdAws="));
                 service = localInterface instanceof AdServiceInterface5 ? (AdServiceInterface5) localInterface
-                        : new AdServiceInterface5Proxy(binder);
+                        : new AdServiceProxy5(binder);
             }
             onEvent(service);
             // Writes the no-exception marker that the reply must contain before returning.

@@ -5,8 +5,8 @@ import static app.codec.StringDecoder.decode;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AbstractStub extends BaseBinderStub implements AdLoaderInterface {
-  public static AdLoaderInterface asInterface(IBinder binder) {
+public abstract class AbstractStub extends BaseBinderStub implements AdProxyInterface {
+  public static AdProxyInterface asInterface(IBinder binder) {
     if (binder == null) {
       return null;
     }
@@ -14,8 +14,8 @@ public abstract class AbstractStub extends BaseBinderStub implements AdLoaderInt
         binder.queryLocalInterface(
             decode(
                     "JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XPiEIEgcLJwIKBTxBJTQ2JRoUABwvCgEfBQ4CGDQhGw=="));
-    if (iInterface instanceof AdLoaderInterface) {
-      return ((AdLoaderInterface) iInterface);
+    if (iInterface instanceof AdProxyInterface) {
+      return ((AdProxyInterface) iInterface);
     }
     return new RemoteAdProxy(binder);
   }

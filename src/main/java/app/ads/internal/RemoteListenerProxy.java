@@ -7,7 +7,7 @@ import app.codec.StringDecoder;
 
 public final class RemoteListenerProxy extends BinderProxyBase implements ResponseListener {
     public RemoteListenerProxy(IBinder iBinder) {
-        super(iBinder, StringDecoder.decode(""));
+        super(iBinder, StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCD0cGBY+NgwPFhwwCgsKLEEPFTohBxVcMA0BLB47GwMUASEHBRcLJwsuDwQADR02ICUIAQ0nAQoZ"));
     }
 
     @Override

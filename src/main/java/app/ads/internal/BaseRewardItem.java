@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+import android.os.Parcel;
+
+import app.codec.StringDecoder;
+
+/** The binder side of a reward ({@link AdCallbackArg}): code 1 answers its type, code 2 its amount. */
+public abstract class BaseRewardItem extends BaseBinderStub implements AdCallbackArg {
+    public BaseRewardItem() {
+        super(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            String type = getType();
+            reply.writeNoException();
+            reply.writeString(type);
+            return true;
+        }
+        if (code == 2) {
+            int amount = getAmount();
+            reply.writeNoException();
+            reply.writeInt(amount);
+            return true;
+        }
+        return false;
+    }
+}
