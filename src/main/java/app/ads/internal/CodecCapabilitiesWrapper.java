@@ -25,9 +25,9 @@ public final class CodecCapabilitiesWrapper {
         this.codecName = name;
         this.mimeType = mimeType;
         this.capabilities = codecCapabilities;
-        this.secure = (disableSecure || codecCapabilities == null || DeviceUtil.sdkInt < 19 || !codecCapabilities.isFeatureSupported(StringDecoder.decode(""))) ? false : true;
-        this.tunneled = codecCapabilities != null && DeviceUtil.sdkInt >= 21 && codecCapabilities.isFeatureSupported(StringDecoder.decode(""));
-        if (forceHardwareAccelerated || (codecCapabilities != null && DeviceUtil.sdkInt >= 21 && codecCapabilities.isFeatureSupported(StringDecoder.decode("")))) {
+        this.secure = (disableSecure || codecCapabilities == null || MediaUtil.sdkInt < 19 || !codecCapabilities.isFeatureSupported(StringDecoder.decode(""))) ? false : true;
+        this.tunneled = codecCapabilities != null && MediaUtil.sdkInt >= 21 && codecCapabilities.isFeatureSupported(StringDecoder.decode(""));
+        if (forceHardwareAccelerated || (codecCapabilities != null && MediaUtil.sdkInt >= 21 && codecCapabilities.isFeatureSupported(StringDecoder.decode("")))) {
             accelerated = true;
         }
         this.hardwareAccelerated = accelerated;
@@ -74,7 +74,7 @@ public final class CodecCapabilitiesWrapper {
                 StringDecoder.decode("");
                 String codecName = this.codecName;
                 String mimeType = this.mimeType;
-                String device = DeviceUtil.device;
+                String device = MediaUtil.device;
                 StringBuilder stringBuilder2 = new StringBuilder(String.valueOf(decodedFailure).length() + 25 + String.valueOf(codecName).length() + String.valueOf(mimeType).length() + String.valueOf(device).length());
                 stringBuilder2.append(StringDecoder.decode(""));
                 stringBuilder2.append(decodedFailure);
@@ -191,7 +191,7 @@ public final class CodecCapabilitiesWrapper {
 
     public final void logFailure(String reason) {
         StringDecoder.decode("");
-        StringBuilder stringBuilder = new StringBuilder(String.valueOf(reason).length() + 20 + String.valueOf(this.codecName).length() + String.valueOf(this.mimeType).length() + String.valueOf(DeviceUtil.device).length());
+        StringBuilder stringBuilder = new StringBuilder(String.valueOf(reason).length() + 20 + String.valueOf(this.codecName).length() + String.valueOf(this.mimeType).length() + String.valueOf(MediaUtil.device).length());
         stringBuilder.append(StringDecoder.decode(""));
         stringBuilder.append(reason);
         stringBuilder.append(StringDecoder.decode(""));
@@ -199,7 +199,7 @@ public final class CodecCapabilitiesWrapper {
         stringBuilder.append(StringDecoder.decode(""));
         stringBuilder.append(this.mimeType);
         stringBuilder.append(StringDecoder.decode(""));
-        stringBuilder.append(DeviceUtil.device);
+        stringBuilder.append(MediaUtil.device);
         stringBuilder.append(StringDecoder.decode(""));
         stringBuilder.toString();
     }
@@ -221,7 +221,7 @@ public final class CodecCapabilitiesWrapper {
         }
         int widthAlignment = videoCapabilities.getWidthAlignment();
         int heightAlignment = videoCapabilities.getHeightAlignment();
-        return new Point(DeviceUtil.ceilDivide(width, widthAlignment) * widthAlignment, DeviceUtil.ceilDivide(height, heightAlignment) * heightAlignment);
+        return new Point(MediaUtil.ceilDivide(width, widthAlignment) * widthAlignment, MediaUtil.ceilDivide(height, heightAlignment) * heightAlignment);
     }
 
     @TargetApi(21)

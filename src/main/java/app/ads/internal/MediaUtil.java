@@ -1,10 +1,21 @@
 package app.ads.internal;
 
+import android.os.Build;
+
 import java.util.Arrays;
 
 /** Small helpers of the media readers: four-character codes, sorted-array searches, equality. */
 public final class MediaUtil {
+    /** The device's API level and name, as the codec checks read them. */
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+    public static final String device = Build.DEVICE;
+
     private MediaUtil() {
+    }
+
+    /** {@code numerator / denominator}, rounded up. */
+    public static int ceilDivide(int numerator, int denominator) {
+        return (numerator + denominator - 1) / denominator;
     }
 
     /** The big-endian int of up to four ASCII characters ("ftyp" is 0x66747970); shorter codes fill the low bytes. */
