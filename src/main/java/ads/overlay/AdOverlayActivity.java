@@ -533,7 +533,7 @@ public class AdOverlayActivity extends ActivityLifecycleStub implements OverlayC
 	{
 		if(adWrapper != null && view != null)
 		{
-			AdServiceLocator.getAdsConsent().registerView(adWrapper, view);
+			AdServiceLocator.getAdsConsent().attachAdView(adWrapper, view);
 		}
 	}
 

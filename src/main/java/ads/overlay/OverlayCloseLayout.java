@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
 import app.ads.internal.AdUtils;
-import app.sdk.android.services.internal.ads.FlagProvider;
 
 public final class OverlayCloseLayout extends FrameLayout implements View.OnClickListener {
     public final OverlayCloseListener closeListener;
@@ -27,20 +26,14 @@ public final class OverlayCloseLayout extends FrameLayout implements View.OnClic
         this.closeButton.setBackgroundColor(0);
         this.closeButton.setOnClickListener(this);
 
-        FlagProvider.getAdUtils();
         int left = AdUtils.dpToPixelsForContext(context, configuration.paddingLeft);
-        FlagProvider.getAdUtils();
         int top = AdUtils.dpToPixelsForContext(context, 0);
-        FlagProvider.getAdUtils();
         int right = AdUtils.dpToPixelsForContext(context, configuration.paddingRight);
-        FlagProvider.getAdUtils();
         int bottom = AdUtils.dpToPixelsForContext(context, configuration.paddingBottom);
         closeButton.setPadding(left, top, right, bottom);
         closeButton.setContentDescription(StringDecoder.decode(""));
 
-        FlagProvider.getAdUtils();
         left = AdUtils.dpToPixelsForContext(context, configuration.buttonSize + configuration.paddingLeft + configuration.paddingRight);
-        FlagProvider.getAdUtils();
         right = AdUtils.dpToPixelsForContext(context, configuration.buttonSize + configuration.paddingBottom);
         LayoutParams layoutParams = new LayoutParams(left, right, Gravity.CENTER);
         addView(this.closeButton, layoutParams);

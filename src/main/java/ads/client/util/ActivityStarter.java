@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import app.ads.internal.ExecutorPools;
 import app.ads.internal.FeatureFlags2;
 import app.ads.internal.FlagProvider;
+import app.ads.internal.ResultCodes;
 import app.ads.internal.ListenableFuture;
 
 /**
@@ -229,11 +230,11 @@ public final class ActivityStarter {
     }
 
     /**
-     * Opens {@code uri} from the activity; 0 when it started.
+     * Opens {@code uri} from the activity; {@link ResultCodes#OPENED} when it started.
      */
     public final int openUri(Activity activity, Uri uri) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        return 0;
+        return ResultCodes.OPENED;
     }
 
     public static Uri resolveUri(Uri uri) {

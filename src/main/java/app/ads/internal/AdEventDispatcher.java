@@ -125,7 +125,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
         if (!impressionRecorded) {
             String senseString = null;
             if ((boolean) FlagProvider.flags().get(FeatureFlags2.VIEW_SIGNALS_ENABLED)) {
-                senseString = signalsProvider.getSignalSource().getViewSignals(context, adView, null);
+                senseString = signalsProvider.getSignalSource().getViewSignal(context, adView, null);
             }
 
             if (((boolean) FlagProvider.flags().get(FeatureFlags2.SIGNALS_BYPASS_ENABLED) && adConfig.responseInfo.fallbackConfig.bypassSignals)

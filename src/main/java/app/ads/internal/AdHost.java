@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import ads.webview.ClickRecorder;
+import app.ads.sdk.core.internal.impl.AdWebView;
 
 import com.google.android.gms.internal.ads.zzazh;
 

@@ -19,7 +19,7 @@ public interface AdViewController extends AdListener {
 
     void setMuted(boolean muted);
 
-    void setup(AdListener adLoader, AdEventListener adListener,
+    void setup(AdListener adLoader, AdEventListener4 adListener,
                OverlayCallbacks mediationObserver,
                AdMetadataListener streamingAdsOptions,
                OverlayDismissListener leaveApplicationOverlayListener,

@@ -55,7 +55,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     public ClickTracker tracker;
     public OverlayCallbacks overlayListener;
     public AdMetadataListener metadataListener;
-    public AdEventListener eventListener;
+    public AdEventListener4 eventListener;
     public LoadListener loadListener;
     public Task pageFinishedListener;
     public WebView2 adWebView;
@@ -146,7 +146,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     public AdWebViewClient(WebView2 adWebView, ExternalStorageLogger eventLogger, boolean ready) {
-        this(adWebView, eventLogger, ready, new ScreenMetricsReporter(adWebView, adWebView.getAdConfig(), new zzaam(adWebView.getContext())), null);
+        this(adWebView, eventLogger, ready, new ScreenMetricsReporter(adWebView, adWebView.getContext(), new zzaam(adWebView.getContext())), null);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class AdWebViewClient extends WebViewClient implements AdViewController {
     }
 
     @Override
-    public final void setup(final AdListener adListener, AdEventListener eventListener, OverlayCallbacks overlayListener, AdMetadataListener metadataListener, OverlayDismissListener overlayController, boolean adClickEnabled, @Nullable final ClickConfig clickListener, final ClickTracker tracker, final ResizeListener metadataProvider, @Nullable AdDelegate2 adDelegate, @Nullable ErrorReporter2 errorReportingListener, @Nullable UrlDispatcher urlDispatcher, @Nullable RequestBuilder4 requestBuilder) {
+    public final void setup(final AdListener adListener, AdEventListener4 eventListener, OverlayCallbacks overlayListener, AdMetadataListener metadataListener, OverlayDismissListener overlayController, boolean adClickEnabled, @Nullable final ClickConfig clickListener, final ClickTracker tracker, final ResizeListener metadataProvider, @Nullable AdDelegate2 adDelegate, @Nullable ErrorReporter2 errorReportingListener, @Nullable UrlDispatcher urlDispatcher, @Nullable RequestBuilder4 requestBuilder) {
         ClickTracker linkTracker = tracker == null ? new ClickTracker(this.adWebView.getContext(), adDelegate, null) : tracker;
 
         this.helper = new PopupAnchor(this.adWebView, metadataProvider);

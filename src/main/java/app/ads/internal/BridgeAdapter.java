@@ -26,7 +26,7 @@ import java.util.Timer;
 
 import ads.client.util.ActivityStarter;
 import ads.client.util.AdWebOverlayCallback;
-import ads.res.StringIds;
+import app.ads.res.AdStrings;
 import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 import app.wrapper.ObjectWrapper;
@@ -50,7 +50,7 @@ public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
         clickedUrls = new HttpFetcher();
     }
 
-    public static Uri resolveClickUri(Context context, ClickUrlDecorator clickUrlDecorator, Uri uri, View view, @Nullable Activity activity) {
+    public static Uri resolveClickUri(Context context, ClickUrlHandler2 clickUrlDecorator, Uri uri, View view, @Nullable Activity activity) {
         if (clickUrlDecorator == null) {
             return uri;
         }
@@ -105,7 +105,7 @@ public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
             AlertDialog.Builder builder = ActivityStarter.newDialogBuilder(context);
             Resources resources = AdServiceLocator.getAdsPlatform().getResources();
             String decode = StringDecoder.decode("");
-            builder.setTitle(resources == null ? decode : resources.getString(StringIds.title)).setMessage(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.message)).setPositiveButton(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.positiveButton), (dialogInterface, which) -> {
+            builder.setTitle(resources == null ? decode : resources.getString(AdStrings.title)).setMessage(resources == null ? StringDecoder.decode("") : resources.getString(AdStrings.message)).setPositiveButton(resources == null ? StringDecoder.decode("") : resources.getString(AdStrings.positiveButton), (dialogInterface, which) -> {
                 if (eventLogger != null) {
                     HashMap hashMap = new HashMap();
                     hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -125,12 +125,12 @@ public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
                 }
                 AdServiceLocator.getAdsUtil();
                 AlertDialog.Builder followUpBuilder = ActivityStarter.newDialogBuilder(context);
-                followUpBuilder.setMessage(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.followUpMessage));
+                followUpBuilder.setMessage(resources == null ? StringDecoder.decode("") : resources.getString(AdStrings.followUpMessage));
                 AlertDialog create = followUpBuilder.create();
                 create.show();
                 Timer timer = new Timer();
-                timer.schedule(new DialogDismissTask(this, create, timer), 3000L);
-            }).setNegativeButton(resources == null ? StringDecoder.decode("") : resources.getString(StringIds.negativeButton), (dialogInterface, which) -> {
+                timer.schedule(new DismissTask(this, create, timer), 3000L);
+            }).setNegativeButton(resources == null ? StringDecoder.decode("") : resources.getString(AdStrings.negativeButton), (dialogInterface, which) -> {
                 tracker.trackFallback(str2);
                 if (eventLogger != null) {
                     HashMap hashMap = new HashMap();
@@ -254,10 +254,10 @@ public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
                         result = AdServiceLocator.getAdsUtil().openUri(activityContextSource.getActivity(), appendTimestamp);
                     } catch (ActivityNotFoundException e) {
                         AdLog.logWarning(e.getMessage());
-                        result = 5;
+                        result = ResultCodes.NO_ACTIVITY;
                     }
                 } catch (Throwable th) {
-                    reportResult(7);
+                    reportResult(ResultCodes.FAILED);
                     throw th;
                 }
                 reportResult(result);

@@ -164,7 +164,7 @@ public final class ClickUrlHandler extends AdRequestStub {
             }
             MotionEvent eventCopy = MotionEvent.obtain(event);
             eventCopy.setLocation(this.lastTouchPoint.x, this.lastTouchPoint.y);
-            this.signalCollector.addTouchEvent(eventCopy);
+            this.signalCollector.recordTouch(eventCopy);
             eventCopy.recycle();
         }
     }
@@ -211,7 +211,7 @@ public final class ClickUrlHandler extends AdRequestStub {
                 TrackingHandler signalSource = this.signalCollector.getSignalSource();
                 Context context = this.context;
                 View view = (View) ObjectWrapper.unwrap(wrapper);
-                signalResult = signalSource.collect(context, view, null);
+                signalResult = signalSource.getViewSignal(context, view, null);
             }
             if (TextUtils.isEmpty(signalResult)) {
                 throw new Exception(StringDecoder.decode(""));

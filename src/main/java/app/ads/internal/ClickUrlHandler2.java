@@ -17,7 +17,7 @@ public final class ClickUrlHandler2 {
   public static final String[] pathSuffixes =
           {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
   // fields
-  public SignalCollector signalSource;
+  public TrackingHandler signalSource;
   public String clickHost = StringDecoder.decode("");
   public String[] allowedHosts = {
           StringDecoder.decode(""),
@@ -26,7 +26,7 @@ public final class ClickUrlHandler2 {
   };
 
   // constructor
-  public ClickUrlHandler2(SignalCollector signalSource) {
+  public ClickUrlHandler2(TrackingHandler signalSource) {
     // decoded values are not used
     StringDecoder.decode("");
     StringDecoder.decode("");
@@ -35,14 +35,14 @@ public final class ClickUrlHandler2 {
 
   // methods
   public final Uri getClickUrl(Uri uri, Context context) throws SdkException {
-    return appendClickParameter(uri, signalSource.getSignals(context));
+    return appendClickParameter(uri, signalSource.getDeviceSignal(context));
   }
 
   public final Uri getClickUrlWithView(Uri uri, Context context, View view, Activity activity)
           throws SdkException {
     try {
       String qId = uri.getQueryParameter(StringDecoder.decode(""));
-      return appendClickParameter(uri, signalSource.getViewSignals(context, qId, view, activity));
+      return appendClickParameter(uri, signalSource.getTagSignal(context, qId, view, activity));
     } catch (UnsupportedOperationException e) {
       throw new SdkException(StringDecoder.decode(""));
     }
@@ -113,7 +113,7 @@ public final class ClickUrlHandler2 {
   }
 
   public final void recordTouch(MotionEvent event) {
-    signalSource.addTouchEvent(event);
+    signalSource.onMotionEvent(event);
   }
 
   public final boolean isOwnHost(Uri uri) {
@@ -152,7 +152,7 @@ public final class ClickUrlHandler2 {
     return false;
   }
 
-  public final SignalCollector getSignalSource() {
+  public final TrackingHandler getSignalSource() {
     return signalSource;
   }
 }

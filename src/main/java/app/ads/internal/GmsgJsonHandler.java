@@ -25,7 +25,7 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
     public final Object lock = new Object();
 
     @GuardedBy("lock")
-    public final Map<String, RequestCallback> pendingRequests = new HashMap<>();
+    public final Map<String, MessageSink> pendingRequests = new HashMap<>();
 
     /**
      * Handle gateway callback.
@@ -45,7 +45,7 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
         }
         String details = TextUtils.isEmpty(errorDetails) ? "" : String.valueOf("\n").concat(String.valueOf(errorDetails));
         synchronized (lock) {
-            RequestCallback callback = pendingRequests.remove(requestId);
+            MessageSink callback = pendingRequests.remove(requestId);
             if (callback == null) {
                 String untrackedMessage = StringDecoder.decode("");
                 LogUtil.logWarning(String.valueOf(untrackedMessage).concat(String.valueOf(requestId)));
@@ -53,7 +53,7 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
             }
 
             if (!TextUtils.isEmpty(errorFlag)) {
-                callback.onFailure(String.valueOf(errorMessage).concat(String.valueOf(details)));
+                callback.onError(String.valueOf(errorMessage).concat(String.valueOf(details)));
             } else if (data == null) {
                 callback.onSuccess(null);
             } else {
@@ -65,7 +65,7 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
                     }
                     callback.onSuccess(response);
                 } catch (JSONException e) {
-                    callback.onFailure(e.getMessage());
+                    callback.onError(e.getMessage());
                 }
             }
         }
@@ -79,17 +79,17 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
      * @param params function parameters
      * @return future for response
      */
-    public final <EngineT extends EngineBase> ListenableFuture<JSONObject> sendRequest(EngineT webView, String function, JSONObject params) {
+    public final <EngineT extends JsMessageSender> ListenableFuture<JSONObject> sendRequest(EngineT webView, String function, JSONObject params) {
         ValueFuture<JSONObject> future = new ValueFuture<>();
         AdServiceLocator.getAdsUtil();
         String callbackId = ActivityStarter.generateRequestId();
-        RequestCallback callback = new PromiseCallback(this, future);
+        MessageSink callback = new GmsgCallback(this, future);
         register(callbackId, callback);
         try {
             JSONObject wrapped = new JSONObject();
             wrapped.put(StringDecoder.decode(""), callbackId);
             wrapped.put(StringDecoder.decode(""), params);
-            webView.send(function, wrapped);
+            webView.sendJsonMessage(function, wrapped);
         } catch (Exception e) {
             future.setException(e);
         }
@@ -103,7 +103,7 @@ public final class GmsgJsonHandler implements ParamsCallback<Object> {
      * @param requestId request ID
      * @param callback callback
      */
-    public final void register(String requestId, RequestCallback callback) {
+    public final void register(String requestId, MessageSink callback) {
         synchronized (lock) {
             pendingRequests.put(requestId, callback);
         }

@@ -94,7 +94,7 @@ public final class IntentResolver {
 
         Uri alternateUri = null;
         Uri parsedUri = Uri.parse(url);
-        Uri clickUri = ClickActionHandler.appendTimestamp(ClickActionHandler.resolveClickUri(this.context, this.navigator, parsedUri, this.view, null));
+        Uri clickUri = BridgeAdapter.appendTimestamp(BridgeAdapter.resolveClickUri(this.context, this.navigator, parsedUri, this.view, null));
         boolean useFirstCandidate = Boolean.parseBoolean(inputMap.get(StringDecoder.decode("")));
         boolean preferRunningApp = Boolean.parseBoolean(inputMap.get(StringDecoder.decode("")));
         boolean prepareIntents;

@@ -48,8 +48,8 @@ public final class JsHandlers {
 
         try {
             ClickUrlHandler2 handler = host.getGestureHandler();
-            if (handler != null && handler.shouldProcess(uri)) {
-                uri = handler.processUri(uri, host.getContext(), host.getView(), host.getActivity());
+            if (handler != null && handler.isAllowedHost(uri)) {
+                uri = handler.getClickUrlWithView(uri, host.getContext(), host.getView(), host.getActivity());
             }
         } catch (SdkException exception) {
             String messageText = StringDecoder.decode("");
@@ -80,7 +80,7 @@ public final class JsHandlers {
             int thirdValue = Integer.parseInt(thirdText);
             ClickUrlHandler2 clickHandler = webView.getGestureHandler();
             if (clickHandler != null) {
-                clickHandler.getSignalCollector().record(firstValue, secondValue, thirdValue);
+                clickHandler.getSignalSource().onScroll(firstValue, secondValue, thirdValue);
             }
         } catch (NumberFormatException e) {
             LogUtil.logWarning(StringDecoder.decode(""));
@@ -124,9 +124,9 @@ public final class JsHandlers {
         }
     };
 
-    public static final ParamsCallback<AdHost> responseHandlerM = (host, params) -> host.pause();
+    public static final ParamsCallback<WebView2> responseHandlerM = (webView, params) -> webView.onPause();
 
-    public static final ParamsCallback<AdHost> responseHandlerN = (host, params) -> host.resume();
+    public static final ParamsCallback<WebView2> responseHandlerN = (webView, params) -> webView.onResume();
 
     public static final ParamsCallback<WebView2> delayLoadHandler = (webView, params) -> {
         AdViewController client = webView.getAdWebViewClient();
@@ -183,7 +183,7 @@ public final class JsHandlers {
             try {
                 entry = intents.getJSONObject(i);
             } catch (JSONException e) {
-                LogUtil.logError(StringDecoder.decode(""), e);
+                LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
                 continue;
             }
             String resultKey = entry.optString(StringDecoder.decode(""));
@@ -200,7 +200,7 @@ public final class JsHandlers {
                 } catch (URISyntaxException e) {
                     String messageText = StringDecoder.decode("");
                     String intentUriText = String.valueOf(intentUri);
-                    LogUtil.logError(intentUriText.length() != 0 ? messageText.concat(intentUriText) : new String(messageText), e);
+                    LogUtil.logErrorWithThrowable(intentUriText.length() != 0 ? messageText.concat(intentUriText) : new String(messageText), e);
                 }
             }
             boolean canResolve = true;
@@ -232,7 +232,7 @@ public final class JsHandlers {
             try {
                 results.put(resultKey, canResolve);
             } catch (JSONException e) {
-                LogUtil.logError(StringDecoder.decode(""), e);
+                LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
             }
         }
         ((JsMessageSender) webView).sendJsonMessage(StringDecoder.decode(""), results);

@@ -298,7 +298,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
         int x = (int) data.getFloat(StringDecoder.decode(""));
         int y = (int) data.getFloat(StringDecoder.decode(""));
         int maxScroll = data.getInt(StringDecoder.decode(""));
-        adsService.getSignalSource().reportScroll(x, y, maxScroll);
+        adsService.getSignalSource().onScroll(x, y, maxScroll);
     }
 
     @Override public final void onAdPaused() {
@@ -428,7 +428,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             JSONObject opts = jsonConfig.optJSONObject(StringDecoder.decode(""));
             if (opts == null) opts = new JSONObject();
             String levelKey = opts.optString(StringDecoder.decode(""));
-            return adsService.getSignalSource().getSignals(context, levelKey, view);
+            return adsService.getSignalSource().getTagSignal(context, levelKey, view, null);
         } catch (Exception ex) {
             AdLog.logErrorWithThrowable(StringDecoder.decode(""), ex);
             return null;
@@ -439,7 +439,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
         Flag2<Boolean> flag = FeatureFlags2.includeRawFlag;
         if (!FlagProvider.getInstance().get(flag)) return null;
         try {
-            return adsService.getSignalSource().getAdSignals(context, adView, null);
+            return adsService.getSignalSource().getViewSignal(context, adView, null);
         } catch (Exception ex) {
             AdLog.logError(StringDecoder.decode(""));
             return null;

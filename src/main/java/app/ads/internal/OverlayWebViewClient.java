@@ -16,7 +16,7 @@ import ads.client.util.ActivityStarter;
 import ads.client.util.AdLog;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
-import ads.overlay.OverlayLauncher;
+import ads.overlay.OverlayActivityLauncher;
 import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 import app.util.Predicate;
@@ -51,7 +51,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public AdListener adClickListener;
     public OverlayDismissListener pageTracker;
     public PopupAnchor navigationManager;
-    public AdEventListener adMetadata;
+    public AdEventListener4 adMetadata;
     public AdMetadataListener interceptor;
     public ScreenMetricsReporter webViewHelper;
     public WebView2 adWebView;
@@ -75,7 +75,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     }
 
     @Override
-    public final void setup(AdListener adListener, AdEventListener adMetadata, OverlayCallbacks overlayListener, final AdMetadataListener interceptor, OverlayDismissListener pageTracker, final boolean clickThroughEnabled, @Nullable final ClickConfig clickConfig, final ClickTracker viewTags, final ResizeListener bridgeSupport, @Nullable final AdDelegate2 delegate, @Nullable final ErrorReporter2 errorReporter, @Nullable final UrlDispatcher urlDispatcher, @Nullable final RequestBuilder4 requestBuilder) {
+    public final void setup(AdListener adListener, AdEventListener4 adMetadata, OverlayCallbacks overlayListener, final AdMetadataListener interceptor, OverlayDismissListener pageTracker, final boolean clickThroughEnabled, @Nullable final ClickConfig clickConfig, final ClickTracker viewTags, final ResizeListener bridgeSupport, @Nullable final AdDelegate2 delegate, @Nullable final ErrorReporter2 errorReporter, @Nullable final UrlDispatcher urlDispatcher, @Nullable final RequestBuilder4 requestBuilder) {
         ClickTracker overlayViewTags = viewTags;
         if (viewTags == null) {
             overlayViewTags = new ClickTracker(this.adWebView.getContext(), delegate, null);
@@ -83,7 +83,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         this.navigationManager = new PopupAnchor(this.adWebView, bridgeSupport);
         this.delegate = delegate;
         if (FlagProvider.getRegistry().getValue(FeatureFlags2.eventHandlerEnabled)) {
-            this.addJavascriptHandler(StringDecoder.decode(""), new AdEventHandler(adMetadata));
+            this.addJavascriptHandler(StringDecoder.decode(""), new DataBundleHandler(adMetadata));
         }
         this.addJavascriptHandler(StringDecoder.decode(""), new AdMetadataHandler(interceptor));
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.clickActionHandler);
@@ -106,13 +106,13 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaHandler);
         this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.mediaMetadataHandler);
         if (errorReporter != null && urlDispatcher != null) {
-            this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.wrapOpenUrl(errorReporter, urlDispatcher));
-            this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.wrapOpenUrlPlain(errorReporter, urlDispatcher));
+            this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.createAdapterHandler(errorReporter, urlDispatcher));
+            this.addJavascriptHandler(StringDecoder.decode(""), MediationUtils.createSignalHandler(errorReporter, urlDispatcher));
         } else {
             this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.openUrl);
             this.addJavascriptHandler(StringDecoder.decode(""), JsHandlers.openUrlPlain);
         }
-        if (AdServiceLocator.getPlatformChecks().isSupported(this.adWebView.getContext())) {
+        if (AdServiceLocator.getAdsMetadata().isSupported(this.adWebView.getContext())) {
             this.addJavascriptHandler(StringDecoder.decode(""), new zzahx(this.adWebView.getContext()));
         }
         this.adClickListener = adListener;
@@ -521,7 +521,7 @@ public final class OverlayWebViewClient extends WebViewClientBase implements AdV
     public final void showOverlay(AdOverlayInfoParcel adOverlayInfoParcel) {
         boolean bl = this.navigationManager != null ? this.navigationManager.isShowing() : false;
         AdServiceLocator.getAdsRequest();
-        OverlayLauncher.launch(this.adWebView.getContext(), adOverlayInfoParcel, !bl);
+        OverlayActivityLauncher.launch(this.adWebView.getContext(), adOverlayInfoParcel, !bl);
         if (this.delegate != null) {
             String string = adOverlayInfoParcel.o;
             if (string == null) {

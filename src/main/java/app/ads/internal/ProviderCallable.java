@@ -17,6 +17,6 @@ public final class ProviderCallable implements Callable {
     public final Object call() {
         ClickUrlHandler2 provider = this.provider;
         Context context = this.context;
-        return provider.getSignalSource().collect(context);
+        return provider.getSignalSource().getDeviceSignal(context);
     }
 }

@@ -2,6 +2,6 @@ package app.ads.internal;
 
 public interface ResultListener4 {
 
-    void onResult(RequestBuilder.Entry entry);
+    void onResult(RequestBuilder3.RequestBuilderEntry entry);
 
 }

@@ -75,10 +75,10 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
         capabilitiesBuilder.setStorePicture(this.adConfig.isStorePictureSupported());
         capabilitiesBuilder.setInlineVideo(true);
         CapabilitiesMessage capabilitiesMessage = new CapabilitiesMessage(capabilitiesBuilder, null);
-        this.webView.dispatch(StringDecoder.decode(""), capabilitiesMessage.toMap());
+        this.webView.dispatchEvent(StringDecoder.decode(""), capabilitiesMessage.toMap());
         int[] iArr = new int[2];
         this.webView.getLocationOnScreen(iArr);
-        reportPosition(FlagProvider.getInstance().pixelsToDpCached(this.context, iArr[0]), FlagProvider.getInstance().pixelsToDpCached(this.context, iArr[1]));
+        reportPosition(AdUtils.pixelsToDpForContext(this.context, iArr[0]), AdUtils.pixelsToDpForContext(this.context, iArr[1]));
         if (LogUtil.isLoggable(2)) {
             LogUtil.logInfo(StringDecoder.decode(""));
         }
@@ -102,8 +102,8 @@ public final class ScreenMetricsReporter extends BaseReporter implements ParamsC
                     height = this.webView.getAdSize().height;
                 }
             }
-            this.webViewWidth = FlagProvider.getInstance().pixelsToDpCached(this.context, width);
-            this.webViewHeight = FlagProvider.getInstance().pixelsToDpCached(this.context, height);
+            this.webViewWidth = AdUtils.pixelsToDpForContext(this.context, width);
+            this.webViewHeight = AdUtils.pixelsToDpForContext(this.context, height);
         }
         reportBounds(i, i2 - systemInsets, this.webViewWidth, this.webViewHeight);
         this.webView.getAdWebViewClient().setSize(i, i2);

@@ -29,12 +29,12 @@ public final class WebViewBridge2<WebViewT extends ActivityContextSource & ApiPr
             AdLog.logMessage(StringDecoder.decode(""));
             return "";
         }
-        ClickUrlHandler2 clickUrlHandler = ((ApiProvider) this.webView).getClickUrlHandler();
+        ClickUrlHandler2 clickUrlHandler = ((ApiProvider) this.webView).getGestureHandler();
         if (clickUrlHandler == null) {
             AdLog.logMessage(StringDecoder.decode(""));
             return "";
         }
-        SignalSource signalSource = clickUrlHandler.getSignalSource();
+        TrackingHandler signalSource = clickUrlHandler.getSignalSource();
         if (signalSource == null) {
             AdLog.logMessage(StringDecoder.decode(""));
             return "";
@@ -42,7 +42,7 @@ public final class WebViewBridge2<WebViewT extends ActivityContextSource & ApiPr
             AdLog.logMessage(StringDecoder.decode(""));
             return "";
         } else {
-            return signalSource.getClickSignals(this.webView.getContext(), str, ((ViewProvider) this.webView).getView(), this.webView.getActivity());
+            return signalSource.getTagSignal(this.webView.getContext(), str, ((ViewProvider) this.webView).getView(), this.webView.getActivity());
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzazh;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayInfoParcelCreator;
-import app.ads.internal.AdEventListener;
+import app.ads.internal.AdEventListener4;
 import app.ads.internal.AdListener;
 import app.ads.internal.AdMetadataListener;
 import app.ads.internal.WebView2;
@@ -47,7 +47,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public final zzazh p;
     @Nullable public final String q;
     @Nullable public final zzi r;
-    @Nullable public final AdEventListener s;
+    @Nullable public final AdEventListener4 s;
 
     /** The interstitial: its WebView shown full screen. */
     public AdOverlayInfoParcel(@Nullable AdListener listener, OverlayCallbacks callbacks, @Nullable OverlayDismissListener dismissListener,
@@ -67,7 +67,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     /** A new WebView in the overlay that loads the given URL. */
     public AdOverlayInfoParcel(@Nullable AdListener listener, @Nullable OverlayCallbacks callbacks,
-            @Nullable AdEventListener eventListener, @Nullable AdMetadataListener metadataListener,
+            @Nullable AdEventListener4 eventListener, @Nullable AdMetadataListener metadataListener,
             @Nullable OverlayDismissListener dismissListener, WebView2 webView, boolean customClose, int orientation,
             String url, zzazh versionInfo) {
         this(null, listener, callbacks, webView, metadataListener, null, customClose, null, dismissListener, orientation,
@@ -76,7 +76,7 @@ public final class AdOverlayInfoParcel implements Parcelable {
 
     /** A new WebView in the overlay that loads the given HTML at the given base URL. */
     public AdOverlayInfoParcel(@Nullable AdListener listener, @Nullable OverlayCallbacks callbacks,
-            @Nullable AdEventListener eventListener, @Nullable AdMetadataListener metadataListener,
+            @Nullable AdEventListener4 eventListener, @Nullable AdMetadataListener metadataListener,
             @Nullable OverlayDismissListener dismissListener, WebView2 webView, boolean customClose, int orientation,
             String html, String baseUrl, zzazh versionInfo) {
         this(null, listener, callbacks, webView, metadataListener, baseUrl, customClose, html, dismissListener,
@@ -98,13 +98,13 @@ public final class AdOverlayInfoParcel implements Parcelable {
         this(launchIntent, AdOverlayInfoParcel.<AdListener>unwrap(listener), AdOverlayInfoParcel.<OverlayCallbacks>unwrap(callbacks),
                 AdOverlayInfoParcel.<WebView2>unwrap(webView), AdOverlayInfoParcel.<AdMetadataListener>unwrap(metadataListener),
                 baseUrl, customClose, html, AdOverlayInfoParcel.<OverlayDismissListener>unwrap(dismissListener), orientation,
-                type, url, versionInfo, debugSignals, options, AdOverlayInfoParcel.<AdEventListener>unwrap(eventListener));
+                type, url, versionInfo, debugSignals, options, AdOverlayInfoParcel.<AdEventListener4>unwrap(eventListener));
     }
 
     public AdOverlayInfoParcel(@Nullable zzb d, @Nullable AdListener e, @Nullable OverlayCallbacks f, @Nullable WebView2 g_3,
             @Nullable AdMetadataListener h, @Nullable String i, boolean j, @Nullable String k,
             @Nullable OverlayDismissListener l, int m, int n, @Nullable String o, zzazh p, @Nullable String q,
-            @Nullable zzi r, @Nullable AdEventListener s) {
+            @Nullable zzi r, @Nullable AdEventListener4 s) {
         this.d = d;
         this.e = e;
         this.f = f;

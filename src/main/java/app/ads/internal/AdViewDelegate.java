@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The ad view side of an {@link AdHost}. */
+public interface AdViewDelegate {
+}
