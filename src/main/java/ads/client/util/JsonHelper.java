@@ -84,4 +84,16 @@ public final class JsonHelper {
         }
         return current;
     }
+
+    /**
+     * The object under {@code name} in {@code json}; a new empty one is put there first when there is none.
+     */
+    public static JSONObject getOrCreateObject(JSONObject json, String name) throws JSONException {
+        JSONObject child = json.optJSONObject(name);
+        if (child == null) {
+            child = new JSONObject();
+            json.put(name, child);
+        }
+        return child;
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ads.AdSize;
-import ads.mediation.AdapterInfo;
+import ads.mediation.MediationConfiguration;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public class AdapterConfig {
 
-	public final List<AdapterInfo> adapters;
+	public final List<MediationConfiguration> adapters;
 
 	public AdapterConfig(
 		Context context,
-		List<AdapterInfo> adapters,
+		List<MediationConfiguration> adapters,
 		Bundle extras,
 		@Nullable AdSize adSize
 	) {

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class DestroyTask2 implements Runnable {
-  public final WebViewWrapper webView;
+  public final WebView2 webView;
 
-  public DestroyTask2(WebViewWrapper webView) {
+  public DestroyTask2(WebView2 webView) {
     this.webView = webView;
   }
 
-  public static Runnable create(WebViewWrapper webView) {
+  public static Runnable create(WebView2 webView) {
     return new DestroyTask2(webView);
   }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.text.TextUtils;
 
 import ads.client.util.AdLog;
-import app.lib.platform.services.client.core.util.JsonUtils;
+import ads.client.util.JsonHelper;
 import app.codec.StringDecoder;
 
 import org.json.JSONException;
@@ -21,7 +21,7 @@ public final class JsonValueWriter implements Receiver {
         JSONObject json = (JSONObject) input;
 
         try {
-            json = JsonUtils.getOrCreateObject(json, StringDecoder.decode(""));
+            json = JsonHelper.getOrCreateObject(json, StringDecoder.decode(""));
             if (!TextUtils.isEmpty(this.value)) {
                 json.put(StringDecoder.decode(""), this.value);
             }

@@ -24,7 +24,7 @@ import ads.mediation.MediationInterstitialAdConfiguration;
 import ads.mediation.MediationNativeAdConfiguration;
 import ads.mediation.MediationRewardedAd;
 import ads.mediation.MediationRewardedAdConfiguration;
-import ads.mediation.adapters.RtbSignalData;
+import ads.mediation.adapters.AdapterConfig;
 
 import g.l.a.d.a.b0.a0;
 import g.l.a.d.a.i0;
@@ -311,7 +311,7 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
 
                 AdSize size = i0.b(adSize.h, adSize.e, adSize.d);
 
-                RtbSignalData signalData = new RtbSignalData(context, configurations, extrasBundle, size);
+                AdapterConfig signalData = new AdapterConfig(context, configurations, extrasBundle, size);
 
                 rtbAdapter.collectSignals(signalData, signalCallbacks);
             } catch (Throwable e) {

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.AdError;
+import ads.ExpiryListener;
 import app.ads.internal.ParcelInfoCreator;
 import app.service.connection.ParcelWriter;
 
@@ -44,5 +45,11 @@ public final class zzve implements Parcelable {
     public final AdError a() {
         AdError cause = g_3 == null ? null : new AdError(g_3.d, g_3.e, g_3.f);
         return new AdError(d, e, f, cause);
+    }
+
+    /** This error as the load error that the load callbacks receive, its cause included. */
+    public final ExpiryListener b() {
+        AdError cause = g_3 == null ? null : new AdError(g_3.d, g_3.e, g_3.f);
+        return new ExpiryListener(d, e, f, cause);
     }
 }

@@ -1,0 +1,40 @@
+package app.ads.internal;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.zzve;
+
+import app.codec.StringDecoder;
+
+/** Binder stub of a rewarded ad's load callback: loaded, failed with a code, failed with an error. */
+public abstract class BaseRewardCallback extends BaseBinderStub {
+
+    public BaseRewardCallback() {
+        super(StringDecoder.decode(""));
+    }
+
+    public abstract void onAdLoaded();
+
+    public abstract void onAdFailedCode(int code);
+
+    public abstract void onAdFailedError(zzve error);
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                onAdLoaded();
+                break;
+            case 2:
+                onAdFailedCode(data.readInt());
+                break;
+            case 3:
+                onAdFailedError(ParcelUtils.readParcelable(data, zzve.CREATOR));
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}
