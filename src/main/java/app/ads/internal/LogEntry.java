@@ -1,19 +1,21 @@
 package app.ads.internal;
 
-/** The events of an ad WebView that {@link ExternalStorageLogger} logs, each with its number. */
+/**
+ * The events of the ads runtime's diagnostic log (see {@link ExternalStorageLogger#log}).
+ */
 public enum LogEntry {
     WEBVIEW_DESTROYED(1),
     AD_SIZE_TOO_LARGE(2),
     AD_SIZE_FITS(3),
     STOP_LOADING(4);
 
-    private final int sequence;
+    public final int sequence;
 
     LogEntry(int sequence) {
         this.sequence = sequence;
     }
 
     public final int getSequence() {
-        return this.sequence;
+        return sequence;
     }
 }

@@ -4,22 +4,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The log record that {@link ExternalStorageLogger} writes or sends for each {@link LogEntry}:
- * the session, the stored flag values and the metric of the event.
+ * The diagnostic log event of the ads runtime (see {@link ExternalStorageLogger}): the session, the
+ * experiment ids in force, a tag and the web-view metric that {@link ResultListener4}s fill in.
  */
 public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestBuilder3.RequestBuilderEntry> {
     private static final RequestBuilder3 DEFAULT_INSTANCE = new RequestBuilder3();
+
+    public String sessionId = "";
+    public String tag = "";
+    public List<Long> storedValues = new ArrayList<>();
+    public MetricEvent metricEvent;
 
     static {
         MessageLite.registerDefaultInstance(RequestBuilder3.class, DEFAULT_INSTANCE);
     }
 
-    public String sessionId = "";
-    public List<Long> storedValues = new ArrayList<>();
-    public MetricEvent metricEvent;
-
     public static RequestBuilderEntry newBuilder() {
-        return new RequestBuilderEntry();
+        return DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public final byte[] toByteArray() {
@@ -27,52 +28,55 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
     }
 
     @Override
-    public final void writeFields(CodedOutput output) throws CodedOutput.CodecException {
-        if (!this.sessionId.isEmpty()) {
-            output.writeString(1, this.sessionId);
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case Operation.NEW_MUTABLE_INSTANCE:
+                return new RequestBuilder3();
+            case Operation.NEW_BUILDER:
+                return new RequestBuilderEntry();
+            case Operation.GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
         }
-        for (Long value : this.storedValues) {
+    }
+
+    @Override
+    public final void writeFields(CodedOutput output) throws CodedOutput.CodecException {
+        if (!sessionId.isEmpty()) {
+            output.writeString(1, sessionId);
+        }
+        for (Long value : storedValues) {
             output.writeUInt64(2, value);
         }
-        if (this.metricEvent != null) {
-            output.writeMessage(3, this.metricEvent);
+        if (!tag.isEmpty()) {
+            output.writeString(3, tag);
+        }
+        if (metricEvent != null) {
+            output.writeMessage(4, metricEvent);
         }
     }
 
     @Override
     public final boolean mergeField(CodedInput input, int tag) throws DecodeException {
         switch (tag) {
-            case (1 << 3) | CodedOutput.WIRETYPE_LENGTH_DELIMITED:
-                this.sessionId = input.readString();
+            case 10:
+                sessionId = input.readString();
                 return true;
-            case 2 << 3:
-                this.storedValues.add(input.readUInt64());
+            case 16:
+                storedValues.add(input.readUInt64());
                 return true;
-            case (3 << 3) | CodedOutput.WIRETYPE_LENGTH_DELIMITED:
-                MetricEvent event = new MetricEvent();
-                input.readMessage(event);
-                this.metricEvent = event;
+            case 26:
+                this.tag = input.readString();
+                return true;
+            case 34:
+                if (metricEvent == null) {
+                    metricEvent = new MetricEvent();
+                }
+                input.readMessage(metricEvent);
                 return true;
             default:
-                return input.skipField(tag);
-        }
-    }
-
-    @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case MessageLite.Operation.NEW_MUTABLE_INSTANCE:
-                return new RequestBuilder3();
-            case MessageLite.Operation.NEW_BUILDER:
-                return new RequestBuilderEntry();
-            case MessageLite.Operation.GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case MessageLite.Operation.GET_PARSER:
-                return new MessageLite.DefaultFactory<>(DEFAULT_INSTANCE);
-            case MessageLite.Operation.GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            default:
-                return null;
+                return super.mergeField(input, tag);
         }
     }
 
@@ -81,25 +85,31 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
             super(DEFAULT_INSTANCE);
         }
 
-        public final RequestBuilderEntry clear() {
-            this.instance = DEFAULT_INSTANCE.newMutableInstance();
-            this.isBuilt = false;
-            return this;
+        public final String getSessionId() {
+            return instance.sessionId;
         }
 
-        public final String getSessionId() {
-            return this.instance.sessionId;
+        public final RequestBuilderEntry clear() {
+            copyOnWrite();
+            instance = new RequestBuilder3();
+            return this;
         }
 
         public final RequestBuilderEntry setStoredValues(List<Long> values) {
             copyOnWrite();
-            this.instance.storedValues.addAll(values);
+            instance.storedValues = new ArrayList<>(values);
             return this;
         }
 
-        public final RequestBuilderEntry setMetricEvent(MetricEvent event) {
+        public final RequestBuilderEntry setTag(String tag) {
             copyOnWrite();
-            this.instance.metricEvent = event;
+            instance.tag = tag;
+            return this;
+        }
+
+        public final RequestBuilderEntry setMetricEvent(MetricEvent metricEvent) {
+            copyOnWrite();
+            instance.metricEvent = metricEvent;
             return this;
         }
     }

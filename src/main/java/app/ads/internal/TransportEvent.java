@@ -2,23 +2,24 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zztx;
 
-/** One log record on its way through the Play-services logger {@link zztx}: its bytes and event number. */
+/**
+ * One event for the diagnostic log transport ({@link zztx}): the payload and its event code.
+ */
 public final class TransportEvent {
-    public final zztx logger;
+    public final zztx transport;
     public final byte[] payload;
-    public int offset;
+    public int eventCode;
 
-    public TransportEvent(zztx logger, byte[] payload) {
-        this.logger = logger;
+    public TransportEvent(zztx transport, byte[] payload) {
+        this.transport = transport;
         this.payload = payload;
     }
 
-    public final TransportEvent setOffset(int offset) {
-        this.offset = offset;
-        return this;
+    public final void setOffset(int eventCode) {
+        this.eventCode = eventCode;
     }
 
     public final void flush() {
-        this.logger.send(this);
+        transport.send(this);
     }
 }

@@ -2,15 +2,17 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ads.internal.TransportEvent;
 
 /**
- * Stand-in for the Play-services event logger that the ads SDK sends its log records to. The
- * Play-services host is not part of the app, so nothing is delivered: the logger keeps the number
- * of records it was handed.
+ * The client of the Play-services log transport that the ads runtime sends its diagnostic events
+ * through. The host is not in this process: events are kept here and sent nowhere.
  */
 public class zztx {
-    public int sent;
+    public final List<TransportEvent> sent = new ArrayList<>();
 
     public zztx() {
     }
@@ -18,12 +20,12 @@ public class zztx {
     public zztx(Context context) {
     }
 
-    /** A record of these bytes, sent by its {@link TransportEvent#flush()}. */
+    /** A new event carrying {@code payload}. */
     public final TransportEvent a(byte[] payload) {
         return new TransportEvent(this, payload);
     }
 
     public final synchronized void send(TransportEvent event) {
-        this.sent++;
+        sent.add(event);
     }
 }
