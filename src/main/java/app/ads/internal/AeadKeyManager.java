@@ -4,9 +4,9 @@ import app.codec.StringDecoder;
 
 import java.security.GeneralSecurityException;
 
-public final class AeadKeyManager extends ProtoKeyManager {
+public final class AeadKeyManager extends KeyTypeManager {
     public AeadKeyManager() {
-        super(SymmetricKey.class, new ByteCipherFactory(ByteCipher.class));
+        super(UriKey.class, new StringKeyManager(ByteCipher.class));
     }
 
     @Override
@@ -15,23 +15,23 @@ public final class AeadKeyManager extends ProtoKeyManager {
     }
 
     @Override
-    public final KeyDescriptor.MaterialType getKeyMaterialType() {
-        return KeyDescriptor.MaterialType.SYMMETRIC;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     @Override
-    public final ProtoKeyFactory<SymmetricKeyFormat, SymmetricKey> keyFactory() {
-        return new SymmetricKeyFactory(this, SymmetricKeyFormat.class);
+    public final KeyTypeFactory<UriKeyParams, UriKey> keyFactory() {
+        return new SymmetricKeyFactory(this, UriKeyParams.class);
     }
 
     @Override
-    public final void validateKey(MessageLite message) throws GeneralSecurityException {
-        SymmetricKey key = (SymmetricKey) message;
+    public final void validateKey(ResponseSource message) throws GeneralSecurityException {
+        UriKey key = (UriKey) message;
         KeyChecks.checkZero(key.getVersion(), 0);
     }
 
     @Override
-    public final MessageLite parseKey(AbstractNode data) {
-        return SymmetricKey.parseFrom(data, ProtoExtensionRegistry.getDefault());
+    public final ResponseSource parseKey(AbstractNode data) throws DecodeException {
+        return UriKey.parseFrom(data, RegistryProvider.getEmptyRegistry());
     }
 }

@@ -8,7 +8,7 @@ public final class AesKeyManager extends KeyTypeManager
 {
     public AesKeyManager()
     {
-        super(AesKey.class, new AesKeyFactory(ByteCipher.class));
+        super(SymmetricKey.class, new AesKeyFactory(ByteCipher.class));
     }
 
 
@@ -27,19 +27,19 @@ public final class AesKeyManager extends KeyTypeManager
 
 
     @Override
-    public final PrimitiveSetFactory<AesKeyFormat, AesKey> keyFactory()
+    public final KeyTypeFactory<SymmetricKeyFormat, SymmetricKey> keyFactory()
     {
-        return new KeyManagerImpl(this, AesKeyFormat.class);
+        return new KeyManagerImpl(this, SymmetricKeyFormat.class);
     }
 
 
     @Override
     public final void validateKey(ResponseSource key) throws GeneralSecurityException
     {
-        KeyChecks.checkZero(((AesKey) key).getVersion(), 0);
-        KeyChecks.checkKeySize(((AesKey) key).getKeyValue().size());
+        KeyChecks.checkZero(((SymmetricKey) key).getVersion(), 0);
+        KeyChecks.checkKeySize(((SymmetricKey) key).getKeyValue().size());
 
-        if (((AesKey) key).getParams().getIvSize() != 12 && ((AesKey) key).getParams().getIvSize() != 16)
+        if (((SymmetricKey) key).getParams().getIvSize() != 12 && ((SymmetricKey) key).getParams().getIvSize() != 16)
         {
             throw new GeneralSecurityException(StringDecoder.decode(""));
         }
@@ -47,8 +47,8 @@ public final class AesKeyManager extends KeyTypeManager
 
 
     @Override
-    public final ResponseSource parseKey(AbstractNode keyInfo)
+    public final ResponseSource parseKey(AbstractNode keyInfo) throws DecodeException
     {
-        return AesKey.parseFrom(keyInfo, RegistryProvider.getEmptyRegistry());
+        return SymmetricKey.parseFrom(keyInfo, RegistryProvider.getEmptyRegistry());
     }
 }

@@ -6,23 +6,23 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CipherPrimitiveFactory extends KeyPrimitiveFactory {
+public final class CipherPrimitiveFactory extends PrimitiveFactory {
     public CipherPrimitiveFactory(Class cls) {
         super(cls);
     }
 
     @Override
     public final Object createPrimitive(Object object) throws GeneralSecurityException {
-        MacKey key = (MacKey) object;
+        KeyProto key = (KeyProto) object;
         HashType hashType = key.getParams().getHash();
-        SecretKeySpec secretKeySpec = new SecretKeySpec(key.getKeyValue().toBytes(), StringDecoder.decode(""));
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key.getKeyValue().toByteArray(), StringDecoder.decode(""));
         int tagSize = key.getParams().getTagSize();
         switch (hashType) {
-            case BASIC:
+            case SHA1:
                 return new AeadWrapper(new KeyedMacFunction(StringDecoder.decode(""), secretKeySpec), tagSize);
-            case STANDARD:
+            case SHA256:
                 return new AeadWrapper(new KeyedMacFunction(StringDecoder.decode(""), secretKeySpec), tagSize);
-            case STRONG:
+            case SHA512:
                 return new AeadWrapper(new KeyedMacFunction(StringDecoder.decode(""), secretKeySpec), tagSize);
             default:
                 throw new GeneralSecurityException(StringDecoder.decode(""));

@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 public final class CmacKeyTypeManager extends KeyTypeManager {
 
     public CmacKeyTypeManager() {
-        super(AesCmacKey.class, new CipherFactory(ByteCipher.class));
+        super(SymmetricKey.class, new CipherFactory(ByteCipher.class));
     }
 
     @Override
@@ -16,24 +16,24 @@ public final class CmacKeyTypeManager extends KeyTypeManager {
     }
 
     @Override
-    public final KeyMaterial.Type getKeyMaterialType() {
-        return KeyMaterial.Type.SYMMETRIC;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     @Override
-    public final KeyFactoryBase<AesCmacKeyFormat, AesCmacKey> keyFactory() {
-        return new AesCmacKeyFactory(this, AesCmacKeyFormat.class);
+    public final KeyTypeFactory<SymmetricKeyFormat, SymmetricKey> keyFactory() {
+        return new AesCmacKeyFactory(this, SymmetricKeyFormat.class);
     }
 
     @Override
     public final void validateKey(ResponseSource message) throws GeneralSecurityException {
-        AesCmacKey key = (AesCmacKey) message;
+        SymmetricKey key = (SymmetricKey) message;
         KeyChecks.checkZero(key.getVersion(), 0);
         KeyChecks.checkKeySize(key.getKeyValue().size());
     }
 
     @Override
-    public final ResponseSource parseKey(AbstractNode bytes) {
-        return AesCmacKey.parseFrom(bytes, RegistryProvider.getEmptyRegistry());
+    public final ResponseSource parseKey(AbstractNode bytes) throws DecodeException {
+        return SymmetricKey.parseFrom(bytes, RegistryProvider.getEmptyRegistry());
     }
 }

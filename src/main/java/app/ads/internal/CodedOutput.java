@@ -155,7 +155,7 @@ public final class CodedOutput extends NodeWriter {
 
     public final void writeMessage(int fieldNumber, ResponseSource value) throws CodecException {
         writeTag(fieldNumber, WIRETYPE_LENGTH_DELIMITED);
-        writeUInt32NoTag(value.getStatus());
+        writeUInt32NoTag(value.getSerializedSize());
         value.writeTo(this);
     }
 }

@@ -4,6 +4,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 
 import javax.crypto.Cipher;
+import javax.crypto.Mac;
 
 /**
  * Gets the JCE engines of one kind by algorithm name.
@@ -12,6 +13,7 @@ public final class EngineFactory<T> {
     public static final EngineFactory<Cipher> CIPHER = new EngineFactory<>(
             (algorithm, provider) -> provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider));
     public static final EngineFactory<KeyFactory> EC = new EngineFactory<>(new KeyFactoryProvider());
+    public static final EngineFactory<Mac> MAC = new EngineFactory<>(new MacProviderFactory());
 
     public final KeyAgreementSource source;
 

@@ -15,8 +15,8 @@ public final class HybridKeyFactory extends PrimitiveFactory {
     public final Object createPrimitive(Object key) throws GeneralSecurityException {
         CompositeKey keyProto = (CompositeKey) key;
         return new CompositePrimitive(
-                new SymmetricKeyManager().getPrimitive(keyProto.getCipherKey(), CipherPrimitive.class),
-                new SecretKeyManager().getPrimitive(keyProto.getTransformKey(), ByteTransform.class),
+                (CipherPrimitive) new SymmetricKeyManager().getPrimitive(keyProto.getCipherKey(), CipherPrimitive.class),
+                (ByteTransform) new SecretKeyManager().getPrimitive(keyProto.getTransformKey(), ByteTransform.class),
                 keyProto.getTransformKey().getParams().getTagSize());
     }
 }

@@ -7,22 +7,22 @@ public final class KeyManagerAdapter extends KeyTypeFactory {
 
     @Override
     public final Object createKey(ResponseSource response) {
-        CmacKeyFormat format = (CmacKeyFormat) response;
-        CmacKey.Builder keyBuilder = CmacKey.newBuilder();
+        SymmetricKeyFormat format = (SymmetricKeyFormat) response;
+        SymmetricKey.Builder keyBuilder = SymmetricKey.newBuilder();
         keyBuilder.setParams(format.getParams());
         keyBuilder.setKeyValue(AbstractNode.copyFrom(RandomSource.randomBytes(format.getKeySize())));
         keyBuilder.setVersion(0);
-        return (CmacKey) ((MessageLite) keyBuilder.build());
+        return (SymmetricKey) ((MessageLite) keyBuilder.build());
     }
 
     @Override
-    public final ResponseSource parseKey(AbstractNode r) {
-        return CmacKeyFormat.parseFrom(r, RegistryProvider.getEmptyRegistry());
+    public final ResponseSource parseKey(AbstractNode r) throws DecodeException {
+        return SymmetricKeyFormat.parseFrom(r, RegistryProvider.getEmptyRegistry());
     }
 
     @Override
     public final void validateKey(ResponseSource response) throws GeneralSecurityException {
-        CmacKeyFormat format = (CmacKeyFormat) response;
+        SymmetricKeyFormat format = (SymmetricKeyFormat) response;
         KeyChecks.checkKeySize(format.getKeySize());
         SymmetricKeyManager.checkParams(this.owner, format.getParams());
     }

@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyManagerImpl extends BaseKeyManager {
+public final class KeyManagerImpl extends KeyTypeFactory {
 
   public KeyManagerImpl(AesKeyManager aesKeyManager, Class clazz) {
     super(clazz);
@@ -12,25 +12,25 @@ public final class KeyManagerImpl extends BaseKeyManager {
 
   @Override
   public final void validateKey(ResponseSource key) throws GeneralSecurityException {
-    AesGcmKeyFormatProto aesGcmKeyFormat = (AesGcmKeyFormatProto) key;
+    SymmetricKeyFormat aesGcmKeyFormat = (SymmetricKeyFormat) key;
     KeyChecks.checkKeySize(aesGcmKeyFormat.getKeySize());
-    if (aesGcmKeyFormat.getParams().getTagSize() != 12 && aesGcmKeyFormat.getParams().getTagSize() != 16) {
+    if (aesGcmKeyFormat.getParams().getIvSize() != 12 && aesGcmKeyFormat.getParams().getIvSize() != 16) {
       throw new GeneralSecurityException(StringDecoder.decode(""));
     }
   }
 
   @Override
   public final Object createKey(ResponseSource format) {
-    AesGcmKeyFormatProto aesGcmKeyFormat = (AesGcmKeyFormatProto) format;
-    KeyProto.Builder aesGcmKey = KeyProto.newBuilder();
+    SymmetricKeyFormat aesGcmKeyFormat = (SymmetricKeyFormat) format;
+    SymmetricKey.Builder aesGcmKey = SymmetricKey.newBuilder();
     aesGcmKey.setKeyValue(AbstractNode.copyFrom(RandomSource.randomBytes(aesGcmKeyFormat.getKeySize())));
     aesGcmKey.setParams(aesGcmKeyFormat.getParams());
     aesGcmKey.setVersion(0);
-    return (KeyProto) ((MessageLite) aesGcmKey.build());
+    return (SymmetricKey) ((MessageLite) aesGcmKey.build());
   }
 
   @Override
-  public final ResponseSource parseKey(AbstractNode bytes) {
-    return AesGcmKeyFormatProto.parseFrom(bytes, RegistryProvider.getEmptyRegistry());
+  public final ResponseSource parseKey(AbstractNode bytes) throws DecodeException {
+    return SymmetricKeyFormat.parseFrom(bytes, RegistryProvider.getEmptyRegistry());
   }
 }

@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
  */
 public final class KeyManagerImpl2 extends KeyTypeManager {
     public KeyManagerImpl2() {
-        super(AesCmacKey.class, new HybridKeyFactory(ByteCipher.class));
+        super(CompositeKey.class, new HybridKeyFactory(ByteCipher.class));
     }
 
     @Override // app.ads.internal.KeyTypeManager
@@ -23,23 +23,23 @@ public final class KeyManagerImpl2 extends KeyTypeManager {
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final KeyFactory<AesCmacKeyFormat, AesCmacKey> keyFactory() {
-        return new KeyFactoryImpl(this, AesCmacKeyFormat.class);
+    public final KeyTypeFactory<CompositeKeyFormat, CompositeKey> keyFactory() {
+        return new KeyFactoryImpl(this, CompositeKeyFormat.class);
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final void validateKey(MessageLite key) throws GeneralSecurityException {
-        AesCmacKey aesCmacKey = (AesCmacKey) key;
+    public final void validateKey(ResponseSource key) throws GeneralSecurityException {
+        CompositeKey aesCmacKey = (CompositeKey) key;
         // Only key version 0 is accepted.
         KeyChecks.checkZero(aesCmacKey.getVersion(), 0);
         // Both nested keys are validated by their own managers; a failure throws
         // GeneralSecurityException.
-        SymmetricKeyManager.checkKey(aesCmacKey.getCmacKey());
-        new SecretKeyManager().validateKeyProto(aesCmacKey.getSecretKey());
+        SymmetricKeyManager.checkKey(aesCmacKey.getCipherKey());
+        new SecretKeyManager().validateKeyProto(aesCmacKey.getTransformKey());
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final MessageLite parseKey(AbstractNode key) {
-        return AesCmacKey.parseFrom(key, RegistryProvider.getEmptyRegistry());
+    public final ResponseSource parseKey(AbstractNode key) throws DecodeException {
+        return CompositeKey.parseFrom(key, RegistryProvider.getEmptyRegistry());
     }
 }

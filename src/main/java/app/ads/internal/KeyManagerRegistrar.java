@@ -7,11 +7,11 @@ import java.security.GeneralSecurityException;
  */
 public final class KeyManagerRegistrar {
   @Deprecated
-  public static final RegistryConfig defaultKeyset;
+  public static final KeyFormat defaultKeyset;
 
   static {
     new SecretKeyManager().getTypeUrl();
-    defaultKeyset = RegistryConfig.getDefaultInstance();
+    defaultKeyset = KeyFormat.getDefaultInstance();
     try {
       registerAll();
     } catch (GeneralSecurityException e) {
@@ -21,7 +21,7 @@ public final class KeyManagerRegistrar {
 
   public static void registerAll() throws GeneralSecurityException {
     KeyRegistry.registerKeyManager(new SecretKeyManager(), true);
-    KeyRegistry.registerKeyManager(new SecondaryKeyManager(), true);
+    KeyRegistry.registerKeyManager(new SymmetricKeyManager(), true);
 
     KeyRegistry.registerPrimitiveWrapper(new PrimitiveManager());
   }

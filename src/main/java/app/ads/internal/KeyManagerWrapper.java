@@ -36,7 +36,7 @@ public final class KeyManagerWrapper implements KeyRegistry.ManagerContainer {
     public final <Q> KeyTypeManager2<Q> getPrimitiveFor(Class<Q> primitiveClass)
             throws GeneralSecurityException {
         try {
-            return new KeyPrimitiveWrapper<Q>(keyset, primitiveClass);
+            return new KeyPrimitiveWrapper<>(keyset, primitiveClass);
         } catch (IllegalArgumentException e) {
             throw new GeneralSecurityException(
                     StringDecoder.decode(""), e);

@@ -53,7 +53,7 @@ public class KeyPrimitiveWrapper<PrimitiveT, KeyProtoT extends ResponseSource>
             KeyProtoT key = getKeyFactory().create(nc);
             KeyData.Builder keyData = KeyData.newBuilder();
             keyData.setTypeUrl(keyManager.getTypeUrl());
-            keyData.setValue(key.toByteString());
+            keyData.setValue(key.getSettings());
             keyData.setKeyMaterialType(keyManager.getKeyMaterialType());
             return (KeyData) keyData.build();
         } catch (DecodeException e) {

@@ -10,7 +10,7 @@ public final class KeyTypeAdapter extends PrimitiveFactory {
     @Override
     public final Object createPrimitive(Object key) throws InvalidKeyException {
         // The raw key bytes are copied into a byte array for the cipher factory.
-        KeyProto keyProto = (KeyProto) key;
+        SymmetricKey keyProto = (SymmetricKey) key;
         return new KeyedCipherFactory(keyProto.getKeyValue().toByteArray());
     }
 }

@@ -62,7 +62,7 @@ public abstract class KeyTypeManager<KeyProtoT extends ResponseSource> {
         return keyClass;
     }
 
-    public KeyFactory<?, KeyProtoT> keyFactory() {
+    public KeyTypeFactory<?, KeyProtoT> keyFactory() {
         throw new UnsupportedOperationException(StringDecoder.decode(""));
     }
 
@@ -70,7 +70,7 @@ public abstract class KeyTypeManager<KeyProtoT extends ResponseSource> {
         return primitiveClass;
     }
 
-    public abstract KeyProtoT parseKey(AbstractNode byteString);
+    public abstract KeyProtoT parseKey(AbstractNode byteString) throws DecodeException;
 
 
     public abstract void validateKey(KeyProtoT key)

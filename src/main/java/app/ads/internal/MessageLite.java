@@ -142,7 +142,7 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
 
     /** The size of the message on the wire. */
     @Override
-    public final int getStatus() {
+    public final int getSerializedSize() {
         CodedOutput counter = CodedOutput.newCounter();
         try {
             writeFields(counter);
@@ -159,7 +159,7 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
 
     @Override
     public final byte[] toBytes() {
-        byte[] result = new byte[getStatus()];
+        byte[] result = new byte[getSerializedSize()];
         CodedOutput output = CodedOutput.newInstance(result);
         try {
             writeTo(output);
@@ -173,7 +173,7 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
     /** The message on the wire, as a byte string. */
     @Override
     public final AbstractNode getSettings() {
-        ByteArrayWriter writer = new ByteArrayWriter(getStatus());
+        ByteArrayWriter writer = new ByteArrayWriter(getSerializedSize());
         try {
             writeTo(writer.getWriter());
         } catch (CodedOutput.CodecException e) {
@@ -231,6 +231,17 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
         } catch (DecodeException e) {
             throw e.setUnfinishedMessage(message);
         }
+        return message;
+    }
+
+    /** Reads a message field: a repeated occurrence merges into a copy of the value read before. */
+    public static <T extends MessageLite<T, ?>> T readMessageField(CodedInput input, T current, T defaultInstance)
+            throws DecodeException {
+        T message = defaultInstance.newMutableInstance();
+        if (current != null) {
+            message.mergeFrom(CodedInput.newInstance(current.toBytes()));
+        }
+        input.readMessage(message);
         return message;
     }
 

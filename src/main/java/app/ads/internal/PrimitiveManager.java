@@ -32,7 +32,7 @@ public class PrimitiveManager implements PrimitiveProvider {
         @Override
         public final byte[] transform(byte[] input) throws GeneralSecurityException {
             // Only the primary key is used; other keys in the keyset never transform.
-            if (this.keysetHandle.getPrimary().getOutputPrefixType().equals(PrefixType.LEGACY)) {
+            if (this.keysetHandle.getPrimary().getOutputPrefixType().equals(OutputPrefixType.LEGACY)) {
                 byte[] data = ByteUtil.concat(input, this.prefix);
                 return ByteUtil.concat(this.keysetHandle.getPrimary().getIdentifier(), ((ByteTransform) this.keysetHandle.getPrimary().getPrimitive()).transform(data));
             }

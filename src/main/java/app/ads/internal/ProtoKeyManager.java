@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoKeyManager extends KeyFactoryBase {
+public final class ProtoKeyManager extends KeyTypeFactory {
   public ProtoKeyManager(SymmetricKeyManager symmetricKeyManager, Class cls) {
     super(cls);
   }
@@ -13,14 +13,14 @@ public final class ProtoKeyManager extends KeyFactoryBase {
   @Override
   public final Object createKey(ResponseSource responseSource) {
     SymmetricKeyFormat format = (SymmetricKeyFormat) responseSource;
-    SymmetricKeyData.Builder builder = SymmetricKeyData.newBuilder();
+    SymmetricKey.Builder builder = SymmetricKey.newBuilder();
     builder.setVersion(0);
-    builder.setKeyValue(ByteSequence.of(RandomBytes.generate(32)));
-    return (SymmetricKeyData) builder.build();
+    builder.setKeyValue(AbstractNode.copyFrom(RandomSource.randomBytes(32)));
+    return (SymmetricKey) builder.build();
   }
 
   @Override
-  public final ResponseSource parseKey(ByteSequence buffer) {
+  public final ResponseSource parseKey(AbstractNode buffer) throws DecodeException {
     return SymmetricKeyFormat.parseFrom(buffer, RegistryProvider.getEmptyRegistry());
   }
 }

@@ -8,7 +8,7 @@ public final class ProtoKeyManager2 extends PrimitiveFactory {
     }
 
     @Override
-    public final Object getPrimitive(Object key) throws GeneralSecurityException {
+    public final Object createPrimitive(Object key) throws GeneralSecurityException {
         SymmetricKey symmetricKey = (SymmetricKey) key;
         return new AeadWrapper(new KeyCipher(symmetricKey.getKeyValue().toByteArray()), symmetricKey.getParams().getTagSize());
     }

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 /**
  * Key manager that checks keys and their parameters before use.
  */
-public final class SecretKeyManager extends KeyManagerBase {
+public final class SecretKeyManager extends KeyTypeManager {
     
     public SecretKeyManager () {
         super(KeyProto.class, new CipherPrimitiveFactory(ByteTransform.class));
@@ -18,8 +18,8 @@ public final class SecretKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyRecord.MaterialType getKeyMaterialType() {
-        return KeyRecord.MaterialType.SYMMETRIC;
+    public final KeyData.KeyMaterialType getKeyMaterialType() {
+        return KeyData.KeyMaterialType.SYMMETRIC;
     }
 
     public static void validateKeyParams(final KeyParams params) throws GeneralSecurityException {
@@ -65,12 +65,12 @@ public final class SecretKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyCreator<KeyFormatProto, KeyProto> keyFactory() {
+    public final KeyTypeFactory<KeyFormatProto, KeyProto> keyFactory() {
         return new KeyFormatFactory(this, KeyFormatProto.class);
     }
 
     @Override
-    public final ResponseSource parseKey(final AbstractNode byteString) {
+    public final ResponseSource parseKey(final AbstractNode byteString) throws DecodeException {
         return KeyProto.parseFrom(byteString, RegistryProvider.getEmptyRegistry());
     }
 }

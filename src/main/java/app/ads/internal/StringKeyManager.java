@@ -8,7 +8,7 @@ public final class StringKeyManager extends PrimitiveFactory {
     }
 
     @Override
-    public final Object getPrimitive(Object key) throws GeneralSecurityException {
+    public final Object createPrimitive(Object key) throws GeneralSecurityException {
         UriKey uriKey = (UriKey) key;
         String uri = uriKey.getParams().getKeyUri();
         return KeyClientRegistry.get(uri).createPrimitive(uri);

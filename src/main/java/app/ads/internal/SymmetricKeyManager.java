@@ -8,7 +8,8 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     public SymmetricKeyManager() {
         super(
                 SymmetricKey.class,
-                new SymmetricPrimitiveFactory(SymmetricPrimitive.class));
+                new SymmetricPrimitiveFactory(CipherPrimitive.class),
+                new KeyTypeAdapter(ByteCipher.class));
     }
 
     public static void checkParams(SymmetricKeyManager manager, SymmetricKeyParams params) throws GeneralSecurityException {
@@ -24,7 +25,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     }
 
     public static void validateParams(SymmetricKeyParams params) throws GeneralSecurityException {
-        if (params.getKeySize() < 12 || params.getKeySize() > 16) {
+        if (params.getIvSize() < 12 || params.getIvSize() > 16) {
             throw new GeneralSecurityException(StringDecoder.decode(""));
         }
     }
@@ -40,7 +41,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final KeyFactory<SymmetricKeyFormat, SymmetricKey> keyFactory() {
+    public final KeyTypeFactory<SymmetricKeyFormat, SymmetricKey> keyFactory() {
         return new KeyManagerAdapter(this, SymmetricKeyFormat.class);
     }
 
@@ -54,7 +55,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final ResponseSource parseKey(AbstractNode byteString)  {
+    public final ResponseSource parseKey(AbstractNode byteString) throws DecodeException {
             return
             SymmetricKey.parseFrom(
                     byteString, RegistryProvider.getEmptyRegistry());

@@ -26,6 +26,27 @@ public class ProtoRuntimeTest {
     }
 
     @Test
+    public void nestedAndRepeatedFieldsReadBackEqual() throws Exception {
+        KeyData data = KeyData.newBuilder().setTypeUrl("type/\u00e9").setValue(AbstractNode.copyFrom(new byte[] {0, 1, 2}))
+                .setKeyMaterialType(KeyData.KeyMaterialType.REMOTE).build();
+        Keyset.Key.Builder first = Keyset.Key.newBuilder().setKeyData(data).setKeyId(-2).setStatus(KeyStatusType.ENABLED);
+        Keyset keyset = Keyset.newBuilder().setPrimaryKeyId(300).addKey(first.build())
+                .addKey(Keyset.Key.newBuilder().setOutputPrefixType(OutputPrefixType.RAW).build()).build();
+        first.setKeyId(5);
+
+        Keyset back = Keyset.parseFrom(keyset.getSettings(), RegistryProvider.getEmptyRegistry());
+
+        assertEquals(keyset, back);
+        assertEquals(300, back.getPrimaryKeyId());
+        assertEquals(2, back.getKeyList().size());
+        assertEquals(-2, back.getKeyList().get(0).getKeyId());
+        assertEquals("type/\u00e9", back.getKeyList().get(0).getKeyData().getTypeUrl());
+        assertEquals(KeyData.KeyMaterialType.REMOTE, back.getKeyList().get(0).getKeyData().getKeyMaterialType());
+        assertEquals(OutputPrefixType.RAW, back.getKeyList().get(1).getOutputPrefixType());
+        assertSame(KeyData.getDefaultInstance(), back.getKeyList().get(1).getKeyData());
+    }
+
+    @Test
     public void bytesFieldRoundTripsThroughWriterAndInput() throws Exception {
         AbstractNode value = AbstractNode.copyFromUtf8("key material \u00e9\u20ac");
         ByteArrayWriter writer = new ByteArrayWriter(2 + value.size());
