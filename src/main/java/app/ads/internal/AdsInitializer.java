@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.client.util.AdSettingsStore;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -23,10 +25,37 @@ public final class AdsInitializer {
     public int webViewCount;
     public int errorCount;
     public final PingReporter pingReporter = new PingReporter();
+    /** The app's stored ads settings, with the app settings the server sent. */
+    public final AdSettingsStore settingsStore = new AdSettingsStore();
 
     public final synchronized void initialize(Context context, zzazh versionInfo) {
         this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
         this.versionInfo = versionInfo;
+        settingsStore.initialize(this.context, null, true);
+    }
+
+    public final AdSettingsStore getSettings() {
+        return settingsStore;
+    }
+
+    public final AdSettingsStore getWebViewInterface() {
+        return settingsStore;
+    }
+
+    public final AdSettingsStore getAdsNetwork() {
+        return settingsStore;
+    }
+
+    public final AdsInitializer getRuntime() {
+        return this;
+    }
+
+    public final AdsInitializer getAdsConsent() {
+        return this;
+    }
+
+    public final AdSettingsStore getAdsPolicy() {
+        return settingsStore;
     }
 
     @Nullable
