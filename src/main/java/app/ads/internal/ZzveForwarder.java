@@ -11,7 +11,7 @@ public final class ZzveForwarder
     }
 
     @Override
-    public final void accept(Object target) {
+    public final void perform(Object target) {
         ((AdEventListener) target).onAdEvent(this.payload);
     }
 }

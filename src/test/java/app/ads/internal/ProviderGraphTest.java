@@ -54,6 +54,29 @@ public class ProviderGraphTest {
     }
 
     @Test
+    public void listenerSetsNotifyEachListenerOnItsExecutor() {
+        java.util.List<Runnable> queued = new java.util.ArrayList<>();
+        Executor deferred = queued::add;
+        java.util.List<String> events = new java.util.ArrayList<>();
+        int[] clicks = {0};
+        AppEventForwarder appEvents = new AppEventForwarder(new java.util.HashSet<>(java.util.Arrays.asList(
+                ExecutorAwareTask.<ads.events.AppEventListener>of((name, data) -> events.add("a:" + name + "=" + data), deferred),
+                ExecutorAwareTask.<ads.events.AppEventListener>of((name, data) -> events.add("b:" + name + "=" + data), Runnable::run))));
+        AdClickDispatcher clicksSet = new AdClickDispatcher(java.util.Collections.singleton(
+                ExecutorAwareTask.<AdClickListener>of(() -> clicks[0]++, Runnable::run)));
+
+        appEvents.onAppEvent("mood", "happy");
+        clicksSet.onAdClicked();
+
+        assertEquals(java.util.Collections.singletonList("b:mood=happy"), events);
+        assertEquals(1, queued.size());
+        queued.get(0).run();
+        assertEquals(2, events.size());
+        assertEquals("a:mood=happy", events.get(1));
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
     public void missingValuesAndModulesAreRejected() {
         try {
             Preconditions2.checkNotNull(null, "");

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+/** Runs one listener action on one listener, on the listener's executor. */
+public final class ListenerActionTask<ListenerT> implements Runnable {
+    public final ListenerAction<ListenerT> action;
+    public final ListenerT listener;
+
+    public ListenerActionTask(ListenerAction<ListenerT> action, ListenerT listener) {
+        this.action = action;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        this.action.perform(this.listener);
+    }
+}
