@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-/** Told when an ad is clicked; {@link AdClickDispatcher} hands the click on to each listener. */
+/** Told when an ad is clicked. */
 public interface AdClickListener {
     void onAdClicked();
 }

@@ -1,8 +1,6 @@
 package app.ads.internal;
 
-/**
- * Runs one {@link ListenerAction} on one listener, on the listener's executor.
- */
+/** Runs one listener action on one listener, on the listener's executor. */
 public final class ListenerActionTask<ListenerT> implements Runnable {
     public final ListenerAction<ListenerT> action;
     public final ListenerT listener;
@@ -14,6 +12,6 @@ public final class ListenerActionTask<ListenerT> implements Runnable {
 
     @Override
     public final void run() {
-        action.accept(listener);
+        this.action.perform(this.listener);
     }
 }
