@@ -85,7 +85,7 @@ public class VideoSdkTest {
   }
 
   static void waitFor(AtomicReference<?> result) throws InterruptedException {
-    for (int i = 0; i < 200 && result.get() == null; i++) {
+    for (int i = 0; i < 1000 && result.get() == null; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -95,6 +95,9 @@ public class FuturesTest {
         SettableFutureDelegate<String> input = SettableFutureDelegate.create();
         ListenableFuture<String> limited = Futures.withTimeout(input, 50, TimeUnit.MILLISECONDS, scheduler);
         assertTrue(failureOf(limited) instanceof TimeoutException);
+        for (int i = 0; i < 100 && !input.isCancelled(); i++) {
+            Thread.sleep(10); // the timer fails the result first, then cancels the input
+        }
         assertTrue(input.isCancelled());
 
         SettableFutureDelegate<String> fast = SettableFutureDelegate.create();

@@ -8,8 +8,11 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The media readers on small samples: four-character codes, the H.264 bit reader, the sample table, MP4 boxes. */
+@RunWith(RobolectricTestRunner.class)
 public class MediaReadersTest {
 
     @Test
