@@ -10,11 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The menu hub: each row opens its screen (the app's clicks are guarded against double taps). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppEventsHost.class)
 public class MenuActivityTest {
 
     private static Intent click(MenuActivity menu, View row) {

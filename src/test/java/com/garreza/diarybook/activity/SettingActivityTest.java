@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The settings screen, opened from the menu: each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppEventsHost.class)
 public class SettingActivityTest {
 
     private static String click(SettingActivity settings, View row) {
