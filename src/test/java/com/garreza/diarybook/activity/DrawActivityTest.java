@@ -47,7 +47,7 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 /** The drawing screen as the editor opens it, drawing for real on its canvas. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = AppEventsHost.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class DrawActivityTest {
 
     private static final int Y = 200;

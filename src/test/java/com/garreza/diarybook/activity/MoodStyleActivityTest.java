@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.codec.StringDecoder;
 import app.common.MoodRepository;
@@ -31,7 +30,6 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /** The mood-pack screen as the editor and the settings open it; the billing stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppEventsHost.class)
 public class MoodStyleActivityTest {
 
     private static DiaryDao dao() {

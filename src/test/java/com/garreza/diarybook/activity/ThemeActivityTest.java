@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.codec.StringDecoder;
 import app.common.PrefsStore;
@@ -24,7 +23,6 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /** The theme screens: the first-run one and the one of the menu; the billing stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppEventsHost.class)
 public class ThemeActivityTest {
 
     private static <T extends Activity> T open(Class<T> screen) {
