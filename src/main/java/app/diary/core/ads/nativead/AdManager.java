@@ -17,7 +17,7 @@ public final class AdManager {
     /** Which placements are on. */
     public static final class AdConfig {
         /** The statistics screen's native ad. */
-        public static boolean statisticNative = true;
+        public static final boolean statisticNative = true;
     }
 
     public static final class AdLoader {
