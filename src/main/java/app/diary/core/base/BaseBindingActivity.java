@@ -142,15 +142,22 @@ public abstract class BaseBindingActivity<VM extends BaseViewModel<?>> extends L
         return viewModel;
     }
 
+    /** The first hook that gives a view; the later ones are not called (each inflates its binding anew). */
     private View resolveContentView() {
-        View[] candidates = {getRootView(), createContentView(), inflateContentView(), createRootView(),
-                createView(), getContentView()};
-        for (View view : candidates) {
-            if (view != null) {
-                return view;
-            }
+        View view = getRootView();
+        if (view == null) {
+            view = createContentView();
         }
-        return null;
+        if (view == null) {
+            view = inflateContentView();
+        }
+        if (view == null) {
+            view = createRootView();
+        }
+        if (view == null) {
+            view = createView();
+        }
+        return view != null ? view : getContentView();
     }
 
     @SuppressWarnings("unchecked")

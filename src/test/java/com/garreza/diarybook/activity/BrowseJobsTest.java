@@ -6,6 +6,7 @@ import static com.garreza.diarybook.activity.BrowseScreensTest.KEY;
 import static com.garreza.diarybook.activity.LockScreensTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -135,6 +136,7 @@ public class BrowseJobsTest {
         MainExtActivity home = start(MainExtActivity.class, null);
         home.binding.calendarButton.performClick();
         CalendarActivity calendar = start(CalendarActivity.class, next(home));
+        assertSame("the binding is the one shown", calendar.binding.calendarView, calendar.findViewById(R.id.calendarView));
 
         // today is selected and carries the count of its entries
         assertEquals("2", calendar.binding.calendarView.getSelectedCalendar().getScheme());
