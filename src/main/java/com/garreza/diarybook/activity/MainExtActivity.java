@@ -12,6 +12,7 @@ import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.garreza.diarybook.viewmodel.MainViewModel;
 
+import app.codec.StringDecoder;
 import app.common.AchievementState;
 import app.common.AppUtils;
 import app.common.CompulsoryUpdate;
@@ -181,7 +182,9 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         });
         binding.vipButton.setOnClickListener(v -> startActivity(new Intent(this, SubscribeActivity.class)));
         binding.calendarButton.setOnClickListener(v -> startActivity(new Intent(this, CalendarActivity.class)));
-        binding.mineButton.setOnClickListener(v -> openScreen(STATISTIC_SCREEN));
+        // the statistics screen shows the number of entries that it is sent (under the hidden key)
+        binding.mineButton.setOnClickListener(v -> startActivity(new Intent().setClassName(this, STATISTIC_SCREEN)
+                .putExtra(StringDecoder.decode(""), entries.size())));
         binding.searchButton.setOnClickListener(v -> openScreen(SEARCH_SCREEN));
         binding.toolbar.setNavigationOnClickListener(v -> openScreen(MENU_SCREEN));
         binding.greetingPuppyImage.setOnClickListener(v -> {

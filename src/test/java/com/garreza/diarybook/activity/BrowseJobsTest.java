@@ -166,6 +166,18 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void theHomeSendsTheStatisticsItsEntryCount() {
+        entry(1, 0, "one");
+        entry(2, 0, "two");
+        MainExtActivity home = start(MainExtActivity.class, null);
+        await(() -> home.entries.size() == 2);
+        home.binding.mineButton.performClick();
+        Intent intent = next(home);
+        assertEquals(StatisticExtActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra(KEY, 0));
+    }
+
+    @Test
     public void photoModeGroupsPhotosByMonthAndOpensTheReader() {
         DiaryEntity photo = entry(7, 0, "with a photo", null, 0, "/sdcard/photo.jpg", 1);
         // photo mode takes a date that splits by the hidden separator into three parts: one character
