@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -163,6 +164,37 @@ public class BrowseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, calendar.anniversaries.size());
         assertEquals(View.VISIBLE, calendar.binding.imgviewAnniversaryAdd.getVisibility());
+    }
+
+    @Test
+    public void theCalendarStartsItsWeeksOnTheChosenDay() {
+        CalendarSettingExtActivity setting = start(CalendarSettingExtActivity.class, null);
+        setting.binding.sundayButton.performClick();
+        setting.binding.confirmButton.performClick();
+        assertEquals(8 - weekOffsetOfThisMonth(Calendar.SUNDAY), dayTappedAtRow2Column1());
+
+        setting = start(CalendarSettingExtActivity.class, null);
+        setting.binding.mondayButton.performClick();
+        setting.binding.confirmButton.performClick();
+        assertEquals(8 - weekOffsetOfThisMonth(Calendar.MONDAY), dayTappedAtRow2Column1());
+    }
+
+    /** The column of this month's first day when weeks start on {@code firstDay}. */
+    private static int weekOffsetOfThisMonth(int firstDay) {
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        return (first.get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7;
+    }
+
+    private static int dayTappedAtRow2Column1() {
+        CalendarActivity calendar = start(CalendarActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View month = calendar.binding.calendarView.getChildAt(0);
+        float x = month.getWidth() / 14f;
+        float y = month.getHeight() / 6f * 1.5f;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        return calendar.binding.calendarView.getSelectedCalendar().getDay();
     }
 
     @Test
