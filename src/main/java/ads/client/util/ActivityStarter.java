@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import app.ads.internal.ExecutorPools;
 import app.ads.internal.FeatureFlags2;
 import app.ads.internal.FlagProvider;
+import app.ads.internal.ResultCodes;
 import app.ads.internal.ListenableFuture;
 
 /**
@@ -229,11 +230,11 @@ public final class ActivityStarter {
     }
 
     /**
-     * Opens {@code uri} from the activity; 0 when it started.
+     * Opens {@code uri} from the activity; {@link ResultCodes#OPENED} when it started.
      */
     public final int openUri(Activity activity, Uri uri) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        return 0;
+        return ResultCodes.OPENED;
     }
 
     public static Uri resolveUri(Uri uri) {
@@ -318,6 +319,11 @@ public final class ActivityStarter {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
+    }
+
+    /** A tri-state request setting: -1 (not set), 0 or 1; any other value counts as not set. */
+    public static int normalize(int value) {
+        return value == 0 || value == 1 ? value : -1;
     }
 
     public static String generateRequestId() {

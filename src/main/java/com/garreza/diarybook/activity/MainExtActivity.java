@@ -20,6 +20,7 @@ import app.common.NoobGuideDialog;
 import app.common.PasswordLockHelper;
 import app.common.PrefFlags;
 import app.common.RatingPrompt;
+import app.common.ShareHelper;
 import app.config.PrefKeys;
 import app.emoji.RichTextRenderer;
 import app.permission.MainPermissionHelper;
@@ -39,8 +40,8 @@ import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /**
  * The home screen: the saved entries, newest first, with the buttons to write, sort, search, browse the
- * statistics, open the menu and subscribe; a puppy that greets in a speech bubble, the tap tip and the
- * guide card while there is no entry, and the start-up notices (update, lock, onboarding guide,
+ * statistics or the calendar, open the menu and subscribe; a puppy that greets in a speech bubble, the tap
+ * tip and the guide card while there is no entry, and the start-up notices (update, lock, onboarding guide,
  * achievement unlocked).
  */
 public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
@@ -58,15 +59,6 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
             R.string.achievement_title_idea_person, R.string.achievement_title_growing_strong,
             R.string.achievement_title_medal_owner, R.string.achievement_title_never_give_up,
             R.string.achievement_title_diary_master};
-
-    /**
-     * Screens that the home starts by class name, so that it compiles while their classes (the browse
-     * screens, and the menu through the settings) do not.
-     */
-    public static final String MENU_SCREEN = "com.garreza.diarybook.activity.MenuActivity";
-    public static final String SEARCH_SCREEN = "com.garreza.diarybook.activity.SearchActivity";
-    public static final String STATISTIC_SCREEN = "com.garreza.diarybook.activity.StatisticExtActivity";
-    public static final String ACHIEVEMENT_SCREEN = "com.garreza.diarybook.activity.AchievementExtActivity";
 
     public MainActivityBinding binding;
     public DiaryListAdapter diaryListAdapter;
@@ -87,7 +79,7 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         diaryListAdapter.setActionListener(new DiaryListAdapter.OnDiaryActionListener() {
             @Override
             public void onShare(String path) {
-                AppUtils.shareImage(MainExtActivity.this, AppUtils.getFileUri(MainExtActivity.this, path));
+                ShareHelper.INSTANCE.shareFile(MainExtActivity.this, path);
             }
 
             @Override
@@ -181,12 +173,12 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
             diaryListAdapter.setEntries(entries);
         });
         binding.vipButton.setOnClickListener(v -> startActivity(new Intent(this, SubscribeActivity.class)));
-        binding.calendarButton.setOnClickListener(v -> startActivity(new Intent(this, CalendarActivity.class)));
+        binding.calendarButton.setOnClickListener(v -> openScreen(CalendarActivity.class));
         // the statistics screen shows the number of entries that it is sent (under the hidden key)
-        binding.mineButton.setOnClickListener(v -> startActivity(new Intent().setClassName(this, STATISTIC_SCREEN)
+        binding.mineButton.setOnClickListener(v -> startActivity(new Intent(this, StatisticExtActivity.class)
                 .putExtra(StringDecoder.decode(""), entries.size())));
-        binding.searchButton.setOnClickListener(v -> openScreen(SEARCH_SCREEN));
-        binding.toolbar.setNavigationOnClickListener(v -> openScreen(MENU_SCREEN));
+        binding.searchButton.setOnClickListener(v -> openScreen(SearchActivity.class));
+        binding.toolbar.setNavigationOnClickListener(v -> openScreen(MenuActivity.class));
         binding.greetingPuppyImage.setOnClickListener(v -> {
             getViewModel().getBubbleAnimationClearBroadCaster().setValue(true);
             showGreeting();
@@ -239,7 +231,7 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         BottomDialog dialog = BottomDialog.create(this, popup.getRoot(), (d, v) -> {
             popup.btnAchievementLearnMore.setOnClickListener(v1 -> {
                 d.dismiss();
-                openScreen(ACHIEVEMENT_SCREEN);
+                openScreen(AchievementExtActivity.class);
             });
             popup.btnAchievementShare.setOnClickListener(v1 -> {
                 Bitmap capture = AppUtils.captureView(this, popup.containerCapture);
@@ -252,8 +244,8 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         dialog.show();
     }
 
-    public final void openScreen(String className) {
-        startActivity(new Intent().setClassName(this, className));
+    public final void openScreen(Class<?> screen) {
+        startActivity(new Intent(this, screen));
     }
 
     public final void showLoadingMask(boolean show) {

@@ -29,14 +29,16 @@ final class HomeTestData {
         return DiaryApplication.getInstance().getDatabase().diaryDao();
     }
 
-    /** Empties the database and the preferences, and lets the next click through the app's double-click guard. */
+    /**
+     * Empties the database and the preferences (whose store outlives a test) and lets the next click
+     * through the app's double-click guard.
+     */
     static void reset() {
         for (DiaryEntity entity : dao().getDiaryEntityAll()) {
             dao().delete(entity);
         }
-        AppUtils.lastClickTime = 0;
-        // the app keeps its preferences in a static across tests (the lock notice counts its showings)
         PrefsStore.prefs.edit().clear().commit();
+        AppUtils.lastClickTime = 0;
     }
 
     /** Saves an entry (type 1) or a draft (type 2) with one text block and, if given, photos. */
