@@ -12,6 +12,7 @@ import com.garreza.diarybook.common.DiaryApplication;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 import com.garreza.diarybook.viewmodel.MainViewModel;
 
+import app.codec.StringDecoder;
 import app.common.AchievementState;
 import app.common.AppUtils;
 import app.common.CompulsoryUpdate;
@@ -173,7 +174,9 @@ public final class MainExtActivity extends BaseThemedActivity<MainViewModel> {
         });
         binding.vipButton.setOnClickListener(v -> startActivity(new Intent(this, SubscribeActivity.class)));
         binding.calendarButton.setOnClickListener(v -> openScreen(CalendarActivity.class));
-        binding.mineButton.setOnClickListener(v -> openScreen(StatisticExtActivity.class));
+        // the statistics screen shows the number of entries that it is sent (under the hidden key)
+        binding.mineButton.setOnClickListener(v -> startActivity(new Intent(this, StatisticExtActivity.class)
+                .putExtra(StringDecoder.decode(""), entries.size())));
         binding.searchButton.setOnClickListener(v -> openScreen(SearchActivity.class));
         binding.toolbar.setNavigationOnClickListener(v -> openScreen(MenuActivity.class));
         binding.greetingPuppyImage.setOnClickListener(v -> {
