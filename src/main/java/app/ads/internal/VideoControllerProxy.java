@@ -30,7 +30,7 @@ public final class VideoControllerProxy extends BinderProxyBase implements Video
             if (localInterface instanceof AdEventCallback5) {
                 adEventCallback5 = (AdEventCallback5) localInterface;
             } else {
-                adEventCallback5 = new AdEventCallback5Proxy(strongBinder);
+                adEventCallback5 = new AdEventCallbackProxy(strongBinder);
             }
         }
         reply.recycle();
@@ -66,5 +66,59 @@ public final class VideoControllerProxy extends BinderProxyBase implements Video
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, adEventCallback5);
         sendTransaction(8, data);
+    }
+
+    @Override
+    public final void play() {
+        sendTransaction(1, obtainParcel());
+    }
+
+    @Override
+    public final void pause() {
+        sendTransaction(2, obtainParcel());
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = obtainParcel();
+        ParcelUtils.writeBoolean(data, muted);
+        sendTransaction(3, data);
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel reply = transactForReply(4, obtainParcel());
+        boolean muted = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return muted;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        Parcel reply = transactForReply(5, obtainParcel());
+        int state = reply.readInt();
+        reply.recycle();
+        return state;
+    }
+
+    @Override
+    public final boolean isCustomControlsEnabled() {
+        Parcel reply = transactForReply(10, obtainParcel());
+        boolean enabled = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return enabled;
+    }
+
+    @Override
+    public final boolean hasVideoContent() {
+        Parcel reply = transactForReply(12, obtainParcel());
+        boolean hasContent = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return hasContent;
+    }
+
+    @Override
+    public final void stop() {
+        sendTransaction(13, obtainParcel());
     }
 }

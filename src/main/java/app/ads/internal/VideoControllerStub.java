@@ -13,14 +13,14 @@ public abstract class VideoControllerStub
         extends BaseBinderStub implements VideoControllerInterface {
 
     public VideoControllerStub() {
-        super(StringDecoder.decode(""));
+        super(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCCQGCRcnaiA3Gx0nACwEJhseFj8oDBM="));
     }
 
     public static VideoControllerInterface asInterface(IBinder remote) {
         if (remote == null) {
             return null;
         }
-        IInterface local = remote.queryLocalInterface(StringDecoder.decode(""));
+        IInterface local = remote.queryLocalInterface(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCCQGCRcnaiA3Gx0nACwEJhseFj8oDBM="));
         return (local instanceof VideoControllerInterface)
                 ? (VideoControllerInterface) local
                 : new VideoControllerProxy(remote);
@@ -74,7 +74,7 @@ public abstract class VideoControllerStub
                 if (callbackBinder == null) {
                     priorityChild = null;
                 } else {
-                    IInterface callbackLocal = callbackBinder.queryLocalInterface(StringDecoder.decode(""));
+                    IInterface callbackLocal = callbackBinder.queryLocalInterface(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCCQGCRcnaiA3Gx0nACMCLgoPADAoDCITFS4NDggjHA=="));
                     priorityChild = callbackLocal instanceof AdEventCallback5
                             ? (AdEventCallback5) callbackLocal
                             : new AdEventCallbackProxy(callbackBinder);

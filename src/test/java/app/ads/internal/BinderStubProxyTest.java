@@ -6,13 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
@@ -99,5 +104,90 @@ public class BinderStubProxyTest {
         assertEquals(5, reply.readInt());
         data.recycle();
         reply.recycle();
+    }
+
+    /** A player that keeps what it is told. */
+    static final class Player extends VideoControllerStub {
+        boolean muted;
+        int plays;
+        AdEventCallback5 callback;
+
+        @Override public float getAspectRatio() { return 1.5f; }
+        @Override public float getCurrentTime() { return 2f; }
+        @Override public float getDuration() { return 30f; }
+        @Override public int getPlaybackState() { return plays > 0 ? 1 : 0; }
+        @Override public AdEventCallback5 getVideoController() { return callback; }
+        @Override public boolean hasVideoContent() { return true; }
+        @Override public boolean isCustomControlsEnabled() { return false; }
+        @Override public boolean isMuted() { return muted; }
+        @Override public void pause() { }
+        @Override public void play() { plays++; }
+        @Override public void setMuted(boolean z) { muted = z; }
+        @Override public void setVideoController(AdEventCallback5 callback) { this.callback = callback; }
+        @Override public void stop() { }
+    }
+
+    @Test
+    public void videoControllerProxyDrivesThePlayerAndHandsItARemoteCallback() {
+        Player player = new Player();
+        VideoControllerInterface controller = new VideoControllerProxy(player);
+        final List<String> calls = new ArrayList<>();
+        Binder remoteCallback = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                calls.add("code " + code);
+                reply.writeNoException();
+                return true;
+            }
+        };
+
+        controller.play();
+        controller.setMuted(true);
+        controller.setVideoController(new AdEventCallbackProxy(remoteCallback));
+        controller.getVideoController().onMuteChanged(true);
+
+        assertEquals(1, player.plays);
+        assertTrue(controller.isMuted());
+        assertEquals(1, controller.getPlaybackState());
+        assertEquals(30f, controller.getDuration(), 0);
+        assertTrue(controller.hasVideoContent());
+        assertTrue(player.callback instanceof AdEventCallbackProxy);
+        assertEquals(List.of("code 5"), calls);
+    }
+
+    @Test
+    public void activityCallbackProxyGetsBackTheStateTheRemoteSaved() {
+        final List<String> events = new ArrayList<>();
+        ActivityLifecycleStub remote = new ActivityLifecycleStub() {
+            @Override public void onCreate(Bundle savedInstanceState) { events.add("create"); }
+            @Override public void onStart() { events.add("start"); }
+            @Override public void onResume() { }
+            @Override public void onPause() { }
+            @Override public void onSaveInstanceState(Bundle outState) { outState.putInt("page", 3); }
+            @Override public void onStop() { }
+            @Override public void onDestroy() { }
+            @Override public void attachView(IObjectWrapper wrapper) { }
+            @Override public boolean isReady() { return true; }
+            @Override public void onBackPressed() { }
+            @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                events.add(requestCode + "/" + resultCode + "/" + data.getAction());
+            }
+            @Override public void onRestart() { }
+            @Override public void onContentChanged() { }
+            @Override public void onUserLeaveHint() { }
+        };
+        ActivityCallback activity = new ActivityCallbackProxy(remote);
+        Bundle state = new Bundle();
+        state.putString("title", "ad");
+
+        activity.onCreate(null);
+        activity.onStart();
+        activity.onActivityResult(7, -1, new Intent("done"));
+        activity.onSaveInstanceState(state);
+
+        assertEquals(List.of("create", "start", "7/-1/done"), events);
+        assertTrue(activity.isReady());
+        assertEquals(3, state.getInt("page"));
+        assertEquals("ad", state.getString("title"));
     }
 }

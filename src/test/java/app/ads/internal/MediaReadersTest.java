@@ -7,9 +7,16 @@ import static org.junit.Assert.assertTrue;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
+import android.app.Application;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The media readers on small samples: four-character codes, the H.264 bit reader, the sample table, MP4 boxes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class MediaReadersTest {
 
     @Test
