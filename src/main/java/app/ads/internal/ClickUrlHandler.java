@@ -164,7 +164,7 @@ public final class ClickUrlHandler extends AdRequestStub {
             }
             MotionEvent eventCopy = MotionEvent.obtain(event);
             eventCopy.setLocation(this.lastTouchPoint.x, this.lastTouchPoint.y);
-            this.signalCollector.addTouchEvent(eventCopy);
+            this.signalCollector.recordTouch(eventCopy);
             eventCopy.recycle();
         }
     }
@@ -179,9 +179,9 @@ public final class ClickUrlHandler extends AdRequestStub {
         AnalyticsBuilder analyticsBuilder = this.adFactory.getAnalytics();
         AdHolder.Builder adHolderBuilder = new AdHolder.Builder();
         adHolderBuilder.setContext(this.context);
-        RequestConfigBuilder configBuilder = new RequestConfigBuilder();
+        ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.setAdId(adId == null ? StringDecoder.decode("") : adId);
-        configBuilder.setAdSize(adSize == null ? new AdSizeBuilder().build() : adSize);
+        configBuilder.setRequest(adSize == null ? new AdSizeBuilder().build() : adSize);
         configBuilder.setAdParams(adParams == null ? new zzvn() : adParams);
         adHolderBuilder.setRequestConfig(configBuilder.build());
         analyticsBuilder.setAdHolder(adHolderBuilder.build());
@@ -211,7 +211,7 @@ public final class ClickUrlHandler extends AdRequestStub {
                 TrackingHandler signalSource = this.signalCollector.getSignalSource();
                 Context context = this.context;
                 View view = (View) ObjectWrapper.unwrap(wrapper);
-                signalResult = signalSource.collect(context, view, null);
+                signalResult = signalSource.getViewSignal(context, view, null);
             }
             if (TextUtils.isEmpty(signalResult)) {
                 throw new Exception(StringDecoder.decode(""));
