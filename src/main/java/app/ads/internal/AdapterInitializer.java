@@ -192,7 +192,7 @@ public final class AdapterInitializer {
     public final void sendStatuses(StatusCallback callback) {
         this.completion.addListener(() -> {
             try {
-                callback.onStatuses(this.getStatuses());
+                callback.onStatus(this.getStatuses());
             } catch (RemoteException e) {
                 LogUtil.logErrorWithThrowable("", e);
             }

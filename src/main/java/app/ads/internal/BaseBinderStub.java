@@ -29,7 +29,7 @@ public class BaseBinderStub extends Binder implements IInterface {
         return handled ? true : this.handleTransaction(code, data, reply, flags);
     }
 
-    public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 }

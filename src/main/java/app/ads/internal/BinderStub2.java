@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaiz;
 
@@ -27,7 +28,7 @@ public abstract class BinderStub2 extends BaseBinderStub implements StatusCallba
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             this.onStatus(data.createTypedArrayList(zzaiz.CREATOR));
             reply.writeNoException();

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.internal.ads.zzaiz;
+
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
@@ -189,5 +191,25 @@ public class BinderStubProxyTest {
         assertTrue(activity.isReady());
         assertEquals(3, state.getInt("page"));
         assertEquals("ad", state.getString("title"));
+    }
+
+    @Test
+    public void adapterStatusesCrossTheBinderWhole() {
+        final List<zzaiz> received = new ArrayList<>();
+        BinderStub2 listener = new BinderStub2() {
+            @Override
+            public void onStatus(List<zzaiz> statuses) {
+                received.addAll(statuses);
+            }
+        };
+
+        new StatusCallbackProxy(listener).onStatus(List.of(new zzaiz("adapter.A", true, 120, "ready"),
+                new zzaiz("adapter.B", false, 0, "timeout")));
+
+        assertEquals(2, received.size());
+        assertEquals("adapter.A", received.get(0).d);
+        assertTrue(received.get(0).e);
+        assertEquals(120, received.get(0).f);
+        assertEquals("timeout", received.get(1).g);
     }
 }
