@@ -14,10 +14,12 @@ import app.codec.StringDecoder;
 import ads.client.util.AdLog;
 
 public final class BitmapLoader {
+  public final zzax zzax;
   public final Clock clock;
   public final Executor executor;
 
   public BitmapLoader(zzax zzax, Clock clock2, Executor executor2) {
+    this.zzax = zzax;
     this.clock = clock2;
     this.executor = executor2;
   }
