@@ -1,8 +1,6 @@
 package app.ads.internal;
 
-/**
- * An action that a {@link ListenerRegistry3} runs on each of its listeners.
- */
+/** What a listener set does to each of its listeners (ListenerRegistry3.notifyListeners). */
 public interface ListenerAction<ListenerT> {
-    void accept(ListenerT listener);
+    void perform(ListenerT listener);
 }
