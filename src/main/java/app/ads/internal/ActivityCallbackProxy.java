@@ -8,45 +8,46 @@ import android.os.Parcel;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
-/** The client side of {@link ActivityLifecycleStub}: each lifecycle call of the overlay activity, by its code. */
+/** The caller's side of a remote {@link ActivityCallback}, in the codes {@link ActivityLifecycleStub} serves. */
 public final class ActivityCallbackProxy extends BinderProxyBase implements ActivityCallback {
-    public ActivityCallbackProxy(IBinder remote) {
-        super(remote, StringDecoder.decode(""));
+    public ActivityCallbackProxy(IBinder binder) {
+        super(binder, StringDecoder.decode(""));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, savedInstanceState);
-        transactVoid(1, data);
+        sendTransaction(1, data);
     }
 
     @Override
     public final void onRestart() {
-        transactVoid(2, obtainParcel());
+        sendTransaction(2, obtainParcel());
     }
 
     @Override
     public final void onStart() {
-        transactVoid(3, obtainParcel());
+        sendTransaction(3, obtainParcel());
     }
 
     @Override
     public final void onResume() {
-        transactVoid(4, obtainParcel());
+        sendTransaction(4, obtainParcel());
     }
 
     @Override
     public final void onPause() {
-        transactVoid(5, obtainParcel());
+        sendTransaction(5, obtainParcel());
     }
 
+    /** The remote side may add to the state: what it wrote back is read into {@code outState}. */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, outState);
         Parcel reply = transact(6, data);
-        if (reply.readInt() != 0) {
+        if (reply.readInt() != 0 && outState != null) {
             outState.readFromParcel(reply);
         }
         reply.recycle();
@@ -54,22 +55,22 @@ public final class ActivityCallbackProxy extends BinderProxyBase implements Acti
 
     @Override
     public final void onStop() {
-        transactVoid(7, obtainParcel());
+        sendTransaction(7, obtainParcel());
     }
 
     @Override
     public final void onDestroy() {
-        transactVoid(8, obtainParcel());
+        sendTransaction(8, obtainParcel());
     }
 
     @Override
     public final void onContentChanged() {
-        transactVoid(9, obtainParcel());
+        sendTransaction(9, obtainParcel());
     }
 
     @Override
     public final void onBackPressed() {
-        transactVoid(10, obtainParcel());
+        sendTransaction(10, obtainParcel());
     }
 
     @Override
@@ -86,18 +87,18 @@ public final class ActivityCallbackProxy extends BinderProxyBase implements Acti
         data.writeInt(requestCode);
         data.writeInt(resultCode);
         ParcelUtils.writeParcelable(data, intent);
-        transactVoid(12, data);
+        sendTransaction(12, data);
     }
 
     @Override
     public final void attachView(IObjectWrapper wrapper) {
         Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, wrapper);
-        transactVoid(13, data);
+        sendTransaction(13, data);
     }
 
     @Override
     public final void onUserLeaveHint() {
-        transactVoid(14, obtainParcel());
+        sendTransaction(14, obtainParcel());
     }
 }
