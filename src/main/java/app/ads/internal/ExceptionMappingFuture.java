@@ -11,14 +11,14 @@ public final class ExceptionMappingFuture<V, X extends Throwable>
     }
     
     @Override
-    public final void setFallbackResult(@NullableDecl Object paramObject)
+    public final void setResult(@NullableDecl Object paramObject)
     {
         set((V) paramObject);
     }
     
     @Override
     @NullableDecl
-    public final Object computeFallback(Object paramObject, Throwable paramThrowable)
+    public final Object fallback(Object paramObject, Throwable paramThrowable)
     {
         paramObject = (Function)paramObject;
         return ((Function)paramObject).apply(paramThrowable);

@@ -63,37 +63,12 @@ public final class Futures {
      * A future that follows the future {@code function} returns for the value of {@code input}.
      * Cancelling it cancels the input.
      */
+    @SuppressWarnings("unchecked")
     public static <I, O> AbstractFuture<O> transformAsync(ListenableFuture<I> input,
             AsyncFunction2<? super I, ? extends O> function, Executor executor) {
-        AbstractFuture<O> output = new AbstractFuture.TrustedFuture<O>() {
-        };
-        output.addListener(() -> {
-            if (output.isCancelled()) {
-                input.cancel(output.wasInterrupted());
-            }
-        }, DirectExecutor.INSTANCE);
-        input.addListener(() -> {
-            if (output.isDone()) {
-                return;
-            }
-            if (input.isCancelled()) {
-                output.cancel(false);
-                return;
-            }
-            try {
-                ListenableFuture<? extends O> next = function.apply(FutureUtils.getUninterruptibly(input));
-                if (next == null) {
-                    output.setException(new NullPointerException());
-                } else {
-                    output.setFuture(next);
-                }
-            } catch (ExecutionException e) {
-                output.setException(e.getCause());
-            } catch (Throwable e) {
-                output.setException(e);
-            }
-        }, rejectionPropagating(executor, output));
-        return output;
+        ChainedFuture<I, O> output = new ChainedFuture<>(input, function);
+        input.addListener(output, rejectionPropagating(executor, output));
+        return (AbstractFuture<O>) output;
     }
 
     public static <I, O> AbstractFuture<O> j(ListenableFuture<I> input,
@@ -105,48 +80,12 @@ public final class Futures {
      * A future with the value of {@code input}, or, when input fails with an {@code errorType},
      * the future that {@code fallback} returns for the failure.
      */
+    @SuppressWarnings("unchecked")
     public static <V, X extends Throwable> AbstractFuture<V> catching(ListenableFuture<? extends V> input,
             Class<X> errorType, AsyncFunction2<? super X, ? extends V> fallback, Executor executor) {
-        AbstractFuture<V> output = new AbstractFuture.TrustedFuture<V>() {
-        };
-        output.addListener(() -> {
-            if (output.isCancelled()) {
-                input.cancel(output.wasInterrupted());
-            }
-        }, DirectExecutor.INSTANCE);
-        input.addListener(() -> {
-            if (output.isDone()) {
-                return;
-            }
-            Throwable error;
-            if (input.isCancelled()) {
-                output.cancel(false);
-                return;
-            }
-            try {
-                output.set(FutureUtils.getUninterruptibly(input));
-                return;
-            } catch (ExecutionException e) {
-                error = e.getCause();
-            } catch (Throwable e) {
-                error = e;
-            }
-            if (!errorType.isInstance(error)) {
-                output.setException(error);
-                return;
-            }
-            try {
-                ListenableFuture<? extends V> next = fallback.apply(errorType.cast(error));
-                if (next == null) {
-                    output.setException(new NullPointerException());
-                } else {
-                    output.setFuture(next);
-                }
-            } catch (Throwable e) {
-                output.setException(e);
-            }
-        }, rejectionPropagating(executor, output));
-        return output;
+        FallbackFuture<V, X> output = new FallbackFuture<>(input, errorType, fallback);
+        input.addListener(output, rejectionPropagating(executor, output));
+        return (AbstractFuture<V>) output;
     }
 
     /**
