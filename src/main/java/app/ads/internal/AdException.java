@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.model.ErrorInfo;
+
 import app.codec.StringDecoder;
 
 public final class AdException extends Exception {

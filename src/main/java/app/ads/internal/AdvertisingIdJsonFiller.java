@@ -6,7 +6,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import app.codec.StringDecoder;
 import ads.client.util.AdLog;
-import ads.client.util.JsonUtils;
+import ads.client.util.JsonHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ public final class AdvertisingIdJsonFiller implements Receiver {
     public final void accept(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            JSONObject orCreateObject = JsonUtils.getOrCreateObject(jSONObject, StringDecoder.decode(""));
+            JSONObject orCreateObject = JsonHelper.getOrCreateObject(jSONObject, StringDecoder.decode(""));
             if (this.advertisingInfo != null) {
                 String id = this.advertisingInfo.getId();
                 if (!TextUtils.isEmpty(id)) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import static app.codec.StringDecoder.DecodeStringB;
+import static app.codec.StringDecoder.decode;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +28,7 @@ public final class CacheStore {
             @NonNull Context context, @NonNull ArchType archType, @NonNull StateListener listener) {
         this.context = context;
         this.cacheKey = Integer.toString(archType.getCode());
-        this.prefs = context.getSharedPreferences(DecodeStringB(""), Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences(decode(""), Context.MODE_PRIVATE);
         this.listener = listener;
     }
 
@@ -63,7 +63,7 @@ public final class CacheStore {
         synchronized (CacheStore.LOCK) {
             File root = getCacheDir(info.getSlot().getId());
 
-            if (!FileUtil.writeFile(new File(root, DecodeStringB(""))
+            if (!FileUtil.writeFile(new File(root, decode(""))
                     , info.getBody().toBytes())) {
                 recordEvent(4020, start);
                 return false;
@@ -107,8 +107,8 @@ public final class CacheStore {
             File archTypeDirectory  = getCacheDir(incomingId);
             if (!archTypeDirectory.exists()) {
                 if (archTypeDirectory.mkdirs() == false) {
-                    String result = DecodeStringB("");
-                    String failMessage = DecodeStringB(archTypeDirectory.canWrite() ? "" : "");
+                    String result = decode("");
+                    String failMessage = decode(archTypeDirectory.canWrite() ? "" : "");
                     failMessage = String.valueOf(failMessage);
                     recordEventWithMessage(
                             4024,
@@ -120,15 +120,15 @@ public final class CacheStore {
             } else {
                 // The directory is already there: report what it is and go on.
                 boolean isDirectory = archTypeDirectory.isDirectory();
-                String resStr = DecodeStringB(isDirectory ? "" : "");
-                String isFile = DecodeStringB(archTypeDirectory.isFile() ? "" : "");
+                String resStr = decode(isDirectory ? "" : "");
+                String isFile = decode(archTypeDirectory.isFile() ? "" : "");
                 recordEventWithMessage(
                         4023,
                         ensureDirsStart,
                         new StringBuilder(String.valueOf(resStr).length() + 5 + String.valueOf(isFile).length())
-                                .append(DecodeStringB(""))
+                                .append(decode(""))
                                 .append(resStr)
-                                .append(DecodeStringB(""))
+                                .append(decode(""))
                                 .append(isFile)
                                 .toString());
                 recordEvent(4015, ensureDirsStart);
@@ -139,8 +139,8 @@ public final class CacheStore {
             }
 
             File slotDir = getCacheDir(incomingId);
-            File headerFile = new File(slotDir, DecodeStringB(""));
-            File bodyFile = new File(slotDir, DecodeStringB(""));
+            File headerFile = new File(slotDir, decode(""));
+            File bodyFile = new File(slotDir, decode(""));
             if (!FileUtil.writeFile(headerFile, entry.getHeader().toBytes())) {
                 recordEvent(4016, installStart);
                 return false;
@@ -186,7 +186,7 @@ public final class CacheStore {
             CachePayload backup = loadMetadata(SlotState.STATE_ACTIVE);
             if (backup != null) keepSet.add(backup.getId());
             File entryRoot =
-                    new File(context.getDir(DecodeStringB(""), 0), cacheKey);
+                    new File(context.getDir(decode(""), 0), cacheKey);
             for (File sub : entryRoot.listFiles()) {
                 if (keepSet.contains(sub.getName())) continue;
                 FileUtil.deleteRecursively(sub);
@@ -198,14 +198,14 @@ public final class CacheStore {
     }
 
     public final String getBackupKey() {
-        String key = String.valueOf(DecodeStringB(""));
+        String key = String.valueOf(decode(""));
         String archTypeStr = cacheKey;
         archTypeStr = String.valueOf(archTypeStr);
         return archTypeStr.length() != 0 ? key.concat(archTypeStr) : new String(key);
     }
 
     public final String getPrimaryKey() {
-        String key = String.valueOf(DecodeStringB(""));
+        String key = String.valueOf(decode(""));
         String archTypeStr = cacheKey;
         archTypeStr = String.valueOf(archTypeStr);
         return archTypeStr.length() != 0 ? key.concat(archTypeStr) : new String(key);
@@ -233,7 +233,7 @@ public final class CacheStore {
     }
 
     public final File getCacheDir(@NonNull String digest) {
-        File cacheRoot = context.getDir(DecodeStringB(""), 0);
+        File cacheRoot = context.getDir(decode(""), 0);
         File archTypeDirectory = new File(cacheRoot, cacheKey);
         return new File(archTypeDirectory, digest);
     }
@@ -250,12 +250,12 @@ public final class CacheStore {
             }
 
             File cacheDir = getCacheDir(info.getId());
-            File headerFile = new File(cacheDir, DecodeStringB(""));
-            File bodyFile = new File(cacheDir, DecodeStringB(""));
-            File notesFile = new File(cacheDir, DecodeStringB(""));
+            File headerFile = new File(cacheDir, decode(""));
+            File bodyFile = new File(cacheDir, decode(""));
+            File notesFile = new File(cacheDir, decode(""));
             recordEvent(5016, start);
             return new OpenedEntry(info,
-                    headerFile.exists() ? headerFile : new File(cacheDir, DecodeStringB("")), bodyFile, notesFile
+                    headerFile.exists() ? headerFile : new File(cacheDir, decode("")), bodyFile, notesFile
             );
         }
     }

@@ -6,6 +6,6 @@ public final class NullOnErrorMapper implements AsyncFunction2 {
     @Override
     public final ListenableFuture apply(Object obj) {
         Throwable th = (Throwable) obj;
-        return Futures.immediate(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import static app.codec.StringDecoder.DecodeStringB;
+import static app.codec.StringDecoder.decode;
 
 import java.io.OutputStream;
 
@@ -25,6 +25,6 @@ public final class NullOutputStream extends OutputStream {
 
     @Override
     public final String toString() {
-        return DecodeStringB("BhAVFyo2HQoKJRxCFyYoBS4HDTIaGzg8HQkYPmxA");
+        return decode("BhAVFyo2HQoKJRxCFyYoBS4HDTIaGzg8HQkYPmxA");
     }
 }

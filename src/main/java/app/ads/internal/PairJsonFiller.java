@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 import ads.client.util.AdLog;
-import ads.client.util.JsonUtils;
+import ads.client.util.JsonHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public final class PairJsonFiller implements Receiver {
     public final void accept(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            JSONObject orCreateObject = JsonUtils.getOrCreateObject(jSONObject, StringDecoder.decode(""));
+            JSONObject orCreateObject = JsonHelper.getOrCreateObject(jSONObject, StringDecoder.decode(""));
             orCreateObject.put(StringDecoder.decode(""), this.first);
             orCreateObject.put(StringDecoder.decode(""), this.second);
         } catch (JSONException e) {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.Build;
+
 import java.util.UUID;
 
 public final class TimeUtil {
@@ -7,7 +9,7 @@ public final class TimeUtil {
     public static final int BUFFER_SIZE_DEFAULT;
 
     static {
-        BUFFER_SIZE_DEFAULT = PlatformUtil.SDK_INT < 23 ? 1020 : 6396;
+        BUFFER_SIZE_DEFAULT = Build.VERSION.SDK_INT < 23 ? 1020 : 6396;
         ZERO_UUID = new UUID(0L, 0L);
         new UUID(1186680826959645954L, -5988876978535335093L);
         new UUID(-1301668207276963122L, -6645017420763422227L);
