@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class ContextForwarder implements ObjectHandler {
+public final class ContextForwarder implements ListenerAction {
     public final Context context;
 
     public ContextForwarder(Context context2) {
@@ -10,7 +10,7 @@ public final class ContextForwarder implements ObjectHandler {
     }
 
     @Override
-    public final void handle(Object obj) {
+    public final void accept(Object obj) {
         Context context2 = this.context;
         ((ContextReceiver) obj).onContext(context2);
     }

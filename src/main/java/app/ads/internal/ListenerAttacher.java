@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.overlay.OverlayCallbacks;
 import ads.overlay.OverlayState;
 
-public final class ListenerAttacher implements ObjectHandler {
+public final class ListenerAttacher implements ListenerAction {
     public final OverlayState adListener;
 
     public ListenerAttacher(OverlayState state) {
@@ -11,7 +11,7 @@ public final class ListenerAttacher implements ObjectHandler {
     }
 
     @Override
-    public final void handle(Object obj) {
+    public final void accept(Object obj) {
         OverlayState state = this.adListener;
         ((OverlayCallbacks) obj).onStateChange(state);
     }
