@@ -72,18 +72,6 @@ public final class JsonHelper {
     }
 
     /**
-     * The object under {@code name} in {@code json}; a new empty one is put there first when it has none.
-     */
-    public static JSONObject getOrCreateObject(JSONObject json, String name) throws JSONException {
-        JSONObject object = json.optJSONObject(name);
-        if (object == null) {
-            object = new JSONObject();
-            json.put(name, object);
-        }
-        return object;
-    }
-
-    /**
      * The object found by following {@code names} down from {@code json}, or null.
      */
     public static JSONObject optNestedObject(JSONObject json, String... names) {

@@ -10,7 +10,7 @@ public final class ContextForwarder implements ListenerAction {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void perform(Object obj) {
         Context context2 = this.context;
         ((ContextReceiver) obj).onContext(context2);
     }

@@ -11,7 +11,7 @@ public final class ListenerAttacher implements ListenerAction {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void perform(Object obj) {
         OverlayState state = this.adListener;
         ((OverlayCallbacks) obj).onStateChange(state);
     }
