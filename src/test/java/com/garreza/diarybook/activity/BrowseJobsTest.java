@@ -6,12 +6,14 @@ import static com.garreza.diarybook.activity.BrowseScreensTest.KEY;
 import static com.garreza.diarybook.activity.LockScreensTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -135,6 +137,7 @@ public class BrowseJobsTest {
         MainExtActivity home = start(MainExtActivity.class, null);
         home.binding.calendarButton.performClick();
         CalendarActivity calendar = start(CalendarActivity.class, next(home));
+        assertSame("the binding is the one shown", calendar.binding.calendarView, calendar.findViewById(R.id.calendarView));
 
         // today is selected and carries the count of its entries
         assertEquals("2", calendar.binding.calendarView.getSelectedCalendar().getScheme());
@@ -161,6 +164,49 @@ public class BrowseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, calendar.anniversaries.size());
         assertEquals(View.VISIBLE, calendar.binding.imgviewAnniversaryAdd.getVisibility());
+    }
+
+    @Test
+    public void theCalendarStartsItsWeeksOnTheChosenDay() {
+        CalendarSettingExtActivity setting = start(CalendarSettingExtActivity.class, null);
+        setting.binding.sundayButton.performClick();
+        setting.binding.confirmButton.performClick();
+        assertEquals(8 - weekOffsetOfThisMonth(Calendar.SUNDAY), dayTappedAtRow2Column1());
+
+        setting = start(CalendarSettingExtActivity.class, null);
+        setting.binding.mondayButton.performClick();
+        setting.binding.confirmButton.performClick();
+        assertEquals(8 - weekOffsetOfThisMonth(Calendar.MONDAY), dayTappedAtRow2Column1());
+    }
+
+    /** The column of this month's first day when weeks start on {@code firstDay}. */
+    private static int weekOffsetOfThisMonth(int firstDay) {
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        return (first.get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7;
+    }
+
+    private static int dayTappedAtRow2Column1() {
+        CalendarActivity calendar = start(CalendarActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View month = calendar.binding.calendarView.getChildAt(0);
+        float x = month.getWidth() / 14f;
+        float y = month.getHeight() / 6f * 1.5f;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        return calendar.binding.calendarView.getSelectedCalendar().getDay();
+    }
+
+    @Test
+    public void theHomeSendsTheStatisticsItsEntryCount() {
+        entry(1, 0, "one");
+        entry(2, 0, "two");
+        MainExtActivity home = start(MainExtActivity.class, null);
+        await(() -> home.entries.size() == 2);
+        home.binding.mineButton.performClick();
+        Intent intent = next(home);
+        assertEquals(StatisticExtActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2, intent.getIntExtra(KEY, 0));
     }
 
     @Test
