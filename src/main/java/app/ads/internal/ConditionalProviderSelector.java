@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class ConditionalProviderSelector implements BindingFactory {
+public final class ConditionalProviderSelector implements Provider3 {
     // fields
     public final Provider3<Boolean> enabledProvider;
     public final Provider3<DirectAdLoader> fallbackProvider;

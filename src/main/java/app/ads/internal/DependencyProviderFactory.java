@@ -21,6 +21,6 @@ public final class DependencyProviderFactory implements Provider3
     public final Object get()
     {
         AdapterResolver adapterResolver = source.get();
-        return new AdapterProvider(adapterResolver);
+        return new CachedAdapterCreator(adapterResolver);
     }
 }

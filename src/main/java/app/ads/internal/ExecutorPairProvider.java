@@ -3,8 +3,8 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 import java.util.concurrent.Executor;
 
-/** A {@link BindingFactory} that provides pair of {@code (AdContext, Executor)}. */
-public final class ExecutorPairProvider implements BindingFactory {
+/** A {@link Provider3} that provides pair of {@code (AdContext, Executor)}. */
+public final class ExecutorPairProvider implements Provider3 {
   // fields
   public final Provider3<AdContext> adContextProvider;
   public final Provider3<Executor> executorProvider;

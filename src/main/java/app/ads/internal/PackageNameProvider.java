@@ -7,17 +7,17 @@ import app.codec.StringDecoder;
 /**
  * A factory for producing package name strings from a context.
  */
-public final class PackageNameProvider implements InstanceFactory
+public final class PackageNameProvider implements Provider3
 {
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider3<Context> contextProvider;
 
-    public PackageNameProvider(InstanceProvider<Context> contextProvider)
+    public PackageNameProvider(Provider3<Context> contextProvider)
     {
         this.contextProvider = contextProvider;
     }
 
-    public static PackageNameProvider create(InstanceProvider<Context> contextProvider)
+    public static PackageNameProvider create(Provider3<Context> contextProvider)
     {
         return new PackageNameProvider(contextProvider);
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import app.codec.StringDecoder;
 
-public final class ProviderFactory4 implements InstanceFactory {
+public final class ProviderFactory4 implements Provider3 {
     public final Provider3<TrackingListener> listenerProvider;
     public final Provider3<Executor> executorProvider;
 

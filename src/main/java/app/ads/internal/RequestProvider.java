@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzazh;
 
 import app.codec.StringDecoder;
 
-public final class RequestProvider implements InstanceFactory {
+public final class RequestProvider implements Provider3 {
     public final AdsContext source;
 
     public RequestProvider(AdsContext adsContext) {

@@ -4,7 +4,7 @@ import app.util.Clock;
 import app.codec.StringDecoder;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScheduledExecutorProvider implements BindingFactory {
+public final class ScheduledExecutorProvider implements Provider3 {
     // fields
     public final Provider3<ScheduledExecutorService> executorProvider;
     public final Provider3<Clock> clockProvider;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ServiceFactoryProvider2 implements BindingFactory {
+public final class ServiceFactoryProvider2 implements Provider3 {
     // fields
     public final Provider3<EventSink> eventSinkProvider;
 

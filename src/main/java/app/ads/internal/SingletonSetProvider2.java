@@ -4,7 +4,7 @@ import app.codec.StringDecoder;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingletonSetProvider2 implements BindingFactory {
+public final class SingletonSetProvider2 implements Provider3 {
     // fields
     public final Provider3<BoundListener> entryProvider;
 
