@@ -1,10 +1,13 @@
 package app.ads.internal;
 
+import app.codec.StringDecoder;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * One report of the SDK: the common headers and its own parameters, sent as a ping.
+ * One report of the SDK: the common headers and its own parameters, sent as a ping. Its keys are hidden,
+ * as the other report keys of the SDK are.
  */
 public final class EventReport {
     public final RequestBuilder4 builder;
@@ -29,16 +32,16 @@ public final class EventReport {
     /** Adds the ids of the request the report is about. */
     public final EventReport applyRequestInfo(AppEvent event) {
         if (event.responseInfo != null) {
-            put("request_id", event.responseInfo.fallbackConfig.requestId);
+            put(StringDecoder.decode(""), event.responseInfo.fallbackConfig.requestId);
         }
         if (event.requestInfo != null && event.requestInfo.params != null) {
-            put("ad_unit", event.requestInfo.params.adUnitId);
+            put(StringDecoder.decode(""), event.requestInfo.params.adUnitId);
         }
         return this;
     }
 
     public final void send() {
-        put("elapsed", String.valueOf(System.currentTimeMillis() - startTime));
+        put(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis() - startTime));
         RequestBuilder4.getConfig(builder).send(new LinkedHashMap<>(params));
     }
 }
