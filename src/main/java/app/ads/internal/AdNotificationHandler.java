@@ -21,16 +21,16 @@ import ads.client.util.ActivityStarter;
 import app.ads.res.AdStrings;
 import app.codec.StringDecoder;
 import app.util.BuildVersion;
-import app.wrapper.ObjectHandle;
-import app.wrapper.ObjectHandles;
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
 
 public final class AdNotificationHandler extends RemoteStub {
     public final Context context;
-    public final PackageInfo2 eventFactory;
+    public final RequestBuilder4 eventFactory;
     public final ErrorReporter2 store;
     public final HttpFetcher tracker;
 
-    public AdNotificationHandler(Context context, ErrorReporter2 errorReporter2, HttpFetcher httpFetcher, PackageInfo2 eventFactory) {
+    public AdNotificationHandler(Context context, ErrorReporter2 errorReporter2, HttpFetcher httpFetcher, RequestBuilder4 eventFactory) {
         this.context = context;
         this.eventFactory = eventFactory;
         this.store = errorReporter2;
@@ -41,13 +41,13 @@ public final class AdNotificationHandler extends RemoteStub {
         reportEventWithParams(this.context, this.eventFactory, this.store, ctx, name, map);
     }
 
-    public static void reportEvent(Context context, PackageInfo2 eventFactory, ErrorReporter2 store, String ctx, String name) {
+    public static void reportEvent(Context context, RequestBuilder4 eventFactory, ErrorReporter2 store, String ctx, String name) {
         reportEventWithParams(context, eventFactory, store, ctx, name, new HashMap<>());
     }
 
-    public static void reportEventWithParams(Context context, PackageInfo2 event, ErrorReporter2 store, String ctx, String name,
+    public static void reportEventWithParams(Context context, RequestBuilder4 event, ErrorReporter2 store, String ctx, String name,
                                              Map<String, String> map) {
-        EventRecord build = event.build();
+        EventReport build = event.build();
         build.put(StringDecoder.decode(""), ctx);
         build.put(StringDecoder.decode(""), name);
         String key = StringDecoder.decode("");
@@ -61,8 +61,8 @@ public final class AdNotificationHandler extends RemoteStub {
     }
 
     @Override
-    public final void showAdNotification(ObjectHandle objectHandle, String ctx, String name) {
-        Context context = (Context) ObjectHandles.unwrap(objectHandle);
+    public final void showAdNotification(IObjectWrapper objectHandle, String ctx, String name) {
+        Context context = (Context) ObjectWrapper.unwrap(objectHandle);
         int i = 1140850688;
         if (!BuildVersion.supportsImmutableIntents()) {
             i = 1073741824;

@@ -20,8 +20,8 @@ import java.util.Collections;
 import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 import app.service.connection.StateChecks;
-import app.wrapper.ObjectHandle;
-import app.wrapper.ObjectHandles;
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
 
 public final class BannerAdManager extends AdInterfaceStub {
   public final Context context;
@@ -194,8 +194,8 @@ public final class BannerAdManager extends AdInterfaceStub {
   public final void setPaidEventListener(final PaidListener paidListener) {}
 
   @Override
-  public final ObjectHandle getAdFrame() {
-    return ObjectHandles.wrap(this.container);
+  public final IObjectWrapper getAdFrame() {
+    return ObjectWrapper.wrap(this.container);
   }
 
   @Override

@@ -40,6 +40,11 @@ public final class EventReport {
         return this;
     }
 
+    /** The report as its ping URL, to be stored and sent later. */
+    public final String serialize() {
+        return RequestBuilder4.getConfig(builder).toPingUrl(new LinkedHashMap<>(params));
+    }
+
     public final void send() {
         put(StringDecoder.decode(""), String.valueOf(System.currentTimeMillis() - startTime));
         RequestBuilder4.getConfig(builder).send(new LinkedHashMap<>(params));

@@ -33,11 +33,17 @@ public abstract class HeaderProviderBase {
             AdLog.logMessage("No report URL: " + params);
             return;
         }
-        Uri.Builder url = Uri.parse(base).buildUpon();
+        String ping = toPingUrl(params);
+        executor.execute(() -> httpFetcher.onValue(ping));
+    }
+
+    /** The ping URL of a report: the report URL with the parameters in its query. */
+    public final String toPingUrl(Map<String, String> params) {
+        String base = FlagProvider.getInstance().getValue(FeatureFlags2.reportUrl);
+        Uri.Builder url = Uri.parse(base == null ? "" : base).buildUpon();
         for (Map.Entry<String, String> param : params.entrySet()) {
             url.appendQueryParameter(param.getKey(), param.getValue());
         }
-        String ping = url.build().toString();
-        executor.execute(() -> httpFetcher.onValue(ping));
+        return url.build().toString();
     }
 }

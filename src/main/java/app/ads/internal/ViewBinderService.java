@@ -3,10 +3,10 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.wrapper.ObjectHandle;
+import app.wrapper.IObjectWrapper;
 
 public interface ViewBinderService extends IInterface {
 
-  IBinder createBinder(ObjectHandle view, ObjectHandle clickableViews,
-      ObjectHandle impressionViews, int assetViewsBitmask);
+  IBinder createBinder(IObjectWrapper view, IObjectWrapper clickableViews,
+      IObjectWrapper impressionViews, int assetViewsBitmask);
 }
