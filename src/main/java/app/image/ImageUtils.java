@@ -21,7 +21,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import app.ads.ViewUtils;
 import app.codec.StringDecoder;
+import support.core.ViewTags;
 
 import java.io.File;
 import java.io.IOException;
@@ -190,10 +192,10 @@ public class ImageUtils {
             }
         }
         if (width <= 0) {
-            width = RequestListener.getScreenWidth(parent.getContext());
+            width = ViewUtils.getScreenWidth(parent.getContext());
         }
         if (height <= 0) {
-            height = RequestListener.getScreenHeight(parent.getContext());
+            height = ViewUtils.getScreenHeight(parent.getContext());
         }
         return new int[]{width, height};
     }
