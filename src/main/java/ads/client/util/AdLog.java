@@ -18,6 +18,10 @@ public final class AdLog extends LogUtil {
       if(isDebugLoggingEnabled()) StringDecoder.decode("BQ0S");
     }
 
+    public static void verbose(String msg) {
+      if (isLoggable(Log.VERBOSE)) StringDecoder.decode("BQ0S");
+    }
+
     public static boolean isDebugLoggingEnabled() {
         return LogUtil.isLoggable(Log.VERBOSE) && BooleanFlagHolder.flag.get();
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.zzazh;
 
 import java.util.ArrayList;
 
+import ads.client.util.AdLog;
 import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 
@@ -107,7 +108,7 @@ public final class DatabaseWriter {
             return null;
           });
     } catch (Exception e) {
-      ClientLog.logMessage(StringDecoder.decode("")
+      AdLog.logMessage(StringDecoder.decode("")
           + e.getMessage());
     }
   }

@@ -16,7 +16,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import ads.client.util.ActivityStarter;
-import ads.client.util.ClientLog;
 import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 import app.util.Predicate;
@@ -59,7 +58,7 @@ public class ListenerRegistry4<ReferenceT> implements Filter {
   public final synchronized void dispatch(String key, Map<String, String> callback) {
     if (AdLog.isLoggable(2)) {
       String valueOf = String.valueOf(key);
-      ClientLog.verbose(valueOf.length() != 0 ? StringDecoder.decode("").concat(valueOf) : new String(StringDecoder.decode("")));
+      AdLog.verbose(valueOf.length() != 0 ? StringDecoder.decode("").concat(valueOf) : new String(StringDecoder.decode("")));
       for (String key2 : callback.keySet()) {
         String u = callback.get(key2);
         String format = StringDecoder.decode("");
@@ -67,7 +66,7 @@ public class ListenerRegistry4<ReferenceT> implements Filter {
         obj.append("  ").
             append(key2).append(format).
             append(u);
-        ClientLog.verbose(obj.toString());
+        AdLog.verbose(obj.toString());
       }
     }
     CopyOnWriteArrayList<ParamsCallback<? super ReferenceT>> arrayList = listeners.get(key);
@@ -75,7 +74,7 @@ public class ListenerRegistry4<ReferenceT> implements Filter {
       Flag2<Boolean> adsPreloadingFlag = FeatureFlags2.UNHANDLED_MESSAGE_REPORTING;
       Boolean allowed = FlagProvider.getInstance().getValue(adsPreloadingFlag);
       if (allowed && AdServiceLocator.getAdsPlatform().getAdsNetwork() != null) {
-        ExecutorPools.cachedExecutor.execute(new FetchTask(key));
+        ExecutorPools.cachedExecutor.execute(new PathStripTask(key));
       }
       return;
     }

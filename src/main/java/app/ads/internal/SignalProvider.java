@@ -14,18 +14,18 @@ import java.util.Map;
 
 import app.codec.StringDecoder;
 
-public final class SignalProvider implements SignalCollector
+public final class SignalProvider implements SignalCollector2
 {
 
     public final Object target;
-    public final SignalAdapter adapter;
-    public final SignalParamsFactory signalConfig;
-    public final EventLogger logger;
+    public final ProgramBundle adapter;
+    public final LoaderSettings signalConfig;
+    public final EventReporter logger;
 
     public SignalProvider(@NonNull Object target,
-                         @NonNull SignalAdapter adapter,
-                         @NonNull SignalParamsFactory definition,
-                         @NonNull EventLogger logger)
+                         @NonNull ProgramBundle adapter,
+                         @NonNull LoaderSettings definition,
+                         @NonNull EventReporter logger)
     {
         this.target = target;
         this.adapter = adapter;
@@ -42,14 +42,14 @@ public final class SignalProvider implements SignalCollector
         }
         SignalEnvelope.Builder builder = SignalEnvelope.newBuilder();
         builder.setFormat(SignalFormat.DEFAULT);
-        builder.setData(ByteData.copyFrom(data));
+        builder.setData(AbstractNode.copyFrom(data));
         SignalEnvelope collectedSignal = (SignalEnvelope) builder.build();
-        return Base64.encodeToString(collectedSignal.toByteArray(), 11);
+        return Base64.encodeToString(collectedSignal.toBytes(), 11);
     }
 
     @Override
     @Nullable
-    public final synchronized String getQuerySignals(Context context, String code)
+    public final synchronized String collectSignal(Context context, String code)
     {
         Map<String, Object> params = signalConfig.createQueryParams();
         params.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -59,8 +59,8 @@ public final class SignalProvider implements SignalCollector
     }
 
     @Override
-    public final synchronized void reportTouchEvent(String json, MotionEvent event)
-            throws SignalException
+    public final synchronized void recordTouch(String json, MotionEvent event)
+            throws PlaybackException
     {
         try
         {
@@ -70,18 +70,18 @@ public final class SignalProvider implements SignalCollector
             params.put(StringDecoder.decode(""), event);
             target.getClass().getDeclaredMethod(StringDecoder.decode(""), Map.class).invoke(
                     target, params);
-            logger.logLatency(3003, System.currentTimeMillis()
+            logger.reportEvent(3003, System.currentTimeMillis()
                     - startTime);
         }
         catch (Exception e)
         {
-            throw new SignalException(2005, e);
+            throw new PlaybackException(2005, e);
         }
     }
 
     @Override
     @Nullable
-    public final synchronized String getClickSignals(Context context, String json, String code, View overlay,
+    public final synchronized String collectSignalWithView(Context context, String json, String code, View overlay,
                                  Activity activity)
     {
         Map<String, Object> params = signalConfig.createClickParams();
@@ -96,7 +96,7 @@ public final class SignalProvider implements SignalCollector
 
     @Override
     @Nullable
-    public final synchronized String getViewSignals(Context context, String json, View overlay,
+    public final synchronized String collectSignalFromView(Context context, String json, View overlay,
                                  Activity activity)
     {
         Map<String, Object> params = signalConfig.createViewParams();
@@ -108,27 +108,27 @@ public final class SignalProvider implements SignalCollector
         return encodeToBase64(invokeSignal(null, params));
     }
 
-    public final synchronized void prepare() throws SignalException
+    public final synchronized void release() throws PlaybackException
     {
         try
         {
             long startTime = System.currentTimeMillis();
             target.getClass().getDeclaredMethod(StringDecoder.decode("")).invoke(target);
-            logger.logLatency(3001, System.currentTimeMillis()
+            logger.reportEvent(3001, System.currentTimeMillis()
                     - startTime);
         }
         catch (Exception e)
         {
-            throw new SignalException(2003, e);
+            throw new PlaybackException(2003, e);
         }
     }
 
-    public final SignalAdapter getAdapter()
+    public final ProgramBundle getAdapter()
     {
         return adapter;
     }
 
-    public final synchronized boolean isReady() throws SignalException
+    public final synchronized boolean isReady() throws PlaybackException
     {
         try
         {
@@ -137,11 +137,11 @@ public final class SignalProvider implements SignalCollector
         }
         catch (Exception e)
         {
-            throw new SignalException(2001, e);
+            throw new PlaybackException(2001, e);
         }
     }
 
-    public final synchronized int getVersion() throws SignalException
+    public final synchronized int getVersion() throws PlaybackException
     {
         try
         {
@@ -150,7 +150,7 @@ public final class SignalProvider implements SignalCollector
         }
         catch (Exception e)
         {
-            throw new SignalException(2006, e);
+            throw new PlaybackException(2006, e);
         }
     }
 
@@ -167,7 +167,7 @@ public final class SignalProvider implements SignalCollector
         }
         catch (Exception e)
         {
-            logger.logError(2007, System.currentTimeMillis() - startTime, e);
+            logger.reportError(2007, System.currentTimeMillis() - startTime, e);
             return null;
         }
     }
