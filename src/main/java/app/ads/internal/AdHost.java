@@ -9,7 +9,7 @@ import app.ads.sdk.core.internal.impl.AdWebView;
 
 import com.google.android.gms.internal.ads.zzazh;
 
-public interface AdHost extends AdViewDelegate, AdFrame, ViewProvider {
+public interface AdHost extends AdViewDelegate, AdFrame, ViewProvider, JsMessageSender {
     public ViewportCalc getAdRecorder();
 
     public MediaAsset getAsset(String string);

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.zzbap;
  */
 public abstract class AdViewFactory {
     @Nullable
-    public abstract zzbap createView(Context context, AdLoaderContext viewContext, int viewIndex, boolean showLoading, EventListener listener, VideoSettings videoSettings);
+    public abstract zzbap createView(Context context, AdHost viewContext, int viewIndex, boolean showLoading, EventListener listener, VideoSettings videoSettings);
 
-    public static boolean canUseCache(AdLoaderContext adLoaderContext) {
+    public static boolean canUseCache(AdHost adLoaderContext) {
         return adLoaderContext.getOptions().isEnabled();
     }
 }

@@ -21,7 +21,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
     public boolean cancelled;
     public String url;
 
-    public CachedPlayer(AdLoaderContext adLoaderContext, VideoSettings videoSettings) {
+    public CachedPlayer(AdHost adLoaderContext, VideoSettings videoSettings) {
         super(adLoaderContext);
         this.player = new MediaPlayerWrapper(adLoaderContext.getContext(), videoSettings, this.adViewRef.get());
         this.player.setListener(this);
@@ -51,7 +51,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
 
     @Override
     public final void onProgress(boolean isCountdownAd, long timeLeftMillis) {
-        AdLoaderContext adLoaderContext = this.adViewRef.get();
+        AdHost adLoaderContext = this.adViewRef.get();
         if (adLoaderContext != null) {
             ExecutorPools.serialExecutor.execute(() -> adLoaderContext.setCountdown(isCountdownAd, timeLeftMillis));
         }
@@ -137,7 +137,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
                 uriArr[i] = Uri.parse(urls[i]);
             }
             this.player.prepare(uriArr, this.adUnitId);
-            AdLoaderContext adLoaderContext = this.adViewRef.get();
+            AdHost adLoaderContext = this.adViewRef.get();
             if (adLoaderContext != null) {
                 adLoaderContext.putAsset(cacheKey, this);
             }

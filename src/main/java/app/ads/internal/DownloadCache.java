@@ -32,7 +32,7 @@ public final class DownloadCache extends MediaAsset {
 
     public boolean cancelled;
 
-    public DownloadCache(final AdLoaderContext context) {
+    public DownloadCache(final AdHost context) {
         super(context);
         final File appCacheDir = appContext.getCacheDir();
         if (appCacheDir  == null) {

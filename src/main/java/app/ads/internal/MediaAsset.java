@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
-import ads.webview.AdServiceLocator;
+import ads.client.util.ActivityStarter;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -16,11 +16,11 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public abstract class MediaAsset {
 
     public Context context;
-    public WeakReference<AdLoaderContext> adViewRef;
+    public WeakReference<AdHost> adViewRef;
     public String adUnitId;
 
     public String sanitize(String str) {
-        return AdUtils.md5Hex(str);
+        return AdUtils.hexDigest(str);
     }
 
     public boolean shouldHandle(String eventName, String[] args) {
@@ -40,9 +40,9 @@ public abstract class MediaAsset {
 
     }
 
-    public MediaAsset(AdLoaderContext adView) {
+    public MediaAsset(AdHost adView) {
         this.context = adView.getContext();
-        this.adUnitId = AdServiceLocator.getAdsUtil().resolveAdUnitId(context, adView.getVersionInfo().version);
+        this.adUnitId = ActivityStarter.resolveAdUnitId(context);
         this.adViewRef = new WeakReference<>(adView);
     }
 
@@ -93,7 +93,7 @@ public abstract class MediaAsset {
     }
 
     public final void notifyEvent(String name, Map<String, String> params) {
-        AdLoaderContext adView = adViewRef.get();
+        AdHost adView = adViewRef.get();
         if (adView != null) {
             adView.dispatchEvent(name, params);
         }

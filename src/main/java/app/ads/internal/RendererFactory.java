@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Picks a {@link MediaAsset} implementation based on the index and the active player count. */
 public final class RendererFactory implements MediaAssetFactory {
     @Override
-    public final MediaAsset create(AdLoaderContext adLoaderContext, int index, String url, VideoSettings videoSettings) {
+    public final MediaAsset create(AdHost adLoaderContext, int index, String url, VideoSettings videoSettings) {
         if (index <= 0) {
             return new DownloadCache(adLoaderContext);
         } else {

@@ -25,7 +25,7 @@ public final class StreamBufferLoader extends MediaAsset implements SessionCallb
     public final String cacheKey;
     public final int cachePolicy;
 
-    public StreamBufferLoader(AdLoaderContext ctx, VideoSettings settings) {
+    public StreamBufferLoader(AdHost ctx, VideoSettings settings) {
         super(ctx);
         this.settings = settings;
         this.clock = new ResponseDateTracker();
@@ -67,7 +67,7 @@ public final class StreamBufferLoader extends MediaAsset implements SessionCallb
                 source = new CachingDataSource(context, source, this.cacheKey, this.cachePolicy, null, null);
             }
             source.open(new DataSpec(Uri.parse(url)));
-            AdLoaderContext session = this.adViewRef.get();
+            AdHost session = this.adViewRef.get();
             if (session != null) {
                 session.putAsset(sanitizedUrl, this);
             }

@@ -5,7 +5,7 @@ import ads.client.util.AdLog;
 import static app.codec.StringDecoder.DecodeStringB;
 
 public final class UrlOverrideHandler extends MediaAsset {
-    public UrlOverrideHandler(AdLoaderContext adLoaderContext) {
+    public UrlOverrideHandler(AdHost adLoaderContext) {
         super(adLoaderContext);
     }
 
@@ -16,7 +16,7 @@ public final class UrlOverrideHandler extends MediaAsset {
     /** Registers the URL with the loader context, logs, posts an event and returns false. */
     @Override
     public final boolean isAllowed(String url) {
-        AdLoaderContext adLoaderContext = adViewRef.get();
+        AdHost adLoaderContext = adViewRef.get();
         if (adLoaderContext != null) adLoaderContext.putAsset(sanitize(url), this);
         AdLog.logWarning(
                 DecodeStringB(

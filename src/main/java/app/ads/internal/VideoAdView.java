@@ -32,7 +32,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class VideoAdView extends FrameLayout implements PlaybackListener {
-    public final AdLoaderContext host;
+    public final AdHost host;
     public final EventListener listener;
     public final FrameLayout container;
 
@@ -57,7 +57,7 @@ public final class VideoAdView extends FrameLayout implements PlaybackListener {
     public String videoUrl;
     public String[] videoUrlParams;
 
-    public VideoAdView(Context context, AdLoaderContext host, int audioMode, boolean stubVideo, EventListener listener, VideoSettings videoSettings) {
+    public VideoAdView(Context context, AdHost host, int audioMode, boolean stubVideo, EventListener listener, VideoSettings videoSettings) {
         super(context);
         this.host = host;
         this.listener = listener;
@@ -431,21 +431,21 @@ public final class VideoAdView extends FrameLayout implements PlaybackListener {
         videoAdView.sendEventWithExtras(eventName, params);
     }
 
-    public static void reportEvent(AdLoaderContext host, String event) {
+    public static void reportEvent(AdHost host, String event) {
         Map<String, Object> values = new HashMap<>();
         values.put(StringDecoder.decode(""), StringDecoder.decode(""));
         values.put(StringDecoder.decode(""), event);
         host.dispatchEvent(StringDecoder.decode(""), values);
     }
 
-    public static void reportEventMap(AdLoaderContext host, Map<String, List<Map<String, Object>>> eventValues) {
+    public static void reportEventMap(AdHost host, Map<String, List<Map<String, Object>>> eventValues) {
         Map<String, Object> values = new HashMap<>();
         values.put(StringDecoder.decode(""), StringDecoder.decode(""));
         values.put(StringDecoder.decode(""), eventValues);
         host.dispatchEvent(StringDecoder.decode(""), values);
     }
 
-    public static void sendSimpleEvent(AdLoaderContext host) {
+    public static void sendSimpleEvent(AdHost host) {
         HashMap<String, Object> values = new HashMap<>();
         values.put(StringDecoder.decode(""), StringDecoder.decode(""));
         host.dispatchEvent(StringDecoder.decode(""), values);

@@ -84,7 +84,7 @@ public final class WebViewCommandHandler implements ParamsCallback {
 
     @Override
     public final void handle(Object session, Map params) {
-        AdLoaderContext videoContext = (AdLoaderContext) session;
+        AdHost videoContext = (AdHost) session;
         String op = (String) params.get(StringDecoder.decode(""));
         if (op == null) {
             LogUtil.logWarning(StringDecoder.decode(""));
