@@ -34,7 +34,7 @@ public final class DownloadCache extends MediaAsset {
 
     public DownloadCache(final AdHost context) {
         super(context);
-        final File appCacheDir = appContext.getCacheDir();
+        final File appCacheDir = this.context.getCacheDir();
         if (appCacheDir  == null) {
             AdLog.logWarning(StringDecoder.decode(""));
             return;
