@@ -32,9 +32,9 @@ public final class DownloadCache extends MediaAsset {
 
     public boolean cancelled;
 
-    public DownloadCache(final AdLoaderContext context) {
+    public DownloadCache(final AdHost context) {
         super(context);
-        final File appCacheDir = appContext.getCacheDir();
+        final File appCacheDir = this.context.getCacheDir();
         if (appCacheDir  == null) {
             AdLog.logWarning(StringDecoder.decode(""));
             return;
