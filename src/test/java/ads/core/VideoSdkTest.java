@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -30,7 +29,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ads.core.model.AdConfig2;
@@ -63,9 +61,6 @@ public class VideoSdkTest {
       exchange.close();
     });
     server.start();
-    // the SDK's tasks are AsyncTasks: give them their own executor, as a fresh process would, so that a
-    // task another test class left running on the shared serial executor does not hold them back
-    ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
     ServiceLocator.instance = null;
     ServiceLocator.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/report";
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
