@@ -34,7 +34,7 @@ public final class SortedPairList {
     return this;
   }
 
-  public final Page build() {
-    return new Page(this, null);
+  public final Histogram build() {
+    return new Histogram(this);
   }
 }

@@ -37,7 +37,7 @@ public final class AdListenerBridge implements ResultCallback3 {
         AdLoader4.createAdFromRequest(owner, metadataSource).getResponse().getData().build().send();
       }
       ErrorLogger.log(error.d, th, StringDecoder.decode(""));
-      listener.onComplete();
+      listener.onCleared();
     }
   }
 
@@ -49,7 +49,7 @@ public final class AdListenerBridge implements ResultCallback3 {
       if (FlagProvider.getInstance().get(flag).booleanValue()) {
         storageSource.getContentProvider().attach(AdLoader4.getSignalCollector(owner));
       }
-      listener.onLoaded(storageSource);
+      listener.onResult(storageSource);
       if (FlagProvider.getInstance().get(flag).booleanValue()) {
         AdLoader4.getExecutor(owner).execute(new AdLoadedNotifier3(this));
       }

@@ -30,7 +30,7 @@ public final class AdRequestLoader<AdT> implements AdLoader5<AdT> {
 
   @Override
   public final AdFuture<AdT> loadAd(final AppEvent params, final AdResponse2 signal) {
-    final Promise<AdT> promise = new Promise<AdT>();
+    final ValueFuture<AdT> promise = new ValueFuture<AdT>();
     DelegatingListener listener = new DelegatingListener();
     listener.setDelegate(new RequestCallback(this, promise, params, signal, listener));
     final ExtendedEvent event =

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzve;
 
-public final class AdSizeConsumer implements sf1 {
+public final class AdSizeConsumer implements Consumer {
     public final zzve adSize;
 
     public AdSizeConsumer(zzve adSize) {
@@ -10,7 +10,7 @@ public final class AdSizeConsumer implements sf1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ((AdSizeReceiver) obj).setAdSize(this.adSize);
     }
 }

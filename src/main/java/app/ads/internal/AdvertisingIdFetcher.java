@@ -12,9 +12,9 @@ import java.io.IOException;
 
 public final class AdvertisingIdFetcher implements Runnable {
   public final Context context;
-  public final Promise callback;
+  public final ValueFuture callback;
 
-  public AdvertisingIdFetcher(AdLoaderScope scope, Context context, Promise callback) {
+  public AdvertisingIdFetcher(AdLoaderScope scope, Context context, ValueFuture callback) {
     this.context = context;
     this.callback = callback;
   }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public interface AppOpenAdHandler<AppOpenAd extends BaseAd> extends Producer<AppOpenAd>
+public interface AppOpenAdHandler<AppOpenAd extends AdComponents> extends Producer<AppOpenAd>
 {
 
     EventListenerSet getLoadCallbacks();

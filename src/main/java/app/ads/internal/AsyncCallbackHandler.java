@@ -26,7 +26,7 @@ public final class AsyncCallbackHandler implements ResultCallback3 {
         }
 
         ErrorLogger.log(error.d, throwable, StringDecoder.decode(""));
-        failureHandler.onFailed();
+        failureHandler.onCleared();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AsyncCallbackHandler implements ResultCallback3 {
                         .setRequest(AdLoaderImpl.getRequestFactory(listenerOwner).getRequest());
             }
 
-            failureHandler.onLoaded(response);
+            failureHandler.onResult(response);
             if (((Boolean) FlagProvider.getInstance().get(FeatureFlags2.notifyListeners)).booleanValue()) {
                 AdLoaderImpl.getDependencies(listenerOwner).getExecutor().execute(new SuccessNotifier(this));
             }

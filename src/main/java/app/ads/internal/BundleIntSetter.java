@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.codec.StringDecoder;
 
-public final class BundleIntSetter implements BundleWriter {
+public final class BundleIntSetter implements Receiver {
 
-  public static final BundleWriter instance = new BundleIntSetter();
+  public static final Receiver instance = new BundleIntSetter();
 
   @Override
-  public void applyTo(Object bundle) {
+  public void accept(Object bundle) {
     Bundle adNetworkExtrasBundle = (Bundle) bundle;
     adNetworkExtrasBundle.putInt(StringDecoder.decode(""), 0);
   }

@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 /**
- * Ad error carrying the {@link ErrorCode#DEFAULT_FAILURE} code.
+ * Ad error carrying the {@link ErrorType#DEFAULT} code.
  */
-public final class DefaultFailureException extends AdError
+public final class DefaultFailureException extends ResultException
 {
     public DefaultFailureException(String message)
     {
-        super(ErrorCode.DEFAULT_FAILURE, message);
+        super(ErrorType.DEFAULT, message);
     }
 }

@@ -10,7 +10,7 @@ public final class ErrorRecoveryMapper implements AsyncFunction2 {
     }
 
     @Override
-    public final uu1 apply(Object obj) throws ResultException, TaskException, JSONException {
-        return mu1.g(mapper.apply((Throwable) obj));
+    public final ListenableFuture apply(Object obj) throws ResultException, TaskException, JSONException {
+        return Futures.immediateFuture(mapper.apply((Throwable) obj));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class MessageHolder extends MessageBase {
+public final class MessageHolder extends AdParams {
 
     /**
      * 接收端的Id
