@@ -21,6 +21,6 @@ public final class ErrorLogger implements ResultHandler2 {
     StringBuilder s=new StringBuilder(String.valueOf(tag).length()+21+String.valueOf(exception).length());
     s.append(StringDecoder.decode("")).append(tag).append("\n").append(exception);
     LogUtil.logWarning(s.toString());
-    callback.set(null);
+    callback.setValue(null);
   }
 }

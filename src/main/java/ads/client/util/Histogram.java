@@ -63,11 +63,11 @@ public final class Histogram {
      *
      * @return list containing the samples of the current histogram.
      */
-    public final List<MetricsSnapshot> toBuckets() {
-        final List<MetricsSnapshot> buckets = new ArrayList<>(bucketNames.length);
+    public final List<PlayerRegistry> toBuckets() {
+        final List<PlayerRegistry> buckets = new ArrayList<>(bucketNames.length);
         for (int i = 0; i < bucketNames.length; i++) {
             buckets.add(
-                    new MetricsSnapshot(
+                    new PlayerRegistry(
                             bucketNames[i],
                             lowerBounds[i],
                             upperBounds[i],

@@ -15,7 +15,7 @@ public final class UriLoader implements AsyncFunction2 {
   }
 
   @Override
-  public final ListenableFuture load(Object input) {
+  public final ListenableFuture apply(Object input) {
     return Futures.immediateFuture(ActivityStarter.resolveUri(uri));
   }
 }

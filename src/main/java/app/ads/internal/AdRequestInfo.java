@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ads.Overlay;
+import ads.client.util.ActivityStarter;
+import ads.webview.AdServiceLocator;
 import ads.publisher.info.PublisherInfo;
 import ads.core.response.ResponseHolder;
 
@@ -166,8 +168,8 @@ public final class AdRequestInfo
     public final boolean isTestDevice(Context context)
     {
         Overlay overlay = AdsRegistry.getInstance().getOverlay();
-        FlagProvider.getUtils();
-        String deviceId = AdUtils.getDeviceId(context);
+        AdServiceLocator.getAdsUtil();
+        String deviceId = ActivityStarter.getDeviceId(context);
         return testDeviceIds.contains(deviceId) || overlay.getTestDeviceIds().contains(deviceId);
     }
 

@@ -25,7 +25,7 @@ public final class ApplicationInfoFetcher implements TaskSupplier2<ApplicationIn
 
     @Override
     public final ListenableFuture<ApplicationInfoSignal> supply() {
-        if (!ExperimentFlags.flag.get())
+        if (!FeatureFlags2.appInfoSignalEnabled.get())
             return Futures.failed(new Exception(StringDecoder.decode("")));
         if (!this.enabled)
             return Futures.failed(new Exception(StringDecoder.decode("")));

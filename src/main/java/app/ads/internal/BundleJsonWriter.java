@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Bundle;
 
 import ads.webview.AdServiceLocator;
-import ads.client.util.AdJsonUtil;
+import ads.client.util.JsonHelper;
 import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class BundleJsonWriter implements Receiver {
         Bundle bundle = this.incentive;
         if (bundle != null) {
             try {
-                AdJsonUtil.putJsonObjectInJson(AdJsonUtil.putJsonObjectInJson(jSONObject, StringDecoder.decode("")), StringDecoder.decode("")).put(StringDecoder.decode(""), AdServiceLocator.getAdsUtil().toJson(bundle));
+                JsonHelper.getOrCreateObject(JsonHelper.getOrCreateObject(jSONObject, StringDecoder.decode("")), StringDecoder.decode("")).put(StringDecoder.decode(""), AdServiceLocator.getAdsUtil().toJson(bundle));
             } catch (JSONException e) {
                 AdLog.logMessage(StringDecoder.decode(""));
             }

@@ -30,7 +30,7 @@ public final class ConfigCache extends CacheBase {
     JSONObject info = new JSONObject();
     try {
       info.put(StringDecoder.decode(""), zzazh.a().d);
-      info.put(StringDecoder.decode(""), Constants.INSTANCE.get());
+      info.put(StringDecoder.decode(""), FeatureFlags2.versionInfo.get());
       info.put(StringDecoder.decode(""), StringDecoder.decode(""));
       info.put(StringDecoder.decode(""), StringDecoder.decode(""));
       info.put(
@@ -60,7 +60,7 @@ public final class ConfigCache extends CacheBase {
     }
     long time = prefs.getLong(StringDecoder.decode(""), 0);
     if (AdServiceLocator.getAdsRuntime().currentTimeMillis() - time
-        < Constants.REFRESH_INTERVAL.get().longValue()) {
+        < FeatureFlags2.settingsRefreshMillis.get().longValue()) {
       return Futures.immediateFuture(null);
     }
     JSONObject buildInfo = buildInfo(context);

@@ -286,6 +286,10 @@ public final class FeatureFlags2 {
         return FlagProvider.getInstance();
     }
 
+    // Flags of the settings refresh (ConfigCache) and of the app-info signal.
+    public static final Flag2<Long> settingsRefreshMillis = Flag2.ofLong("settingsRefreshMillis", 3600000L);
+    public static final Flag2<Boolean> appInfoSignalEnabled = Flag2.ofBoolean("appInfoSignalEnabled", false);
+
     // Flags that the ads UI part reads.
     public static final Flag2<String> extrasJson = Flag2.ofString("extrasJson", "[]");
     public static final Flag2<String> keyPrefs = Flag2.ofString("keyPrefs", "");

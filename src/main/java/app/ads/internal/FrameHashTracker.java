@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ads.client.util.AdLog;
 import ads.client.util.Histogram;
-import ads.client.util.MetricsSnapshot;
+import ads.client.util.PlayerRegistry;
 import ads.client.util.SortedPairList;
 import ads.webview.AdServiceLocator;
 
@@ -187,7 +187,7 @@ public final class FrameHashTracker {
         params.putString(decode(""), player.s());
 
         // Add frame rate parameters.
-        for (MetricsSnapshot bucket : fpsTracker.toBuckets()) {
+        for (PlayerRegistry bucket : fpsTracker.toBuckets()) {
             String key = String.valueOf(decode(""));
             String valueKey = String.valueOf(bucket.label);
             params.putString((valueKey.length() != 0) ? key.concat(valueKey) : new String(key),
