@@ -51,7 +51,7 @@ public final class AdLoader4 implements AdLoader3<NativeAdContent> {
     }
 
     @Override
-    public final boolean loadAd(zzvk adRequest, String adUnitId, AdParams message, ResultHandler<? super NativeAdContent> callback) {
+    public final boolean loadAd(zzvk adRequest, String adUnitId, AdLoadOptions message, ResultHandler<? super NativeAdContent> callback) {
         zzauv adRequestInstance = new zzauv(adRequest, adUnitId);
         String messageString = message instanceof MessageHolder ? ((MessageHolder) message).getMessage() : null;
         if (adRequestInstance.e == null) {

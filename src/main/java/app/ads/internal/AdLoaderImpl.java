@@ -39,7 +39,7 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
     }
 
     @Override
-    public final boolean loadAd(zzvk request, String str, AdParams options, ResultHandler<? super AdComponents> handler) {
+    public final boolean loadAd(zzvk request, String str, AdLoadOptions options, ResultHandler<? super AdComponents> handler) {
         AdServiceLocator.getAdsUtil();
         if (ActivityStarter.isRestrictedContext(this.context) && request.v == null) {
             LogUtil.logError(StringDecoder.decode(""));

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class MessageHolder extends AdParams {
+public final class MessageHolder extends AdLoadOptions {
 
     /**
      * 接收端的Id
