@@ -1,6 +1,7 @@
 package ads.client.util;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ads.internal.BaseBinderStub;
 import app.ads.internal.ParcelUtils;
@@ -14,7 +15,7 @@ public abstract class AdServiceStub extends BaseBinderStub implements AdWebOverl
   }
 
   @Override
-  public final boolean handleTransaction(int code, Parcel in, Parcel out, int flags) {
+  public final boolean handleTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException {
     boolean success;
     switch (code) {
       case 1:

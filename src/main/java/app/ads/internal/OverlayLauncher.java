@@ -35,7 +35,7 @@ public final class OverlayLauncher implements OverlayAction {
 
         adInfo.setInterstitial(true);
         Object parcelCreator = zzi.CREATOR;
-        AdServiceLocator.getActivityStarter();
+        AdServiceLocator.getAdsUtil();
         boolean usePopupForTransparentAdOverlay = ActivityStarter.supportsPopup(this.context);
 
         zzi overlayOptions =
