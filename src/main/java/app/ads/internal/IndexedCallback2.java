@@ -5,5 +5,5 @@ package app.ads.internal;
  */
 public interface IndexedCallback2 {
 
-    void onResult(QueuedRequest<?> request, int indexedResult);
+    void onResult(Request<?> request, int indexedResult);
 }

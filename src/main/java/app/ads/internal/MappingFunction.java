@@ -10,7 +10,7 @@ public final class MappingFunction implements AsyncFunction2 {
     }
 
     @Override
-    public final ListenableFuture convert(Object obj) throws ResultException, TaskException, JSONException {
+    public final ListenableFuture apply(Object obj) throws ResultException, TaskException, JSONException {
         return Futures.immediateFuture(this.function.apply(obj));
     }
 }

@@ -4,6 +4,6 @@ import ads.client.util.ResultCallback;
 
 public final class NoOpConsumer<T> implements ResultCallback<T> {
     @Override
-    public final void accept(T t) {
+    public final void onResult(T t) {
     }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.NoSuchElementException;
 
-public final class SingleValueIterator extends ReadOnlyIterator {
+public final class SingleValueIterator extends UnmodifiableIterator {
     public boolean consumed;
     public final Object value;
 

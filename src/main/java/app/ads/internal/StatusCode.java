@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class StatusCode extends BaseStatus {
+public final class StatusCode extends AdLoadOptions {
 
     public final int code;
 

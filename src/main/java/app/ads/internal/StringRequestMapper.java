@@ -4,7 +4,7 @@ public final class StringRequestMapper implements AsyncFunction2 {
   public static final AsyncFunction2 INSTANCE = new StringRequestMapper();
 
   @Override
-  public final ListenableFuture map(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     return Futures.immediateFuture(new BundleStringSetter((String) obj));
   }
 }

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/** Something that takes log messages. */
+public abstract class MessageLogger {
+    public abstract void log(String message);
+}
