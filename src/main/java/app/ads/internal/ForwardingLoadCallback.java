@@ -11,7 +11,7 @@ public final class ForwardingLoadCallback extends TransactionStub {
         this.pair = pair;
     }
 
-    public ForwardingLoadCallback(AdapterLoader context, AdapterHolder pair, AdapterLoaderTag tag) {
+    public ForwardingLoadCallback(AdapterLoader context, AdapterHolder pair, EmptyMarker tag) {
         this(context, pair);
     }
 

@@ -12,7 +12,7 @@ public final class FutureCombiner<V> {
         this.futures = futures;
     }
 
-    public FutureCombiner(boolean allSucceed, FutureList futures, CombinerHelper helper) {
+    public FutureCombiner(boolean allSucceed, FutureList futures, EmptyMarker helper) {
         this(allSucceed, futures);
     }
 

@@ -17,7 +17,7 @@ public final class MemoryBufferRecord {
         this.payload = payload;
     }
 
-    public MemoryBufferRecord (final ByteBuffer buffer, final long offset, final long length, final long stride, final ByteBuffer payload, final BufferRecordToken token) {
+    public MemoryBufferRecord (final ByteBuffer buffer, final long offset, final long length, final long stride, final ByteBuffer payload, final EmptyMarker token) {
         this(buffer, offset, length, stride, payload);
     }
 

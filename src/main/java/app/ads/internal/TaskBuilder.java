@@ -34,7 +34,7 @@ public final class TaskBuilder {
                 pendingFuture, null);
     }
 
-    public TaskBuilder(FutureChain futureChain, Object obj, TaskBuilderMarker marker) {
+    public TaskBuilder(FutureChain futureChain, Object obj, EmptyMarker marker) {
         this(futureChain, obj);
     }
 }

@@ -13,7 +13,7 @@ public class TokenSpec {
         key = Builder.getValue(builder);
     }
 
-    public TokenSpec(Builder builder, TokenSpecTag tag) {
+    public TokenSpec(Builder builder, EmptyMarker tag) {
         this(builder);
     }
 
