@@ -8,7 +8,7 @@ public final class ResponseConverter implements AsyncFunction2 {
     }
 
     @Override
-    public final ListenableFuture convert(Object object) throws IOException {
+    public final ListenableFuture apply(Object object) throws IOException {
         return Futures.immediateFuture(PipeFactory.streamToPipe((InputStream) object));
     }
 }

@@ -8,7 +8,7 @@ public final class SaveStateDispatcher implements LifecycleRegistrar {
     public final Activity activity;
     public final Bundle savedState;
 
-    public SaveStateDispatcher(LifecycleMonitor monitor, Activity callback, Bundle savedInstanceState) {
+    public SaveStateDispatcher(ActivityLifecycleTracker monitor, Activity callback, Bundle savedInstanceState) {
         activity = callback;
         savedState = savedInstanceState;
     }
