@@ -27,12 +27,12 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
     @Override
     public final ListenableFuture<O> transformAsync(I i) {
         ValueFuture<O> future = new ValueFuture<>();
-        OwnerTask load = this.context.getOrStartLoad(null);
+        LoadHandle load = this.context.getOrStartLoad(null);
         load.execute(new SendTask(this, load, i, future), new FailureCallback(this, future, load));
         return future;
     }
 
-    public final void sendRequest(OwnerTask task, MessageSender sender, I i, ValueFuture<O> future) {
+    public final void sendRequest(LoadHandle task, MessageSender sender, I i, ValueFuture<O> future) {
         try {
             AdServiceLocator.getAdsUtil();
             String newSessionId = ActivityStarter.newSessionId();
@@ -60,7 +60,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
         return pipeline.outputConverter;
     }
 
-    public static void runRequest(RequestPipeline pipeline, OwnerTask task, MessageSender sender, Object obj, ValueFuture future) {
+    public static void runRequest(RequestPipeline pipeline, LoadHandle task, MessageSender sender, Object obj, ValueFuture future) {
         pipeline.sendRequest(task, sender, obj, future);
     }
 }

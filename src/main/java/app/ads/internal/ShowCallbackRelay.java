@@ -4,7 +4,7 @@ import ads.client.util.AdLog;
 import app.codec.StringDecoder;
 
 public final class ShowCallbackRelay implements Callback {
-    public ShowCallbackRelay(OwnerTask task) {
+    public ShowCallbackRelay(LoadHandle task) {
     }
 
     @Override
