@@ -2,23 +2,26 @@ package g.l.a.d.e.a;
 
 import java.util.Set;
 
-public final class up0 implements db2 {
-    public final pb2<mp0> a;
-    public final pb2<Set<rp0>> b;
-    public final pb2<g.l.a.d.b.l.d_2> c;
+import app.ads.internal.Provider3;
+import app.util.Clock;
 
-    public up0(pb2<mp0> provider,
-               pb2<Set<rp0>> provider2,
-               pb2<g.l.a.d.b.l.d_2> provider3) {
+public final class up0 implements Provider3 {
+    public final Provider3<mp0> a;
+    public final Provider3<Set<rp0>> b;
+    public final Provider3<Clock> c;
+
+    public up0(Provider3<mp0> provider,
+               Provider3<Set<rp0>> provider2,
+               Provider3<Clock> provider3) {
         this.a = provider;
         this.b = provider2;
         this.c = provider3;
     }
 
     public static up0 a(
-            pb2<mp0> mp,
-            pb2<Set<rp0>> set,
-            pb2<g.l.a.d.b.l.d_2> clock
+            Provider3<mp0> mp,
+            Provider3<Set<rp0>> set,
+            Provider3<Clock> clock
     ) {
         return new up0(mp, set, clock);
     }

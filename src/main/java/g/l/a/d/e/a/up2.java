@@ -4,7 +4,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class up2 implements g.l.a.d.b.j.b.b_2 {
+import app.service.connection.ServiceClient;
+
+public final class up2 implements ServiceClient.ConnectionErrorListener {
     public final qp2 a;
 
     public up2(qp2 owner) {
@@ -12,7 +14,7 @@ public final class up2 implements g.l.a.d.b.j.b.b_2 {
     }
 
     @Override
-    public final void b(@NonNull ConnectionResult connectionResult) {
+    public final void onConnectionError(@NonNull ConnectionResult connectionResult) {
         synchronized (qp2.k(this.a)) {
             qp2.g(a, null);
             if (qp2.l(a) != null) {

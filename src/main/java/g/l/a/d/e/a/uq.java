@@ -14,12 +14,16 @@ import java.util.Map;
 
 import javax.net.ssl.SSLSocketFactory;
 
+import app.ads.internal.NameValuePair;
+import app.ads.internal.Request;
+import app.ads.internal.RequestExecutor;
+import app.ads.internal.Response;
 import app.codec.StringDecoder;
 
 /**
  * Executes requests over {@link HttpURLConnection}.
  */
-public final class uq extends pf {
+public final class uq extends RequestExecutor {
 
     public static InputStream b(HttpURLConnection connection) {
         try {
@@ -41,12 +45,12 @@ public final class uq extends pf {
     }
 
     @VisibleForTesting
-    public static List<pq2> c(Map<String, List<String>> headers) {
-        final List<pq2> result = new ArrayList<>(headers.size());
+    public static List<NameValuePair> c(Map<String, List<String>> headers) {
+        final List<NameValuePair> result = new ArrayList<>(headers.size());
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
             if (entry.getKey() != null) {
                 for (String value : entry.getValue()) {
-                    result.add(new pq2(entry.getKey(), value));
+                    result.add(new NameValuePair(entry.getKey(), value));
                 }
             }
         }
@@ -55,9 +59,9 @@ public final class uq extends pf {
 
     public static void d(
             HttpURLConnection connection,
-            b<?> request
+            Request<?> request
     ) throws IOException {
-        final byte[] body = request.y();
+        final byte[] body = request.getBody();
         if (body != null) {
             connection.setDoOutput(true);
             if (!connection.getRequestProperties().containsKey(
@@ -80,19 +84,19 @@ public final class uq extends pf {
     }
 
     @Override
-    public final to a(
-            b<?> request,
+    public final Response execute(
+            Request<?> request,
             Map<String, String> additionalHeaders
     ) throws IOException {
-        String url = request.c();
+        String url = request.getUrl();
         HashMap<String, String> map = new HashMap<String, String>();
         map.putAll(additionalHeaders);
         // The request's own headers take precedence over the given additional headers.
-        map.putAll(request.a());
+        map.putAll(request.getHeaders());
         URL parsedUrl = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) parsedUrl.openConnection();
         connection.setInstanceFollowRedirects(HttpURLConnection.getFollowRedirects());
-        int timeoutMs = request.B();
+        int timeoutMs = request.getRetryTimeout();
         connection.setConnectTimeout(timeoutMs);
         connection.setReadTimeout(timeoutMs);
         connection.setUseCaches(false);
@@ -104,7 +108,7 @@ public final class uq extends pf {
             for (String headerName : map.keySet()) {
                 connection.setRequestProperty(headerName, map.get(headerName));
             }
-            switch (request.b()) {
+            switch (request.getMethod()) {
                 case -1:
                     break;
                 case 0:
@@ -155,17 +159,17 @@ public final class uq extends pf {
             }
 
             final boolean hasResponseBody =
-                    request.b() != 4 && (100 > responseCode || responseCode >= 200) && responseCode != 204 && responseCode != 304;
+                    request.getMethod() != 4 && (100 > responseCode || responseCode >= 200) && responseCode != 204 && responseCode != 304;
 
             if (!hasResponseBody) {
-                List<pq2> headerList = c(connection.getHeaderFields());
-                return new to(responseCode, headerList);
+                List<NameValuePair> headerList = c(connection.getHeaderFields());
+                return new Response(responseCode, headerList);
             }
             entityBody = true;
-            List<pq2> headerList = c(connection.getHeaderFields());
+            List<NameValuePair> headerList = c(connection.getHeaderFields());
             int contentLength = connection.getContentLength();
             tt body = new tt(connection);
-            return new to(responseCode, headerList, contentLength, body);
+            return new Response(responseCode, headerList, contentLength, body);
         } finally {
             if (!entityBody) {
                 connection.disconnect();
