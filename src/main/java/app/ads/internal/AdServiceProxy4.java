@@ -12,10 +12,10 @@ import com.google.android.gms.internal.ads.zzdud;
 import app.codec.StringDecoder;
 
 /**
- * Implementation of the {@link AdServiceInterface} interface. This implementation is
+ * Implementation of the {@link RemoteSignalService} interface. This implementation is
  * used at the client-side.
  */
-public final class AdServiceProxy4 extends BinderProxyBase implements AdServiceInterface {
+public final class AdServiceProxy4 extends BinderProxyBase implements RemoteSignalService {
   public AdServiceProxy4(IBinder remote) {
     super(remote, StringDecoder.decode(""));
   }

@@ -4,19 +4,19 @@ import app.codec.StringDecoder;
 
 import ads.client.util.AdLog;
 
-public final class FinishRunnable implements Task2 {
+public final class FinishRunnable implements Runnable {
     public final AdLoadController owner;
-    public final LoadFinisher listener;
+    public final PendingLoad listener;
 
-    public FinishRunnable(AdLoadController controller, LoadFinisher finisher) {
+    public FinishRunnable(AdLoadController controller, PendingLoad finisher) {
         this.owner = controller;
         this.listener = finisher;
     }
 
     @Override
     public final void run() {
-        synchronized (AdLoadController.getLock(this.owner)) {
-            AdLoadController.setState(this.owner, 1);
+        synchronized (this.owner.lock) {
+            this.owner.state = 1;
             AdLog.logMessage(StringDecoder.decode(""));
             this.listener.finish();
         }

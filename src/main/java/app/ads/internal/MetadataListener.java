@@ -7,9 +7,9 @@ import app.codec.StringDecoder;
 
 public final class MetadataListener extends RewardedListenerAdapter {
     public final RewardedAdManager owner;
-    public final AdMetadataCallback listener;
+    public final AdMetadataObserver listener;
 
-    public MetadataListener(RewardedAdManager manager, AdMetadataCallback callback) {
+    public MetadataListener(RewardedAdManager manager, AdMetadataObserver callback) {
         owner = manager;
         listener = callback;
     }

@@ -28,7 +28,7 @@ public final class RequestStateGuard {
     public RequestStateGuard() {
     }
 
-    public RequestStateGuard(am marker) {
+    public RequestStateGuard(EmptyMarker marker) {
         this();
     }
 }

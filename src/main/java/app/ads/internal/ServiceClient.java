@@ -6,21 +6,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import ads.webview.ServiceClientBase;
 import app.codec.StringDecoder;
-import app.common.RemoteClient;
 
-public final class ServiceClient extends ServiceClientBase {
+public final class ServiceClient extends app.service.connection.ServiceClient<RemoteSignalService> {
     public final int clientVersion;
 
-    public ServiceClient(Context context, Looper looper, RemoteClient.ConnectionCallbacks connectionCallbacks,
-                         RemoteClient.ConnectionErrorListener connectionErrorListener, int clientVersion) {
+    public ServiceClient(Context context, Looper looper, app.service.connection.ServiceClient.ConnectionCallbacks connectionCallbacks,
+                         app.service.connection.ServiceClient.ConnectionErrorListener connectionErrorListener, int clientVersion) {
         super(context, looper, 116, connectionCallbacks, connectionErrorListener, null);
         this.clientVersion = clientVersion;
     }
 
     @Override
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         return StringDecoder.decode("");
     }
 
@@ -30,21 +28,21 @@ public final class ServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final IInterface asInterface(IBinder service) {
+    public final RemoteSignalService createServiceInterface(IBinder service) {
         if (service == null) {
             return null;
         }
         IInterface iface = service.queryLocalInterface(
             StringDecoder.decode(""));
-        return iface instanceof RemoteSignalService ? (RemoteSignalService) iface : new RemoteSignalServiceProxy(service);
+        return iface instanceof RemoteSignalService ? (RemoteSignalService) iface : new AdServiceProxy4(service);
     }
 
     @Override
-    public final int getClientVersion() {
+    public final int getMinApkVersion() {
         return clientVersion;
     }
 
     public final RemoteSignalService getService() throws DeadObjectException {
-        return (RemoteSignalService) super.getRemoteService();
+        return getConnectedService();
     }
 }

@@ -17,13 +17,13 @@ public final class SessionReporter implements ServiceClient.ConnectionCallbacks,
 
 	public final SessionHolder sessionHolder;
 	public final Object lock = new Object();
-	public final SignalClient client;
+	public final app.ads.internal.ServiceClient client;
 	public boolean finished = false;
 	public boolean connectAttempted = false;
 
 	public SessionReporter(@NonNull Context context, @NonNull Looper looper, @NonNull SessionHolder sessionHolder) {
 		this.sessionHolder = sessionHolder;
-		client = new SignalClient(context, looper, this, this, 12800000);
+		client = new app.ads.internal.ServiceClient(context, looper, this, this, 12800000);
 	}
 
 	/**
@@ -46,7 +46,7 @@ public final class SessionReporter implements ServiceClient.ConnectionCallbacks,
 			}
 			finished = true;
 			try {
-				client.getService().sendRequest(new zzdtq(sessionHolder.serialize()));
+				client.getService().sendEvent(new zzdtq(sessionHolder.serialize()));
 			} catch (Exception e) {
 			} finally {
 				release();

@@ -18,7 +18,7 @@ public final class TimedJsonFetcher extends AbstractRequestHandler {
     public final ScheduledExecutorService scheduler;
     public final SyncCounters listener;
 
-    public TimedJsonFetcher(HandlerHost addonFactory, ConfigStore schema, StreamFetcher dataSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters listener) {
+    public TimedJsonFetcher(ResponseListener addonFactory, ConfigStore schema, StreamFetcher dataSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters listener) {
         super(addonFactory);
         this.schema = schema;
         this.fetcher = dataSource;
@@ -41,7 +41,7 @@ public final class TimedJsonFetcher extends AbstractRequestHandler {
         Flag2<Boolean> flag = FeatureFlags2.fetchTimeoutEnabled;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
             Flag2<Integer> flag2 = FeatureFlags2.fetchTimeoutSeconds;
-            future = Futures.catching(Futures.withTimeout(future, FlagProvider.getInstance().getValue(flag2).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimedJsonFetcher3.INSTANCE, ExecutorPools.immediateExecutor);
+            future = Futures.catching(Futures.withTimeout(future, FlagProvider.getInstance().getValue(flag2).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutFallbackFunction.instance, ExecutorPools.immediateExecutor);
         }
         Futures.addCallback(future, new TimedJsonFetcher4(this), ExecutorPools.immediateExecutor);
         return future;

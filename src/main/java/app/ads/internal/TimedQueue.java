@@ -72,7 +72,7 @@ public final class TimedQueue {
         return this.stats.getLabel();
     }
 
-    public final ClonableFlags getSnapshot() {
+    public final QueueSnapshot getSnapshot() {
         return this.stats.getSnapshot();
     }
 
