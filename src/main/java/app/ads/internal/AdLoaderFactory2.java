@@ -14,7 +14,7 @@ public final class AdLoaderFactory2 implements TaskSupplier2<LoadResult> {
     }
 
     @Override
-    public final ListenableFuture<LoadResult> load() {
+    public final ListenableFuture<LoadResult> supply() {
         return executor.submit(new LoadTask(this));
     }
 }

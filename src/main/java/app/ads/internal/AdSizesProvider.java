@@ -1,5 +1,5 @@
 package app.ads.internal;
 
 public interface AdSizesProvider {
-    zg2[] getAdSizes();
+    MediaExtractor[] getAdSizes();
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class BundleListProvider implements AsyncSupplier<Receiver<Bundle>> {
+public final class BundleListProvider implements TaskSupplier2<Receiver<Bundle>> {
     public final Set<String> names;
 
     public BundleListProvider(Set<String> set) {
@@ -13,11 +13,11 @@ public final class BundleListProvider implements AsyncSupplier<Receiver<Bundle>>
     }
 
     @Override
-    public final ListenableFuture<Receiver<Bundle>> call() {
-        ArrayList arrayList = new ArrayList();
+    public final ListenableFuture<Receiver<Bundle>> supply() {
+        ArrayList<String> arrayList = new ArrayList<>();
         for (String add : names) {
             arrayList.add(add);
         }
-        return Futures.immediate(new BundleListLoader(arrayList));
+        return Futures.immediateFuture(new BundleListLoader(arrayList));
     }
 }

@@ -16,7 +16,7 @@ public final class BundleSupplier implements TaskSupplier2<Receiver<Bundle>>
 	}
 
 	@Override
-	public final ListenableFuture<Receiver<Bundle>> createBundleSetter() {
+	public final ListenableFuture<Receiver<Bundle>> supply() {
 		return Futures.immediateFuture(this.text != null && this.text.getText() != null && !this.text.getText().isEmpty() ?
 			((Receiver<Bundle>) bundle -> bundle.putString(StringDecoder.decode(""), this.text.getText())) : null);
 	}

@@ -19,7 +19,7 @@ public final class ExecutorFactory2 implements Provider3 {
 	
 	@Override
 	public final Object get() {
-		ListenerExecutorPair<TimingListener> pair = new ListenerExecutorPair<>(sourceProvider.get(), executorProvider.get());
+		ExecutorAwareTask<TimingListener> pair = new ExecutorAwareTask<>(sourceProvider.get(), executorProvider.get());
 		Preconditions2.checkNotNull(pair, StringDecoder.decode(""));
 		return pair;
 	}

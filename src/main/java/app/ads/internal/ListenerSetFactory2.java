@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import ads.events.AppEventListener;
 import java.util.Set;
 
 public final class ListenerSetFactory2 implements Provider3 {
@@ -15,6 +16,6 @@ public final class ListenerSetFactory2 implements Provider3 {
 
     @Override
     public final Object get() {
-        return new AppEventDispatcher(this.setProvider.get());
+        return new AppEventForwarder(this.setProvider.get());
     }
 }

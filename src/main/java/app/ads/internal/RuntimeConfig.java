@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The settings of the ad runtime (AdRuntimeProvider). */
+public interface RuntimeConfig {
+}
