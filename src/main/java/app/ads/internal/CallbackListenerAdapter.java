@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /** Calls a dismiss callback once the context it was added for is destroyed. */
-public final class CallbackListenerAdapter implements ContextEventListener {
+public final class CallbackListenerAdapter implements ContextLifecycleListener {
     public final ContextListenerRegistry registry;
     public final VoidCallback callback;
 
@@ -13,15 +13,15 @@ public final class CallbackListenerAdapter implements ContextEventListener {
     }
 
     @Override
-    public final void onPause(Context context) {
+    public final void onAdPaused(Context context) {
     }
 
     @Override
-    public final void onResume(Context context) {
+    public final void onAdResumed(Context context) {
     }
 
     @Override
-    public final void onDestroy(Context context) {
+    public final void onAdDestroyed(Context context) {
         callback.onDismiss();
     }
 }

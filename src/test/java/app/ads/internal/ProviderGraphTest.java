@@ -77,6 +77,19 @@ public class ProviderGraphTest {
     }
 
     @Test
+    public void contextRegistryDismissesItsCallbacksOnDestroyOnly() {
+        int[] dismissed = {0};
+        ContextListenerRegistry registry = new ContextListenerRegistry(new java.util.HashSet<>());
+        registry.addListener(() -> dismissed[0]++, Runnable::run);
+
+        registry.notifyPause(null);
+        registry.notifyResume(null);
+        assertEquals(0, dismissed[0]);
+        registry.notifyDestroy(null);
+        assertEquals(1, dismissed[0]);
+    }
+
+    @Test
     public void missingValuesAndModulesAreRejected() {
         try {
             Preconditions2.checkNotNull(null, "");
