@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /** Calls a dismiss callback once the context it was added for is destroyed. */
-public final class CallbackListenerAdapter implements ContextLifecycleListener {
+public final class CallbackListenerAdapter implements ContextEventListener {
     public final ContextListenerRegistry registry;
     public final VoidCallback callback;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ContextListenerRegistry extends ListenerRegistry3<ContextLifecycleListener> {
-  public ContextListenerRegistry(Set<ExecutorAwareTask<ContextLifecycleListener>> listeners) {
+public final class ContextListenerRegistry extends ListenerRegistry3<ContextEventListener> {
+  public ContextListenerRegistry(Set<ExecutorAwareTask<ContextEventListener>> listeners) {
     super(listeners);
   }
 

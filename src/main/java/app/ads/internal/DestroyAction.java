@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /** Tells a context listener that the context is destroyed (ContextListenerRegistry.notifyDestroy). */
-public final class DestroyAction implements ListenerAction<ContextLifecycleListener> {
+public final class DestroyAction implements ListenerAction<ContextEventListener> {
     public final Context context;
 
     public DestroyAction(Context context) {
@@ -11,7 +11,7 @@ public final class DestroyAction implements ListenerAction<ContextLifecycleListe
     }
 
     @Override
-    public final void perform(ContextLifecycleListener listener) {
+    public final void perform(ContextEventListener listener) {
         listener.onAdDestroyed(context);
     }
 }

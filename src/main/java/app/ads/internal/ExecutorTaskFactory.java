@@ -10,10 +10,10 @@ public final class ExecutorTaskFactory implements Provider3 {
     public final Provider3<Executor> executorProvider;
     public final Provider3<Integer> intProvider;
     public final Provider3<ScheduledExecutorService> schedulerProvider;
-    public final Provider3<InfoSource> infoSourceProvider;
+    public final Provider3<SignalSource> infoSourceProvider;
     public final Provider3<AdsInitializer> initializerProvider;
 
-    public ExecutorTaskFactory(Provider3<InfoSource> infoSourceProvider, Provider3<Integer> intProvider, Provider3<Context> contextProvider, Provider3<AdsInitializer> initializerProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<Executor> executorProvider) {
+    public ExecutorTaskFactory(Provider3<SignalSource> infoSourceProvider, Provider3<Integer> intProvider, Provider3<Context> contextProvider, Provider3<AdsInitializer> initializerProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<Executor> executorProvider) {
         this.infoSourceProvider = infoSourceProvider;
         this.intProvider = intProvider;
         this.contextProvider = contextProvider;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /** Tells a context listener that the context paused (ContextListenerRegistry.notifyPause). */
-public final class PauseAction implements ListenerAction<ContextLifecycleListener> {
+public final class PauseAction implements ListenerAction<ContextEventListener> {
     public final Context context;
 
     public PauseAction(Context context) {
@@ -11,7 +11,7 @@ public final class PauseAction implements ListenerAction<ContextLifecycleListene
     }
 
     @Override
-    public final void perform(ContextLifecycleListener listener) {
+    public final void perform(ContextEventListener listener) {
         listener.onAdPaused(context);
     }
 }

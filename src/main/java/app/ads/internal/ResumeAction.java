@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /** Tells a context listener that the context resumed (ContextListenerRegistry.notifyResume). */
-public final class ResumeAction implements ListenerAction<ContextLifecycleListener> {
+public final class ResumeAction implements ListenerAction<ContextEventListener> {
     public final Context context;
 
     public ResumeAction(Context context) {
@@ -11,7 +11,7 @@ public final class ResumeAction implements ListenerAction<ContextLifecycleListen
     }
 
     @Override
-    public final void perform(ContextLifecycleListener listener) {
+    public final void perform(ContextEventListener listener) {
         listener.onAdResumed(context);
     }
 }
