@@ -2,7 +2,8 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public abstract class AbstractMessage
+public abstract class AbstractMessage<MessageType extends AbstractMessage<MessageType, BuilderType>,
+        BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
     implements Message
 {
 

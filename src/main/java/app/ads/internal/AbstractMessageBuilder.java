@@ -7,6 +7,8 @@ public abstract class AbstractMessageBuilder<MessageType extends AbstractMessage
 
     public abstract BuilderType mergeFromMessage(MessageType messagetype);
 
+    public abstract MessageType getDefaultInstanceForType();
+
     @Override
     public final MessageBuilder mergeFrom(ResponseSource responseSource) {
         // Only messages of exactly this builder's concrete type can be merged directly; anything

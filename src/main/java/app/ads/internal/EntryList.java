@@ -18,7 +18,7 @@ public final class EntryList extends FutureList {
 	}
 
 	@Override
-	public final boolean isView() {
+	public final boolean isPartialView() {
 		return true;
 	}
 

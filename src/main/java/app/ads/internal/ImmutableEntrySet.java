@@ -23,18 +23,18 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr, int offset) {
-        return asList().copyIntoArray(objArr, offset);
+    public final int copyInto(Object[] objArr, int offset) {
+        return asList().copyInto(objArr, offset);
     }
 
     @Override
-    public final ImmutableList<Map.Entry<K, V>> createAsList() {
+    public final FutureList<Map.Entry<K, V>> createAsList() {
         return new EntryList(this);
     }
 
     @Override
     public final Iterator<Map.Entry<K, V>> iterator() {
-        return entryIterator();
+        return createIterator();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final UnmodifiableIterator<Map.Entry<K, V>> entryIterator() {
+    public final UnmodifiableIterator<Map.Entry<K, V>> createIterator() {
         return (UnmodifiableIterator) asList().iterator();
     }
 }

@@ -13,8 +13,8 @@ import app.codec.StringDecoder;
 public abstract class ImmutableMap<K, V>
   implements Serializable, Map<K, V>
 {
-  public transient ImmutableCollection<Map.Entry<K, V>> entrySetCache;
-  public transient ImmutableCollection<K> keySetCache;
+  public transient ImmutableSet<Map.Entry<K, V>> entrySetCache;
+  public transient ImmutableSet<K> keySetCache;
   public transient ImmutableCollectionBase<V> valuesCache;
   
   public static <K, V> ImmutableMap<K, V> ofFourPairs(K paramK1, V paramV1, K paramK2, V paramV2, K paramK3, V paramV3, K paramK4, V paramV4)
@@ -51,17 +51,17 @@ public abstract class ImmutableMap<K, V>
     return values().contains(paramObject);
   }
   
-  public abstract ImmutableCollection<Map.Entry<K, V>> createEntrySet();
+  public abstract ImmutableSet<Map.Entry<K, V>> createEntrySet();
   
-  public abstract ImmutableCollection<K> createKeySet();
+  public abstract ImmutableSet<K> createKeySet();
   
   public abstract ImmutableCollectionBase<V> createValues();
   
   @Override
   public Set entrySet()
   {
-    ImmutableCollection localImmutableCollection1 = entrySetCache;
-    ImmutableCollection localImmutableCollection2 = localImmutableCollection1;
+    ImmutableSet localImmutableCollection1 = entrySetCache;
+    ImmutableSet localImmutableCollection2 = localImmutableCollection1;
     if (localImmutableCollection1 == null)
     {
       localImmutableCollection2 = createEntrySet();
@@ -100,7 +100,7 @@ public abstract class ImmutableMap<K, V>
   @Override
   public int hashCode()
   {
-    return SetUtils.hashCodeImpl((ImmutableCollection) entrySet());
+    return SetUtils.hashCodeImpl((ImmutableSet) entrySet());
   }
   
   @Override
@@ -112,8 +112,8 @@ public abstract class ImmutableMap<K, V>
   @Override
   public Set keySet()
   {
-    ImmutableCollection localImmutableCollection1 = keySetCache;
-    ImmutableCollection localImmutableCollection2 = localImmutableCollection1;
+    ImmutableSet localImmutableCollection1 = keySetCache;
+    ImmutableSet localImmutableCollection2 = localImmutableCollection1;
     if (localImmutableCollection1 == null)
     {
       localImmutableCollection2 = createKeySet();

@@ -13,7 +13,7 @@ public final class ImmutableObjectList<E> extends FutureList<E> {
   }
 
   @Override
-  public final int copyTo(Object[] dst, int dstOff) {
+  public final int copyInto(Object[] dst, int dstOff) {
     System.arraycopy(elements, 0, dst, dstOff, length);
     return dstOff + length;
   }
@@ -31,12 +31,12 @@ public final class ImmutableObjectList<E> extends FutureList<E> {
   }
 
   @Override
-  public final int getOffset() {
+  public final int internalArrayStart() {
     return 0;
   }
 
   @Override
-  public final int getElementCount() {
+  public final int internalArrayEnd() {
     return length;
   }
 

@@ -12,7 +12,7 @@ public final class IndexedListView<E> extends IndexedIterator<E> {
   }
 
   @Override
-  public final E get(int index) {
+  public final E elementAt(int index) {
     return list.get(index);
   }
 }

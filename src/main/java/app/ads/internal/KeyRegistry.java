@@ -52,6 +52,7 @@ public final class KeyRegistry {
      */
     public static <P> KeysetHandle<P> getPrimitives(Keyset keyset, Class<P> primitiveClass) throws GeneralSecurityException {
         KeysetHandle<P> handle = new KeysetHandle<>();
+        handle.keyset = keyset;
         for (Keyset.Key key : keyset.getKeyList()) {
             if (key.getStatus() == KeyStatusType.ENABLED) {
                 KeysetHandle.Entry<P> entry = handle.addPrimitive(getPrimitive(key.getKeyData(), primitiveClass), key);

@@ -26,6 +26,6 @@ public final class KeyedBundleSetter implements Receiver
 	@Override
 	public final void accept(Object param)
 	{
-		BundleUtils.putString((Bundle)param, StringDecoder.decode(""), this.key);
+		BundleUtil.putString((Bundle)param, StringDecoder.decode(""), this.key);
 	}
 }

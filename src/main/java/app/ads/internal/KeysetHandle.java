@@ -9,6 +9,7 @@ import java.util.List;
 public final class KeysetHandle<P> {
     public final List<Entry<P>> entries = new ArrayList<>();
     public Entry<P> primary;
+    public Keyset keyset;
 
     /** One key's primitive, its output prefix type and the prefix (identifier) its output starts with. */
     public static final class Entry<P> {
@@ -60,6 +61,10 @@ public final class KeysetHandle<P> {
 
     public final void setPrimary(Entry<P> primary) {
         this.primary = primary;
+    }
+
+    public final Keyset getKeyset() {
+        return this.keyset;
     }
 
     public final Entry<P> getPrimary() {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.logging.Logger;
 
-public class PrimitiveRegistrar implements WrapperSpec {
+public class PrimitiveRegistrar implements PrimitiveProvider {
 
     static {
         Logger.getLogger(PrimitiveRegistrar.class.getName());
@@ -10,7 +10,7 @@ public class PrimitiveRegistrar implements WrapperSpec {
 
     public static final class Wrapper implements Primitive {
 
-    public Wrapper(PrimitiveSet<Primitive> primitiveSet) {
+    public Wrapper(KeysetHandle<Primitive> primitiveSet) {
     }
     }
 
@@ -20,7 +20,7 @@ public class PrimitiveRegistrar implements WrapperSpec {
     }
 
     @Override
-    public final Object wrap(PrimitiveSet primitiveSet) {
+    public final Object getPrimitive(KeysetHandle primitiveSet) {
         return new Wrapper(primitiveSet);
     }
 

@@ -1,10 +1,12 @@
 package app.ads.internal;
 
+import billing.client.ConstructorMarker;
+
 import java.util.List;
 
 public final class ProtoListAccessor extends UnsafeAccess {
     public ProtoListAccessor() {
-        super(null);
+        super();
     }
 
     public ProtoListAccessor(ConstructorMarker marker) {

@@ -18,8 +18,8 @@ public abstract class UnsafeAccess {
 
   public abstract <L> List<L> readList(Object target, long offset);
 
-  public abstract <L> void putObject(Object target, Object value, long offset);
+  public abstract <L> void mergeList(Object target, Object source, long offset);
 
-  public abstract void makeImmutable(Object target, long offset);
+  public abstract void makeListImmutable(Object target, long offset);
 
 }

@@ -60,6 +60,33 @@ public class KeysetTest {
         assertArrayEquals(plaintext, jdkOpen(keyBytes, Arrays.copyOf(sealed, 12), Arrays.copyOfRange(sealed, 12, sealed.length), aad));
     }
 
+    /** The envelope cipher: [length][the primary key data, sealed by the wrapped cipher][the text, sealed by that key]. */
+    @Test
+    public void envelopeCipherSealsThePrimaryKeyBeforeTheText() throws Exception {
+        KeyRegistry.registerKeyManager(new SymmetricKeyManager(), true);
+        KeyTypeManager2<ByteCipher> manager = new KeyManagerWrapper(new SymmetricKeyManager()).getPrimitiveFor(ByteCipher.class);
+        AbstractNode format = SymmetricKeyFormat.newBuilder()
+                .setKeySize(32).setParams(SymmetricKeyParams.newBuilder().setIvSize(16).build()).build().getSettings();
+        KeyData dataKey = manager.createKeyData(format);
+        Keyset keyset = Keyset.newBuilder().setPrimaryKeyId(3)
+                .addKey(key(manager.createKeyData(format), 2, KeyStatusType.ENABLED, OutputPrefixType.RAW))
+                .addKey(key(dataKey, 3, KeyStatusType.ENABLED, OutputPrefixType.RAW)).build();
+        byte[] kek = new byte[32];
+        kek[0] = 9;
+        ByteCipher wrapping = new KeyedCipherFactory(kek);
+        byte[] plaintext = "dear diary".getBytes(StandardCharsets.UTF_8);
+        byte[] aad = {4};
+
+        byte[] sealed = new AeadWrapper2(KeyRegistry.getPrimitives(keyset, ByteCipher.class), wrapping).compute(plaintext, aad);
+
+        int length = java.nio.ByteBuffer.wrap(sealed).getInt();
+        byte[] sealedKey = Arrays.copyOfRange(sealed, 4, 4 + length);
+        assertArrayEquals(dataKey.toBytes(), jdkOpen(kek, Arrays.copyOf(sealedKey, 12), Arrays.copyOfRange(sealedKey, 12, length), new byte[0]));
+        byte[] keyBytes = SymmetricKey.parseFrom(dataKey.getValue(), RegistryProvider.getEmptyRegistry()).getKeyValue().toByteArray();
+        byte[] text = Arrays.copyOfRange(sealed, 4 + length, sealed.length);
+        assertArrayEquals(plaintext, jdkOpen(keyBytes, Arrays.copyOf(text, 12), Arrays.copyOfRange(text, 12, text.length), aad));
+    }
+
     /** RFC 8439, section 2.8.2. */
     @Test
     public void chaCha20Poly1305MatchesRfc8439() throws Exception {
