@@ -24,8 +24,8 @@ public final class FieldEntryIterator<K> implements Iterator {
     @Override
     public final Object next() {
         Map.Entry entry = this.iterator.next();
-        if (entry.getValue() instanceof LazyFieldValue) {
-            return new RawEntryWrapper(entry, null);
+        if (entry.getValue() instanceof LazyValue) {
+            return new RawEntryWrapper(entry);
         }
         return entry;
     }
