@@ -1,10 +1,14 @@
 package app.ads.internal;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
-/** The request bundle helpers of the signal writers. */
+/** Helpers for the nested bundles of an ad request's signals. */
 public final class BundleUtil {
-    /** The nested bundle under {@code key}, or a new one that the caller puts back. */
+    private BundleUtil() {
+    }
+
+    /** The bundle stored under the key, or a new empty one (which the caller puts back). */
     public static Bundle getBundle(Bundle bundle, String key) {
         Bundle nested = bundle.getBundle(key);
         return nested == null ? new Bundle() : nested;
@@ -14,8 +18,9 @@ public final class BundleUtil {
         return getBundle(bundle, key);
     }
 
+    /** Puts the value unless it is empty. */
     public static void putString(Bundle bundle, String key, String value) {
-        if (value != null) {
+        if (!TextUtils.isEmpty(value)) {
             bundle.putString(key, value);
         }
     }
