@@ -4,13 +4,13 @@ import java.util.Set;
 
 public final class RuleSetProvider
         implements Provider3 {
-    public final Provider3<Set<ExecutorAwareTask<ContextListener>>> providerSet;
+    public final Provider3<Set<ExecutorAwareTask<ContextEventListener>>> providerSet;
 
-    public RuleSetProvider(Provider3<Set<ExecutorAwareTask<ContextListener>>> set) {
+    public RuleSetProvider(Provider3<Set<ExecutorAwareTask<ContextEventListener>>> set) {
         this.providerSet = set;
     }
 
-    public static RuleSetProvider create(Provider3<Set<ExecutorAwareTask<ContextListener>>> set) {
+    public static RuleSetProvider create(Provider3<Set<ExecutorAwareTask<ContextEventListener>>> set) {
         return new RuleSetProvider(set);
     }
 

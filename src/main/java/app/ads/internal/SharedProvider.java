@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The one shared instance that ProviderHolder holds. */
+public final class SharedProvider {
+}

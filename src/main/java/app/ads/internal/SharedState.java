@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The one shared instance that SingletonHolder5 holds. */
+public final class SharedState {
+}

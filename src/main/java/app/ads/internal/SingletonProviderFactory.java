@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The one shared instance that SharedInstanceHolder3 holds. */
+public final class SingletonProviderFactory {
+}
