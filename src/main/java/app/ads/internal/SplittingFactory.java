@@ -3,14 +3,14 @@ package app.ads.internal;
 import java.util.Iterator;
 
 public final class SplittingFactory implements SplitStrategy {
-    public final CharPredicate source;
+    public final CharFilter str;
 
-    public SplittingFactory(CharPredicate source) {
-        this.source = source;
+    public SplittingFactory(CharFilter source) {
+        this.str = source;
     }
 
     @Override
-    public final Iterator splitter(StringSplitter stringSplitter, CharSequence charSequence) {
+    public final Iterator iterator(StringSplitter stringSplitter, CharSequence charSequence) {
         return new OffsetSplitter(this, stringSplitter, charSequence);
     }
 }

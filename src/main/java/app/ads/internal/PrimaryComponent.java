@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The component that PrimaryProvider binds to the immediate executor. */
+public interface PrimaryComponent {
+}
