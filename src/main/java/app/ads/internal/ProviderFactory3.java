@@ -8,7 +8,7 @@ public final class ProviderFactory3 implements TaskSupplier2<AdRequestInfo> {
     }
 
     @Override
-    public final ListenableFuture<AdRequestInfo> createProvider() {
+    public final ListenableFuture<AdRequestInfo> supply() {
         // The future is already complete, so listeners run without waiting on any background work.
         return Futures.immediateFuture(new AdRequestInfo(this.dependency));
     }

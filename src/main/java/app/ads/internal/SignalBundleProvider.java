@@ -49,7 +49,7 @@ public final class SignalBundleProvider implements TaskSupplier2<BundleApplier> 
     }
 
     @Override
-    public final ListenableFuture<BundleApplier> collect() {
+    public final ListenableFuture<BundleApplier> supply() {
         String configValue = this.configValue;
         if (new BigInteger(configValue).equals(BigInteger.ONE)) {
             Flag2<String> flag = FeatureFlags2.FLAG_BUNDLE_KEYS;
@@ -67,10 +67,10 @@ public final class SignalBundleProvider implements TaskSupplier2<BundleApplier> 
                             // A source that fails to resolve is left out.
                         }
                     }
-                    return new BundleApplier(result, null);
+                    return new BundleApplier(result);
                 });
             }
         }
-        return ResultFutures.immediateFuture(new BundleApplier(new Bundle(), null));
+        return Futures.immediateFuture(new BundleApplier(new Bundle()));
     }
 }

@@ -18,7 +18,7 @@ public final class TimedAdInfoProvider implements TaskSupplier2<AdInfo> {
   }
 
   @Override
-  public final ListenableFuture<AdInfo> load() {
+  public final ListenableFuture<AdInfo> supply() {
     if (!(Boolean) FlagProvider.getFlags().getValue(FeatureFlags2.adInfoEnabled)) {
       return Futures.immediateFuture((AdInfo) null);
     }
