@@ -47,7 +47,7 @@ public abstract class AdInterfaceStub2 extends BaseBinderStub implements AdInter
       callback =
           iInterface instanceof AdsBinderInterface
               ? (AdsBinderInterface) iInterface
-              : new AdsBinderInterfaceProxy(binder);
+              : new AdsBinderProxy(binder);
     }
     handleResult(callback, data.readString());
     reply.writeNoException();

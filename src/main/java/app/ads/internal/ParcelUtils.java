@@ -43,6 +43,10 @@ public final class ParcelUtils {
         }
     }
 
+    public static void writeParcelable(Parcel parcel, IInterface value) {
+        writeStrongInterface(parcel, value);
+    }
+
     public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }

@@ -4,13 +4,13 @@ import android.os.IBinder;
 
 import app.codec.StringDecoder;
 
-public final class RemoteSignalProxy extends BinderProxyBase implements SignalService {
+public final class RemoteSignalProxy extends BinderProxyBase implements RemoteSignalListener {
     public RemoteSignalProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
 
     @Override
-    public final void fetchSignals() {
+    public final void onAdMetadataChanged() {
         transact(1, createParcel());
     }
 

@@ -24,7 +24,7 @@ public abstract class RemoteStubBase2 extends BaseBinderStub implements RemoteSi
 
     @Override public final boolean handleTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
         if (n == 1) {
-            onEvent();
+            onAdMetadataChanged();
         }
         else {
             return false;
