@@ -28,12 +28,12 @@ public abstract class AdListenerStub2 extends BaseBinderStub implements ServiceC
             return false;
         }
         IBinder binder = parcel.readStrongBinder();
-        CallbackInterface callback;
+        NativeAdInterface2 callback;
         if (binder == null) {
             callback = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode(""));
-            callback = localInterface instanceof CallbackInterface ? (CallbackInterface) localInterface : new CallbackProxy(binder);
+            callback = localInterface instanceof NativeAdInterface2 ? (NativeAdInterface2) localInterface : new ServiceProxy(binder);
         }
         registerCallback(callback);
         parcel2.writeNoException();

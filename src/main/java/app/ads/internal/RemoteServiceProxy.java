@@ -6,12 +6,12 @@ import android.os.Parcel;
 import app.wrapper.IObjectWrapper;
 import app.codec.StringDecoder;
 
-public final class RemoteServiceProxy extends BinderProxyBase implements BinderCreator {
+public final class RemoteServiceProxy extends BinderProxyBase implements RemoteService {
     public RemoteServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
 
-    @Override // app.ads.internal.BinderCreator
+    @Override // app.ads.internal.RemoteService
     public final IBinder sendAndReceive(IObjectWrapper iObjectWrapper) {
         Parcel data = obtainData();
         ParcelUtils.writeInterface(data, iObjectWrapper);
