@@ -37,7 +37,7 @@ public final class AdsSetProvider implements Provider3 {
 
 		if (FlagProvider.getInstance().getValue(FeatureFlags2.loggingSetEnabled)) {
 			ExternalStorageLogger beaconLogger = new ExternalStorageLogger(new zztx(context));
-			beaconLogger.addModifier(new ValueSetter(versionName));
+			beaconLogger.runIfEnabled(new ValueSetter(versionName));
 			AsyncLoader asyncLoader = new AsyncLoader(beaconLogger, handlers);
 			ret = Collections.singleton(new ExecutorAwareTask<>(asyncLoader, executor));
 		} else {
