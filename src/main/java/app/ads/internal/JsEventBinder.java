@@ -9,8 +9,8 @@ final public class JsEventBinder implements ResultCallback {
   
   @Override
   public void onResult(Object webView) {
-    HandlerRegistry registry = (WebViewWrapper) webView;
-    registry.addHandler(decode("awUOFQ=="), JsHandlers.objectHandler);
-    registry.addHandler(decode("axsEAQwuGw=="), JsHandlers.responseHandler);
+    AdWebViewApi registry = (WebView2) webView;
+    registry.addEventListener(decode("awUOFQ=="), JsHandlers.objectHandler);
+    registry.addEventListener(decode("axsEAQwuGw=="), JsHandlers.responseHandler);
   }
 }

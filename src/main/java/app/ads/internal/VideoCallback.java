@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzve;
 
-public final class VideoCallback implements ListenerCall {
+public final class VideoCallback implements ListenerAction {
     public final zzve request;
 
     public VideoCallback(final zzve request) {
@@ -10,7 +10,7 @@ public final class VideoCallback implements ListenerCall {
     }
 
     @Override
-    public final void accept(final Object listener) {
+    public final void perform(final Object listener) {
         ((AdEventCallback4) listener).onAdFailedToLoad(this.request.d);
     }
 }
