@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.codec.StringDecoder;
 
-public final class EventLogAction implements EventLogTarget {
+public final class EventLogAction implements ServiceAction {
     public final String eventName;
     public final Bundle eventParams;
 
@@ -14,7 +14,7 @@ public final class EventLogAction implements EventLogTarget {
     }
 
     @Override
-    public final void logTo(IMeasurementService mdp) {
+    public final void initialize(IMeasurementService mdp) {
 
         String eventName = this.eventName;
         Bundle eventParams = this.eventParams;
