@@ -11,6 +11,6 @@ public final class AdOptionsConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((AdServiceInterface3) obj).setConfig(this.config.d);
+        ((AdServiceInterface3) obj).onErrorCode(this.config.d);
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public abstract class AdResponseSpec {
     public abstract FutureAggregator<JSONObject> getResponseJson();
 
-    public abstract Timer getTimer();
+    public abstract IdentifierAdapter getTimer();
 
     public abstract FutureAggregator<JSONObject> getRequestJson();
 }
