@@ -1,9 +1,20 @@
 package ads;
 
+import app.ads.internal.VideoControllerInterface;
+
 /** The video of an ad, as the app sees it. */
 public final class VideoRecord {
     public final Object lock = new Object();
 
+    public VideoControllerInterface controller;
+
     public VideoRecord() {
+    }
+
+    /** Binds the ad side's video controller to this record. */
+    public final void setController(VideoControllerInterface controller) {
+        synchronized (lock) {
+            this.controller = controller;
+        }
     }
 }

@@ -10,7 +10,7 @@ public final class ActivityCreatedDispatcher implements LifecycleRegistrar {
   public final Bundle savedInstanceState;
 
   public ActivityCreatedDispatcher(
-      ActivityCreatedOwner client, Activity activity, Bundle savedInstanceState) {
+      ActivityLifecycleTracker client, Activity activity, Bundle savedInstanceState) {
     this.activity = activity;
     this.savedInstanceState = savedInstanceState;
   }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.app.Activity;
 import android.app.Application;
 
-public final class ActivityResumeCallback implements LifecycleRegistrar2 {
+public final class ActivityResumeCallback implements LifecycleRegistrar {
   public final Activity activity;
 
   public ActivityResumeCallback(ActivityLifecycleTracker tracker, Activity activity) {
@@ -11,7 +11,7 @@ public final class ActivityResumeCallback implements LifecycleRegistrar2 {
   }
 
   @Override
-  public void registerCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
+  public void registerActivityCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
     callbacks.onActivityResumed(this.activity);
   }
 }

@@ -3,16 +3,16 @@ package app.ads.internal;
 import android.app.Activity;
 import android.app.Application;
 
-public final class ActivityResumeListener implements LifecycleEventListener {
+public final class ActivityResumeListener implements LifecycleRegistrar {
     public final Activity activity;
 
-    public ActivityResumeListener(ActivityOwner activityOwner, Activity activity) {
+    public ActivityResumeListener(ActivityLifecycleTracker activityOwner, Activity activity) {
         this.activity = activity;
     }
 
 
     @Override
-    public final void onPerform(Application.ActivityLifecycleCallbacks callbacks) {
+    public final void registerActivityCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
         callbacks.onActivityResumed(this.activity);
     }
 }

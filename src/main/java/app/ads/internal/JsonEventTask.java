@@ -15,8 +15,8 @@ public final class JsonEventTask implements Runnable {
 
     @Override
     public final void run() {
-        WebViewBridge webView = this.webView;
+        JsMessageSender webView = this.webView;
         JSONObject data = json;
-        webView.dispatchEvent(StringDecoder.decode(""), data);
+        webView.sendJsonMessage(StringDecoder.decode(""), data);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.ads.client.formats.nativead.NativeAdListener;
+import ads.nativead.NativeAdBase.Image;
 import app.ads.client.formats.nativead.NativeAdStub;
 import app.codec.StringDecoder;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts a {@link NativeAdMedia} and wraps each binder it returns as a {@link NativeAdHolder}.
+ * Starts a {@link NativeAdMedia} and wraps each binder it returns as a {@link NativeImageWrapper}.
  */
 public final class ListenerStub extends NativeAdStub {
 
-    public final List<NativeAdListener> listeners = new ArrayList<>();
+    public final List<Image> listeners = new ArrayList<>();
     public final NativeAdMedia delegate;
 
     /**
@@ -27,12 +27,12 @@ public final class ListenerStub extends NativeAdStub {
     public ListenerStub(NativeAdMedia delegate) {
         this.delegate = delegate;
         try {
-            delegate.start();
+            delegate.getLabel();
         } catch (RemoteException exception) {
             LogUtil.logErrorWithThrowable("", exception);
         }
         try {
-            for (Object element : delegate.getMediaBinders()) {
+            for (Object element : delegate.getItems()) {
                 AdResponse listener;
                 if (element instanceof IBinder) {
                     IBinder binder = (IBinder) element;
@@ -42,7 +42,7 @@ public final class ListenerStub extends NativeAdStub {
                     listener = null;
                 }
                 if (listener != null) {
-                    listeners.add(new NativeAdHolder(listener));
+                    listeners.add(new NativeImageWrapper(listener));
                 }
             }
         } catch (RemoteException exception) {

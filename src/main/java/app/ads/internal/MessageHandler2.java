@@ -33,7 +33,7 @@ public final class MessageHandler2 implements ParamsCallback {
       final long timestamp;
       try {
         long eventTime = Long.parseLong(valueInNativeTime);
-        long wallTime = AdServiceLocator.getAdsRuntime().getWallTime();
+        long wallTime = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         long elapsedRealtime = AdServiceLocator.getAdsRuntime().elapsedRealtime();
         // Converts the wall-clock time into the elapsed-realtime clock.
         timestamp = elapsedRealtime + (eventTime - wallTime);

@@ -2,45 +2,46 @@ package app.ads.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.wrapper.IObjectWrapper;
 
 import java.util.List;
 
 public interface NativeAdInterface extends IInterface {
-    boolean isReady(Bundle bundle);
+    boolean isReady(Bundle bundle) throws RemoteException;
 
-    void recordClick(Bundle bundle);
+    void recordClick(Bundle bundle) throws RemoteException;
 
-    String getHeadline();
+    String getHeadline() throws RemoteException;
 
-    String getBody();
+    String getBody() throws RemoteException;
 
-    String getCallToAction();
+    String getCallToAction() throws RemoteException;
 
-    String getAdvertiser();
+    String getAdvertiser() throws RemoteException;
 
-    void destroy();
+    void destroy() throws RemoteException;
 
-    IObjectWrapper getMediaView();
+    IObjectWrapper getMediaView() throws RemoteException;
 
-    NativeAdMedia getIcon();
+    NativeAdMedia getIcon() throws RemoteException;
 
-    List getImages();
+    List getImages() throws RemoteException;
 
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 
-    VideoControllerInterface getVideoController();
+    VideoControllerInterface getVideoController() throws RemoteException;
 
-    IObjectWrapper getMediaContent();
+    IObjectWrapper getMediaContent() throws RemoteException;
 
-    String getPrice();
+    String getPrice() throws RemoteException;
 
-    double getStarRating();
+    double getStarRating() throws RemoteException;
 
-    String getStore();
+    String getStore() throws RemoteException;
 
-    AdResponse getAdChoicesInfo();
+    AdResponse getAdChoicesInfo() throws RemoteException;
 
-    void recordVideoPlayback(Bundle bundle);
+    void recordVideoPlayback(Bundle bundle) throws RemoteException;
 }

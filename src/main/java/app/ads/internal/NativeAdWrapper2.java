@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 import ads.VideoRecord;
-import app.ads.nativead.AppInstallAd;
-import app.ads.nativead.image.NativeImage;
+import ads.nativead.NativeAdBase.Image;
+import ads.nativead.NativeAppInstallAd;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Wraps a native app install ad as defined by {@link NativeAdInterface}. */
-public final class NativeAdWrapper2 extends AppInstallAd {
-    public final List<NativeImage> images;
+public final class NativeAdWrapper2 extends NativeAppInstallAd {
+    public final List<Image> images;
     public final NativeImageWrapper icon;
     public final VideoRecord videoController;
     public final NativeAdInterface nativeAd;
@@ -73,7 +73,7 @@ public final class NativeAdWrapper2 extends AppInstallAd {
     }
 
     @Override
-    public final Object getAdObject() {
+    public final Object getWrapper() {
         return getNativeAdObject();
     }
 
@@ -108,12 +108,12 @@ public final class NativeAdWrapper2 extends AppInstallAd {
     }
 
     @Override
-    public final NativeImage getIcon() {
+    public final Image getIcon() {
         return this.icon;
     }
 
     @Override
-    public final List<NativeImage> getImages() {
+    public final List<Image> getImages() {
         return this.images;
     }
 
@@ -128,7 +128,7 @@ public final class NativeAdWrapper2 extends AppInstallAd {
     }
 
     @Override
-    public final Double getStarRating() {
+    public final Double getPrice() {
         try {
             final double starRating = this.nativeAd.getStarRating();
             if (starRating == -1.0) {
@@ -142,7 +142,7 @@ public final class NativeAdWrapper2 extends AppInstallAd {
     }
 
     @Override
-    public final CharSequence getPrice() {
+    public final CharSequence getAdvertiser() {
         try {
             return this.nativeAd.getStore();
         } catch (final RemoteException error) {
@@ -152,7 +152,7 @@ public final class NativeAdWrapper2 extends AppInstallAd {
     }
 
     @Override
-    public final VideoRecord getVideoController() {
+    public final VideoRecord getVideoRecord() {
         try {
             if (this.nativeAd.getVideoController() != null) {
                 this.videoController.setController(this.nativeAd.getVideoController());

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public final class ViewPositionReporter implements ParamsCallback {
     @Override
-    public final void reportPosition(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         WebView2 webView2 = (WebView2) obj;
         WindowManager windowManager = (WindowManager) webView2.getContext().getSystemService(StringDecoder.decode(""));
         AdServiceLocator.getAdsUtil();

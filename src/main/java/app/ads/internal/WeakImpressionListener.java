@@ -6,7 +6,7 @@ import java.util.Map;
 public final class WeakImpressionListener implements ParamsCallback<Object> {
     public WeakReference<NativeAdTracker2> pendingListener;
 
-    public WeakImpressionListener(NativeAdTracker2 listener, SyntheticMarker event) {
+    public WeakImpressionListener(NativeAdTracker2 listener, EmptyMarker event) {
         this(listener);
     }
 
