@@ -5,7 +5,10 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-/** The attribution (ad choices) info of a native ad: its label and images, read across the binder. */
+/**
+ * The binder interface of an ad's labelled image set, the attribution (ad choices) info of a native
+ * ad ({@link AidlBinderStub} serves it, {@link NativeAdMediaProxy} calls it): its label and its images.
+ */
 public interface NativeAdMedia extends IInterface {
     String getLabel() throws RemoteException;
 
