@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.codec.StringDecoder;
 import java.util.List;
@@ -28,7 +29,7 @@ public abstract class AidlBinderStub extends BaseBinderStub implements NativeAdM
 
     @Override
     public final boolean handleTransaction(
-            int call, Parcel data, Parcel reply, int flags) {
+            int call, Parcel data, Parcel reply, int flags) throws RemoteException {
       switch (call) {
         case 2:
           {
