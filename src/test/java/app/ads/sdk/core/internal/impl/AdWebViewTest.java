@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzazh;
 import com.google.android.gms.internal.ads.zzawp;
@@ -23,9 +25,12 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ads.overlay.OverlayCallbacks;
+import ads.overlay.OverlayState;
 import app.ads.internal.AdDelegate2;
 import app.ads.internal.AdWebViewClient;
 import app.ads.internal.ExternalStorageLogger;
@@ -126,14 +131,29 @@ public class AdWebViewTest {
     public void theInterstitialOpensItsOverlayActivity() throws Exception {
         WebView2 webView = create(true);
         AdWebViewClient client = (AdWebViewClient) webView.getAdWebViewClient();
-        client.setup(() -> { }, null, null, null, null, true, null, null, null, null, null, null, null);
+        List<String> overlay = new ArrayList<>();
+        client.setup(() -> { }, null, new OverlayCallbacks() {
+            @Override public void onOverlayLeave() { overlay.add("leave"); }
+            @Override public void onOverlayShown() { overlay.add("shown"); }
+            @Override public void onPause() { overlay.add("pause"); }
+            @Override public void onResume() { overlay.add("resume"); }
+            @Override public void onStateChange(OverlayState state) { overlay.add("state"); }
+        }, null, null, true, null, null, null, null, null, null, null);
 
+        // The ad shows in the app's layout, then opens its overlay.
+        new FrameLayout(context).addView(webView.getView());
         ((AdWebView) webView.getWebView()).forwardInterstitialEvent(true, 6);
 
-        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Application application = RuntimeEnvironment.getApplication();
+        Intent started = shadowOf(application).getNextStartedActivity();
         AdOverlayInfoParcel info = AdOverlayInfoParcel.b(started);
         assertSame(webView.getWebView(), info.g_3.getWebView());
         assertEquals(2, info.n);
-        assertEquals(6, info.m);
+        // The launch names the overlay activity by a hidden (empty) name: start the declared one.
+        AdActivity activity = Robolectric.buildActivity(AdActivity.class, started.setClass(application, AdActivity.class))
+                .setup().get();
+
+        assertSame(activity.findViewById(1000), webView.getView().getParent());
+        assertEquals(List.of("shown", "resume"), overlay);
     }
 }
