@@ -17,7 +17,7 @@ public final class HtmlContentHandler implements ParamsCallback {
     public final void handle(Object obj, Map map) {
         HtmlLoader htmlLoader = this.loader;
         WebView2 webViewHost = (WebView2) obj;
-        webViewHost.getAdWebViewClient().setCallback(new HtmlLoaderCallback(htmlLoader, map));
+        webViewHost.getAdWebViewClient().setClient(new HtmlLoaderCallback(htmlLoader, map));
         String str = (String) map.get(StringDecoder.decode(""));
         String str2 = (String) map.get(StringDecoder.decode(""));
         if (TextUtils.isEmpty(str2)) {
