@@ -40,7 +40,7 @@ import app.ads.internal.PublisherCallback;
 import app.ads.internal.ReceiverInterface;
 import app.ads.internal.RemoteAdListener;
 import app.ads.internal.ResponseListener;
-import app.ads.internal.RewardedVideoCallback;
+import app.ads.internal.RemoteSignalListener;
 import app.ads.internal.SdkException;
 import app.ads.internal.VideoControllerInterface;
 
@@ -265,7 +265,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     }
 
     @Override
-    public void setRewardedVideoCallback(RewardedVideoCallback callback) {
+    public void setRewardedVideoCallback(RemoteSignalListener callback) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 

@@ -213,12 +213,12 @@ public abstract class AdInterfaceStub extends BaseBinderStub implements AdBroker
                 break;
             }
             case 36: {
-                RewardedVideoCallback rewardedVideoCallback = null;
+                RemoteSignalListener rewardedVideoCallback = null;
                 IBinder readStrongBinder5 = data.readStrongBinder();
                 if (readStrongBinder5 != null) {
                     IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(StringDecoder.decode(""));
-                    if (queryLocalInterface5 instanceof RewardedVideoCallback) {
-                        rewardedVideoCallback = (RewardedVideoCallback) queryLocalInterface5;
+                    if (queryLocalInterface5 instanceof RemoteSignalListener) {
+                        rewardedVideoCallback = (RemoteSignalListener) queryLocalInterface5;
                     } else {
                         rewardedVideoCallback = new RemoteSignalProxy(readStrongBinder5);
                     }

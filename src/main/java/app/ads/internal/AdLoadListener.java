@@ -19,16 +19,16 @@ public final class AdLoadListener extends LoadCallbackBase {
   @Override
   public final void onAppEvent(NativeAdWrapper response) {
     RemoteRequestHandler.setCallback(parent, response);
-    listener.callback.onAdLoaded();
+    listener.listener.onAdLoaded();
   }
 
   @Override
   public final void onAdFailed(String errorMessage) {
-    listener.callback.onLoadFailed(0, errorMessage);
+    listener.listener.onLoadFailed(0, errorMessage);
   }
 
   @Override
   public final void onAdFailedToLoad(zzve error) {
-    listener.callback.onLoadError(error);
+    listener.listener.onLoadError(error);
   }
 }

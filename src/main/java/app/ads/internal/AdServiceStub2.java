@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
+import com.google.android.gms.internal.ads.zzaqc;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
@@ -34,9 +35,9 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
     @Override
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         AdListenerInterface adListenerInterface;
-        AdServiceInterface6 adServiceInterface6;
-        NativeAdCallback nativeAdCallback;
-        RewardCallback rewardCallback;
+        AdCallback3 adServiceInterface6;
+        AdServiceInterface6 nativeAdCallback;
+        AdServiceCallback rewardCallback;
         switch (i) {
             case 1:
                 IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
@@ -54,26 +55,30 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                         adEventListener3 = new ContentCallbackProxy(readStrongBinder);
                     }
                 }
-                setAdOptions(asInterface, readString, bundle, bundle2, zzvn, adEventListener3);
+                collectSignals(asInterface, readString, bundle, bundle2, zzvn, adEventListener3);
                 parcel2.writeNoException();
                 return true;
             case 2:
-                pause();
-                throw null;
+                zzaqc primaryInfo = getSDKVersion();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, primaryInfo);
+                return true;
             case 3:
-                resume();
-                throw null;
+                zzaqc secondaryInfo = getAdapterVersion();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, secondaryInfo);
+                return true;
             case 5:
-                AdVideoController videoController = getVideoController();
+                VideoControllerInterface videoController = getVideoController();
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, videoController);
                 return true;
             case 10:
-                initialize(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                setImmersiveMode(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             case 11:
-                setAdConfig(parcel.createStringArray(), parcel.createTypedArray(Bundle.CREATOR));
+                onCustomArgs(parcel.createStringArray(), parcel.createTypedArray(Bundle.CREATOR));
                 parcel2.writeNoException();
                 return true;
             case 13:
@@ -86,13 +91,13 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                     adServiceInterface6 = null;
                 } else {
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(StringDecoder.decode(""));
-                    if (queryLocalInterface2 instanceof AdServiceInterface6) {
-                        adServiceInterface6 = (AdServiceInterface6) queryLocalInterface2;
+                    if (queryLocalInterface2 instanceof AdCallback3) {
+                        adServiceInterface6 = (AdCallback3) queryLocalInterface2;
                     } else {
                         adServiceInterface6 = new InterstitialCallbackProxy(readStrongBinder2);
                     }
                 }
-                loadInterstitialAd(readString2, readString3, zzvk, asInterface2, adServiceInterface6, AdListenerStub.asInterface(parcel.readStrongBinder()), ParcelUtils.readParcelable(parcel, com.google.android.gms.internal.ads.zzvn.CREATOR));
+                loadBannerAd(readString2, readString3, zzvk, asInterface2, adServiceInterface6, AdListenerStub.asInterface(parcel.readStrongBinder()), ParcelUtils.readParcelable(parcel, com.google.android.gms.internal.ads.zzvn.CREATOR));
                 parcel2.writeNoException();
                 return true;
             case 14:
@@ -105,8 +110,8 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                     nativeAdCallback = null;
                 } else {
                     IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(StringDecoder.decode(""));
-                    if (queryLocalInterface6 instanceof NativeAdCallback) {
-                        nativeAdCallback = (NativeAdCallback) queryLocalInterface6;
+                    if (queryLocalInterface6 instanceof AdServiceInterface6) {
+                        nativeAdCallback = (AdServiceInterface6) queryLocalInterface6;
                     } else {
                         nativeAdCallback = new NativeAdCallbackProxy(readStrongBinder6);
                     }
@@ -115,7 +120,7 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                 parcel2.writeNoException();
                 return true;
             case 15:
-                boolean isReady = isReady(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                boolean isReady = showRewardedAd(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 ParcelUtils.writeBoolean(parcel2, isReady);
                 return true;
@@ -139,7 +144,7 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                 parcel2.writeNoException();
                 return true;
             case 17:
-                boolean isInitialized = isInitialized(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                boolean isInitialized = showInterstitialAd(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 ParcelUtils.writeBoolean(parcel2, isInitialized);
                 return true;
@@ -153,17 +158,17 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                     rewardCallback = null;
                 } else {
                     IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(StringDecoder.decode(""));
-                    if (queryLocalInterface4 instanceof RewardCallback) {
-                        rewardCallback = (RewardCallback) queryLocalInterface4;
+                    if (queryLocalInterface4 instanceof AdServiceCallback) {
+                        rewardCallback = (AdServiceCallback) queryLocalInterface4;
                     } else {
                         rewardCallback = new RewardCallbackProxy(readStrongBinder4);
                     }
                 }
-                loadAdWithCallback(readString6, readString7, zzvk3, asInterface4, rewardCallback, AdListenerStub.asInterface(parcel.readStrongBinder()));
+                loadInterstitialAd(readString6, readString7, zzvk3, asInterface4, rewardCallback, AdListenerStub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             case 19:
-                setUserId(parcel.readString());
+                setRequestId(parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 20:
@@ -182,7 +187,7 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                         adListenerInterface = new AdListenerInterfaceProxy(readStrongBinder5);
                     }
                 }
-                loadAppOpenAd(readString8, readString9, zzvk4, asInterface5, adListenerInterface, AdListenerStub.asInterface(parcel.readStrongBinder()));
+                loadRewardedInterstitialAd(readString8, readString9, zzvk4, asInterface5, adListenerInterface, AdListenerStub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             default:

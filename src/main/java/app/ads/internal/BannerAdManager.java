@@ -260,7 +260,7 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final void setRewardedVideoCallback(final RewardedVideoCallback callback) {
+  public final void setRewardedVideoCallback(final RemoteSignalListener callback) {
     AdLog.logDebug(
         StringDecoder.decode(
             ""));

@@ -441,7 +441,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
     }
 
 	@Override
-	public final void setRewardedVideoCallback(RewardedVideoCallback callback) {
+	public final void setRewardedVideoCallback(RemoteSignalListener callback) {
 		Preconditions.logDebug(StringDecoder.decode(""));
 	}
 

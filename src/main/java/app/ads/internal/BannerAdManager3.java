@@ -360,7 +360,7 @@ public final class BannerAdManager3 extends AdInterfaceStub implements OverlayCl
     }
 
     @Override
-    public final void setRewardedVideoCallback(RewardedVideoCallback callback) {
+    public final void setRewardedVideoCallback(RemoteSignalListener callback) {
         /* EMPTY */
     }
 

@@ -251,7 +251,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setRewardedVideoCallback(RewardedVideoCallback rewardedVideoCallback) {
+    public final void setRewardedVideoCallback(RemoteSignalListener rewardedVideoCallback) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
     }
 

@@ -25,7 +25,7 @@ public final class NativeAdRenderer implements MediationAdRenderer {
     public final void renderNativeAd(final AppEvent event, final AdResponse2 adHolder, final AdapterSession session) throws TaskException {
         try {
             ((AdServiceInterface2) session.adapter).setUserAgent(adHolder.userAgent);
-            ((AdServiceInterface2) session.adapter).loadNativeAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.adRequest, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adSizeParcel);
+            ((AdServiceInterface2) session.adapter).loadBannerAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.adRequest, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adSizeParcel);
         } catch (RemoteException e) {
             throw new TaskException(e);
         }

@@ -18,7 +18,7 @@ public final class RemoteServiceCreator extends RemoteModuleLoader {
 
     @Override
     public final Object createRemote(ServiceInterface serviceInterface) {
-        return serviceInterface.createInstance(ObjectWrapper.wrap(this.context), this.id, this.options, 203404000);
+        return serviceInterface.createInterstitialAdManager(ObjectWrapper.wrap(this.context), this.id, this.options, 203404000);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ServiceStub extends RemoteModuleLoader {
 
     @Override
     public final Object createRemote(ServiceInterface service) {
-        return service.createAdComponent(ObjectWrapper.wrap(this.context), this.slotId, this.options, 203404000);
+        return service.createBannerAdManager(ObjectWrapper.wrap(this.context), this.slotId, this.options, 203404000);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SignalCache2
         zzaqc secondaryInfo;
         try
         {
-            primaryInfo = paramAdServiceInterface2.getPrimaryInfo();
-            secondaryInfo = paramAdServiceInterface2.getSecondaryInfo();
+            primaryInfo = paramAdServiceInterface2.getSDKVersion();
+            secondaryInfo = paramAdServiceInterface2.getAdapterVersion();
         }
         catch (Throwable e)
         {
@@ -42,8 +42,8 @@ public final class SignalCache2
         zzaqc secondaryInfo;
         try
         {
-            primaryInfo = paramAdResponseSource.getPrimaryInfo();
-            secondaryInfo = paramAdResponseSource.getSecondaryInfo();
+            primaryInfo = paramAdResponseSource.getSDKVersion();
+            secondaryInfo = paramAdResponseSource.getAdapterVersion();
         }
         catch (TaskException e)
         {

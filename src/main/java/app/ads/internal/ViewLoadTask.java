@@ -21,7 +21,7 @@ public final class ViewLoadTask extends RemoteModuleLoader {
 
     @Override
     public final Object createRemote(ServiceInterface serviceInterface) {
-        return serviceInterface.createViews(RemoteObjects.wrap(this.primaryView), RemoteObjects.wrap(this.secondaryView));
+        return serviceInterface.createOverlayView(RemoteObjects.wrap(this.primaryView), RemoteObjects.wrap(this.secondaryView));
     }
 
     @Override
