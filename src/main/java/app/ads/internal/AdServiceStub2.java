@@ -7,7 +7,6 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
-import com.google.android.gms.internal.ads.zzaqc;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
@@ -59,15 +58,11 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                 parcel2.writeNoException();
                 return true;
             case 2:
-                zzaqc primaryInfo = getSDKVersion();
-                parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, primaryInfo);
-                return true;
+                getSDKVersion();
+                throw null;
             case 3:
-                zzaqc secondaryInfo = getAdapterVersion();
-                parcel2.writeNoException();
-                ParcelUtils.writeParcelable(parcel2, secondaryInfo);
-                return true;
+                getAdapterVersion();
+                throw null;
             case 5:
                 VideoControllerInterface videoController = getVideoController();
                 parcel2.writeNoException();
