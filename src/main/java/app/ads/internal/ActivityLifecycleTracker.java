@@ -8,7 +8,7 @@ import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 
 import ads.webview.AdServiceLocator;
-import ads.webview.util.UiThreadUtil;
+import ads.client.util.ActivityStarter;
 import androidx.annotation.Nullable;
 import app.codec.StringDecoder;
 
@@ -35,6 +35,15 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 	public final List<ActivityCallback> activityCallbacks = new ArrayList<>();
 	
 	public boolean initialized = false;
+
+	/** What the tracker tells each of its activity callbacks. */
+	public interface ActivityCallback {
+		boolean shouldRemove(Activity activity);
+
+		void onActivityPaused(Activity activity);
+
+		void onActivityResumed(Activity activity);
+	}
 	
 	@Nullable public Activity currentActivity;
 	public Context context;
@@ -139,10 +148,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 		isInactive = true;
 		//Delay inactivity event
 		if (delayedRunnable != null) { //Cancel previous
-			UiThreadUtil.handler.removeCallbacks(delayedRunnable);
+			ActivityStarter.handler.removeCallbacks(delayedRunnable);
 		}
 		delayedRunnable = new InactivityRunnable(this); //Inactivity runnable
-		UiThreadUtil.handler.postDelayed(delayedRunnable, delay); //Dispatch new task
+		ActivityStarter.handler.postDelayed(delayedRunnable, delay); //Dispatch new task
 	}
 
 	@Override
@@ -153,7 +162,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 		inForeground = true;
 		//Un-delay inactivity event
 		if (delayedRunnable != null) { //Cancel previous
-			UiThreadUtil.handler.removeCallbacks(delayedRunnable);
+			ActivityStarter.handler.removeCallbacks(delayedRunnable);
 		}
 		synchronized (lock) {
 			for (ActivityCallback activityCallback : activityCallbacks) {

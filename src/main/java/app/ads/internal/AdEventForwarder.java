@@ -136,7 +136,7 @@ public class AdEventForwarder extends AdListenerBase
     @Override
     public final void onAdOpened()
     {
-        this.clockSource.onOverlayOpened();
+        this.clockSource.onOverlayShown();
         viewabilityProvider.onOpened();
     }
 
@@ -144,7 +144,7 @@ public class AdEventForwarder extends AdListenerBase
     @Override
     public final void onAdLeftApplication()
     {
-        this.clockSource.onOverlayClosed(OverlayState.LEFT_APPLICATION);
+        this.clockSource.onStateChange(OverlayState.LEFT_APPLICATION);
     }
 
 

@@ -20,7 +20,7 @@ public final class AdEventForwarder2 implements AppEventListener,
         AdListener2,
         AdEventListener,
         AdImpressionListener2,
-        ContextLifecycleListener,
+        ContextEventListener,
         AdLoadListener,
         AdErrorListener,
         AdTaskEventListener,
@@ -79,7 +79,7 @@ public final class AdEventForwarder2 implements AppEventListener,
 
     @Override
     public final void onAdResumed(Context context) {
-        dispatchEvent(ContextLifecycleListener.class, StringDecoder.decode(""), context);
+        dispatchEvent(ContextEventListener.class, StringDecoder.decode(""), context);
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class AdEventForwarder2 implements AppEventListener,
 
     @Override
     public final void onAdPaused(Context context) {
-        dispatchEvent(ContextLifecycleListener.class, StringDecoder.decode(""), context);
+        dispatchEvent(ContextEventListener.class, StringDecoder.decode(""), context);
     }
 
     @Override
     public final void onAdDestroyed(Context context) {
-        dispatchEvent(ContextLifecycleListener.class, StringDecoder.decode(""), context);
+        dispatchEvent(ContextEventListener.class, StringDecoder.decode(""), context);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-/** Told when the ad's context pauses, resumes or is destroyed (ContextListenerRegistry; AdEventForwarder2 and ImpressionTracker name it ContextLifecycleListener). */
+/** Told when the ad's context pauses, resumes or is destroyed (ContextListenerRegistry, ImpressionTracker, AdEventForwarder2). */
 public interface ContextEventListener {
     void onAdPaused(Context context);
 

@@ -20,7 +20,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONObject;
 
-public final class ImpressionTracker implements LayoutListener, OverlayCallbacks, ImpressionListener, ContextLifecycleListener
+public final class ImpressionTracker implements LayoutListener, OverlayCallbacks, ImpressionListener, ContextEventListener
 {
     public final Set<WebView2> registeredViews = new HashSet<>();
 
@@ -115,7 +115,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
 
 
     @Override
-    public final synchronized void onStart(@Nullable Context context)
+    public final synchronized void onAdResumed(@Nullable Context context)
     {
         this.signals.forced = false;
         sendSignals();
@@ -139,7 +139,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
 
 
     @Override
-    public final synchronized void onStop(@Nullable Context context)
+    public final synchronized void onAdPaused(@Nullable Context context)
     {
         this.signals.forced = true;
         sendSignals();
@@ -147,7 +147,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
 
 
     @Override
-    public final synchronized void onDestroy(@Nullable Context context)
+    public final synchronized void onAdDestroyed(@Nullable Context context)
     {
         this.signals.label = StringDecoder.decode("");
         sendSignals();
