@@ -50,7 +50,7 @@ public final class AdEventCallback implements AdEventObserver {
     }
 
     /**
-     * Fails the sink with an {@link ErrorEnvelope} around the event, typed {@code OVERRIDE} when
+     * Fails the sink with an {@link AdErrorException} around the event, typed {@code OVERRIDE} when
      * the flag is on and {@code DEFAULT} otherwise.
      */
     public final void report(zzve event) {
@@ -59,7 +59,7 @@ public final class AdEventCallback implements AdEventObserver {
         if (FlagProvider.getInstance().get(flag).booleanValue()) {
             envelopeKind = ErrorType.OVERRIDE;
         }
-        sink.setException(new ErrorEnvelope(envelopeKind, event));
+        sink.setException(new AdErrorException(envelopeKind, event));
     }
 
     @Override

@@ -18,7 +18,7 @@ import javax.annotation.concurrent.GuardedBy;
 import app.ads.base.Helpers;
 import app.ads.base.ServiceRegistry;
 
-public final class AdEventDispatcher implements AdListener, AdMetadataListener, AdImpressionListener2, AdLoadListener, AdClickListener {
+public final class AdEventDispatcher implements AdListener, AdMetadataListener, AdImpressionListener2, AdLoadListener {
 
     public final Context context;
     public final Executor executor;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CallbackForwarder implements ResultHandler {
+public final class CallbackForwarder implements ListenerAction<VisibilityListener> {
     public final LayoutSnapshot listener;
 
     public CallbackForwarder(LayoutSnapshot adEventListener3) {
@@ -8,7 +8,7 @@ public final class CallbackForwarder implements ResultHandler {
     }
 
     @Override
-    public final void handle(Object obj) {
-        ((EventSink) obj).attach(this.listener);
+    public final void perform(VisibilityListener visibilityListener) {
+        visibilityListener.onEventUpdate(this.listener);
     }
 }

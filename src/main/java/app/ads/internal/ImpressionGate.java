@@ -40,7 +40,7 @@ public final class ImpressionGate implements OverlayAction
 
 
     @Override
-    public final void check(boolean measuredImpression, Context context) throws ImpressionException
+    public final void showOverlay(boolean measuredImpression, Context context) throws OverlayException
     {
         boolean hasDisplayed;
         try
@@ -56,12 +56,12 @@ public final class ImpressionGate implements OverlayAction
         }
         catch (Throwable throwable)
         {
-            throw new ImpressionException(throwable);
+            throw new OverlayException(throwable);
         }
 
         if (!hasDisplayed)
         {
-            throw new ImpressionException(StringDecoder.decode(""));
+            throw new OverlayException(StringDecoder.decode(""));
         }
 
         if (this.impressionListener == null)

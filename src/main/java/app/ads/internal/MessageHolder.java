@@ -7,6 +7,13 @@ public final class MessageHolder extends AdLoadOptions {
      */
     public final String receiverId = null;
 
+    public final String message;
+
     public MessageHolder(String message) {
+        this.message = message;
+    }
+
+    public final String getMessage() {
+        return message;
     }
 }

@@ -39,7 +39,7 @@ public final class OverlayPresenter implements OverlayAction {
   }
 
   @Override
-  public final void apply(final boolean z, final Context context) {
+  public final void showOverlay(final boolean z, final Context context) {
     final ServiceHub ad = AdFutures.getNow(futureAd);
     final WebView2 webView;
     try {

@@ -27,7 +27,7 @@ public final class OverlayPresenter2 implements OverlayAction {
     }
 
     @Override
-    public final void execute(boolean z, Context context) {
+    public final void showOverlay(boolean z, Context context) {
         AdBase adBase = (AdBase) Futures.getDone(this.dataFuture);
         this.signals.setInterstitial(true);
         zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.config.fullscreen, false);

@@ -138,7 +138,7 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
       if (listener == null) {
          this.presenter.setAdListener(null);
       } else {
-         this.presenter.setAdListener(new AdMetadataForwarder(this, listener));
+         this.presenter.setAdListener(new MetadataListener(this, listener));
       }
 
    }

@@ -13,7 +13,7 @@ public final class SettingsApplier implements OverlayAction {
   }
 
   @Override
-  public final void apply(boolean enabled, Context context) throws OverlayException {
+  public final void showOverlay(boolean enabled, Context context) throws OverlayException {
     SettingsHolder settings = this.holder;
     try {
       ((AdResponseSource) settings.source).setEnabled(enabled);

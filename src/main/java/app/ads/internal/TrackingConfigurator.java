@@ -11,12 +11,12 @@ public final class TrackingConfigurator implements OverlayAction {
     }
 
     @Override
-    public final void configure(boolean enabled, Context context) throws ActionException {
+    public final void showOverlay(boolean enabled, Context context) throws OverlayException {
         try {
             ((AdResponseSource) this.delegate.source).setEnabled(enabled);
             ((AdResponseSource) this.delegate.source).attach(context);
         } catch (final TaskException exception) {
-            throw new ActionException(exception.getCause());
+            throw new OverlayException(exception.getCause());
         }
     }
 }

@@ -38,7 +38,7 @@ public class AdEventDispatchTest {
     @Test
     public void everyClickReachesEveryListener() {
         int[] clicks = new int[2];
-        Set<ExecutorAwareTask<AdClickListener>> listeners = new HashSet<>();
+        Set<ExecutorAwareTask<AdListener>> listeners = new HashSet<>();
         listeners.add(new ExecutorAwareTask<>(() -> clicks[0]++, Runnable::run));
         listeners.add(new ExecutorAwareTask<>(() -> clicks[1]++, Runnable::run));
         AdClickDispatcher dispatcher = new AdClickDispatcher(listeners);

@@ -63,7 +63,7 @@ public class ProviderGraphTest {
                 ExecutorAwareTask.<ads.events.AppEventListener>of((name, data) -> events.add("a:" + name + "=" + data), deferred),
                 ExecutorAwareTask.<ads.events.AppEventListener>of((name, data) -> events.add("b:" + name + "=" + data), Runnable::run))));
         AdClickDispatcher clicksSet = new AdClickDispatcher(java.util.Collections.singleton(
-                ExecutorAwareTask.<AdClickListener>of(() -> clicks[0]++, Runnable::run)));
+                ExecutorAwareTask.<AdListener>of(() -> clicks[0]++, Runnable::run)));
 
         appEvents.onAppEvent("mood", "happy");
         clicksSet.onAdClicked();
