@@ -29,7 +29,7 @@ public final class AdLoader2 implements AdLoadHandler
 
 
     @Override
-    public final void prepareLoad(AppEvent app, AdResponse2 client, AdRequestHolder request) throws TaskException
+    public final void prepareLoad(AppEvent app, AdResponse2 client, AdapterHolder request) throws TaskException
     {
         zzvn adSize = app.requestInfo.params.adSize;
         zzvn sizeEntry = adSize.q ?
@@ -52,11 +52,11 @@ public final class AdLoader2 implements AdLoadHandler
 
 
     @Override
-    public final Object loadAd(AppEvent app, AdResponse2 client, AdRequestHolder request)
+    public final Object loadAd(AppEvent app, AdResponse2 client, AdapterHolder request)
             throws TaskException
     {
         AdSlotFactory adFactory = this.adFactory;
-        String placementId = request.placementId;
+        String placementId = request.key;
         RequestContext requestContext = new RequestContext(app, client, placementId);
 
         View rootView = ((AdResponseSource) request.adapter).getView();

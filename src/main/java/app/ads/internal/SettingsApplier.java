@@ -6,18 +6,18 @@ import app.codec.StringDecoder;
 
 public final class SettingsApplier implements OverlayAction {
 
-  public final SettingsHolder holder;
+  public final AdapterHolder holder;
 
-  public SettingsApplier(SettingsHolder holder) {
+  public SettingsApplier(AdapterHolder holder) {
     this.holder = holder;
   }
 
   @Override
   public final void showOverlay(boolean enabled, Context context) throws OverlayException {
-    SettingsHolder settings = this.holder;
+    AdapterHolder settings = this.holder;
     try {
-      ((AdResponseSource) settings.source).setEnabled(enabled);
-      ((AdResponseSource) settings.source).start();
+      ((AdResponseSource) settings.adapter).setEnabled(enabled);
+      ((AdResponseSource) settings.adapter).start();
     } catch (TaskException e) {
       LogUtil.logInfo(StringDecoder.decode(""));
       throw new OverlayException(e.getCause());

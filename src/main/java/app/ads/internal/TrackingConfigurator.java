@@ -4,17 +4,17 @@ import android.content.Context;
 
 public final class TrackingConfigurator implements OverlayAction {
 
-    public final ResponseHolder delegate;
+    public final AdapterHolder delegate;
 
-    public TrackingConfigurator(final ResponseHolder delegate) {
+    public TrackingConfigurator(final AdapterHolder delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void showOverlay(boolean enabled, Context context) throws OverlayException {
         try {
-            ((AdResponseSource) this.delegate.source).setEnabled(enabled);
-            ((AdResponseSource) this.delegate.source).attach(context);
+            ((AdResponseSource) this.delegate.adapter).setEnabled(enabled);
+            ((AdResponseSource) this.delegate.adapter).attach(context);
         } catch (final TaskException exception) {
             throw new OverlayException(exception.getCause());
         }
