@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-/** A mediation adapter as created for one ad source: the adapter, the listener it reports to, and its key. */
+/** A mediation adapter made for one adapter class name, with the listener its load calls report to. */
 public final class AdapterHolder<AdapterT, ListenerT> {
     public final AdapterT adapter;
     public final ListenerT listener;
