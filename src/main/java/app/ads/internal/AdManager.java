@@ -11,7 +11,6 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import ads.webview.AdViewFactory;
 import ads.webview.SignalSettings;
 
 public final class AdManager {
@@ -34,7 +33,7 @@ public final class AdManager {
         this.clickUrlHandler = ConfigSource.getClickUrlHandler(configSource);
         this.clientInfo = ConfigSource.getClientInfo(configSource);
         this.signalSettings = ConfigSource.getSignalSettings(configSource);
-        this.loader = new DelegatingAdListener(null);
+        this.loader = new DelegatingAdListener();
         ConfigSource.getAdOptions(configSource);
         this.jsonHandler = new GmsgJsonHandler();
         this.errorReporter = ConfigSource.getErrorReporter(configSource);
@@ -105,7 +104,7 @@ public final class AdManager {
         webView2.addEventListener(StringDecoder.decode(""), this.jsonHandler);
         AdViewController controller = webView2.getAdWebViewClient();
         DelegatingAdListener delegatingAdListener = this.loader;
-        controller.setup(null, delegatingAdListener, delegatingAdListener, delegatingAdListener, delegatingAdListener, false, null, new AdViewFactory(this.context, null, null), null, null, this.errorReporter, this.urlDispatcher, this.requestBuilder);
+        controller.setup(null, delegatingAdListener, delegatingAdListener, delegatingAdListener, delegatingAdListener, false, null, new ClickTracker(this.context, null, null), null, null, this.errorReporter, this.urlDispatcher, this.requestBuilder);
         return webView2;
     }
 }

@@ -86,6 +86,11 @@ public final class AdWebViewWrapper implements WebView2 {
     }
 
     @Override
+    public void setAdInfo(AdResponse2 adInfo, MetadataConfig metadata) {
+        delegate.setAdInfo(adInfo, metadata);
+    }
+
+    @Override
     public MetadataConfig getAdMetadata() {
         return delegate.getAdMetadata();
     }

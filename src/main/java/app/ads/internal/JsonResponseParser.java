@@ -25,11 +25,11 @@ public final class JsonResponseParser implements AsyncFunction2 {
     }
 
     @Override
-    public final ListenableFuture parse(Object input) throws IOException {
+    public final ListenableFuture apply(Object input) throws IOException {
         zzatl config = this.parserConfig;
         InputStream inputStream = (InputStream) input;
         JsonStreamParser jsonParser = new JsonStreamParser(new JsonReader(new InputStreamReader(inputStream)));
         jsonParser.configure(config.d);
-        return ResultFutures.immediateFuture(jsonParser);
+        return Futures.immediateFuture(jsonParser);
     }
 }

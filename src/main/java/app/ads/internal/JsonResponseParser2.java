@@ -21,7 +21,7 @@ public final class JsonResponseParser2 implements Callable {
   }
 
   @Override
-  public final Object call() throws AdError {
+  public final Object call() throws ResultException {
     AppEvent appEvent = this.appEvent;
     AdResponse2 adResponse = this.adResponse;
     JSONObject json = this.json;
@@ -35,7 +35,7 @@ public final class JsonResponseParser2 implements Callable {
     ConfigStore adRequestParams2 = appEvent.requestInfo.params;
     if (!adRequestParams2.nativeTemplateIds.contains(
         Integer.toString(UnifiedAdData.getAssetType()))) {
-      throw new AdError(
+      throw new ResultException(
           ErrorType.INVALID_RESPONSE,
           new StringBuilder(32)
               .append(StringDecoder.decode(""))
@@ -44,13 +44,13 @@ public final class JsonResponseParser2 implements Callable {
     }
     if (UnifiedAdData.getAssetType() == 3) {
       if (UnifiedAdData.getStoreName() == null) {
-        throw new AdError(
+        throw new ResultException(
             ErrorType.INVALID_RESPONSE,
             StringDecoder.decode(
                 ""));
       }
       if (!adRequestParams2.impressionUrls.contains(UnifiedAdData.getStoreName())) {
-        throw new AdError(
+        throw new ResultException(
             ErrorType.INVALID_RESPONSE,
             StringDecoder.decode(
                 ""));

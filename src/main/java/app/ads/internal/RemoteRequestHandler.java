@@ -41,17 +41,17 @@ public final class RemoteRequestHandler implements AdapterHandler {
     }
 
     @Override
-    public final Object createAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws AdError {
+    public final Object createAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws ResultException {
         String specifiedId = Integer.toString(6);
         if (!event.requestInfo.params.supportedFormats.contains(specifiedId)) {
-        throw new AdError(
+        throw new ResultException(
             ErrorType.FORMAT_UNSUPPORTED,
             StringDecoder.decode(""));
         }
         UnifiedAdData adData = UnifiedAdData.fromUnifiedNativeAd(callback);
         specifiedId = Integer.toString(adData.getAssetType());
         if (!event.requestInfo.params.supportedFormats.contains(specifiedId)) {
-        throw new AdError(
+        throw new ResultException(
             ErrorType.TYPE_MISMATCH,
             StringDecoder.decode(""));
         }

@@ -143,4 +143,6 @@ public interface WebView2 extends AdWebViewApi, AdListener, ActivityContextSourc
     void reportDeviceInfo();
 
     RefreshListener getVideoController();
+
+    void setAdInfo(AdResponse2 adInfo, MetadataConfig metadata);
 }
