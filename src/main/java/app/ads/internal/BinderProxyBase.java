@@ -69,6 +69,10 @@ public class BinderProxyBase implements IInterface {
         return transact(code, data);
     }
 
+    protected final Parcel invoke(int code, Parcel data) {
+        return transactAndReadReply(code, data);
+    }
+
     protected final Parcel transactForResult(int code, Parcel data) {
         return transact(code, data);
     }

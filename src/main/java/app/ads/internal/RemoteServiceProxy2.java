@@ -17,7 +17,7 @@ public final class RemoteServiceProxy2
     }
     
     @Override
-    public final void reportCode(int paramInt)
+    public final void onErrorCode(int paramInt)
     {
         Parcel localParcel = obtainParcel();
         localParcel.writeInt(paramInt);
@@ -25,7 +25,7 @@ public final class RemoteServiceProxy2
     }
     
     @Override
-    public final void reportInfo(zzve paramzzve)
+    public final void onAdEvent(zzve paramzzve)
     {
         Parcel localParcel = obtainParcel();
         ParcelUtils.writeParcelable(localParcel, paramzzve);
@@ -33,7 +33,7 @@ public final class RemoteServiceProxy2
     }
     
     @Override
-    public final void registerService(AdServiceInterface paramAdServiceInterface)
+    public final void onVideoControllerReady(AdServiceInterface paramAdServiceInterface)
     {
         Parcel localParcel = obtainParcel();
         ParcelUtils.writeInterface(localParcel, paramAdServiceInterface);

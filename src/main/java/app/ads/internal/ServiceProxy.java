@@ -70,7 +70,7 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
   @Override
   public final VideoControllerInterface getVideoController() {
     Parcel parcel = invoke(11, newParcel());
-    VideoControllerInterface asInterface = RemotePlayerStub.asInterface(parcel.readStrongBinder());
+    VideoControllerInterface asInterface = VideoControllerStub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return asInterface;
   }
