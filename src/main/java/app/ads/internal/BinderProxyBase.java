@@ -70,7 +70,7 @@ public class BinderProxyBase implements IInterface {
     }
 
     protected final Parcel invoke(int code, Parcel data) {
-        return transactAndReadReply(code, data);
+        return transact(code, data);
     }
 
     protected final Parcel transactForResult(int code, Parcel data) {
