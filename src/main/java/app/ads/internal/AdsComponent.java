@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import ads.webview.common.ApplicationInfo;
+import ads.client.util.AdIdBootstrap;
 
 import com.google.android.gms.internal.ads.zzatl;
 import com.google.android.gms.internal.ads.zzazh;
@@ -69,15 +69,15 @@ public abstract class AdsComponent implements RequestFactory {
     public abstract ObjectPool<AdManager> getInitializer();
 
     @Deprecated
-    public static AdsComponent initialize(zzazh versionInfo, Context context, SessionModule.Factory factory) {
+    public static AdsComponent initialize(zzazh versionInfo, Context context, AdSessionSource.Base factory) {
         synchronized (AdsComponent.class) {
             if (instance == null) {
                 ComponentBuilder2 sessionModule = new ComponentBuilder2(null);
-                ModuleContext.ComponentBuilder contextBuilder = new ModuleContext.ComponentBuilder();
-                contextBuilder.setVersionInfo(versionInfo);
+                AdsContext.Builder contextBuilder = new AdsContext.Builder();
+                contextBuilder.setConfig(versionInfo);
                 contextBuilder.setContext(context);
-                sessionModule.setContextModule(new ModuleContext(contextBuilder, null));
-                sessionModule.setSessionModule(new SessionModule(factory));
+                sessionModule.setAdsContext(new AdsContext(contextBuilder));
+                sessionModule.setSessionSource(new AdSessionSource(factory));
                 instance = sessionModule.build();
                 FeatureFlags2.initialize(context);
                 AdServiceLocator.getAdsPlatform().initialize(context, versionInfo);
@@ -86,7 +86,7 @@ public abstract class AdsComponent implements RequestFactory {
                 AdServiceLocator.getAdsUtil().start(context);
                 AdServiceLocator.getAdsUtil();
                 ActivityStarter.register(context);
-                ApplicationInfo.startAdIdLookup(context);
+                AdIdBootstrap.startAdIdLookup(context);
                 AdServiceLocator.getAdsStorage().attach(context);
                 AdServiceLocator.getAdsPolicy().apply(context);
                 Flag2<Boolean> flag = FeatureFlags2.databaseWriterEnabled;
@@ -106,7 +106,7 @@ public abstract class AdsComponent implements RequestFactory {
                 return adsComponent;
             }
         }
-        return initialize(new zzazh(203404000, clientJarVersion, true, false), context, new DefaultSessionFactory());
+        return initialize(new zzazh(203404000, clientJarVersion, true, false), context, new AdServiceFactory());
     }
 
     @Override

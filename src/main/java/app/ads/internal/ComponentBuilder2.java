@@ -10,7 +10,7 @@ public final class ComponentBuilder2 {
     public ComponentBuilder2() {
     }
 
-    public ComponentBuilder2(ComponentSeed componentSeed) {
+    public ComponentBuilder2(EmptyMarker componentSeed) {
         this();
     }
 

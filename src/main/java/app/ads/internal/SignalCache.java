@@ -80,16 +80,16 @@ public final class SignalCache implements BooleanCallback {
   public final void onResult(boolean load) {
     long now = AdServiceLocator.getAdsRuntime().currentTimeMillis();
     if (load) {
-      if (now - this.settings.getLoadTimestamp() > FlagProvider.getInstance().getValue(FeatureFlags2.signalTtl).longValue()) {
+      if (now - this.settings.getElapsedTime() > FlagProvider.getInstance().getValue(FeatureFlags2.signalTtl).longValue()) {
         this.collector.loadIndex = -1;
       } else {
-        this.collector.loadIndex = this.settings.getLoadIndex();
+        this.collector.loadIndex = this.settings.getOrientation();
       }
       this.collected = true;
       return;
     }
-    this.settings.setLoadTimestamp(now);
-    this.settings.setLoadIndex(this.collector.loadIndex);
+    this.settings.setTimestamp(now);
+    this.settings.setScrollState(this.collector.loadIndex);
   }
 
   public final void recordSignal(zzvk zzvk, long timestamp) {
