@@ -1,0 +1,45 @@
+package app.ads.internal;
+
+import android.os.Parcel;
+
+import androidx.annotation.Nullable;
+
+import app.codec.StringDecoder;
+
+import com.google.android.gms.internal.ads.zzvr;
+
+import java.util.List;
+
+/**
+ * The binder side of an ad response's info ({@link AdResponseHolder}), handed on in an ad error:
+ * code 1 answers the adapter responses, code 2 the url, code 3 the source id.
+ */
+public abstract class ResponseInfoBase extends BaseBinderStub {
+    public ResponseInfoBase() {
+        super(StringDecoder.decode(""));
+    }
+
+    @Nullable
+    public abstract List<zzvr> getResponseList();
+
+    public abstract String getUrl();
+
+    public abstract String getSourceId();
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            List<zzvr> list = getResponseList();
+            reply.writeNoException();
+            reply.writeTypedList(list);
+            return true;
+        }
+        if (code == 2 || code == 3) {
+            String value = code == 2 ? getUrl() : getSourceId();
+            reply.writeNoException();
+            reply.writeString(value);
+            return true;
+        }
+        return false;
+    }
+}
