@@ -37,9 +37,9 @@ public interface AdResponseSource {
 
     Object fetch() throws TaskException;
 
-    zzaqc getPrimaryInfo() throws TaskException;
+    zzaqc getSDKVersion() throws TaskException;
 
-    zzaqc getSecondaryInfo() throws TaskException;
+    zzaqc getAdapterVersion() throws TaskException;
 
     boolean isDisabled() throws TaskException;
 
