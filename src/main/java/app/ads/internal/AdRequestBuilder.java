@@ -83,7 +83,7 @@ public final class AdRequestBuilder {
         String type;
         try {
             assetId = callbackArgs.getType();
-            type = Integer.toString(callbackArgs.getSlotIndex());
+            type = Integer.toString(callbackArgs.getAmount());
         } catch (RemoteException e) {
             LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
             return result;

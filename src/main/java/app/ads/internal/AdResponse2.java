@@ -144,6 +144,13 @@ public final class AdResponse2 {
 
     public final JSONObject debugJson;
 
+    /** The three identifiers that {@link AdRequestBuilder} puts into the ad's URLs. */
+    public final String osi;
+
+    public final String township;
+
+    public final String adGroup;
+
     public AdResponse2(JsonReader reader) throws IOException, JSONException {
         List<String> impressionUrls = Collections.emptyList();
         List<String> clickUrls = Collections.emptyList();
@@ -205,6 +212,9 @@ public final class AdResponse2 {
         boolean enabled = true;
         boolean showCloseOnStart = false;
         boolean hasBackground = false;
+        String osi = "";
+        String township = "";
+        String adGroup = "";
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name == null) {
@@ -790,7 +800,15 @@ public final class AdResponse2 {
                     originalUrl = reader.nextString();
                     break;
                 default:
-                    reader.skipValue();
+                    if (name.equals(StringDecoder.decode(""))) {
+                        osi = reader.nextString();
+                    } else if (name.equals(StringDecoder.decode(""))) {
+                        township = reader.nextString();
+                    } else if (name.equals(StringDecoder.decode(""))) {
+                        adGroup = reader.nextString();
+                    } else {
+                        reader.skipValue();
+                    }
                     break;
             }
         }
@@ -854,5 +872,8 @@ public final class AdResponse2 {
         this.hasBackground = hasBackground;
         this.debugJson = debugJson;
         this.originalUrl = originalUrl;
+        this.osi = osi;
+        this.township = township;
+        this.adGroup = adGroup;
     }
 }

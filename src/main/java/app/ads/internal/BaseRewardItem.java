@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.codec.StringDecoder;
 
@@ -11,7 +12,7 @@ public abstract class BaseRewardItem extends BaseBinderStub implements AdCallbac
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             String type = getType();
             reply.writeNoException();

@@ -16,6 +16,6 @@ public final class FutureCombiner2 implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        return new ParsedResponse((JSONObject) jsonFuture.get(), (AdResponse3) responseFuture.get());
+        return new ResponseWithJson((AdResponse3) responseFuture.get(), (JSONObject) jsonFuture.get());
     }
 }

@@ -39,12 +39,12 @@ public final class UrlFetcher implements DatabaseTask {
     public final FetchResult fetch(String requestUrl, AdResponse3 adResponse3, JSONObject json, String headerValue) throws ResultException {
         try {
             int timeout = json.optInt(StringDecoder.decode(""), 60000);
-            if (adResponse3.getStatus() != -2) {
-                if (adResponse3.getStatus() != 1) {
+            if (adResponse3.getErrorCode() != -2) {
+                if (adResponse3.getErrorCode() != 1) {
                     throw new ResultException(ErrorType.INTERNAL_ERROR);
                 }
-                if (adResponse3.getErrorMessages() != null) {
-                    LogUtil.logError(TextUtils.join(StringDecoder.decode(""), adResponse3.getErrorMessages()));
+                if (adResponse3.getTrackingUrls() != null) {
+                    LogUtil.logError(TextUtils.join(StringDecoder.decode(""), adResponse3.getTrackingUrls()));
                 }
                 throw new ResultException(ErrorType.RESPONSE_ERROR, StringDecoder.decode(""));
             }
@@ -166,7 +166,7 @@ public final class UrlFetcher implements DatabaseTask {
 
     @Override
     public final Object apply(Object obj) throws ResultException {
-        ParsedResponse parsedResponse = (ParsedResponse) obj;
-        return fetch(ParsedResponse.getResponse(parsedResponse).getRequestId(), ParsedResponse.getResponse(parsedResponse), ParsedResponse.getJson(parsedResponse), this.authHeader);
+        ResponseWithJson parsedResponse = (ResponseWithJson) obj;
+        return fetch(parsedResponse.response.getRequestId(), parsedResponse.response, parsedResponse.json, this.authHeader);
     }
 }

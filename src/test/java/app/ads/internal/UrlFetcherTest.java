@@ -1,0 +1,98 @@
+package app.ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzazh;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.StringReader;
+import java.util.Collections;
+import java.util.List;
+
+import adserver.AdServer;
+import ads.webview.AdServiceLocator;
+
+/**
+ * An ad request's path: {@link AdRequestBuilder} fills the ad's URL (taken from the SDK's server
+ * setting, which points at the ad-server stand-in on 127.0.0.1), {@link UrlFetcher} sends it, and
+ * the answer is parsed by the SDK's response parser into the ads that the caller gets.
+ * The response's keys are hidden (empty), so the fetch flag is the value under the key "".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UrlFetcherTest {
+    private AdServer server;
+    private Context context;
+    private UrlFetcher fetcher;
+
+    @Before
+    public void start() throws Exception {
+        server = AdServer.start();
+        context = RuntimeEnvironment.getApplication();
+        FeatureFlags2.initialize(context);
+        FeatureFlags2.storeInfo(context, 1, new JSONObject().put("loaderUrl", server.baseUrl()));
+        fetcher = new UrlFetcher(context, "test", new Throttle(1), null, 0);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+    }
+
+    private static String loaderUrl() {
+        return FlagProvider.getInstance().getValue(FeatureFlags2.loaderUrl);
+    }
+
+    @Test
+    public void aBuiltRequestReachesTheStandInAndItsAdsComeBack() throws Exception {
+        AdRequestBuilder builder = new AdRequestBuilder(new TimeProvider(), new zzazh("", 0, 0, false, false),
+                "", "", context, null, AdServiceLocator.getAdsRuntime(), null);
+        AppEvent event = new AppEvent(new RequestContext((ConfigStore) null),
+                ConfigResponseParser.parse(new StringReader("{}")));
+        List<String> urls = builder.buildUrls(event, null, false, "", null,
+                Collections.singletonList(loaderUrl() + "/ad?count=2"));
+
+        FetchResult result = fetcher.fetch(urls.get(0), new AdResponse3(new JSONObject().put("", 1)),
+                new JSONObject(), null);
+
+        assertEquals(200, result.statusCode);
+        assertEquals(2, ConfigResponseParser.parse(new StringReader(result.body)).adUnits.size());
+        List<AdServer.Call> calls = server.calls();
+        assertEquals(1, calls.size());
+        assertEquals("2", calls.get(0).query.get("count"));
+        // The response's post body (its value under the hidden key) is sent along.
+        assertEquals("POST", calls.get(0).method);
+        assertEquals("1", calls.get(0).body);
+    }
+
+    @Test
+    public void aResponseWithoutTheFetchFlagOrAnErrorStatusFails() throws Exception {
+        try {
+            fetcher.fetch(loaderUrl() + "/ad", new AdResponse3(new JSONObject()), new JSONObject(), null);
+            fail();
+        } catch (ResultException e) {
+            assertEquals(ErrorType.RESPONSE_ERROR, e.getError());
+        }
+        assertTrue(server.calls().isEmpty());
+
+        try {
+            fetcher.fetch(loaderUrl() + "/missing", new AdResponse3(new JSONObject().put("", 1)),
+                    new JSONObject(), null);
+            fail();
+        } catch (ResultException e) {
+            assertEquals(ErrorType.INTERNAL_ERROR, e.getError());
+            assertTrue(e.getMessage().endsWith("404"));
+        }
+        assertEquals("/missing", server.calls().get(0).path);
+    }
+}
