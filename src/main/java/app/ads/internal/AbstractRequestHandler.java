@@ -3,13 +3,13 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzatl;
 
 public abstract class AbstractRequestHandler implements AsyncFunction2 {
-    public final ResponseListener handler;
+    public final SignalValue handler;
 
-    public AbstractRequestHandler(ResponseListener listener) {
+    public AbstractRequestHandler(SignalValue listener) {
         handler = listener;
     }
 
-    public static ResponseListener getHandler(AbstractRequestHandler requestHandler) {
+    public static SignalValue getHandler(AbstractRequestHandler requestHandler) {
         return requestHandler.handler;
     }
 

@@ -18,7 +18,7 @@ public final class TimedJsonFetcher extends AbstractRequestHandler {
     public final ScheduledExecutorService scheduler;
     public final SyncCounters listener;
 
-    public TimedJsonFetcher(ResponseListener addonFactory, ConfigStore schema, StreamFetcher dataSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters listener) {
+    public TimedJsonFetcher(SignalValue addonFactory, ConfigStore schema, StreamFetcher dataSource, ListeningExecutor executor, ScheduledExecutorService scheduler, SyncCounters listener) {
         super(addonFactory);
         this.schema = schema;
         this.fetcher = dataSource;
