@@ -73,7 +73,7 @@ public class AdComponentFactory {
     }
 
     @Nullable
-    public final SearchAdService createSearchAd(Context activity, AdRequestParams searchLoaderParameters) {
+    public final SearchAdService createSearchAd(Context activity, AdRequestOptions searchLoaderParameters) {
         Task2<SearchAdService> task = new SearchAdTask(this, activity, searchLoaderParameters);
         return task.loadRemote(activity, false);
     }
@@ -95,13 +95,13 @@ public class AdComponentFactory {
         return task.loadRemote(activity, tryOverride);
     }
 
-    public final AdLoader createAdLoader(Context context, String adUnitId, AdRequestParams requestParams) {
+    public final AdLoader createAdLoader(Context context, String adUnitId, AdRequestOptions requestParams) {
         return (AdLoader)
                 new ServiceStub(this, context, adUnitId, requestParams).loadRemote(context, false);
     }
 
     public final RewardedAdService createInterstitial(
-            Context context, String adUnitId, AdRequestParams requestParams) {
+            Context context, String adUnitId, AdRequestOptions requestParams) {
         return (RewardedAdService)
                 new RemoteServiceCreator(this, context, adUnitId, requestParams).loadRemote(context, false);
     }

@@ -20,7 +20,7 @@ public abstract class AdsComponent implements RequestFactory {
     @GuardedBy("AppComponent.class")
     public static AdsComponent instance;
 
-    public static AdsComponent getInstance(Context context, ServiceOptions adapterOptions, int clientJarVersion) {
+    public static AdsComponent getInstance(Context context, AdRequestOptions adapterOptions, int clientJarVersion) {
         AdsComponent instance = getOrInit(context, clientJarVersion);
         instance.getStore().setAdapter(adapterOptions);
         return instance;

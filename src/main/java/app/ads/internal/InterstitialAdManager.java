@@ -137,7 +137,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setAdOptions(AdOptions adOptions) {
+    public final void setAdOptions(AdRequestOptions adOptions) {
     }
 
     @Override // app.ads.internal.AdCommandHandler

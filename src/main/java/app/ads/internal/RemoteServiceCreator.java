@@ -8,9 +8,9 @@ import app.wrapper.ObjectWrapper;
 public final class RemoteServiceCreator extends RemoteModuleLoader {
     public final Context context;
     public final String id;
-    public final ServiceOptions options;
+    public final AdRequestOptions options;
 
-    public RemoteServiceCreator(AdComponentFactory adComponentFactory, Context context, String id, ServiceOptions loadRewardedAdOptions) {
+    public RemoteServiceCreator(AdComponentFactory adComponentFactory, Context context, String id, AdRequestOptions loadRewardedAdOptions) {
         this.context = context;
         this.id = id;
         this.options = loadRewardedAdOptions;

@@ -14,7 +14,7 @@ public final class RemoteServiceProxy4 extends BinderProxyBase implements Remote
     }
 
     @Override
-    public final IBinder sendRequest(IObjectWrapper wrapper, zzvn info, String slotId, AdOptions options, int clientVersion, int extra) {
+    public final IBinder sendRequest(IObjectWrapper wrapper, zzvn info, String slotId, AdRequestOptions options, int clientVersion, int extra) {
 
         Parcel params = obtainParcel();
         ParcelHelper.writeInterface(params, wrapper);

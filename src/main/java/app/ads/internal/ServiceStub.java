@@ -8,9 +8,9 @@ public final class ServiceStub extends RemoteModuleLoader {
     public final AdComponentFactory factory;
     public final Context context;
     public final String slotId;
-    public final AdOptions options;
+    public final AdRequestOptions options;
 
-    public ServiceStub(AdComponentFactory factory, Context context, String slotId, AdOptions options) {
+    public ServiceStub(AdComponentFactory factory, Context context, String slotId, AdRequestOptions options) {
         this.factory = factory;
         this.context = context;
         this.slotId = slotId;
