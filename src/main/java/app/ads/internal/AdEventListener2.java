@@ -37,13 +37,13 @@ public interface AdEventListener2 {
 
     void onClickReported(String str);
 
-    void onCustomClick(CustomTemplateAd ad, String str);
+    void onCustomClick(AdsBinderInterface ad, String str);
 
     void onImpressionReported(String str);
 
-    void onNativeAdLoaded(NativeAdMapper mapper);
+    void onNativeAdLoaded(NativeAdWrapper mapper);
 
-    void onRewardGranted(RewardInfo reward);
+    void onRewardGranted(AdCallbackArg reward);
 
     void onRewardReceived(zzava reward);
 

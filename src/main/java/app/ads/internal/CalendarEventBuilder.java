@@ -10,12 +10,12 @@ import android.text.TextUtils;
 
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import ads.res.DialogStrings;
+import app.ads.res.AdStrings;
 import app.codec.StringDecoder;
 
 import java.util.Map;
 
-public final class CalendarEventBuilder extends WebViewAction {
+public final class CalendarEventBuilder extends BaseReporter {
     public final Context context;
     public final Map<String, String> params;
     public String notes;
@@ -59,7 +59,7 @@ public final class CalendarEventBuilder extends WebViewAction {
 
     public final void showDialog() {
         if (this.context == null) {
-            showError(StringDecoder.decode(""));
+            reportError(StringDecoder.decode(""));
             return;
         }
         AdServiceLocator.getAdsUtil();
@@ -67,14 +67,14 @@ public final class CalendarEventBuilder extends WebViewAction {
             AdServiceLocator.getAdsUtil();
             AlertDialog.Builder createDialogBuilder = ActivityStarter.createDialogBuilder(this.context);
             Resources resources = AdServiceLocator.getAdsPlatform().getResources();
-            createDialogBuilder.setTitle(resources != null ? resources.getString(DialogStrings.title) : StringDecoder.decode(""));
-            createDialogBuilder.setMessage(resources != null ? resources.getString(DialogStrings.message) : StringDecoder.decode(""));
-            createDialogBuilder.setPositiveButton(resources != null ? resources.getString(DialogStrings.positive) : StringDecoder.decode(""), new PositiveClickListener(this));
-            createDialogBuilder.setNegativeButton(resources != null ? resources.getString(DialogStrings.negative) : StringDecoder.decode(""), new NegativeClickListener(this));
+            createDialogBuilder.setTitle(resources != null ? resources.getString(AdStrings.calendarTitle) : StringDecoder.decode(""));
+            createDialogBuilder.setMessage(resources != null ? resources.getString(AdStrings.calendarMessage) : StringDecoder.decode(""));
+            createDialogBuilder.setPositiveButton(resources != null ? resources.getString(AdStrings.acceptLabel) : StringDecoder.decode(""), new PositiveClickListener(this));
+            createDialogBuilder.setNegativeButton(resources != null ? resources.getString(AdStrings.declineLabel) : StringDecoder.decode(""), new NegativeClickListener(this));
             createDialogBuilder.create().show();
             return;
         }
-        showError(StringDecoder.decode(""));
+        reportError(StringDecoder.decode(""));
     }
 
     public final String getParam(String str) {

@@ -9,12 +9,12 @@ import android.webkit.URLUtil;
 
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import ads.res.AdStrings;
+import app.ads.res.AdStrings;
 import app.codec.StringDecoder;
 
 import java.util.Map;
 
-public final class ExternalUrlDialog extends DialogBase {
+public final class ExternalUrlDialog extends BaseReporter {
     public final Map<String, String> params;
     public final Context context;
 
@@ -31,19 +31,19 @@ public final class ExternalUrlDialog extends DialogBase {
     public final void showDialog() {
         String str;
         if (this.context == null) {
-            showError(StringDecoder.decode(""));
+            reportError(StringDecoder.decode(""));
             return;
         }
         AdServiceLocator.getAdsUtil();
         if (!ActivityStarter.starterFor(this.context).canStart()) {
-            showError(StringDecoder.decode(""));
+            reportError(StringDecoder.decode(""));
             return;
         }
         String str2 = this.params.get(StringDecoder.decode(""));
         if (!TextUtils.isEmpty(str2)) {
             if (!URLUtil.isValidUrl(str2)) {
                 String str3 = StringDecoder.decode("");
-                showError(str2.length() != 0 ? str3.concat(str2) : new String(str3));
+                reportError(str2.length() != 0 ? str3.concat(str2) : new String(str3));
                 return;
             }
             String lastPathSegment = Uri.parse(str2).getLastPathSegment();
@@ -51,7 +51,7 @@ public final class ExternalUrlDialog extends DialogBase {
             if (!ActivityStarter.isSupportedFileName(lastPathSegment)) {
                 String str4 = StringDecoder.decode("");
                 String valueOf = String.valueOf(lastPathSegment);
-                showError(valueOf.length() != 0 ? str4.concat(valueOf) : new String(str4));
+                reportError(valueOf.length() != 0 ? str4.concat(valueOf) : new String(str4));
                 return;
             }
             Resources resources = AdServiceLocator.getAdsPlatform().getResources();
@@ -69,6 +69,6 @@ public final class ExternalUrlDialog extends DialogBase {
             createDialogBuilder.create().show();
             return;
         }
-        showError(StringDecoder.decode(""));
+        reportError(StringDecoder.decode(""));
     }
 }

@@ -21,7 +21,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onRewardGranted(RewardInfo reward) {
+    public final synchronized void onRewardGranted(AdCallbackArg reward) {
         if (listener != null) {
             listener.onRewardGranted(reward);
         }
@@ -88,7 +88,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onNativeAdLoaded(NativeAdMapper mapper) {
+    public final synchronized void onNativeAdLoaded(NativeAdWrapper mapper) {
         if (listener != null) {
             listener.onNativeAdLoaded(mapper);
         }
@@ -100,7 +100,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onCustomClick(CustomTemplateAd ad, String str) {
+    public final synchronized void onCustomClick(AdsBinderInterface ad, String str) {
         if (listener != null) {
             listener.onCustomClick(ad, str);
         }

@@ -14,7 +14,7 @@ public final class ImpressionGate implements OverlayAction
 {
     public final AdResponse2 adResponse;
 
-    public final DisplayChecker displayChecker;
+    public final AdServiceInterface2 displayChecker;
 
     public final boolean useSecondaryCheck;
 
@@ -24,7 +24,7 @@ public final class ImpressionGate implements OverlayAction
 
     public ImpressionGate(
         AdResponse2 adResponse,
-        DisplayChecker impressionChecker,
+        AdServiceInterface2 impressionChecker,
         boolean enableFallback)
     {
         this.adResponse = adResponse;
@@ -47,11 +47,11 @@ public final class ImpressionGate implements OverlayAction
         {
             if (useSecondaryCheck)
             {
-                hasDisplayed = displayChecker.checkSecondary(ObjectWrapper.wrap(context));
+                hasDisplayed = displayChecker.showRewardedAd(ObjectWrapper.wrap(context));
             }
             else
             {
-                hasDisplayed = displayChecker.checkPrimary(ObjectWrapper.wrap(context));
+                hasDisplayed = displayChecker.showInterstitialAd(ObjectWrapper.wrap(context));
             }
         }
         catch (Throwable throwable)

@@ -18,23 +18,23 @@ public final class JsonSignalListener extends SignalListenerBase {
     public ValueFuture<JSONObject> listener;
     @GuardedBy("this")
     public boolean sent = false;
-    public final SignalsInfo signalsInfo;
+    public final AdServiceInterface2 signalsInfo;
 
-    public JsonSignalListener(String s, SignalsInfo info,
+    public JsonSignalListener(String s, AdServiceInterface2 info,
                                ValueFuture<JSONObject> settableFuture) {
         listener = settableFuture;
         adUnitId = s;
         signalsInfo = info;
         try {
-            json.put(StringDecoder.decode(""), info.getSignalsJson().toString());
-            json.put(StringDecoder.decode(""), info.getAppInfoJson().toString());
+            json.put(StringDecoder.decode(""), info.getSDKVersion().toString());
+            json.put(StringDecoder.decode(""), info.getAdapterVersion().toString());
             json.put(StringDecoder.decode(""), s);
         } catch (JSONException | NullPointerException | RemoteException e) {
         }
     }
 
     @Override
-    public final synchronized void onSignalError(String s) {
+    public final synchronized void onAdFailed(String s) {
         if (sent) {
             return;
         }
@@ -47,12 +47,12 @@ public final class JsonSignalListener extends SignalListenerBase {
     }
 
     @Override
-    public final synchronized void onSignalsReady(String s) {
+    public final synchronized void onAdLoaded(String s) {
         if (sent) {
             return;
         }
         if (s == null) {
-            onSignalError(StringDecoder.decode(""));
+            onAdFailed(StringDecoder.decode(""));
             return;
         }
         try {
@@ -64,7 +64,7 @@ public final class JsonSignalListener extends SignalListenerBase {
     }
 
     @Override
-    public final synchronized void onSignalsResult(zzve result) {
+    public final synchronized void onAdLoadedWith(zzve result) {
         if (sent) {
             return;
         }

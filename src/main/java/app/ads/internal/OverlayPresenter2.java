@@ -10,15 +10,16 @@ import com.google.android.gms.internal.ads.zzvw;
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
 import ads.overlay.OverlayActivityLauncher;
+import ads.overlay.OverlayCallbacks;
 
 public final class OverlayPresenter2 implements OverlayAction {
     public final zzazh appInfo;
-    public final ListenableFuture<AdBase> dataFuture;
+    public final ListenableFuture<AdComponent> dataFuture;
     public final AdResponse2 config;
     public final ConfigStore adRequest;
     public final WebView2 signals;
 
-    public OverlayPresenter2(Context context, zzazh zzazh, ListenableFuture<AdBase> futureHandle, AdResponse2 clientIdentity, WebView2 webViewHost, ConfigStore adRequest) {
+    public OverlayPresenter2(Context context, zzazh zzazh, ListenableFuture<AdComponent> futureHandle, AdResponse2 clientIdentity, WebView2 webViewHost, ConfigStore adRequest) {
         this.appInfo = zzazh;
         this.dataFuture = futureHandle;
         this.config = clientIdentity;
@@ -28,18 +29,18 @@ public final class OverlayPresenter2 implements OverlayAction {
 
     @Override
     public final void showOverlay(boolean z, Context context) {
-        AdBase adBase = (AdBase) Futures.getDone(this.dataFuture);
+        AdComponent adBase = (AdComponent) Futures.getDone(this.dataFuture);
         this.signals.setInterstitial(true);
         zzi overlayOptions = new zzi(true, true, false, 0.0f, -1, z, this.config.fullscreen, false);
 
         AdServiceLocator.getAdsRequest();
 
-        OverlayAdConfig data = adBase.getAdConfig();
+        OverlayCallbacks data = adBase.getOverlayListener();
         WebView2 webViewHost = this.signals;
         int type = this.config.orientationLock;
         if (type == -1) {
 
-            zzvw overlayConfig = this.adRequest.overlayConfig;
+            zzvw overlayConfig = this.adRequest.videoOptions;
             if (overlayConfig != null) {
                 int requestedValue = overlayConfig.d;
                 if (requestedValue == 1) {
