@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public abstract class RequestConfig {
     static public SessionBuilder createDefault() {
-        SessionBuilder builder = new DefaultSessionBuilder();
-        builder.setEnabled(false);
-        builder.setTestMode(true);
+        SessionBuilder builder = new SessionBuilder();
+        builder.setOptionA(false);
+        builder.setOptionB(true);
         return builder;
     }
 

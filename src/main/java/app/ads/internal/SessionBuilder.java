@@ -29,13 +29,13 @@ public final class SessionBuilder extends AdOptionsBuilder {
     }
 
     @Override
-    public final AdOptionsBuilder setAutoPlay(boolean enabled) {
+    public final AdOptionsBuilder setOptionA(boolean enabled) {
         this.autoPlay = enabled;
         return this;
     }
 
     @Override
-    public final AdOptionsBuilder setCacheEnabled(boolean enabled) {
+    public final AdOptionsBuilder setOptionB(boolean enabled) {
         this.cacheEnabled = true;
         return this;
     }
