@@ -1,7 +1,7 @@
 package ads.webview;
 
 import app.ads.internal.ClickUrlHandler2;
-import app.ads.internal.RendererFactory;
+import app.ads.internal.TouchSignals;
 
 import java.util.concurrent.Callable;
 
@@ -15,7 +15,7 @@ public final class RendererCallable implements Callable<ClickUrlHandler2> {
 
     @Override
     public final ClickUrlHandler2 call() {
-        RendererFactory renderer = RendererFactory.createRenderer(WebViewAdPresenter.getAdInfo(presenter).d, WebViewAdPresenter.getContext(presenter), false);
+        TouchSignals renderer = TouchSignals.createRenderer(WebViewAdPresenter.getAdInfo(presenter).d, WebViewAdPresenter.getContext(presenter), false);
         return new ClickUrlHandler2(renderer);
     }
 }

@@ -31,12 +31,11 @@ import app.ads.internal.AppEventListener;
 import app.ads.internal.ClickUrlHandler2;
 import app.ads.internal.FeatureFlags2;
 import app.ads.internal.ExecutorPools;
-import app.sdk.mobile.services.internal.ads.FlagProvider;
+import app.ads.internal.FlagProvider;
 import app.ads.internal.InAppPurchaseListener;
+import app.ads.internal.PaidListener;
 import app.ads.internal.LogUtil;
-import app.ads.internal.NativeAdListener;
-import app.ads.internal.NativeAdOptions;
-import app.ads.internal.PublisherCallback;
+import app.ads.internal.AdInfoHolder;
 import app.ads.internal.ReceiverInterface;
 import app.ads.internal.RemoteAdListener;
 import app.ads.internal.ResponseListener;
@@ -72,7 +71,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
         this.adInfo = adInfo;
         this.adSize = adSize;
         this.webView = new WebView(context);
-        this.rendererFuture = ExecutorPools.cachedExecutor.wrap(new RendererCallable(this));
+        this.rendererFuture = ExecutorPools.cachedExecutor.submit(new RendererCallable(this));
         this.requestParams = new AdRequestParams(context, unitId);
         setWebViewHeight(0);
         webView.setVerticalScrollBarEnabled(false);
@@ -96,16 +95,16 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     }
 
     @Override
-    public void setOptions(zzyy options) {
+    public void setNativeOptions(zzyy options) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
-    public void setDeveloperListener(RemoteAdListener listener) {
+    public void setRemoteAdListener(RemoteAdListener listener) {
     }
 
     @Override
-    public void setResponseListener(ResponseListener listener) {
+    public void setAdListener(ResponseListener listener) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
@@ -120,12 +119,12 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     }
 
     @Override
-    public void setAdSizeOptions(zzvw options) {
+    public void setAdRequestOptions(zzvw options) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
-    public void setNativeAdListener(NativeAdListener listener) {
+    public void setPaidEventListener(PaidListener listener) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
@@ -202,7 +201,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     }
 
     @Override
-    public void setCustomData(String customData) {
+    public void setCorrelator(String customData) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
@@ -282,7 +281,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
 
     @Override
     @Nullable
-    public NativeAdOptions getNativeAdOptions() {
+    public AdInfoHolder getAdInfo() {
         return null;
     }
 
@@ -294,12 +293,12 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
 
     @Override
     @Nullable
-    public String getAdSourceName() {
+    public String getMediationAdapterClassName() {
         return null;
     }
 
     @Override
-    public void notifyAdClosed() {
+    public void clearListeners() {
         Preconditions.checkState(StringDecoder.decode(""));
     }
 
@@ -314,22 +313,22 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     }
 
     @Override
-    public void setAdServiceInterface(AdServiceInterface3 adServiceInterface) {
+    public void setVideoOptionsListener(AdServiceInterface3 adServiceInterface) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
-    public void setPlatformCallback(PublisherCallback publisherCallback, String platform) {
+    public void setAppEventListener(AppEventListener publisherCallback, String platform) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
-    public void setAdditionalOptions(zzaak options) {
+    public void setAdRequest(zzaak options) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 
     @Override
-    public void setAdManagerInterface(AdManagerInterface2 adManagerInterface) {
+    public void setAdManager(AdManagerInterface2 adManagerInterface) {
         throw new IllegalStateException(StringDecoder.decode(""));
     }
 

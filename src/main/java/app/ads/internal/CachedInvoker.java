@@ -13,8 +13,8 @@ public final class CachedInvoker extends ReflectiveTask {
     }
 
     @Override
-    public final void loadValue() throws IllegalAccessException, InvocationTargetException {
-        owner.log(StringDecoder.decode("AQ=="));
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        eventBuilder.log(StringDecoder.decode("AQ=="));
         if (cachedValue == null) {
             synchronized (lock) {
                 if (cachedValue == null) {
@@ -22,8 +22,8 @@ public final class CachedInvoker extends ReflectiveTask {
                 }
             }
         }
-        synchronized (owner) {
-            owner.log(cachedValue);
+        synchronized (eventBuilder) {
+            eventBuilder.log(cachedValue);
         }
     }
 }

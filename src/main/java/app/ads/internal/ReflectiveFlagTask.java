@@ -3,13 +3,13 @@ package app.ads.internal;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ReflectiveFlagTask extends ReflectiveTask {
-    public ReflectiveFlagTask(DynamicModuleLoader dynamicModuleLoader, String str, String str2, AdEvent.EventBuilder eventBuilder, int i, int i2) {
+    public ReflectiveFlagTask(DynamicModuleLoader dynamicModuleLoader, String str, String str2, AdIdInfo.EventBuilder eventBuilder, int i, int i2) {
         super(dynamicModuleLoader, str, str2, eventBuilder, i, 76);
     }
 
     @Override
-    public final void run() throws IllegalAccessException, InvocationTargetException {
-        boolean booleanValue = (Boolean) this.target.invoke(null, this.argumentSource.provideArgument());
-        this.loader.setState(booleanValue ? TriState.ENABLED : TriState.DISABLED);
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        boolean booleanValue = (Boolean) this.method.invoke(null, moduleLoader.getContext());
+        this.eventBuilder.setState(booleanValue ? TriState.ENABLED : TriState.DISABLED);
     }
 }

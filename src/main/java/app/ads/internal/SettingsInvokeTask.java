@@ -15,10 +15,10 @@ public final class SettingsInvokeTask extends ReflectiveTask {
     }
 
     @Override
-    public final void invoke() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         eventBuilder.setSettingState(TriState.UNKNOWN);
         try {
-            Object object = method.invoke(null, ErrorReporter.getContext());
+            Object object = method.invoke(null, moduleLoader.getContext());
             eventBuilder.setSettingState(((Boolean) object).booleanValue() ? TriState.TRUE : TriState.FALSE);
         } catch (InvocationTargetException e) {
             if (!(e.getTargetException() instanceof Settings.SettingNotFoundException)) {

@@ -44,6 +44,13 @@ public class TouchSignals extends BaseSignals {
         this.level = i;
     }
 
+    /** The click signals of an ad of the given app: the shared loader and manager start once. */
+    public static TouchSignals createRenderer(String appId, Context context, boolean debug) {
+        init(context, debug);
+        startService(appId, context, debug, Levels.FULL);
+        return new TouchSignals(context, appId, debug, Levels.FULL);
+    }
+
     public static MotionData readMotionData(DynamicModuleLoader dynamicModuleLoader, MotionEvent motionEvent, DisplayMetrics displayMetrics) throws ModuleLoadException {
         Method method = dynamicModuleLoader.getMethod(StringDecoder.decode(""), StringDecoder.decode(""));
         if (method == null || motionEvent == null) {

@@ -15,11 +15,11 @@ public final class ViewInfoInvoker extends ReflectiveTask {
 
 
     @Override
-    public final void invoke() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (view != null) {
             Flag2<Boolean> flag = FeatureFlags2.INCLUDE_VIEW_EXTRA;
             Boolean enableKK = FlagProvider.getFlags().get(flag);
-            DisplayMetrics displayMetrics = ErrorReporter.getContext().getResources().getDisplayMetrics();
+            DisplayMetrics displayMetrics = moduleLoader.getContext().getResources().getDisplayMetrics();
             String result = (String) this.method.invoke(null, view, displayMetrics, enableKK);
             ViewMetrics metrics = new ViewMetrics(result);
             AdIdInfo.ViewInfo.Builder infoBuilder = AdIdInfo.ViewInfo.newBuilder();

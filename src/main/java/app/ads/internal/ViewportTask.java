@@ -3,17 +3,17 @@ package app.ads.internal;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ViewportTask extends ReflectiveTask {
-    public ViewportTask(DynamicModuleLoader moduleLoader, String str, String str2, EventBuilder eventBuilder, int i, int i2) {
+    public ViewportTask(DynamicModuleLoader moduleLoader, String str, String str2, AdIdInfo.EventBuilder eventBuilder, int i, int i2) {
         super(moduleLoader, str, str2, eventBuilder, i, 51);
     }
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        synchronized (loader) {
+        synchronized (eventBuilder) {
             Object invoke = method.invoke(null, new Object[0]);
             RangeLongPair idPair = new RangeLongPair((String) invoke);
-            loader.setAdId(idPair.startValue);
-            loader.setAdIdEnabled(idPair.endValue);
+            eventBuilder.setAdId(idPair.first);
+            eventBuilder.setAdIdEnabled(idPair.second);
         }
     }
 }
