@@ -29,7 +29,7 @@ public final class JsonSignalListener extends SignalListenerBase {
             json.put(StringDecoder.decode(""), info.getSDKVersion().toString());
             json.put(StringDecoder.decode(""), info.getAdapterVersion().toString());
             json.put(StringDecoder.decode(""), s);
-        } catch (JSONException | NullPointerException | RemoteException e) {
+        } catch (JSONException | NullPointerException e) {
         }
     }
 
