@@ -26,10 +26,10 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
     public final ListenableFuture<AdT> loadAd(AppEvent request, AdResponse2 adHolder) {
         String payload = adHolder.extrasJson.optString(StringDecoder.decode(""), "");
         ConfigStore baseAdRequest = request.requestInfo.params;
-        AdRequestParamsBuilder builder = new AdRequestParamsBuilder();
+        ConfigBuilder builder = new ConfigBuilder();
         builder.copyFrom(baseAdRequest);
-        builder.setCustomData(payload);
-        Bundle mediationExtras = copyBundle(baseAdRequest.adRequest.p);
+        builder.setAdId(payload);
+        Bundle mediationExtras = copyBundle(baseAdRequest.requestOptions.p);
         Bundle bundle = copyBundle(mediationExtras.getBundle(StringDecoder.decode("")));
         bundle.putInt(StringDecoder.decode(""), 1);
         String pubId = adHolder.extrasJson.optString(StringDecoder.decode(""), null);
@@ -50,7 +50,7 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
             }
         }
         mediationExtras.putBundle(StringDecoder.decode(""), bundle);
-        builder.setAdRequest(new zzvk(baseAdRequest.adRequest.d, baseAdRequest.adRequest.e, bundle, baseAdRequest.adRequest.g_3, baseAdRequest.adRequest.h, baseAdRequest.adRequest.i, baseAdRequest.adRequest.j, baseAdRequest.adRequest.k, baseAdRequest.adRequest.l, baseAdRequest.adRequest.m, baseAdRequest.adRequest.n, baseAdRequest.adRequest.o, mediationExtras, baseAdRequest.adRequest.q, baseAdRequest.adRequest.r, baseAdRequest.adRequest.s, baseAdRequest.adRequest.t, baseAdRequest.adRequest.u, baseAdRequest.adRequest.v, baseAdRequest.adRequest.w, baseAdRequest.adRequest.x, baseAdRequest.adRequest.y, baseAdRequest.adRequest.z));
+        builder.setRequest(new zzvk(baseAdRequest.requestOptions.d, baseAdRequest.requestOptions.e, bundle, baseAdRequest.requestOptions.g_3, baseAdRequest.requestOptions.h, baseAdRequest.requestOptions.i, baseAdRequest.requestOptions.j, baseAdRequest.requestOptions.k, baseAdRequest.requestOptions.l, baseAdRequest.requestOptions.m, baseAdRequest.requestOptions.n, baseAdRequest.requestOptions.o, mediationExtras, baseAdRequest.requestOptions.q, baseAdRequest.requestOptions.r, baseAdRequest.requestOptions.s, baseAdRequest.requestOptions.t, baseAdRequest.requestOptions.u, baseAdRequest.requestOptions.v, baseAdRequest.requestOptions.w, baseAdRequest.requestOptions.x, baseAdRequest.requestOptions.y, baseAdRequest.requestOptions.z));
         ConfigStore adRequestParams = builder.build();
         Bundle enrichedExtras = new Bundle();
         String metadataKey = StringDecoder.decode("");
@@ -61,7 +61,7 @@ public abstract class AbstractAdLoader<AdT> implements AdLoader5<AdT> {
         cfgBundle.putString(StringDecoder.decode(""), metadataConfig.label);
         enrichedExtras.putBundle(metadataKey, cfgBundle);
         String requestInfoKey = StringDecoder.decode("");
-        String appId = request.requestInfo.params.appId;
+        String appId = request.requestInfo.params.adUnitId;
         Bundle requestInfoBundle = new Bundle();
         requestInfoBundle.putString(StringDecoder.decode(""), appId);
         requestInfoBundle.putString(StringDecoder.decode(""), adHolder.contentUrl);

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public interface AdController extends MessageSender {
+public interface AdController extends JsMessageSender {
     boolean isDestroyed();
 
     AdRenderer getRenderer();

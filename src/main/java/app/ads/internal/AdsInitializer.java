@@ -100,6 +100,11 @@ public final class AdsInitializer {
         webViewCount--;
     }
 
+    /** The number of the SDK's WebViews alive now. */
+    public final synchronized int getWebViewCount() {
+        return webViewCount;
+    }
+
     public final PingReporter getPingReporter() {
         return pingReporter;
     }

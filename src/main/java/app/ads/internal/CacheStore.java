@@ -90,7 +90,7 @@ public final class CacheStore {
      * @return true if the entry was installed; false if it already is the primary entry or on
      *         any error path.
      */
-    public final boolean install(@NonNull CacheEntry entry, @Nullable FileValidator validator) {
+    public final boolean install(@NonNull CacheEntry entry, @Nullable SignatureVerifier validator) {
         long installStart = System.currentTimeMillis();
         synchronized (CacheStore.LOCK) {
             // Nothing to do if the incoming entry already is the primary one.
@@ -151,7 +151,7 @@ public final class CacheStore {
             }
 
             // Let the caller check the written header file before the entry is recorded.
-            if (validator != null && !validator.validate(headerFile)) {
+            if (validator != null && !validator.verify(headerFile)) {
                 recordEvent(4018, installStart);
                 FileUtil.deleteRecursively(slotDir);
                 return false;

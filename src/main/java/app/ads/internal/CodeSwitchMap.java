@@ -1,32 +1,32 @@
 package app.ads.internal;
 
 /**
- * Maps the 1-based {@link MessageOperations.Op} constants to switch case numbers.
+ * Maps the 1-based {@link MessageLite.Operation} constants to switch case numbers.
  */
 public final class CodeSwitchMap {
-    public static final int[] opMap = new int[MessageOperations.Op.values().length];
+    public static final int[] opMap = new int[MessageLite.Operation.values().length];
 
     static {
         try {
-            opMap[MessageOperations.Op.CREATE - 1] = 1;
+            opMap[MessageLite.Operation.NEW_MUTABLE_INSTANCE - 1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            opMap[MessageOperations.Op.CLONE - 1] = 2;
+            opMap[MessageLite.Operation.NEW_BUILDER - 1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            opMap[MessageOperations.Op.BUILD - 1] = 3;
+            opMap[MessageLite.Operation.BUILD_MESSAGE_INFO - 1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            opMap[MessageOperations.Op.DEFAULTS - 1] = 4;
+            opMap[MessageLite.Operation.GET_DEFAULT_INSTANCE - 1] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            opMap[MessageOperations.Op.PARSE - 1] = 5;
+            opMap[MessageLite.Operation.GET_PARSER - 1] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            opMap[MessageOperations.Op.INIT - 1] = 6;
+            opMap[MessageLite.Operation.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            opMap[MessageOperations.Op.RESET - 1] = 7;
+            opMap[MessageLite.Operation.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

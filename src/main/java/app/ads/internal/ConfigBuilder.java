@@ -52,6 +52,27 @@ public final class ConfigBuilder {
         return this;
     }
 
+    /** Takes every setting of an already built request, to build a changed copy of it. */
+    public final ConfigBuilder copyFrom(ConfigStore store) {
+        this.adSizeParcel = store.adRequest;
+        this.adUnitId = store.adUnitId;
+        this.adSize = store.adSize;
+        this.requestOptions = store.requestOptions;
+        this.appAdOptions = store.appAdOptions;
+        this.adOptions = store.adOptions;
+        this.nativeTemplateIds = store.nativeTemplateIds;
+        this.impressionUrls = store.impressionUrls;
+        this.videoOptions = store.videoOptions;
+        this.adsCount = store.adsCount;
+        this.adViewOptions = store.adViewOptions;
+        this.requestMeta = store.requestMeta;
+        this.nativeAdConfig = store.nativeAdConfig;
+        this.mediationConfig = new ValueConfig();
+        this.mediationConfig.value = store.mediationAdapters.count;
+        this.manualImpressions = store.manualImpressions;
+        return this;
+    }
+
     public final ConfigStore build() {
         return new ConfigStore(this);
     }

@@ -43,7 +43,7 @@ public final class MemoryInfoCallable implements Callable {
     bundle.putLong(StringDecoder.decode(""), runtime.maxMemory());
     bundle.putLong(StringDecoder.decode(""), runtime.totalMemory());
     bundle.putInt(StringDecoder.decode(""),
-        AdServiceLocator.getTracker().getCount());
+        AdServiceLocator.getAdsPlatform().getWebViewCount());
     return new MemoryInfoResult(bundle);
   }
 }

@@ -32,7 +32,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
         return future;
     }
 
-    public final void sendRequest(LoadHandle task, MessageSender sender, I i, ValueFuture<O> future) {
+    public final void sendRequest(LoadHandle task, JsMessageSender sender, I i, ValueFuture<O> future) {
         try {
             AdServiceLocator.getAdsUtil();
             String newSessionId = ActivityStarter.newSessionId();
@@ -40,7 +40,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), newSessionId);
             jSONObject.put(StringDecoder.decode(""), this.inputConverter.convert(i));
-            sender.send(this.endpoint, jSONObject);
+            sender.sendJsonMessage(this.endpoint, jSONObject);
         } catch (Exception e) {
             try {
                 future.setException(e);
@@ -60,7 +60,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
         return pipeline.outputConverter;
     }
 
-    public static void runRequest(RequestPipeline pipeline, LoadHandle task, MessageSender sender, Object obj, ValueFuture future) {
+    public static void runRequest(RequestPipeline pipeline, LoadHandle task, JsMessageSender sender, Object obj, ValueFuture future) {
         pipeline.sendRequest(task, sender, obj, future);
     }
 }
