@@ -1,16 +1,18 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.zzhp;
+
 public final class DispatchTask implements Runnable {
     public final TimingReporter owner;
-    public final QueuedMessage message;
+    public final zzhp message;
 
-    public DispatchTask(TimingReporter owner, QueuedMessage message) {
+    public DispatchTask(TimingReporter owner, zzhp message) {
         this.owner = owner;
         this.message = message;
     }
 
     @Override
     public final void run() {
-        TimingReporter.getTarget(this.owner).handle(this.message);
+        TimingReporter.getListener(this.owner).onInputFormatChanged(this.message);
     }
 }

@@ -15,6 +15,6 @@ public final class SurfaceReleaser implements Runnable {
 
     @Override
     public final void run() {
-        TimingReporter.getListener(adapter).notifySurface(surface);
+        TimingReporter.getListener(adapter).onRenderedFirstFrame(surface);
     }
 }

@@ -1,14 +1,19 @@
 package app.ads.internal;
 
-/** Reports the timings of a load (name, start, stop) to its {@link TimeProvider}, through {@link TimingRunnable}. */
+/**
+ * Hands a video renderer's events to its {@link VideoRendererListener}: each event is a task that
+ * calls the listener (TimingRunnable: decoder initialised, SurfaceReleaser: first frame rendered,
+ * ViewportUpdateTask: video size changed, DispatchTask: input format changed, ReportRunnable:
+ * video disabled).
+ */
 public final class TimingReporter {
-    public final TimeProvider timeProvider;
+    public final VideoRendererListener listener;
 
-    public TimingReporter(TimeProvider timeProvider) {
-        this.timeProvider = timeProvider;
+    public TimingReporter(VideoRendererListener listener) {
+        this.listener = listener;
     }
 
-    public static TimeProvider getTimeProvider(TimingReporter reporter) {
-        return reporter.timeProvider;
+    public static VideoRendererListener getListener(TimingReporter reporter) {
+        return reporter.listener;
     }
 }

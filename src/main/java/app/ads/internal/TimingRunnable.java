@@ -19,10 +19,10 @@ public final class TimingRunnable implements Runnable {
     @Override
     public final void run() {
         TimingReporter reporter = this.parentTimingReporter;
-        TimeProvider provider = TimingReporter.getTimeProvider(reporter);
+        VideoRendererListener provider = TimingReporter.getListener(reporter);
         String method = this.key;
         long start = this.startTime;
         long stop = this.stopTime;
-        provider.record(method, start, stop);
+        provider.onDecoderInitialized(method, start, stop);
     }
 }

@@ -21,6 +21,6 @@ public final class ViewportUpdateTask
     @Override
     public final void run()
     {
-        TimingReporter.getListener(owner).update(left, top, right, ratio);
+        TimingReporter.getListener(owner).onVideoSizeChanged(left, top, right, ratio);
     }
 }
