@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdArgConsumer implements ResultConsumer {
+public final class AdArgConsumer implements ListenerAction {
     public final AdCallbackArg callbackArg;
 
     public AdArgConsumer(AdCallbackArg callbackArg, String str, String str2) {
@@ -8,7 +8,7 @@ public final class AdArgConsumer implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void perform(Object obj) {
         AdListenerDispatcher dispatcher = (AdListenerDispatcher) obj;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CallbackAdapter implements ResultConsumer {
+public final class CallbackAdapter implements ListenerAction {
     public final TaskListener taskListener;
 
     public CallbackAdapter(TaskListener callback) {
@@ -8,7 +8,7 @@ public final class CallbackAdapter implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object listener) {
+    public final void perform(Object listener) {
         TaskListener callback = this.taskListener;
         ((ResultListener) listener).onResult((TaskResult) callback.getResult(), callback.getExtra());
     }

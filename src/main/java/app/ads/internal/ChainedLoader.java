@@ -14,7 +14,7 @@ public final class ChainedLoader implements AsyncFunction2 {
     }
 
     @Override
-    public final ListenableFuture chainLoad(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         AdRequestState2 adRequestState2 = this.holder;
         ListenableFuture future2 = this.pipeline;
         AppEvent requestInfo = (AppEvent) obj;
@@ -39,6 +39,6 @@ public final class ChainedLoader implements AsyncFunction2 {
                 }
             }
         }
-        return z ? future2.chain(Futures.immediateFuture(requestInfo)) : Futures.immediateFuture(null);
+        return z ? Futures.transformAsync(future2, ignored -> Futures.immediateFuture(requestInfo), ExecutorPools.immediateExecutor) : Futures.immediateFuture(null);
     }
 }
