@@ -34,7 +34,7 @@ public abstract class ExecutorTask<T> extends TaskBase<T> {
                 future.setException(error);
             }
         } else {
-            onSuccess(result);
+            setResult(result);
         }
     }
 
@@ -49,5 +49,5 @@ public abstract class ExecutorTask<T> extends TaskBase<T> {
         }
     }
 
-    public abstract void onSuccess(T result);
+    public abstract void setResult(T result);
 }

@@ -30,15 +30,15 @@ public final class TaskFuture<V> extends AggregateFuture<Object, V> {
   }
 
   @Override
-  public final void handleState(State newState) {
-    super.handleState(newState);
+  public final void onDone(State newState) {
+    super.onDone(newState);
     if (newState == State.DONE) {
       pendingTask = null;
     }
   }
 
   @Override
-  public final void cancelPending() {
+  public final void onAllFuturesDone() {
     ExecutorTask<?> task =pendingTask;
     if (task != null) {
       task.execute();
@@ -46,13 +46,13 @@ public final class TaskFuture<V> extends AggregateFuture<Object, V> {
   }
 
   @Override
-  public final void setOneValue(int index, @NullableDecl Object value) {
+  public final void collectValue(int index, @NullableDecl Object value) {
     // No values are collected.
   }
 
   @Override
   public final void interruptTask() {
-    TaskHandle task = pendingTask;
+    TaskBase<?> task = pendingTask;
     if (task != null) {
       task.cancel();
     }

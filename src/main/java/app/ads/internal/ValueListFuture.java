@@ -4,12 +4,12 @@ import java.util.List;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public abstract class ValueListFuture<V, C> extends AbstractAggregateFuture<V, C> {
+public abstract class ValueListFuture<V, C> extends AggregateFuture<V, C> {
     public List<ValueHolder3<V>> values;
 
     public abstract C combine(List<ValueHolder3<V>> list);
 
-    public ValueListFuture(ImmutableCollectionBase<? extends AsyncResult<? extends V>> immutableCollection, boolean z) {
+    public ValueListFuture(ImmutableCollectionBase<? extends ListenableFuture<? extends V>> immutableCollection, boolean z) {
         super(immutableCollection, true, true);
         List<ValueHolder3<V>> list;
         if (immutableCollection.isEmpty()) {
@@ -24,7 +24,7 @@ public abstract class ValueListFuture<V, C> extends AbstractAggregateFuture<V, C
     }
 
     @Override
-    public final void onDone(AbstractAggregateFuture.Outcome outcome) {
+    public final void onDone(AggregateFuture.State outcome) {
         super.onDone(outcome);
         this.values = null;
     }
