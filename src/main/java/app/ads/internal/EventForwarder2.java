@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Passes snapshots on to a target.
  */
-public final class EventForwarder2 implements SnapshotListener {
+public final class EventForwarder2 implements VisibilityListener {
 
     public final EventTarget target;
 
@@ -12,7 +12,7 @@ public final class EventForwarder2 implements SnapshotListener {
     }
     
     @Override
-    public final void forwardEvent(LayoutSnapshot snapshot) {
+    public final void onEventUpdate(LayoutSnapshot snapshot) {
         target.handleSnapshot(snapshot);
     }
 }
