@@ -71,6 +71,21 @@ public abstract class MessageLite<MessageType extends MessageLite<MessageType, B
         }
     }
 
+    /** {@link Operation} in declaration order, ALPHA to ETA (the names of MethodSwitchIndex/Table). */
+    public static final class Invocation {
+        public static final int ALPHA = 1;
+        public static final int BETA = 2;
+        public static final int GAMMA = 3;
+        public static final int DELTA = 4;
+        public static final int EPSILON = 5;
+        public static final int ZETA = 6;
+        public static final int ETA = 7;
+
+        public static int[] values() {
+            return Operation.values();
+        }
+    }
+
     private static final Map<Class<?>, MessageLite<?, ?>> defaultInstances = new ConcurrentHashMap<>();
 
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);

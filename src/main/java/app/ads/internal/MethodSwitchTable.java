@@ -1,29 +1,29 @@
 package app.ads.internal;
 
 public final class MethodSwitchTable {
-    public static final int[] caseIndex = new int[ProtoBase.Invocation.values().length];
+    public static final int[] caseIndex = new int[MessageLite.Invocation.values().length];
 
     static {
         try {
-            caseIndex[ProtoBase.Invocation.DELTA - 1] = 1;
+            caseIndex[MessageLite.Invocation.DELTA - 1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndex[ProtoBase.Invocation.EPSILON - 1] = 2;
+            caseIndex[MessageLite.Invocation.EPSILON - 1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndex[ProtoBase.Invocation.GAMMA - 1] = 3;
+            caseIndex[MessageLite.Invocation.GAMMA - 1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndex[ProtoBase.Invocation.ZETA - 1] = 4;
+            caseIndex[MessageLite.Invocation.ZETA - 1] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndex[ProtoBase.Invocation.ETA - 1] = 5;
+            caseIndex[MessageLite.Invocation.ETA - 1] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndex[ProtoBase.Invocation.ALPHA - 1] = 6;
+            caseIndex[MessageLite.Invocation.ALPHA - 1] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            caseIndex[ProtoBase.Invocation.BETA - 1] = 7;
+            caseIndex[MessageLite.Invocation.BETA - 1] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }
