@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CallbackBinding implements EventConsumer<AdEventForwarder5> {
+public final class CallbackBinding implements ListenerAction<AdEventForwarder5> {
   public final AdCallbackArg target;
   public final String tag;
   public final String payload;
@@ -12,7 +12,7 @@ public final class CallbackBinding implements EventConsumer<AdEventForwarder5> {
   }
 
   @Override
-  public final void dispatch(AdEventForwarder5 handler) {
+  public final void perform(AdEventForwarder5 handler) {
     handler.onRewarded(this.target, this.tag, this.payload);
   }
 }

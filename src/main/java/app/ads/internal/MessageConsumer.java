@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzve;
 
-public final class MessageConsumer implements EventConsumer
+public final class MessageConsumer implements ListenerAction
 {
 	public final zzve message;
 	public MessageConsumer(zzve message) {
@@ -10,7 +10,7 @@ public final class MessageConsumer implements EventConsumer
 	}
 
 	@Override
-	public final void accept(Object object) {
+	public final void perform(Object object) {
 		zzve message = this.message;
 		((AdEventForwarder5) object).onShowDispatch(message);
 	}

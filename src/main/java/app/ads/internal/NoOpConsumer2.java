@@ -1,9 +1,9 @@
 package app.ads.internal;
 
-public final class NoOpConsumer2 implements EventConsumer<AdListenerDispatcher> {
-  public static final EventConsumer<AdListenerDispatcher> instance = new NoOpConsumer2();
+public final class NoOpConsumer2 implements ListenerAction<AdListenerDispatcher> {
+  public static final ListenerAction<AdListenerDispatcher> instance = new NoOpConsumer2();
 
   @Override
-  public final void dispatch(AdListenerDispatcher value) {
+  public final void perform(AdListenerDispatcher value) {
   }
 }
