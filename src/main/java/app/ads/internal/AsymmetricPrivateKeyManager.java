@@ -7,9 +7,9 @@ import java.security.GeneralSecurityException;
 public final class AsymmetricPrivateKeyManager extends AsymmetricKeyManager {
     public AsymmetricPrivateKeyManager() {
         super(
-                AsymmetricPrivateKey.class,
-                AsymmetricPublicKey.class,
-                new AsymmetricPrimitiveFactory(AsymmetricPrimitive.class));
+                EcPrivateKeyData.class,
+                EcPublicKeyData.class,
+                new EcPrivateKeyManager(KeyProvider.class));
     }
 
     @Override
@@ -23,22 +23,22 @@ public final class AsymmetricPrivateKeyManager extends AsymmetricKeyManager {
     }
 
     @Override
-    public final KeyFactory<AsymmetricKeyFormat, AsymmetricPrivateKey> keyFactory() {
-        return new PrivateKeyManagerAdapter(this, AsymmetricKeyFormat.class);
+    public final KeyTypeFactory<EcKeyFormat, EcPrivateKeyData> keyFactory() {
+        return new EcKeyTemplateAdapter(this, EcKeyFormat.class);
     }
 
     @Override
     public final void validateKey(ResponseSource key) throws GeneralSecurityException {
-        AsymmetricPrivateKey privateKey = (AsymmetricPrivateKey) key;
+        EcPrivateKeyData privateKey = (EcPrivateKeyData) key;
         if (privateKey.getKeyValue().isEmpty()) {
             throw new GeneralSecurityException(StringDecoder.decode(""));
         }
         KeyChecks.checkZero(privateKey.getVersion(), 0);
-        KeyUtils.validatePublicKey(privateKey.getParams().getPublicKey());
+        EcUtil.validateParams(privateKey.getPublicKey().getParams());
     }
 
     @Override
-    public final ResponseSource parseKey(AbstractNode byteString) {
-        return AsymmetricPrivateKey.parseFrom(byteString, RegistryProvider.getEmptyRegistry());
+    public final ResponseSource parseKey(AbstractNode byteString) throws DecodeException {
+        return EcPrivateKeyData.parseFrom(byteString, RegistryProvider.getEmptyRegistry());
     }
 }

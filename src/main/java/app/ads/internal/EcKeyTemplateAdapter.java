@@ -10,7 +10,7 @@ public final class EcKeyTemplateAdapter extends KeyTypeFactory {
     @Override
     public final Object createKey(ResponseSource response) throws GeneralSecurityException {
         EcKeyFormat format = (EcKeyFormat) response;
-        KeyPair pair = EcUtil.generateKeyPair(EcUtil.getCurveSpec(EcParamsUtil.toCurveType(format.getParams().getKemParams().getCurveType())));
+        KeyPair pair = EcUtil.generateKeyPair(EcUtil.getCurveSpec(EcUtil.toCurveType(format.getParams().getKemParams().getCurveType())));
         ECPublicKey publicKey = (ECPublicKey) pair.getPublic();
         ECPrivateKey key = (ECPrivateKey) pair.getPrivate();
         ECPoint w = publicKey.getW();
@@ -28,16 +28,16 @@ public final class EcKeyTemplateAdapter extends KeyTypeFactory {
     }
 
     @Override
-    public final ResponseSource parseKey(AbstractNode r) {
+    public final ResponseSource parseKey(AbstractNode r) throws DecodeException {
         return EcKeyFormat.parseFrom(r, RegistryProvider.getEmptyRegistry());
     }
 
     @Override
     public final void validateKey(ResponseSource response) throws GeneralSecurityException {
-        EcParamsUtil.validateParams(((EcKeyFormat) response).getParams());
+        EcUtil.validateParams(((EcKeyFormat) response).getParams());
     }
 
-    public EcKeyTemplateAdapter(EcKeyManager keyManager, Class cls) {
+    public EcKeyTemplateAdapter(AsymmetricPrivateKeyManager keyManager, Class cls) {
         super(cls);
     }
 }

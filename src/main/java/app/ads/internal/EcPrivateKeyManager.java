@@ -16,16 +16,16 @@ public final class EcPrivateKeyManager extends PrimitiveFactory {
 
   @Override
   public final Object createPrimitive(Object key) throws GeneralSecurityException {
-    EcPrivateKeyProto privateKey = (EcPrivateKeyProto) key;
-    EcKeyData keyData = privateKey.getPublicKey().build();
-    EcParams params = keyData.getParams();
-    EllipticCurveType curveType = EcUtil.toCurveType(params.getCurve());
+    EcPrivateKeyData privateKey = (EcPrivateKeyData) key;
+    EcKeyData keyData = privateKey.getPublicKey().getParams();
+    EcParams params = keyData.getKemParams();
+    EllipticCurveType curveType = EcUtil.toCurveType(params.getCurveType());
     byte[] keyBytes = privateKey.getKeyValue().toByteArray();
-    ECParameterSpec parameterSpec = EcParamSpecs.getParameterSpec(curveType);
+    ECParameterSpec parameterSpec = EcUtil.getCurveSpec(curveType);
     BigInteger keyValue = new BigInteger(1, keyBytes);
     ECPrivateKeySpec keySpec = new ECPrivateKeySpec(keyValue, parameterSpec);
     ECPrivateKey ecPrivateKey = (ECPrivateKey) EngineFactory.EC.getInstance(StringDecoder.decode("")).generatePrivate(keySpec);
     PointFormat pointFormat = new PointFormat(keyData.getFormat().getNumber());
-    return new EcPrivateKeyHolder(ecPrivateKey, params.getHash().getValue(), EcUtil.hashOf(params.getSignature()), EcUtil.encodingOf(keyData.getEncoding()), pointFormat);
+    return new EcPrivateKeyHolder(ecPrivateKey, params.getHkdfSalt().toByteArray(), EcUtil.hashOf(params.getHkdfHashType()), EcUtil.encodingOf(keyData.getEncoding()), pointFormat);
   }
 }

@@ -1,5 +1,5 @@
 package app.ads.internal;
 
-/** The encoding variant of an EC key's points (EcPrivateKeyHolder). */
+/** The output variant of an EC key, as its private-key primitive takes it (EcPrivateKeyHolder; OutputPrefixType). */
 public interface KeyParams2 {
 }

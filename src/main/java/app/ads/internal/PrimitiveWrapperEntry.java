@@ -5,42 +5,42 @@ import app.codec.StringDecoder;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
-public final class PrimitiveWrapperEntry implements KeyManagerRegistry.Container {
+public final class PrimitiveWrapperEntry implements KeyRegistry.ManagerContainer {
 
-    public final PrimaryKeyTypeManager primitive;
+    public final AsymmetricKeyManager primitive;
 
     public final KeyTypeManager keyManager;
 
-    public PrimitiveWrapperEntry(PrimaryKeyTypeManager primaryManager, KeyTypeManager keyTypeManager) {
+    public PrimitiveWrapperEntry(AsymmetricKeyManager primaryManager, KeyTypeManager keyTypeManager) {
         this.primitive = primaryManager;
         this.keyManager = keyTypeManager;
     }
 
     @Override
-    public final Class<?> getPrimaryManagerClass() {
+    public final Class<?> getPrimitiveClass() {
         return this.primitive.getClass();
     }
 
     @Override
-    public final KeyManager<?> getDefaultKeyManager() {
-        PrimaryKeyTypeManager prim;
-        return new CompositeKeyManager<>(prim = this.primitive, this.keyManager, prim.getDefaultPrimitiveClass());
+    public final KeyTypeManager2<?> getPrimitive() {
+        AsymmetricKeyManager prim;
+        return new KeyPrimitiveWrapper<>(prim = this.primitive, prim.getPrimitiveClass());
     }
 
     @Override
-    public final Class<?> getSecondaryManagerClass() {
+    public final Class<?> getKeyClass() {
         return this.keyManager.getClass();
     }
 
     @Override
-    public final Set<Class<?>> getSupportedPrimitives() {
-        return this.primitive.getSupportedPrimitives();
+    public final Set<Class<?>> getPrimitiveClasses() {
+        return this.primitive.supportedPrimitives();
     }
 
     @Override
-    public final <Q> KeyManager<Q> getKeyManager(Class<Q> cls) throws GeneralSecurityException {
+    public final <Q> KeyTypeManager2<Q> getPrimitiveFor(Class<Q> cls) throws GeneralSecurityException {
         try {
-            return new CompositeKeyManager<>(this.primitive, this.keyManager, cls);
+            return new KeyPrimitiveWrapper<>(this.primitive, cls);
         } catch (IllegalArgumentException e) {
             throw new GeneralSecurityException(StringDecoder.decode(""), e);
         }

@@ -227,4 +227,44 @@ public class KeysetTest {
         });
         assertSame(remote, manager.createPrimitive(key.getSettings()));
     }
+
+    /** A key made by the EC private-key manager is a working JDK key pair on its curve, and survives its key data. */
+    @Test
+    public void ecKeyManagerMakesAWorkingKeyPair() throws Exception {
+        AsymmetricPrivateKeyManager manager = new AsymmetricPrivateKeyManager();
+        EcKeyData params = EcKeyData.newBuilder()
+                .setKemParams(EcParams.newBuilder().setCurveType(EllipticCurveType.NIST_P256)
+                        .setHkdfHashType(HashType.SHA256).build())
+                .setEncoding(OutputPrefixType.TINK).setFormat(EcPointFormat.UNCOMPRESSED).build();
+        AbstractNode format = AbstractNode.copyFrom(EcKeyFormat.newBuilder().setParams(params).build().toBytes());
+        KeyData keyData = new PrimitiveWrapperEntry(manager, null).getPrimitive().createKeyData(format);
+        assertEquals(KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE, keyData.getKeyMaterialType());
+        EcPrivateKeyData key = (EcPrivateKeyData) manager.parseKey(keyData.getValue());
+        manager.validateKey(key);
+
+        java.security.spec.ECParameterSpec spec = EcUtil.getCurveSpec(EllipticCurveType.NIST_P256);
+        java.security.KeyFactory jdk = java.security.KeyFactory.getInstance("EC");
+        java.security.PrivateKey privateKey = jdk.generatePrivate(new java.security.spec.ECPrivateKeySpec(
+                new java.math.BigInteger(1, key.getKeyValue().toByteArray()), spec));
+        java.security.PublicKey publicKey = jdk.generatePublic(new java.security.spec.ECPublicKeySpec(
+                new java.security.spec.ECPoint(new java.math.BigInteger(1, key.getPublicKey().getX().toByteArray()),
+                        new java.math.BigInteger(1, key.getPublicKey().getY().toByteArray())), spec));
+        byte[] text = "signed by the new key".getBytes(StandardCharsets.UTF_8);
+        java.security.Signature signer = java.security.Signature.getInstance("SHA256withECDSA");
+        signer.initSign(privateKey);
+        signer.update(text);
+        byte[] signature = signer.sign();
+        java.security.Signature verifier = java.security.Signature.getInstance("SHA256withECDSA");
+        verifier.initVerify(publicKey);
+        verifier.update(text);
+        assertEquals(true, verifier.verify(signature));
+
+        EcKeyFormat unknownCurve = EcKeyFormat.newBuilder().setParams(EcKeyData.newBuilder()
+                .setFormat(EcPointFormat.UNCOMPRESSED).build()).build();
+        try {
+            manager.keyFactory().validateKey(unknownCurve);
+            fail("a format without a known curve makes no key");
+        } catch (GeneralSecurityException expected) {
+        }
+    }
 }
