@@ -15,9 +15,9 @@ public final class ApCacheProvider implements Provider3 {
   public final Object get() {
     ProviderTriple result =
         new ProviderTriple(
-            DefaultProviders.firstProvider,
-            DefaultProviders.secondProvider,
-            DefaultProviders.thirdProvider);
+            ConfigDefaults.FIRST,
+            ConfigDefaults.SECOND,
+            ConfigDefaults.THIRD);
     Preconditions2.register(result, StringDecoder.decode(""));
     return result;
   }
