@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.codec.StringDecoder;
 
-import app.load.model.EquatableKey;
+import com.bumptech.glide.load.model.Model;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class Utils {
       return second == null;
     }
 
-    if (first instanceof EquatableKey) {
-      EquatableKey firstKey = (EquatableKey) first;
+    if (first instanceof Model) {
+      Model firstKey = (Model) first;
       return firstKey.isEquivalentTo(second);
     }
 

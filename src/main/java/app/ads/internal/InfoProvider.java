@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.payload.ConnectionException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import java.io.IOException;
 
@@ -12,6 +12,6 @@ import java.io.IOException;
  */
 public interface InfoProvider {
     AdIdInfo fetchInfo(Context context)
-            throws PackageManager.NameNotFoundException, ConnectionException, IOException;
+            throws PackageManager.NameNotFoundException, GooglePlayServicesNotAvailableException, IOException;
     AdIdInfo getCachedInfo();
 }

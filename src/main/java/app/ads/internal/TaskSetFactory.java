@@ -21,7 +21,7 @@ public final class TaskSetFactory implements Provider3 {
 	
 	@Override
 	public final Object get() {
-		Set<ListenerExecutorPair<AdEventListener>> set = ListenerSets.provideAdListeners(forwarderProvider.get(), executorProvider.get());
+		Set<ExecutorAwareTask<AdEventListener>> set = ListenerSets.provideEventListeners(forwarderProvider.get(), executorProvider.get());
 		Preconditions2.checkNotNull(set, StringDecoder.decode(""));
 		return set;
 	}
