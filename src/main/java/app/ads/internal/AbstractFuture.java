@@ -254,4 +254,10 @@ public abstract class AbstractFuture<V> implements ListenableFuture<V>, Internal
             ScheduledExecutorService scheduler) {
         return Futures.withTimeout(this, time, unit, scheduler);
     }
+
+    /** On a failure of the given type, the value that the fallback makes of it. */
+    public final <X extends Throwable> AbstractFuture<V> catching(Class<X> errorType,
+            Function<? super X, ? extends V> fallback, Executor executor) {
+        return Futures.catching(this, errorType, error -> Futures.immediateFuture(fallback.apply(error)), executor);
+    }
 }

@@ -21,7 +21,7 @@ public final class StreamStatsFactory implements Provider3 {
     @Override // app.ads.internal.Factory
     public final Object get() {
         Clock clock = this.scopeProvider.get();
-        StreamStats createSignal = this.imProvider.get().createSignal(clock, this.configProvider.get().name);
+        StreamStats createSignal = this.imProvider.get().createSignal(clock, this.configProvider.get().adUnitId);
         Preconditions2.checkNotNull(createSignal, StringDecoder.decode(""));
         return createSignal;
     }

@@ -42,7 +42,7 @@ final public class TimedInfoProvider implements
   
   @Override
   public ListenableFuture<JsonValueWriter> supply() {
-    return FutureChain.wrap(
+    return AbstractFuture.from(
         Futures.callAsync(
             () -> this.signalSource.fetch(this.context, this.slotId),
             this.executor)).then(
@@ -53,10 +53,10 @@ final public class TimedInfoProvider implements
             this.scheduler).catching(
             Exception.class,
             error -> {
-              this.logger.logError(error,
+              this.logger.reportError((Throwable) error,
                   decode("BR0VFwo2DhsCJwE4FjghBzIbHiwOAw=="));
 
               return null;
-            }, ImmediateValue.directExecutor());
+            }, ExecutorUtils.directExecutor());
   }
 }

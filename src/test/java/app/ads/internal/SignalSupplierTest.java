@@ -1,0 +1,47 @@
+package app.ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The signal suppliers of the graph: a failing signal is reported and left out, not failing the request. */
+@RunWith(RobolectricTestRunner.class)
+public class SignalSupplierTest {
+
+    @Test
+    public void failingTimedSignalIsReportedAndResolvesToNull() throws Exception {
+        SignalSource failing = new SignalSource() {
+            @Override
+            public ListenableFuture<?> fetch(Context context, int slotId) {
+                return Futures.immediateFailedFuture(new IllegalStateException("no signal"));
+            }
+
+            @Override
+            public ListenableFuture<?> load(ApplicationInfo applicationInfo) {
+                throw new UnsupportedOperationException();
+            }
+        };
+        AdsInitializer logger = new AdsInitializer();
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        try {
+            ListenableFuture<JsonValueWriter> signal = new TimedInfoProvider(failing, 1,
+                    RuntimeEnvironment.getApplication(), logger, scheduler, Runnable::run).supply();
+
+            assertNull(signal.get(5, TimeUnit.SECONDS));
+            assertEquals(1, logger.errorCount);
+        } finally {
+            scheduler.shutdownNow();
+        }
+    }
+}
