@@ -29,12 +29,12 @@ public final class AdStatsReporter implements AdEventListener, AdLoadListener, S
     }
 
     @Override
-    public final void onAppEventReceived(AppEvent appEvent) {
+    public final void onPing(AppEvent appEvent) {
         model.putEventParams(appEvent);
     }
 
     @Override
-    public final void onRewardEarned(zzatl reward) {
+    public final void onResponse(zzatl reward) {
         model.putBundleParams(reward.d);
     }
 }
