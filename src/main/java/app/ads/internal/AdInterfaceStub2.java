@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.codec.StringDecoder;
 
@@ -31,7 +32,7 @@ public abstract class AdInterfaceStub2 extends BaseBinderStub implements AdInter
 
   @Override
   public final boolean handleTransaction(final int code, final Parcel data, final Parcel reply,
-      final int flags) {
+      final int flags) throws RemoteException {
     if (code != 1) {
       return false;
     }
@@ -49,7 +50,7 @@ public abstract class AdInterfaceStub2 extends BaseBinderStub implements AdInter
               ? (AdsBinderInterface) iInterface
               : new AdsBinderProxy(binder);
     }
-    handleResult(callback, data.readString());
+    handleEvent(callback, data.readString());
     reply.writeNoException();
     return true;
   }

@@ -6,21 +6,21 @@ import app.codec.StringDecoder;
 
 public final class RemoteCallRunnable implements Runnable {
 
-    public final RemoteAdLoaderCallback host;
+    public final NullAdLoader host;
 
-    public RemoteCallRunnable(RemoteAdLoaderCallback callback) {
+    public RemoteCallRunnable(NullAdLoader callback) {
         this.host = callback;
     }
 
     @Override
     public final void run() {
-        if (RemoteAdLoader.getListener(this.host.loader) != null) {
+        if (AdLoaderState.getListener(this.host.loaderState) != null) {
             try {
                 // keeps the checked RemoteException catchable
                 if (false) {
                     throw (RemoteException) null;
                 }
-                RemoteAdLoader.getListener(this.host.loader).onAdFailedToLoad(1);
+                AdLoaderState.getListener(this.host.loaderState).onAdFailedToLoad(1);
             } catch (RemoteException e) {
                 LogUtil.logWarningWithThrowable(StringDecoder.decode(""), e);
             }

@@ -20,7 +20,7 @@ public final class VideoRewardListener implements ParamsCallback<Object> {
     }
 
     @Override
-    public final void onEvent(Object obj, Map<String, String> map) {
+    public final void handle(Object obj, Map<String, String> map) {
         String str = map.get(StringDecoder.decode(""));
         if (StringDecoder.decode("").equals(str)) {
             int i = 0;

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import ads.client.util.MediaCodecCatalog;
+import ads.client.util.Dialogs;
 
 public final class WebViewCommandHandler implements ParamsCallback {
     public boolean mFirstLoad = false;
@@ -124,7 +124,7 @@ public final class WebViewCommandHandler implements ParamsCallback {
             } else {
                 Map<String, List<Map<String, Object>>> results = new HashMap<>();
                 for (String nameStr : name.split(StringDecoder.decode(""))) {
-                    results.put(nameStr, MediaCodecCatalog.queryCodecs(nameStr.trim()));
+                    results.put(nameStr, Dialogs.queryCodecs(nameStr.trim()));
                 }
                 VideoAdView.reportEventMap(videoContext, results);
             }

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+import android.os.IInterface;
+
+/** A binder that answers two texts, code 1 and code 2 of its proxy {@link AdInfoProxy}. */
+public interface AdOptionsParcel extends IInterface {
+    String getDescription();
+
+    String getHeadline();
+}
