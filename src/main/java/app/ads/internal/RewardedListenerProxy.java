@@ -27,7 +27,7 @@ public final class RewardedListenerProxy implements MediationRewardedListener
 
 
     @Override
-    public final void onBundle(Bundle bundle)
+    public final void onExtrasReceived(Bundle bundle)
     {
         Preconditions.checkState(StringDecoder.decode(""));
         AdLog.logDebug(StringDecoder.decode(""));
@@ -43,7 +43,7 @@ public final class RewardedListenerProxy implements MediationRewardedListener
     }
 
     @Override
-    public final void onAdLeftApp(MediationRewardedVideoAdAdapter adapter)
+    public final void onAdLeftApplication(MediationRewardedVideoAdAdapter adapter)
     {
         Preconditions.checkState(StringDecoder.decode(""));
         AdLog.logDebug(StringDecoder.decode(""));
@@ -59,7 +59,7 @@ public final class RewardedListenerProxy implements MediationRewardedListener
     }
 
     @Override
-    public final void onIntWithAdAlt(MediationRewardedVideoAdAdapter adapter, int i)
+    public final void onAdFailedToLoad(MediationRewardedVideoAdAdapter adapter, int i)
     {
         Preconditions.checkState(StringDecoder.decode(""));
         AdLog.logDebug(StringDecoder.decode(""));
@@ -75,7 +75,7 @@ public final class RewardedListenerProxy implements MediationRewardedListener
     }
 
     @Override
-    public final void onAdFailed(MediationRewardedVideoAdAdapter adapter)
+    public final void onVideoStarted(MediationRewardedVideoAdAdapter adapter)
     {
         Preconditions.checkState(StringDecoder.decode(""));
         AdLog.logDebug(StringDecoder.decode(""));
@@ -91,7 +91,7 @@ public final class RewardedListenerProxy implements MediationRewardedListener
     }
 
     @Override
-    public final void onAdClicked(MediationRewardedVideoAdAdapter adapter)
+    public final void onVideoCompleted(MediationRewardedVideoAdAdapter adapter)
     {
         Preconditions.checkState(StringDecoder.decode(""));
         AdLog.logDebug(StringDecoder.decode(""));
@@ -123,7 +123,7 @@ public final class RewardedListenerProxy implements MediationRewardedListener
     }
 
     @Override
-    public final void onAdWithConfig(MediationRewardedVideoAdAdapter adapter, RewardItem rewardItem)
+    public final void onRewarded(MediationRewardedVideoAdAdapter adapter, RewardItem rewardItem)
     {
         Preconditions.checkState(StringDecoder.decode(""));
         AdLog.logDebug(StringDecoder.decode(""));

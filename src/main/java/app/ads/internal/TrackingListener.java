@@ -19,7 +19,7 @@ public final class TrackingListener implements PhaseListener {
             return;
         }
         if (AdPhase.ACTIVE == phase) {
-            listener.setStartTime(AdServiceLocator.getAdsRuntime().elapsedRealtime());
+            listener.setTotal(AdServiceLocator.getAdsRuntime().elapsedRealtime());
         }
     }
 
