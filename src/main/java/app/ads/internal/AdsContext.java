@@ -1,7 +1,6 @@
 package app.ads.internal;
 
 import ads.webview.AdServiceLocator;
-import ads.webview.WebAdsConfig;
 
 import android.content.Context;
 
@@ -78,16 +77,16 @@ public class AdsContext {
      */
     public final String getAdUnitId() {
         zzazh config2 = this.config;
-        return AdServiceLocator.getAdsUtil().resolveAdUnitId(this.context, config2.d);
+        return AdServiceLocator.getAdsUtil().resolveAdUnitId(this.context);
     }
 
     /**
      * <p>Utility method for creating a
-     * {@link TimeSource} from this AdsContext.</p>
+     * {@link ClickUrlHandler2} from this AdsContext.</p>
      *
-     * @return timeSource a TimeSource object
+     * @return the click URL handler, signing with the touch signals made for this context and version
      */
-    public final TimeSource newAdsBuilder() {
-        return new TimeSource(new WebAdsConfig(this.context, this.config));
+    public final ClickUrlHandler2 newAdsBuilder() {
+        return new ClickUrlHandler2(TouchSignals.createRenderer(this.config.d, this.context, false));
     }
 }
