@@ -37,6 +37,8 @@ public class WebViewAdPresenterTest {
                 new zzaag("https://example.test/page"), null, null, null, null, null, null, null, false, null, 0,
                 null, null, 0);
 
+        // the touch signals are made on the SDK's executor; the page's task waits 1 s for them
+        WebViewAdPresenter.getRendererFuture(banner).get(10, TimeUnit.SECONDS);
         assertTrue(banner.loadAd(request));
         banner.loadTask.get(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
