@@ -23,13 +23,13 @@ public final class AdViewWrapper extends AdsBinderStub {
 
     public final Context context;
 
-    public final TokenSource tokenSource;
+    public final UnifiedAdData tokenSource;
 
     public ViewGroupChecker checker;
 
 
 
-    public AdViewWrapper(Context context, TokenSource object, ViewGroupChecker checker, AdConfig2 adConfig) {
+    public AdViewWrapper(Context context, UnifiedAdData object, ViewGroupChecker checker, AdConfig2 adConfig) {
         this.context = context;
         this.tokenSource = object;
         this.checker = checker;
@@ -41,22 +41,22 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final IObjectWrapper getWrappedContext() {
+    public final IObjectWrapper getWrapper() {
         return ObjectWrapper.wrap(this.context);
     }
 
     @Override
-    public final AdResponse getAsset(String name) {
+    public final AdResponse getResponse(String name) {
         return (AdResponse) this.tokenSource.getAssets().get(name);
     }
 
     @Override
-    public final String getString(String value) {
+    public final String getText(String value) {
         return this.tokenSource.getStringValues().get(value);
     }
 
     @Override
-    public final List<String> getAssetNames() {
+    public final List<String> getNames() {
         SimpleArrayMap<String, ImageInfo> simpleArrayMap = this.tokenSource.getAssets();
         SimpleArrayMap<String, String> simpleArrayMap2 = this.tokenSource.getStringValues();
         String[] stringArray = new String[simpleArrayMap.size() + simpleArrayMap2.size()];
@@ -77,7 +77,7 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final void recordClick(String string) {
+    public final void performAction(String string) {
         AdConfig2 adConfig = this.adConfig;
         if (adConfig != null) {
             adConfig.reportClick(string);
@@ -85,7 +85,7 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final boolean handleImpression() {
+    public final boolean isEnabled() {
         IObjectWrapper iObjectWrapper = this.tokenSource.getWrappedAdObject();
         if (iObjectWrapper != null) {
             AdServiceLocator.getAdsConsent().track(iObjectWrapper);
@@ -99,7 +99,7 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final void performClick() {
+    public final void reset() {
         String price = this.tokenSource.getPrice();
         if (StringDecoder.decode("").equals(price)) {
             AdLog.logWarning(StringDecoder.decode(""));
@@ -122,7 +122,7 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final void onPause() {
+    public final void recordEvent() {
         AdConfig2 adConfig = this.adConfig;
         if (adConfig != null) {
             adConfig.pause();
@@ -130,17 +130,17 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final String getStoreName() {
+    public final String getName() {
         return this.tokenSource.getStoreName();
     }
 
     @Override
-    public final IObjectWrapper getWrappedView() {
+    public final IObjectWrapper getSecondaryWrapper() {
         return null;
     }
 
     @Override
-    public final boolean attachOverlay(IObjectWrapper iObjectWrapper) {
+    public final boolean applyWrapper(IObjectWrapper iObjectWrapper) {
         Object object = ObjectWrapper.unwrap(iObjectWrapper);
         if (!(object instanceof ViewGroup)) {
             return false;
@@ -171,7 +171,7 @@ public final class AdViewWrapper extends AdsBinderStub {
     }
 
     @Override
-    public final void registerView(IObjectWrapper iObjectWrapper) {
+    public final void attachWrapper(IObjectWrapper iObjectWrapper) {
         Object object = ObjectWrapper.unwrap(iObjectWrapper);
         if (!(object instanceof View)) {
             return;
