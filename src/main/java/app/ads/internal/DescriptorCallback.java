@@ -22,12 +22,12 @@ public final class DescriptorCallback extends FileDescriptorCallbackStub
     @Override
     public final void onFileDescriptor(ParcelFileDescriptor response)
     {
-        owner.result.complete(new ParcelFileDescriptor.AutoCloseInputStream(response));
+        owner.result.setValue(new ParcelFileDescriptor.AutoCloseInputStream(response));
     }
 
     @Override
     public final void onError(zzap response)
     {
-        owner.result.fail(new CodedException(response.d, response.e));
+        owner.result.setException(new CodedException(response.d, response.e));
     }
 }

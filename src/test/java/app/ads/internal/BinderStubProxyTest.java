@@ -212,4 +212,29 @@ public class BinderStubProxyTest {
         assertEquals(120, received.get(0).f);
         assertEquals("timeout", received.get(1).g);
     }
+
+    /** A remote file request's error, sent through the callback's binder, fails the request with its message and code. */
+    @Test
+    public void fileCallbackErrorFailsTheRequest() throws Exception {
+        FileRequest request = new FileRequest();
+        DescriptorCallback callback = new DescriptorCallback(request);
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(FileDescriptorCallbackStub.DESCRIPTOR);
+        data.writeInt(1);
+        new com.google.android.gms.ads.internal.util.zzap("no such file", 3).writeToParcel(data, 0);
+        data.setDataPosition(0);
+
+        assertTrue(callback.transact(2, data, reply, 0));
+        try {
+            request.result.get();
+            throw new AssertionError("the request should have failed");
+        } catch (java.util.concurrent.ExecutionException e) {
+            ads.client.util.CodedException cause = (ads.client.util.CodedException) e.getCause();
+            assertEquals("no such file", cause.getMessage());
+            assertEquals(3, cause.getCode());
+        }
+        data.recycle();
+        reply.recycle();
+    }
 }
