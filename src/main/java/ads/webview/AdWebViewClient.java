@@ -22,7 +22,7 @@ public final class AdWebViewClient extends WebViewClient {
         if (WebViewAdPresenter.getListener(presenter) != null) {
             try {
                 WebViewAdPresenter.getListener(presenter).onAdFailedToLoad(0);
-            } catch (RuntimeException e) {
+            } catch (RemoteException e) {
                 LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
             }
         }
@@ -38,7 +38,7 @@ public final class AdWebViewClient extends WebViewClient {
             if (WebViewAdPresenter.getListener(presenter) != null) {
                 try {
                     WebViewAdPresenter.getListener(presenter).onAdFailedToLoad(3);
-                } catch (RuntimeException e) {
+                } catch (RemoteException e) {
                     LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
                 }
             }
@@ -48,7 +48,7 @@ public final class AdWebViewClient extends WebViewClient {
             if (WebViewAdPresenter.getListener(presenter) != null) {
                 try {
                     WebViewAdPresenter.getListener(presenter).onAdFailedToLoad(0);
-                } catch (RuntimeException e) {
+                } catch (RemoteException e) {
                     LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
                 }
             }
@@ -58,7 +58,7 @@ public final class AdWebViewClient extends WebViewClient {
             if (WebViewAdPresenter.getListener(presenter) != null) {
                 try {
                     WebViewAdPresenter.getListener(presenter).onAdLoaded();
-                } catch (RuntimeException e) {
+                } catch (RemoteException e) {
                     LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
                 }
             }
@@ -71,7 +71,7 @@ public final class AdWebViewClient extends WebViewClient {
             if (WebViewAdPresenter.getListener(presenter) != null) {
                 try {
                     WebViewAdPresenter.getListener(presenter).onAdClosed();
-                } catch (RuntimeException e) {
+                } catch (RemoteException e) {
                     LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
                 }
             }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 /** Runs one listener action on one listener, on the listener's executor. */
 public final class ListenerActionTask<ListenerT> implements Runnable {
     public final ListenerAction<ListenerT> action;
@@ -12,6 +14,10 @@ public final class ListenerActionTask<ListenerT> implements Runnable {
 
     @Override
     public final void run() {
-        this.action.perform(this.listener);
+        try {
+            this.action.perform(this.listener);
+        } catch (RemoteException e) {
+            LogUtil.logErrorWithThrowable("A listener call failed across the binder", e);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.zzve;
 
 public final class VideoCallback implements ListenerAction {
@@ -10,7 +12,7 @@ public final class VideoCallback implements ListenerAction {
     }
 
     @Override
-    public final void perform(final Object listener) {
+    public final void perform(final Object listener) throws RemoteException {
         ((AdEventCallback4) listener).onAdFailedToLoad(this.request.d);
     }
 }
