@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.util.Iterator;
 
 public final class EntryIterable extends EntrySetView {
-  public final SortedEntryMap fieldSet;
+  public final LazyEntryList fieldSet;
 
-  public EntryIterable(SortedEntryMap fieldSet) {
+  public EntryIterable(LazyEntryList fieldSet) {
     super(fieldSet, null);
     this.fieldSet = fieldSet;
   }
