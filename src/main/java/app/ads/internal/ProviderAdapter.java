@@ -12,7 +12,7 @@ public final class ProviderAdapter implements Provider3 {
 
     @Override
     public final Object get() {
-        RequestHeaders.HeaderValue c = source.getHeaderValue();
+        RequestHeaders.HeaderValue c = source.parseFormat();
         Preconditions2.checkNotNull(c, StringDecoder.decode(""));
         return c;
     }

@@ -41,7 +41,7 @@ public class TokenSpec {
     }
 
     // Maps the key to its format; keys that match nothing give UNSPECIFIED.
-    public final FormatInfo.HeaderValue parseFormat() {
+    public final RequestHeaders.HeaderValue parseFormat() {
         char c;
         String str = key;
         switch(str.hashCode()) {
@@ -79,15 +79,15 @@ public class TokenSpec {
         }
         switch (c) {
             case 0:
-                return FormatInfo.HeaderValue.FIRST_KIND;
+                return RequestHeaders.HeaderValue.FIRST_KIND;
             case 1:
-                return FormatInfo.HeaderValue.SECOND_KIND;
+                return RequestHeaders.HeaderValue.SECOND_KIND;
             case 2:
-                return FormatInfo.HeaderValue.THIRD_KIND;
+                return RequestHeaders.HeaderValue.THIRD_KIND;
             case 3:
-                return FormatInfo.HeaderValue.FOURTH_KIND;
+                return RequestHeaders.HeaderValue.FOURTH_KIND;
             default:
-                return FormatInfo.HeaderValue.UNSPECIFIED;
+                return RequestHeaders.HeaderValue.UNSPECIFIED;
         }
     }
 }
