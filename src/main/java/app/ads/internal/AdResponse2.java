@@ -144,7 +144,7 @@ public final class AdResponse2 {
 
     public final JSONObject debugJson;
 
-    /** The three identifiers that {@link AdRequestBuilder} puts into the ad's URLs. */
+    /** The three identifiers that {@link AdRequestBuilder} puts into the ad's URLs; no key of the parsed response names them, so they stay empty. */
     public final String osi;
 
     public final String township;
@@ -212,9 +212,6 @@ public final class AdResponse2 {
         boolean enabled = true;
         boolean showCloseOnStart = false;
         boolean hasBackground = false;
-        String osi = "";
-        String township = "";
-        String adGroup = "";
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name == null) {
@@ -800,15 +797,7 @@ public final class AdResponse2 {
                     originalUrl = reader.nextString();
                     break;
                 default:
-                    if (name.equals(StringDecoder.decode(""))) {
-                        osi = reader.nextString();
-                    } else if (name.equals(StringDecoder.decode(""))) {
-                        township = reader.nextString();
-                    } else if (name.equals(StringDecoder.decode(""))) {
-                        adGroup = reader.nextString();
-                    } else {
-                        reader.skipValue();
-                    }
+                    reader.skipValue();
                     break;
             }
         }
@@ -872,8 +861,8 @@ public final class AdResponse2 {
         this.hasBackground = hasBackground;
         this.debugJson = debugJson;
         this.originalUrl = originalUrl;
-        this.osi = osi;
-        this.township = township;
-        this.adGroup = adGroup;
+        this.osi = "";
+        this.township = "";
+        this.adGroup = "";
     }
 }

@@ -15,8 +15,8 @@ public final class AdStrings {
     public static final int positiveButton = R.string.p1_ads_offline_yes;
     public static final int negativeButton = R.string.p1_ads_offline_no;
     public static final int followUpMessage = R.string.p1_ads_offline_follow_up;
-    public static final int calendarTitle = R.string.n3_ads_calendar_title;
-    public static final int calendarMessage = R.string.n3_ads_calendar_message;
+    public static final int calendarTitle = R.string.ads_calendar_title;
+    public static final int calendarMessage = R.string.ads_calendar_message;
 
     private AdStrings() {
     }

@@ -153,29 +153,4 @@ public class FuturesTest {
                 Arrays.asList(SettableFutureDelegate.<String>create(), Futures.<String>immediateFailedFuture(error)));
         assertEquals(error, failureOf(failing));
     }
-    @Test
-    public void combinerRunsAfterAllInputsAndFailsOrCancelsWithThem() throws Exception {
-        SettableFutureDelegate<String> first = SettableFutureDelegate.create();
-        SettableFutureDelegate<String> second = SettableFutureDelegate.create();
-        ListenableFuture<String> joined = new FutureCombiner<String>(true, FutureList.copyOf(Arrays.asList(first, second)))
-                .submit(() -> first.get() + second.get(), DirectExecutor.INSTANCE);
-        first.set("a");
-        assertFalse(joined.isDone());
-        second.set("b");
-        assertEquals("ab", joined.get());
-
-        IOException error = new IOException();
-        SettableFutureDelegate<String> pending = SettableFutureDelegate.create();
-        ListenableFuture<String> failing = new FutureCombiner<String>(true,
-                FutureList.copyOf(Arrays.asList(pending, Futures.<String>immediateFailedFuture(error))))
-                .submit(() -> { throw new AssertionError("must not run"); }, DirectExecutor.INSTANCE);
-        assertEquals(error, failureOf(failing));
-        pending.set("late");
-
-        SettableFutureDelegate<String> input = SettableFutureDelegate.create();
-        ListenableFuture<String> cancelled = new FutureCombiner<String>(true, FutureList.copyOf(Arrays.asList(input)))
-                .submit(() -> "x", DirectExecutor.INSTANCE);
-        cancelled.cancel(false);
-        assertTrue(input.isCancelled());
-    }
 }

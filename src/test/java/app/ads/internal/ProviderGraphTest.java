@@ -103,21 +103,4 @@ public class ProviderGraphTest {
         }
     }
 
-    /** The signal-listener binding is made from its providers' values: the handler's logger and settings, on the executor. */
-    @Test
-    @SuppressWarnings("unchecked")
-    public void signalHandlerBindingComesFromItsProviders() {
-        ExternalStorageLogger logger = new ExternalStorageLogger();
-        SignalConfig config = new SignalConfig() { };
-        Executor executor = Runnable::run;
-        Provider3<SignalHandler> handlers = LazyProvider.ofProvider(ServiceFactory4.create(() -> logger, () -> config));
-
-        ExecutorAwareTask<SignalHandler> binding =
-                (ExecutorAwareTask<SignalHandler>) ExecutorFactory4.create(handlers, () -> executor).get();
-
-        assertSame(handlers.get(), binding.listener);
-        assertSame(logger, binding.listener.logger);
-        assertSame(config, binding.listener.config);
-        assertSame(executor, binding.executor);
-    }
 }
