@@ -36,14 +36,14 @@ public final class CacheStore {
      * Builds the payload describing the given entry and returns it hex-encoded; this is the
      * value stored in the preferences for a slot.
      */
-    public static String computeDigest(@NonNull CacheEntry info) {
+    public static String computeDigest(@NonNull ProgramEntry info) {
         CachePayload.Builder builder = CachePayload.newBuilder();
         builder.setId(info.getSlot().getId());
         builder.setVersion(info.getSlot().getVersion());
         builder.setBuild(info.getSlot().getBuild());
         builder.setChannel(info.getSlot().getChannel());
         builder.setRevision(info.getSlot().getRevision());
-        return HexUtils.toHex(((CachePayload) builder.build()).getSerializedForm().toBytes());
+        return HexUtils.toHex(((CachePayload) builder.build()).toBytes());
     }
 
     public final void recordEvent(int code, long millis) {
@@ -58,13 +58,13 @@ public final class CacheStore {
      * Writes only the body of the given entry into its slot directory and records the entry's
      * digest as the primary one.
      */
-    public final boolean updateCache(@NonNull CacheEntry info) {
+    public final boolean updateCache(@NonNull ProgramEntry info) {
         long start = System.currentTimeMillis();
         synchronized (CacheStore.LOCK) {
             File root = getCacheDir(info.getSlot().getId());
 
             if (!FileUtil.writeFile(new File(root, decode(""))
-                    , info.getBody().toBytes())) {
+                    , info.getBody().toByteArray())) {
                 recordEvent(4020, start);
                 return false;
             }
@@ -90,7 +90,7 @@ public final class CacheStore {
      * @return true if the entry was installed; false if it already is the primary entry or on
      *         any error path.
      */
-    public final boolean install(@NonNull CacheEntry entry, @Nullable SignatureVerifier validator) {
+    public final boolean install(@NonNull ProgramEntry entry, @Nullable SignatureVerifier validator) {
         long installStart = System.currentTimeMillis();
         synchronized (CacheStore.LOCK) {
             // Nothing to do if the incoming entry already is the primary one.
@@ -141,17 +141,24 @@ public final class CacheStore {
             File slotDir = getCacheDir(incomingId);
             File headerFile = new File(slotDir, decode(""));
             File bodyFile = new File(slotDir, decode(""));
-            if (!FileUtil.writeFile(headerFile, entry.getHeader().toBytes())) {
+            if (!FileUtil.writeFile(headerFile, entry.getHeader().toByteArray())) {
                 recordEvent(4016, installStart);
                 return false;
             }
-            if (!FileUtil.writeFile(bodyFile, entry.getBody().toBytes())) {
+            if (!FileUtil.writeFile(bodyFile, entry.getBody().toByteArray())) {
                 recordEvent(4017, installStart);
                 return false;
             }
 
             // Let the caller check the written header file before the entry is recorded.
-            if (validator != null && !validator.verify(headerFile)) {
+            // A check that fails with an exception counts as failed, as in FileFilter.
+            boolean verified;
+            try {
+                verified = validator == null || validator.verify(headerFile);
+            } catch (java.security.GeneralSecurityException e) {
+                verified = false;
+            }
+            if (!verified) {
                 recordEvent(4018, installStart);
                 FileUtil.deleteRecursively(slotDir);
                 return false;
@@ -223,7 +230,7 @@ public final class CacheStore {
         if (serialized != null) {
             try {
                 return CachePayload.parseFrom(
-                        Protos.parseNode(HexUtils.fromHex(serialized)), RegistryProvider.getEmptyRegistry());
+                        AbstractNode.copyFrom(HexUtils.fromHex(serialized)), RegistryProvider.getEmptyRegistry());
             } catch (DecodeException exception) {
                 return null;
             }
