@@ -12,9 +12,9 @@ public final class ContextInitRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            TouchSignals.getManager().start(this.context);
+            TouchSignals.getManager().start();
         } catch (Exception e) {
-            TouchSignals.getScheduler().reportError(2019, -1L, e);
+            TouchSignals.getScheduler().reportException(2019, -1L, e);
         }
     }
 }
