@@ -15,7 +15,7 @@ import app.codec.StringDecoder;
 
 public final class AdapterResolver {
     public final SignalCache2 registry;
-    public final AtomicReference<AdapterCreator> adapterRef = new AtomicReference<>();
+    public final AtomicReference<AdRequestOptions> adapterRef = new AtomicReference<>();
 
     public AdapterResolver(SignalCache2 registry) {
         this.registry = registry;
@@ -25,12 +25,12 @@ public final class AdapterResolver {
         return this.adapterRef.get() != null;
     }
 
-    public final void setAdapter(AdapterCreator adapter) {
+    public final void setAdapter(AdRequestOptions adapter) {
         this.adapterRef.compareAndSet(null, adapter);
     }
 
-    public final AdapterCreator getAdapter() throws RemoteException {
-        AdapterCreator adapter = this.adapterRef.get();
+    public final AdRequestOptions getAdapter() throws RemoteException {
+        AdRequestOptions adapter = this.adapterRef.get();
         if (adapter == null) {
             LogUtil.logWarning(StringDecoder.decode(""));
             throw new RemoteException();
@@ -39,7 +39,7 @@ public final class AdapterResolver {
     }
 
     public final RemoteMediationAdapter createAdapter(String className, JSONObject config) throws RemoteException {
-        AdapterCreator adapter = getAdapter();
+        AdRequestOptions adapter = getAdapter();
         if (StringDecoder.decode("").equals(className)
                 || StringDecoder.decode("").equals(className)) {
             try {

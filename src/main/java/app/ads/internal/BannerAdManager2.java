@@ -44,7 +44,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 	public final AdListenerDispatcher eventDispatcher;
 
-	public final NetworkInfo2 viewController;
+	public final RequestHandlerProvider viewController;
 
 	@Nullable
 	@GuardedBy("this")
@@ -86,7 +86,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 		this.requestBuilder.setAdUnitId(adUnitId);
 
-		NetworkInfo2 controller = sdk.getClock();
+		RequestHandlerProvider controller = sdk.getClock();
 		this.viewController = controller;
 
 		controller.register(this, sdk.getExecutor());
@@ -99,7 +99,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 		return ad;
 	}
 
-	public static NetworkInfo2 getMediaController(BannerAdManager2 manager) {
+	public static RequestHandlerProvider getMediaController(BannerAdManager2 manager) {
 		return manager.viewController;
 	}
 

@@ -8,13 +8,13 @@ import app.wrapper.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzvn;
 
 public final class RemoteAdManagerCreator extends RemoteModuleLoader {
-    public final AdapterCreator metadata;
+    public final AdRequestOptions metadata;
     public final String adUnitId;
     public final zzvn adSize;
     public final AdComponentFactory creatorFactory;
     public final Context context;
 
-    public RemoteAdManagerCreator(AdComponentFactory adComponentFactory, Context context, zzvn adSizeParcel, String string, AdapterCreator adapterCreator) {
+    public RemoteAdManagerCreator(AdComponentFactory adComponentFactory, Context context, zzvn adSizeParcel, String string, AdRequestOptions adapterCreator) {
         this.creatorFactory = adComponentFactory;
         this.context = context;
         this.adSize = adSizeParcel;

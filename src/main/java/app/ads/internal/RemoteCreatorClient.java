@@ -30,7 +30,7 @@ public final class RemoteCreatorClient extends RemoteCreator
         }
     }
     
-    public final RemoteAdsManager createAdManager(Context context, String str, MediationAdapterSource adapterSource) {
+    public final RemoteAdsManager createAdManager(Context context, String str, AdRequestOptions adapterSource) {
         try {
             final IObjectWrapper wrap = ObjectWrapper.wrap(context);
             final IBinder obtainMultiInstanceBinder = ((RemoteCreatorInterface)this.getRemoteInstance(context)).createRemoteBinder(wrap, str, adapterSource, 203404000);

@@ -12,7 +12,7 @@ public final class RemoteCreatorProxy extends BinderProxyBase implements RemoteC
     }
 
     @Override
-    public final IBinder createRemoteBinder(IObjectWrapper iObjectWrapper, String string, AdapterCreator adapterCreator, int n) {
+    public final IBinder createRemoteBinder(IObjectWrapper iObjectWrapper, String string, AdRequestOptions adapterCreator, int n) {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeInterface(parcel, iObjectWrapper);
         parcel.writeString(string);
