@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The signal suppliers of the graph: a failing signal is reported and left out, not failing the request. */
+/** The signal suppliers that the graph makes: a failing signal is reported and left out, not failing the request. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalSupplierTest {
 
@@ -32,11 +33,14 @@ public class SignalSupplierTest {
                 throw new UnsupportedOperationException();
             }
         };
+        FeatureFlags2.initialize(RuntimeEnvironment.getApplication());
         AdsInitializer logger = new AdsInitializer();
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         try {
-            ListenableFuture<JsonValueWriter> signal = new TimedInfoProvider(failing, 1,
-                    RuntimeEnvironment.getApplication(), logger, scheduler, Runnable::run).supply();
+            Executor direct = Runnable::run;
+            TimedInfoProvider supplier = (TimedInfoProvider) new ExecutorTaskFactory(() -> failing, () -> 1,
+                    RuntimeEnvironment::getApplication, () -> logger, () -> scheduler, () -> direct).get();
+            ListenableFuture<JsonValueWriter> signal = supplier.supply();
 
             assertNull(signal.get(5, TimeUnit.SECONDS));
             assertEquals(1, logger.errorCount);
