@@ -7,6 +7,9 @@ package app.ads.internal;
  */
 public final class RequestHeaders {
     public enum HeaderValue {
-        UNSPECIFIED, FIRST_KIND, SECOND_KIND, THIRD_KIND, FOURTH_KIND
+        UNSPECIFIED, FIRST_KIND, SECOND_KIND, THIRD_KIND, FOURTH_KIND;
+
+        /** The kind a request has when none is given (SingletonProvider, ConfigProvider, AdInstanceSupplier). */
+        public static final HeaderValue DEFAULT = UNSPECIFIED;
     }
 }
