@@ -21,8 +21,8 @@ public final class AdEventForwarder2 implements AppEventListener,
         AdEventListener,
         AdImpressionListener2,
         ContextEventListener,
-        AdLoadListener,
-        AdErrorListener,
+        AdStateListener,
+        SignalValue,
         AdTaskEventListener,
         AdListener {
     public final List<Object> listeners;
@@ -96,11 +96,11 @@ public final class AdEventForwarder2 implements AppEventListener,
     public final void onAdLoaded() {
         long elapsed = AdServiceLocator.getAdsRuntime().elapsedRealtime() - this.loadStartTime;
         AdLog.logMessage(new StringBuilder(41).append(StringDecoder.decode("")).append(elapsed).toString());
-        dispatchEvent(AdLoadListener.class, StringDecoder.decode(""));
+        dispatchEvent(AdStateListener.class, StringDecoder.decode(""));
     }
 
     @Override
-    public final void onAdMetadataChanged(AppEvent event) {
+    public final void onPing(AppEvent event) {
         // unimplemented
     }
 
@@ -122,13 +122,13 @@ public final class AdEventForwarder2 implements AppEventListener,
     }
 
     @Override
-    public final void onAdLoadRequested(zzatl response) {
+    public final void onResponse(zzatl response) {
         this.loadStartTime = AdServiceLocator.getAdsRuntime().elapsedRealtime();
-        dispatchEvent(AdErrorListener.class, StringDecoder.decode(""));
+        dispatchEvent(SignalValue.class, StringDecoder.decode(""));
     }
 
     @Override
-    public final void onAdLoaded2() {
+    public final void onAdClosed() {
         dispatchEvent(AdListener2.class, StringDecoder.decode(""));
     }
 

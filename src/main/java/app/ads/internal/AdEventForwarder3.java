@@ -4,7 +4,7 @@ import app.util.Clock;
 import com.google.android.gms.internal.ads.zzatl;
 import com.google.android.gms.internal.ads.zzvk;
 
-public final class AdEventForwarder3 implements AdListener2, AdImpressionListener2, AdLoadListener, AdErrorListener, AdListener {
+public final class AdEventForwarder3 implements AdListener2, AdImpressionListener2, AdStateListener, SignalValue, AdListener {
     public final Clock clock;
     public final StreamStats forwarder;
 
@@ -14,7 +14,7 @@ public final class AdEventForwarder3 implements AdListener2, AdImpressionListene
     }
 
     @Override
-    public final void onAppEvent(AppEvent event) {
+    public final void onPing(AppEvent event) {
         this.forwarder.setNextLoadTime(this.clock.elapsedRealtime());
     }
 
@@ -49,6 +49,6 @@ public final class AdEventForwarder3 implements AdListener2, AdImpressionListene
     @Override public final void onRewarded(AdCallbackArg callbackArg, String type, String amount) {}
     @Override public final void onRewardedVideoCompleted() {}
     @Override public final void onRewardedVideoStarted() {}
-    @Override public final void onAdLoaded2() {}
-    @Override public final void onAdRequestInfo(zzatl event) {}
+    @Override public final void onAdClosed() {}
+    @Override public final void onResponse(zzatl event) {}
 }

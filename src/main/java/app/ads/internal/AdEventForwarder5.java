@@ -9,7 +9,7 @@ import ads.rewarded.legacy.RewardedListenerAdapter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AdEventForwarder5 extends RewardedListenerAdapter implements AdListener2, AdEventListener, ErrorListener, AdLoadListener, ResultCallback2, EventDelegate {
+public final class AdEventForwarder5 extends RewardedListenerAdapter implements AdListener2, AdEventListener, ErrorListener, AdStateListener, ResultCallback2, EventDelegate {
     public final AtomicReference<RewardedListenerAdapter> adListenerRef = new AtomicReference<>();
     public final AtomicReference<LoadedListener> loadedListenerRef = new AtomicReference<>();
     public final AtomicReference<ClosedListener> closedListenerRef = new AtomicReference<>();
@@ -64,7 +64,7 @@ public final class AdEventForwarder5 extends RewardedListenerAdapter implements 
     }
 
     @Override
-    public final void onAdLoaded2() {
+    public final void onAdClosed() {
         AdEventForwarder5 forwarder = this;
         while (true) {
             AdEventForwarder5 next = forwarder.delegate;

@@ -12,4 +12,8 @@ public interface AdListener2 {
     void onRewardedVideoStarted();
 
     void onRewardedVideoCompleted();
+
+    void onAdClosed();
+
+    void onRewarded(AdCallbackArg reward, String type, String amount);
 }

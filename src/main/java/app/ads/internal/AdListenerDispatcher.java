@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzvp;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AdListenerDispatcher implements AppEventCallback, AdListener2, AdEventListener, AdImpressionListener2, AdLoadListener, ResultCallback2, ClickCallback {
+public final class AdListenerDispatcher implements AppEventCallback, AdListener2, AdEventListener, AdImpressionListener2, AdStateListener, ResultCallback2, ClickCallback {
     public final AtomicReference<AdEventCallback4> adListener = new AtomicReference<>();
     public final AtomicReference<RemoteAppEventListener> appEventListener = new AtomicReference<>();
     public final AtomicReference<RemoteAdListener> publisherListener = new AtomicReference<>();

@@ -10,6 +10,6 @@ public final class ListenerNotifier2 implements ListenerAction {
     @Override
     public final void perform(Object obj) {
         AppEvent appEvent = this.event;
-        ((AdErrorListener) obj).onAppEvent(appEvent);
+        ((SignalValue) obj).onPing(appEvent);
     }
 }

@@ -32,7 +32,7 @@ public final class RewardClickHandler implements AdListener2, VideoCallback {
     }
 
     @Override
-    public final void onAdLoaded2() {
+    public final void onAdClosed() {
         View view = this.view;
         if (!(view == null || this.trackingUrl == null)) {
             this.renderer.openUrl(view.getContext(), this.trackingUrl);
