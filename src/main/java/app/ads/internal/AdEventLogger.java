@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzve;
 
 import java.util.regex.Pattern;
 
-public final class AdEventLogger implements AdErrorListener, AdImpressionListener2, AdLifecycleListener, ClickEventListener {
+public final class AdEventLogger implements AdEventListener, AdImpressionListener2, AdLifecycleListener, ClickEventListener {
     public final Context context;
     public final PatternMatcher2 urlResolver;
     public final RequestBuilder4 eventFactory;
@@ -117,7 +117,7 @@ public final class AdEventLogger implements AdErrorListener, AdImpressionListene
     }
 
     @Override
-    public final void onAdFailedToLoad(zzve error) {
+    public final void onAdEvent(zzve error) {
         if (!this.loggingEnabled) {
             return;
         }
