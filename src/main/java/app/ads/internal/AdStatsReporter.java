@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzve;
 
 import static app.codec.StringDecoder.decode;
 
-public final class AdStatsReporter implements AdEventListener, AdLoadListener, SignalValue {
+public final class AdStatsReporter implements AdEventListener, AdStateListener, SignalValue {
     public final DeviceInfoHeaders sink;
     public final ReportParams model;
 

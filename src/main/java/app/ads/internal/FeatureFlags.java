@@ -10,13 +10,14 @@ public final class FeatureFlags {
     public static Flag<Boolean> enableFeatureA =
             Flag.ofBoolean(StringDecoder.decode(""), false);
 
+    public static Flag<Boolean> flag;
+
     public static Flag<Boolean> enableFeatureB;
 
     public static Flag<Boolean> enableFeatureC;
 
     static {
-        // The returned flag is not kept.
-        Flag.ofBoolean(StringDecoder.decode(""), true);
+        flag = Flag.ofBoolean(StringDecoder.decode(""), true);
         enableFeatureB =
                 Flag.ofBoolean(StringDecoder.decode(""), true);
         enableFeatureC =

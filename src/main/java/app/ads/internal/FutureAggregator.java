@@ -30,7 +30,7 @@ final public class FutureAggregator<T> {
       if (FeatureFlags.flag.get().booleanValue()) {
         long startMs = AdServiceLocator.getAdsRuntime().elapsedRealtime();
         taskFuture.addListener(
-            new TimingListener(
+            new TaskTimingListener(
                 task,
                 startMs), ExecutorPools.immediateExecutor);
       }

@@ -38,7 +38,7 @@ public final class SignalPayloadTask {
     }
 
     public final ListenableFuture<Bundle> fetchBundle() {
-        return this.signalGenerator.begin(TaskType.BUNDLE).withFuture(this.extrasFuture.fetch(new Bundle())).build();
+        return this.signalGenerator.begin(TaskType.BUNDLE).withFuture(this.extrasFuture.collectAll(new Bundle())).build();
     }
 
     public final ListenableFuture<zzatl> buildSignals() {
