@@ -2,51 +2,52 @@ package app.ads.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.wrapper.IObjectWrapper;
 
 import java.util.List;
 
 public interface NativeAdContract extends IInterface {
-    void attachClickHandler(IObjectWrapper iObjectWrapper);
+    void attachClickHandler(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void destroy();
+    void destroy() throws RemoteException;
 
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 
-    String getHeadline();
+    String getHeadline() throws RemoteException;
 
-    String getBody();
+    String getBody() throws RemoteException;
 
-    String getCallToAction();
+    String getCallToAction() throws RemoteException;
 
-    NativeAdMedia getIcon();
+    NativeAdMedia getIcon() throws RemoteException;
 
-    IObjectWrapper getIconWrapper();
+    IObjectWrapper getIconWrapper() throws RemoteException;
 
-    List getImages();
+    List getImages() throws RemoteException;
 
-    String getPrice();
+    String getPrice() throws RemoteException;
 
-    double getStarRating();
+    double getStarRating() throws RemoteException;
 
-    String getStore();
+    String getStore() throws RemoteException;
 
-    VideoControllerInterface getVideoController();
+    VideoControllerInterface getVideoController() throws RemoteException;
 
-    boolean hasVideoContent();
+    boolean hasVideoContent() throws RemoteException;
 
-    void recordImpression(IObjectWrapper iObjectWrapper);
+    void recordImpression(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    void trackView(IObjectWrapper iObjectWrapper);
+    void trackView(IObjectWrapper iObjectWrapper) throws RemoteException;
 
-    AdResponse getIconItem();
+    AdResponse getIconItem() throws RemoteException;
 
-    IObjectWrapper getMediaView();
+    IObjectWrapper getMediaView() throws RemoteException;
 
-    IObjectWrapper getPlayerWrapper();
+    IObjectWrapper getPlayerWrapper() throws RemoteException;
 
-    boolean hasOverrideClickHandling();
+    boolean hasOverrideClickHandling() throws RemoteException;
 
-    void trackViews(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3);
+    void trackViews(IObjectWrapper iObjectWrapper, IObjectWrapper iObjectWrapper2, IObjectWrapper iObjectWrapper3) throws RemoteException;
 }

@@ -25,7 +25,7 @@ public final class UnifiedAdData {
     public List<?> imageList;
     public WebView2 leftAdChoices;
     public float mediaAspectRatio;
-    public ImageItem primaryImage;
+    public AdOptionsParcel primaryImage;
     public double starRating;
     public String storeName;
     public SimpleArrayMap<String, String> stringValues = new SimpleArrayMap<>();
@@ -39,7 +39,7 @@ public final class UnifiedAdData {
     public AdResponse iconImage;
     public AdResponse headlineImage;
     public VideoControllerInterface videoController;
-    public List<ImageItem> imageItems = Collections.emptyList();
+    public List<AdOptionsParcel> imageItems = Collections.emptyList();
 
     public static <T> T toPrimitive(@Nullable IObjectWrapper wrapper) {
         if (wrapper == null) {
@@ -100,7 +100,7 @@ public final class UnifiedAdData {
         }
     }
 
-    public static UnifiedAdData fromContentAd(AdInfoInterface contentAd) {
+    public static UnifiedAdData fromContentAd(NativeAdWrapper contentAd) {
         try {
             return buildNativeAdData(wrapVideoController(contentAd.getVideoController(), null), contentAd.getIcon(), (View) toPrimitive(contentAd.getMediaView()), contentAd.getHeadline(), contentAd.getImages(), contentAd.getBody(), contentAd.getExtras(), contentAd.getAdvertiser(), (View) toPrimitive(contentAd.getAdRootView()), contentAd.getMediaWrapper(), null, null, -1, contentAd.getHeadlineImage(), contentAd.getPrice(), 0);
         } catch (RemoteException e) {
@@ -110,7 +110,7 @@ public final class UnifiedAdData {
         }
     }
 
-    public static UnifiedAdData fromLegacyContentAd(AdInfoInterface contentAd) {
+    public static UnifiedAdData fromLegacyContentAd(NativeAdWrapper contentAd) {
         try {
             VideoControllerWrapper videoController = wrapVideoController(contentAd.getVideoController(), null);
             NativeAdMedia icon = contentAd.getIcon();
@@ -197,11 +197,11 @@ public final class UnifiedAdData {
         if (this.imageList == null || this.imageList.size() == 0 || !(this.imageList.get(0) instanceof IBinder)) {
             return null;
         }
-        return AdImageStub.asInterface((IBinder) this.imageList.get(0));
+        return ImageStub.asInterface((IBinder) this.imageList.get(0));
     }
 
     @Nullable
-    public final synchronized ImageItem getPrimaryImage() {
+    public final synchronized AdOptionsParcel getPrimaryImage() {
         return this.primaryImage;
     }
 
@@ -264,7 +264,7 @@ public final class UnifiedAdData {
         return this.stringValues.get(str);
     }
 
-    public final synchronized void setImageItems(List<ImageItem> list) {
+    public final synchronized void setImageItems(List<AdOptionsParcel> list) {
         this.imageItems = list;
     }
 
@@ -359,7 +359,7 @@ public final class UnifiedAdData {
         return this.mediaAspectRatio;
     }
 
-    public final synchronized List<ImageItem> getImageItems() {
+    public final synchronized List<AdOptionsParcel> getImageItems() {
         return this.imageItems;
     }
 
@@ -399,7 +399,7 @@ public final class UnifiedAdData {
         this.headlineImage = headlineImage;
     }
 
-    public final synchronized void setPrimaryImage(@Nullable ImageItem imageItem) {
+    public final synchronized void setPrimaryImage(@Nullable AdOptionsParcel imageItem) {
         this.primaryImage = imageItem;
     }
 
