@@ -37,7 +37,6 @@ import app.api.mediation.NetworkAd;
 import app.api.mediation.NetworkAdUnified;
 import app.api.mediation.RewardedAd;
 import app.api.mediation.RewardedAdConfiguration;
-import app.api.mediation.VideoControllerSource;
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
