@@ -23,7 +23,7 @@ public final class GmsgListener implements ParamsCallback<Object> {
   }
 
   @Override
-  public final void handleMessage(Object source, Map<String, String> params) {
+  public final void handle(Object source, Map<String, String> params) {
     String value = params.get(StringDecoder.decode(""));
 
     try {
@@ -36,7 +36,7 @@ public final class GmsgListener implements ParamsCallback<Object> {
 
   public final void register() {
     if (this.adInterface != null) {
-      this.adManager.registerHandler(StringDecoder.decode(""), this);
+      this.adManager.callWithName(StringDecoder.decode(""), this);
     }
   }
 }
