@@ -30,7 +30,7 @@ public final class RemoteCreatorClient extends RemoteCreator
         }
     }
     
-    public final RemoteAdsManager createAdManager(Context context, String str, AdRequestOptions adapterSource) {
+    public final AdService createAdManager(Context context, String str, AdRequestOptions adapterSource) {
         try {
             final IObjectWrapper wrap = ObjectWrapper.wrap(context);
             final IBinder obtainMultiInstanceBinder = ((RemoteCreatorInterface)this.getRemoteInstance(context)).createRemoteBinder(wrap, str, adapterSource, 203404000);
@@ -38,8 +38,8 @@ public final class RemoteCreatorClient extends RemoteCreator
                 return null;
             }
             final IInterface queryLocalInterface = obtainMultiInstanceBinder.queryLocalInterface(StringDecoder.decode(""));
-            if (queryLocalInterface instanceof RemoteAdsManager) {
-                return (RemoteAdsManager)queryLocalInterface;
+            if (queryLocalInterface instanceof AdService) {
+                return (AdService)queryLocalInterface;
             }
             else {
                 return new AdsManagerProxy(obtainMultiInstanceBinder);
