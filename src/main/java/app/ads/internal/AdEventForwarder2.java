@@ -52,17 +52,17 @@ public final class AdEventForwarder2 implements AppEventListener,
     }
 
     @Override
-    public final void onAdFailedToLoad(AdUnit ad, String event) {
+    public final void onTaskScheduled(Identifier ad, String event) {
         dispatchEvent(AdEventNotifier.class, StringDecoder.decode(""), event);
     }
 
     @Override
-    public final void onAdFailedToShow(AdUnit ad, String event) {
+    public final void onTaskSucceeded(Identifier ad, String event) {
         dispatchEvent(AdEventNotifier.class, StringDecoder.decode(""), event);
     }
 
     @Override
-    public final void onAdStarted(AdUnit ad, String event) {
+    public final void onTaskStarted(Identifier ad, String event) {
 
         dispatchEvent(AdEventNotifier.class, StringDecoder.decode(""), event);
     }
@@ -115,7 +115,7 @@ public final class AdEventForwarder2 implements AppEventListener,
     }
 
     @Override
-    public final void onAdError(AdUnit ad, String method, Throwable response) {
+    public final void onTaskFailed(Identifier ad, String method, Throwable response) {
         dispatchEvent(
                 AdEventNotifier.class, StringDecoder.decode(""), method,
                 response.getClass().getSimpleName());

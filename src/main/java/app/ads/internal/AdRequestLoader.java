@@ -36,9 +36,9 @@ public final class AdRequestLoader<AdT> implements AdLoader5<AdT> {
     final ExtendedEvent event =
         new ExtendedEvent(listener, signal.videoInfo.secondString, signal.videoInfo.firstString);
     return scheduler
-        .startWith(Stages.INITIAL)
-        .then(() -> adListener.onEvent(event), requestFactory)
-        .after(Stages.FINAL)
+        .begin(Identifier.INITIAL)
+        .buildWrapped(() -> adListener.onEvent(event), requestFactory)
+        .after(Identifier.FINAL)
         .complete(promise)
         .build();
   }

@@ -151,6 +151,9 @@ public final class AdResponse2 {
 
     public final String adGroup;
 
+    /** Whether the view tracker may throttle its snapshots (ViewabilityTracker); no key of the response sets it. */
+    public final boolean visibilityEnabled;
+
     public AdResponse2(JsonReader reader) throws IOException, JSONException {
         List<String> impressionUrls = Collections.emptyList();
         List<String> clickUrls = Collections.emptyList();
@@ -864,5 +867,6 @@ public final class AdResponse2 {
         this.osi = "";
         this.township = "";
         this.adGroup = "";
+        this.visibilityEnabled = false;
     }
 }

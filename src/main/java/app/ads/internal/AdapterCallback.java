@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-public final class AdapterCallback implements ObjectCallback {
-    public final TaskListener holder;
+public final class AdapterCallback implements ListenerAction<AdTaskEventListener> {
+    public final TaskListener<Identifier, ?> holder;
 
-    public AdapterCallback(TaskListener holder) {
+    public AdapterCallback(TaskListener<Identifier, ?> holder) {
         this.holder = holder;
     }
 
     @Override
-    public final void onCallback(Object handler) {
-        TaskListener holder = this.holder;
-        ((AdapterEventListener) handler).onAdapterEvent((AdapterRequest) holder.getRequest(), holder.getPayload());
+    public final void perform(AdTaskEventListener handler) {
+        TaskListener<Identifier, ?> holder = this.holder;
+        handler.onTaskSucceeded(holder.getKey(), holder.getName());
     }
 }

@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-public final class CallbackAdapter implements ListenerAction {
-    public final TaskListener taskListener;
+public final class CallbackAdapter implements ListenerAction<AdTaskEventListener> {
+    public final TaskListener<Identifier, ?> taskListener;
 
-    public CallbackAdapter(TaskListener callback) {
+    public CallbackAdapter(TaskListener<Identifier, ?> callback) {
         this.taskListener = callback;
     }
 
     @Override
-    public final void perform(Object listener) {
-        TaskListener callback = this.taskListener;
-        ((ResultListener) listener).onResult((TaskResult) callback.getResult(), callback.getExtra());
+    public final void perform(AdTaskEventListener listener) {
+        TaskListener<Identifier, ?> callback = this.taskListener;
+        listener.onTaskScheduled(callback.getKey(), callback.getName());
     }
 }

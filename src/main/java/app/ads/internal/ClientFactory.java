@@ -21,10 +21,10 @@ public final class ClientFactory implements Provider3 {
 
   @Override
   public Object get() {
-    TaskFactory clientBuilder = this.clientBuilder.get();
+    IdentifierAdapter clientBuilder = this.clientBuilder.get();
     SettingsSource factory = settingsProvider.get();
     SignalPayloadTask cache = clockProvider.get();
-    DeferredTask clientTask = clientBuilder.createFromFuture(PayloadKeys.SIGNALS, cache.buildSignals()).withSettings(factory);
+    DeferredTask clientTask = clientBuilder.begin(Identifier.SIGNALS).buildFromFuture(cache.buildSignals()).withSettings(factory);
     TaskListener clientProvider = clientTask.withTimeout(FlagProvider.getInstance().getValue(FeatureFlags2.TASK_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS).build();
     Preconditions2.checkNotNull(clientProvider, StringDecoder.decode(""));
     return (ListenableFuture) clientProvider;

@@ -13,6 +13,6 @@ public final class DeferredTaskRunnable implements Runnable {
     public final void run() {
         DeferredTask deferredTask = this.deferredTask;
         TaskListener taskListener = this.taskListener;
-        FutureChain2.getOutputFactory(deferredTask.chain).deliver(taskListener);
+        FutureChain.getOutputFactory(deferredTask.chain).notifyStart(taskListener);
     }
 }

@@ -38,12 +38,12 @@ public final class SignalPayloadTask {
     }
 
     public final ListenableFuture<Bundle> fetchBundle() {
-        return this.signalGenerator.begin(TaskType.BUNDLE).withFuture(this.extrasFuture.collectAll(new Bundle())).build();
+        return this.signalGenerator.begin(Identifier.BUNDLE).buildFromFuture(this.extrasFuture.collectAll(new Bundle())).build();
     }
 
     public final ListenableFuture<zzatl> buildSignals() {
         ListenableFuture<Bundle> fetchBundle = fetchBundle();
-        return this.signalGenerator.beginAfter(TaskType.SIGNALS, fetchBundle, this.signalsFuture.get())
+        return this.signalGenerator.beginAfter(Identifier.SIGNALS, fetchBundle, this.signalsFuture.get())
                 .withCallable(() -> new zzatl(fetchBundle.get(), this.adRequest, this.appInfo, this.packageName, this.assetNames, this.packageInfo, this.signalsFuture.get().get(), this.appSettings.getSetting(), this.adUnitId, null, null)).build();
     }
 }

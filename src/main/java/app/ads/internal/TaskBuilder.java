@@ -27,7 +27,7 @@ public final class TaskBuilder {
         return buildTask(callable, FutureChain.getListeningExecutor(this.manager));
     }
 
-    public final <O> DeferredTask<O> buildFromFuture(PendingFuture<O> pendingFuture) {
+    public final <O> DeferredTask<O> buildFromFuture(ListenableFuture<O> pendingFuture) {
         return new DeferredTask<>(manager, tag, null,
                 FutureChain.getNullFuture(),
                 Collections.emptyList(),

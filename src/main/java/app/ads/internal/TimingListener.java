@@ -10,14 +10,14 @@ import app.util.Clock;
 /**
  * TaskListener that records how long tasks take into the report parameters.
  */
-public final class TimingListener implements TaskListener
+public final class TimingListener implements AdTaskEventListener
 {
 
     // Start time of each started task.
-    public final Map<TaskKey, Long> startTimes;
+    public final Map<Identifier, Long> startTimes;
     public final ReportParams reporter;
     // Spans keyed by the task that ends them.
-    public final Map<TaskKey, TaskSpan> requests;
+    public final Map<Identifier, TaskSpan> requests;
     // Source of the current time.
     public final Clock clock;
 
@@ -35,18 +35,18 @@ public final class TimingListener implements TaskListener
     }
 
     @Override
-    public final void onTaskScheduled(TaskKey frameId, String frameType)
+    public final void onTaskScheduled(Identifier frameId, String frameType)
     {
     }
 
     @Override
-    public final void onTaskStarted(TaskKey frameId, String frameType)
+    public final void onTaskStarted(Identifier frameId, String frameType)
     {
         startTimes.put(frameId, clock.elapsedRealtime());
     }
 
     @Override
-    public final void onTaskSucceeded(TaskKey frameId, String frameType)
+    public final void onTaskSucceeded(Identifier frameId, String frameType)
     {
         if (startTimes.containsKey(frameId))
         {
@@ -64,7 +64,7 @@ public final class TimingListener implements TaskListener
     }
 
     @Override
-    public final void onTaskFailed(TaskKey frameId, String frameType, Throwable error)
+    public final void onTaskFailed(Identifier frameId, String frameType, Throwable error)
     {
         if (startTimes.containsKey(frameId))
         {
@@ -81,9 +81,9 @@ public final class TimingListener implements TaskListener
         }
     }
 
-    public final void reportElapsed(TaskKey frameId, boolean success)
+    public final void reportElapsed(Identifier frameId, boolean success)
     {
-        TaskKey mappedFrameId = TaskSpan.getStartTask(requests.get(frameId));
+        Identifier mappedFrameId = TaskSpan.getStartTask(requests.get(frameId));
         String label = success ? StringDecoder.decode("") : StringDecoder.decode("");
         if (startTimes.containsKey(mappedFrameId))
         {
