@@ -6,14 +6,14 @@ import com.google.android.gms.internal.ads.zzava;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-public final class AdErrorHandler implements AdLifecycleCallback {
+public final class AdErrorHandler implements RewardEventListener {
     public final String adMarkup;
     @Nullable
     public final zzava adSize;
     public final String adUnitId;
-    public final AdEventListener listener;
+    public final AdListener2 listener;
 
-    public AdErrorHandler(AdEventListener listener, AdResponse2 adResponse2) {
+    public AdErrorHandler(AdListener2 listener, AdResponse2 adResponse2) {
         this.listener = listener;
         this.adSize = adResponse2.adSize;
         this.adUnitId = adResponse2.adUnitId;
@@ -21,13 +21,13 @@ public final class AdErrorHandler implements AdLifecycleCallback {
     }
 
     @Override
-    public final void onOpen() {
-        this.listener.notifyOpen();
+    public final void onVideoStarted() {
+        this.listener.onRewardedVideoStarted();
     }
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onFailure(zzava item) {
+    public final void onRewarded(zzava item) {
         zzava adSize = this.adSize;
         if (adSize != null) {
             item = adSize;
@@ -42,11 +42,11 @@ public final class AdErrorHandler implements AdLifecycleCallback {
             amount = 1;
         }
         TypedAmount typedAmount = new TypedAmount(type, amount);
-        this.listener.notifyFailure(typedAmount, this.adUnitId, this.adMarkup);
+        this.listener.onRewarded(typedAmount, this.adUnitId, this.adMarkup);
     }
 
     @Override
-    public final void onClose() {
-        this.listener.notifyClose();
+    public final void onVideoCompleted() {
+        this.listener.onRewardedVideoCompleted();
     }
 }

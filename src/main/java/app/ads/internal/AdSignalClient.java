@@ -19,7 +19,7 @@ import app.codec.StringDecoder;
  * ads service in order to request ad signals.
  */
 public final class AdSignalClient
-    implements ServiceClient.ConnectionCallbacks, ConnectionErrorListener {
+    implements ServiceClient.ConnectionCallbacks, ServiceClient.ConnectionErrorListener {
 
   /** This is in milliseconds and sets timeout limit for calls to {@link #pollResponse}. */
   public static final int AD_REQUEST_TIMEOUT = 50000;
@@ -75,14 +75,14 @@ public final class AdSignalClient
 
   @Override
   public final void onConnected(Bundle connectionHint) {
-    AdServiceInterface service = getRemoteService();
+    RemoteSignalService service = getRemoteService();
     if (service != null) {
       try {
         zzdud response =
             service.requestSignals(
                 new zzdub(
                     version,
-                    requestSigner,
+                    String.valueOf(requestSigner.getCode()),
                     clientName,
                     adFormat));
 
@@ -130,7 +130,7 @@ public final class AdSignalClient
     }
   }
 
-  public final AdServiceInterface getRemoteService() {
+  public final RemoteSignalService getRemoteService() {
     try {
       return gmsClient.getService();
     } catch (IllegalStateException | DeadObjectException e) {
@@ -141,7 +141,7 @@ public final class AdSignalClient
   public final void reportLatency(int ordinal, long startTimeMillis, Exception e) {
     if (listener != null) {
       long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
-      listener.logLatency(ordinal, elapsedTimeMillis, e);
+      listener.logError(ordinal, elapsedTimeMillis, e);
     }
   }
 

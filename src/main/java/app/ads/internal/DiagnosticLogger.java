@@ -23,6 +23,11 @@ public final class DiagnosticLogger {
         return new DiagnosticLogger();
     }
 
+    /** Logs whether the signal service answered a request. */
+    public static void logResult(ResultCodes.Code code) {
+        LogUtil.logDebug(code.name());
+    }
+
     public final void reportException(int code, long durationMillis, Exception error) {
         logError(code, durationMillis, error);
     }

@@ -9,6 +9,12 @@ public final class ResultCodes {
     /** The report name of each outcome, at its code less one. */
     public static final String[] RESULT_NAMES = {"opened", "2", "3", "4", "no_activity", "empty_url", "failed"};
 
+    /** Whether the signal service answered a request ({@link AdSignalClient#pollResponse}). */
+    public enum Code {
+        SUCCESS,
+        FAILURE
+    }
+
     private ResultCodes() {
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 
-public final class TypedAmount extends TypedServiceBase {
+public final class TypedAmount extends BaseRewardItem {
     public final String type;
     public final int amount;
 
@@ -26,7 +26,7 @@ public final class TypedAmount extends TypedServiceBase {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getAmount() {
         return this.amount;
     }
 }
