@@ -10,17 +10,23 @@ import java.util.concurrent.ExecutorService;
  */
 public final class DiagnosticLogger {
 
+    private final ExecutorService executor;
+
+    private DiagnosticLogger(ExecutorService executor) {
+        this.executor = executor;
+    }
+
     public final void logEvent(int code, String message) {
-        LogUtil.logDebug(code + ": " + message);
+        executor.execute(() -> LogUtil.logDebug(code + ": " + message));
     }
 
     public final void logError(int code, long durationMillis, Exception error) {
-        LogUtil.logDebugWithThrowable(code + " (" + durationMillis + " ms)", error);
+        executor.execute(() -> LogUtil.logDebugWithThrowable(code + " (" + durationMillis + " ms)", error));
     }
 
-    /** The logger of the touch signals ({@link TouchSignals#startService}); it logs on the calling thread. */
+    /** The logger of the touch signals ({@link TouchSignals#startService}); it logs on the given executor. */
     public static DiagnosticLogger create(Context context, ExecutorService executor) {
-        return new DiagnosticLogger();
+        return new DiagnosticLogger(executor);
     }
 
     public final void reportException(int code, long durationMillis, Exception error) {

@@ -62,7 +62,10 @@ public final class RemoteConfigManager {
             throw new IllegalStateException("not started");
         }
         if (pending.size() == MAX_PENDING) {
-            pending.remove(0);
+            Object[] evicted = pending.remove(0);
+            if (evicted[0] instanceof MotionEvent) {
+                ((MotionEvent) evicted[0]).recycle();
+            }
         }
         pending.add(entry);
     }
