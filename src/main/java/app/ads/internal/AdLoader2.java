@@ -69,7 +69,7 @@ public final class AdLoader2 implements AdLoadHandler
 
         slot.getViewHolder().setView(((AdResponseSource) request.adapter).getView());
         slot.getListeners().putListener(new ResponseCallbackAdapter((AdResponseSource) request.adapter), executor);
-        ((ForwardingAdListener2) request.listener).setEventTarget(slot.getEventTarget());
+        ((ForwardingAdListener2) request.listener).setAppEventListener(slot.getEventTarget());
         return slot.getAd();
     }
 }

@@ -151,6 +151,9 @@ public final class AdResponse2 {
 
     public final String adGroup;
 
+    /** The adapter response info's name that {@link AdResponseStore} reads; no key of the parsed response names it, so it stays empty. */
+    public final String encryptedToken;
+
     public AdResponse2(JsonReader reader) throws IOException, JSONException {
         List<String> impressionUrls = Collections.emptyList();
         List<String> clickUrls = Collections.emptyList();
@@ -864,5 +867,6 @@ public final class AdResponse2 {
         this.osi = "";
         this.township = "";
         this.adGroup = "";
+        this.encryptedToken = "";
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.codec.StringDecoder;
 
-/** Sends events to the page of an AdWebView2, as scripts that it evaluates. */
+/** Sends events to the page of an AdWebView2 or a JavaScript engine ({@link ScriptHost}), as scripts that it evaluates. */
 public final class EventDispatcher {
     private EventDispatcher() {
     }
@@ -19,11 +19,7 @@ public final class EventDispatcher {
 
     /** The page's message function called with the event's name and data, as AdWebView sends it. */
     public static void dispatchJsonMessage(AdWebView2 webView, String eventName, @Nullable JSONObject message) {
-        String json = (message == null ? new JSONObject() : message).toString();
-        String script = StringDecoder.decode("") + eventName + StringDecoder.decode("") + StringDecoder.decode("")
-                + json + StringDecoder.decode("");
-        LogUtil.logDebug(script);
-        webView.loadUrlChecked(script);
+        webView.loadUrlChecked(messageScript(eventName, message));
     }
 
     /** The named page function called with the given JSON. */
@@ -33,6 +29,34 @@ public final class EventDispatcher {
 
     /** The named page function called with the given argument text. */
     public static void dispatchStringEvent(AdWebView2 webView, String function, String argument) {
-        webView.loadUrlChecked(function + StringDecoder.decode("") + argument + StringDecoder.decode(""));
+        webView.loadUrlChecked(callScript(function, argument));
+    }
+
+    public static void dispatchMapEvent(ScriptHost host, String eventName, Map<String, ?> params) {
+        dispatchJsonMessage(host, eventName, new JSONObject(params));
+    }
+
+    public static void dispatchJsonMessage(ScriptHost host, String eventName, @Nullable JSONObject message) {
+        host.loadUrl(messageScript(eventName, message));
+    }
+
+    public static void dispatchJsonEvent(ScriptHost host, String function, @Nullable JSONObject data) {
+        dispatchStringEvent(host, function, (data == null ? new JSONObject() : data).toString());
+    }
+
+    public static void dispatchStringEvent(ScriptHost host, String function, String argument) {
+        host.loadUrl(callScript(function, argument));
+    }
+
+    private static String messageScript(String eventName, @Nullable JSONObject message) {
+        String json = (message == null ? new JSONObject() : message).toString();
+        String script = StringDecoder.decode("") + eventName + StringDecoder.decode("") + StringDecoder.decode("")
+                + json + StringDecoder.decode("");
+        LogUtil.logDebug(script);
+        return script;
+    }
+
+    private static String callScript(String function, String argument) {
+        return function + StringDecoder.decode("") + argument + StringDecoder.decode("");
     }
 }

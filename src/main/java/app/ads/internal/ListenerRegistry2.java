@@ -19,8 +19,8 @@ public final class ListenerRegistry2 implements ScriptListener, ScriptBridge {
     }
 
     @Override
-    public final void onEvent(String eventName, Map params) {
-        ScriptHelper.dispatchEvent(this, eventName, params);
+    public final void dispatchEvent(String eventName, Map params) {
+        EventDispatcher.dispatchMapEvent(this, eventName, params);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ListenerRegistry2 implements ScriptListener, ScriptBridge {
 
     @Override
     public final void sendMessage(String eventName, String payload) {
-        ScriptHelper.dispatchMessage(this, eventName, payload);
+        EventDispatcher.dispatchStringEvent(this, eventName, payload);
     }
 
     @Override
-    public final void sendJson(String eventName, org.json.JSONObject payload) {
-        ScriptHelper.dispatchJson(this, eventName, payload);
+    public final void sendJsonMessage(String eventName, org.json.JSONObject payload) {
+        EventDispatcher.dispatchJsonMessage(this, eventName, payload);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class ListenerRegistry2 implements ScriptListener, ScriptBridge {
 
     @Override
     public final void sendJsonWithName(String eventName, org.json.JSONObject payload) {
-        ScriptHelper.dispatchJsonWithName(this, eventName, payload);
+        EventDispatcher.dispatchJsonEvent(this, eventName, payload);
     }
 }

@@ -15,6 +15,6 @@ public final class MatchesFilter implements Predicate
 	{
 		ParamsCallback callback = this.callback;
 		ParamsCallback input = (ParamsCallback)object;
-		return input instanceof WrappedCallback && WrappedCallback.unwrap((WrappedCallback)input).equals(callback);
+		return input instanceof AdapterBoundCallback && AdapterBoundCallback.unwrap((AdapterBoundCallback)input).equals(callback);
 	}
 }

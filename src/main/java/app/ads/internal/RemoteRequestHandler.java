@@ -59,7 +59,7 @@ public final class RemoteRequestHandler implements AdapterHandler {
         DelegateHolder holderData = new DelegateHolder(adData);
         AdComponentBundle pipeline = requestFactory.create(context, holderData, new NativeAdBinding(null, null, callback));
         NativeAdContentProvider provider = pipeline.getNativeContentProvider();
-        ((ForwardingAdListener2)holder.listener).setContentProvider(provider);
+        ((ForwardingAdListener2)holder.listener).setAppEventListener(provider);
         return pipeline.getAdResult();
     }
 

@@ -19,7 +19,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONObject;
 
 @ParametersAreNonnullByDefault
-public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSink {
+public final class WebViewAdapter implements JavascriptEngine, ScriptListener {
     public final WebView2 webView;
 
     public WebViewAdapter(Context context, zzazh sdkInfo, @Nullable ClickUrlHandler2 clickUrlHandler2, AdServiceConfig config) throws CauseException {
@@ -29,7 +29,7 @@ public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSi
     }
 
     @Override
-    public final JsInterface getJsInterface() {
+    public final ScriptBridge getJsInterface() {
         return new ListenerRegistry2(this);
     }
 
@@ -52,33 +52,33 @@ public final class WebViewAdapter implements JavascriptEngine, JavascriptEventSi
     }
 
     @Override
-    public final void subscribe(String str, ParamsCallback<? super ScriptHost> paramsCallback) {
+    public final void unregisterListener(String str, ParamsCallback<? super ScriptHost> paramsCallback) {
         this.webView.removeEventListeners(str, new MatchesFilter(paramsCallback));
     }
 
     @Override
-    public final void unsubscribe(String str, ParamsCallback<? super ScriptHost> paramsCallback) {
-        this.webView.addHandler(str, new AdapterBoundCallback(this, paramsCallback));
+    public final void registerListener(String str, ParamsCallback<? super ScriptHost> paramsCallback) {
+        this.webView.addEventListener(str, new AdapterBoundCallback(this, paramsCallback));
     }
 
     @Override
     public final void dispatchEvent(String str, Map map) {
-        EventDispatchHelper.dispatchEvent(this, str, map);
+        EventDispatcher.dispatchMapEvent(this, str, map);
     }
 
     @Override
-    public final void dispatchJson(String str, JSONObject jSONObject) {
-        EventDispatchHelper.dispatchJson(this, str, jSONObject);
+    public final void sendJsonMessage(String str, JSONObject jSONObject) {
+        EventDispatcher.dispatchJsonMessage(this, str, jSONObject);
     }
 
     @Override
-    public final void emitJsonEvent(String str, JSONObject jSONObject) {
-        EventDispatchHelper.emitJsonEvent(this, str, jSONObject);
+    public final void sendJsonWithName(String str, JSONObject jSONObject) {
+        EventDispatcher.dispatchJsonEvent(this, str, jSONObject);
     }
 
     @Override
-    public final void emitTwoArgEvent(String str, String str2) {
-        EventDispatchHelper.emitTwoArgEvent(this, str, str2);
+    public final void sendMessage(String str, String str2) {
+        EventDispatcher.dispatchStringEvent(this, str, str2);
     }
 
     @Override

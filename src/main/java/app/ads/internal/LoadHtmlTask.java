@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+/**
+ * Loads an HTML page into an engine's WebView (on the main thread).
+ */
+public final class LoadHtmlTask implements Runnable {
+    public final WebViewAdapter adapter;
+    public final String html;
+
+    public LoadHtmlTask(WebViewAdapter adapter, String html) {
+        this.adapter = adapter;
+        this.html = html;
+    }
+
+    @Override
+    public final void run() {
+        WebViewAdapter.getWebView(adapter).loadData(html, "text/html", "UTF-8");
+    }
+}
