@@ -23,8 +23,8 @@ public final class AdLoadController {
     public final zzazh adConfig;
     @Nullable
     public PendingLoad pendingLoad;
-    public ResultCallback<AdInstance> cacheSupplier;
-    public ResultCallback<AdInstance> secondarySupplier;
+    public ResultCallback<JavascriptEngine> cacheSupplier;
+    public ResultCallback<JavascriptEngine> secondarySupplier;
     public final Object lock = new Object();
     public int state = 1;
 
@@ -36,7 +36,7 @@ public final class AdLoadController {
         this.secondarySupplier = new NoOpConsumer();
     }
 
-    public AdLoadController(Context context, zzazh adConfig, String str, ResultCallback<AdInstance> resultCallback, ResultCallback<AdInstance> resultCallback2) {
+    public AdLoadController(Context context, zzazh adConfig, String str, ResultCallback<JavascriptEngine> resultCallback, ResultCallback<JavascriptEngine> resultCallback2) {
         this(context, adConfig, str);
         this.cacheSupplier = resultCallback;
         this.secondarySupplier = resultCallback2;
@@ -45,11 +45,11 @@ public final class AdLoadController {
     public final PendingLoad startLoad(@Nullable ClickUrlHandler2 clickUrlHandler2) {
         PendingLoad load = new PendingLoad(this.secondarySupplier);
         ExecutorPools.serialExecutor.execute(() -> {
-            AdInstance adInstance;
+            JavascriptEngine adInstance;
             try {
                 Context context = appContext;
                 zzazh adConfig = this.adConfig;
-                if (Flags.usePrimaryInstance.get().booleanValue()) {
+                if (Flags.enableFlagA.get().booleanValue()) {
                     adInstance = new PrimaryAdInstance(context, adConfig);
                 } else {
                     adInstance = new WebViewAdapter(context, adConfig, clickUrlHandler2, null);
@@ -60,12 +60,12 @@ public final class AdLoadController {
                 load.fail();
                 return;
             }
-            adInstance.setLoadCallback(new LoadCallback(this, load, adInstance));
-            adInstance.addEventListener(StringDecoder.decode(""), new EventCallback(this, load, adInstance));
-            ValueHolder2 holder = new ValueHolder2();
+            adInstance.setClient(new EngineLoadCallback(this, load, adInstance));
+            adInstance.registerListener(StringDecoder.decode(""), new EngineLoadedHandler(this, load, adInstance));
+            ValueHolder2<GmaEventListener> holder = new ValueHolder2<>();
             GmaEventListener holder2 = new GmaEventListener(this, clickUrlHandler2, adInstance, holder);
             holder.setValue(holder2);
-            adInstance.addEventListener(StringDecoder.decode(""), holder2);
+            adInstance.registerListener(StringDecoder.decode(""), holder2);
             if (adUnitId.endsWith(StringDecoder.decode(""))) {
                 adInstance.injectJavascript(adUnitId);
             } else if (adUnitId.startsWith(StringDecoder.decode(""))) {
@@ -76,13 +76,13 @@ public final class AdLoadController {
 
             ActivityStarter.handler.postDelayed(new TimeoutRunnable(this, load, adInstance), Timeouts.longTimeoutMs);
         });
-        load.addCallbacks(new SuccessCallback(this, load), new FinishRunnable(this, load));
+        load.addCallbacks(new EngineReadyCallback(this, load), new FinishRunnable(this, load));
 
         return load;
     }
 
     // Fails a load that has not settled yet and releases its ad instance.
-    public final void cancelLoad(PendingLoad load, AdInstance adInstance) {
+    public final void cancelLoad(PendingLoad load, JavascriptEngine adInstance) {
         synchronized (this.lock) {
             if (load.getStatus() != -1 && load.getStatus() != 1) {
                 load.fail();
@@ -98,10 +98,10 @@ public final class AdLoadController {
             PendingLoad load;
             synchronized (lock) {
                 load = pendingLoad;
-                Callback<AdInstance> callback;
+                Callback<JavascriptEngine> callback;
                 if (load != null && state == 0) {
                     callback = ad -> {
-                        if (ad.isReady()) {
+                        if (ad.isDestroyed()) {
                             state = 1;
                         }
                     };
