@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzve;
 import app.codec.StringDecoder;
 
 /** Binder stub of a rewarded ad's load callback: loaded, failed with a code, failed with an error. */
-public abstract class BaseRewardCallback extends BaseBinderStub {
+public abstract class BaseRewardCallback extends BaseBinderStub implements LoadedListener {
 
     public BaseRewardCallback() {
         super(StringDecoder.decode(""));

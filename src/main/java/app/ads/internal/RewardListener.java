@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+/**
+ * The listener of a rewarded video's lifecycle ({@link RewardedStub} is its binder side).
+ */
+public interface RewardListener {
+    void onRewardedVideoAdLoaded() throws RemoteException;
+
+    void onRewardedVideoAdOpened() throws RemoteException;
+
+    void onRewardedVideoStarted() throws RemoteException;
+
+    void onRewardedVideoAdClosed() throws RemoteException;
+
+    void onRewarded(AdCallbackArg reward) throws RemoteException;
+
+    void onRewardedVideoAdLeftApplication() throws RemoteException;
+
+    void onRewardedVideoAdFailedToLoad(int errorCode) throws RemoteException;
+
+    void onRewardedVideoCompleted() throws RemoteException;
+}
