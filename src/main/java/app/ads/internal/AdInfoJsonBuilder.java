@@ -49,7 +49,7 @@ public final class AdInfoJsonBuilder implements JsonConverter {
             // Without a snapshot the entry stays empty
             ad = new JSONObject();
         } else {
-            String adJson = adConfig.getJson();
+            JSONObject adJson = adConfig.getJson();
             if (adJson == null) {
                 throw new JSONException(StringDecoder.decode(""));
             }
@@ -73,7 +73,7 @@ public final class AdInfoJsonBuilder implements JsonConverter {
                             (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH)
                                     ? powerManager.isInteractive()
                                     : powerManager.isScreenOn())
-                    .put(StringDecoder.decode(""), AdServiceLocator.getAdsLogger().getVolume())
+                    .put(StringDecoder.decode(""), AdServiceLocator.getAdsLogger().getVolumeScale())
                     .put(StringDecoder.decode(""), AdServiceLocator.getAdsLogger().isMuted())
                     .put(
                             StringDecoder.decode(""),

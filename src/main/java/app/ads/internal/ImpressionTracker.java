@@ -20,7 +20,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.json.JSONObject;
 
-public final class ImpressionTracker implements LayoutListener, OverlayCallbacks, ImpressionListener, ContextEventListener
+public final class ImpressionTracker implements EventTarget, OverlayCallbacks, AdImpressionListener2, ContextEventListener
 {
     public final Set<WebView2> registeredViews = new HashSet<>();
 
@@ -30,7 +30,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
 
     public final SessionListener viewRegistry;
 
-    public final JsonSignalSource<JSONObject, JSONObject> signalPublisher;
+    public final EventFlow<JSONObject, JSONObject> signalPublisher;
 
     public final AdInfoJsonBuilder signalBuilder;
 
@@ -68,7 +68,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
             }
 
             AdSignalSender.send(
-                    this.signalPublisher.publish(signalData),
+                    this.signalPublisher.apply(signalData),
                     StringDecoder.decode("")
             );
         }
@@ -157,7 +157,7 @@ public final class ImpressionTracker implements LayoutListener, OverlayCallbacks
 
 
     @Override
-    public final synchronized void onLayout(LayoutSnapshot state)
+    public final synchronized void handleSnapshot(LayoutSnapshot state)
     {
         ParamsHolder params = this.signals;
         params.enabled = state.active;

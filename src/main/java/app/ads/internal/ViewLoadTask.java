@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.codec.StringDecoder;
-import app.wrapper.RemoteObjects;
+import app.wrapper.ObjectWrapper;
 
 public final class ViewLoadTask extends RemoteModuleLoader {
     public final Context context;
@@ -21,7 +21,7 @@ public final class ViewLoadTask extends RemoteModuleLoader {
 
     @Override
     public final Object createRemote(ServiceInterface serviceInterface) {
-        return serviceInterface.createOverlayView(RemoteObjects.wrap(this.primaryView), RemoteObjects.wrap(this.secondaryView));
+        return serviceInterface.createOverlayView(ObjectWrapper.wrap(this.primaryView), ObjectWrapper.wrap(this.secondaryView));
     }
 
     @Override
