@@ -5,13 +5,13 @@ import android.content.Context;
 public final class AdBuilder2 implements RequestBuilder6 {
     public Context context;
     public String label;
-    public final ModuleSource module;
+    public final AdsComponentImpl module;
 
-    public AdBuilder2(ModuleSource moduleSource) {
+    public AdBuilder2(AdsComponentImpl moduleSource) {
         this.module = moduleSource;
     }
 
-    public AdBuilder2(ModuleSource moduleSource, CreationMarker marker) {
+    public AdBuilder2(AdsComponentImpl moduleSource, EmptyMarker marker) {
         this(moduleSource);
     }
 

@@ -7,15 +7,15 @@ public final class AdComponentBuilder
 
     public AppEvent clockModule;
     public DeviceModule deviceModule;
-    public final ComponentHolder componentHolder;
+    public final AdsComponentImpl componentHolder;
     public StorageModule storageModule;
     public NullableHolder timeModule;
 
-    public AdComponentBuilder(ComponentHolder componentHolder) {
+    public AdComponentBuilder(AdsComponentImpl componentHolder) {
         this.componentHolder = componentHolder;
     }
 
-    public AdComponentBuilder(ComponentHolder componentHolder, BuilderAccessMarker marker) {
+    public AdComponentBuilder(AdsComponentImpl componentHolder, EmptyMarker marker) {
         this(componentHolder);
     }
 

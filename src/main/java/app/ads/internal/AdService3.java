@@ -24,9 +24,8 @@ import org.json.JSONObject;
 import app.codec.StringDecoder;
 import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
-import app.service.connection.ThreadChecks;
-import app.wrapper.RemoteObject;
-import app.wrapper.RemoteObjects;
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
 
 public final class AdService3 extends AdServiceBase {
     public final Context context;
@@ -35,12 +34,12 @@ public final class AdService3 extends AdServiceBase {
     public final AdRegistry registry;
     public final AdTracker tracker;
     public final AdMediator mediator;
-    public final AdapterCreator<AdResponseSource, AdObject> cache;
+    public final AdapterCreator<AdResponseSource, AdapterListener> cache;
     public final AdapterResolver configStore;
     @GuardedBy("this")
     public boolean initialized;
 
-    public AdService3(Context context, zzazh zzazh, AdapterResolver adapterResolver, AdapterCreator<AdResponseSource, AdObject> adapterCreator, AdMediator adMediator, AdapterInitializer adLoader, AdRegistry adRegistry, AdTracker adTracker) {
+    public AdService3(Context context, zzazh zzazh, AdapterResolver adapterResolver, AdapterCreator<AdResponseSource, AdapterListener> adapterCreator, AdMediator adMediator, AdapterInitializer adLoader, AdRegistry adRegistry, AdTracker adTracker) {
         this.context = context;
         this.appInfo = zzazh;
         this.configStore = adapterResolver;
@@ -53,7 +52,7 @@ public final class AdService3 extends AdServiceBase {
     }
 
     @Override
-    public final void loadAd(@Nullable String str, RemoteObject iObjectWrapper) {
+    public final void loadAd(@Nullable String str, IObjectWrapper iObjectWrapper) {
         boolean booleanValue;
         FeatureFlags2.ensureInitialized(this.context);
         String resolveAdUnitId;
@@ -71,8 +70,8 @@ public final class AdService3 extends AdServiceBase {
             Runnable runnable = null;
             if (((Boolean) FlagProvider.getFlags().getValue(FeatureFlags2.loadCallbackEnabled)).booleanValue()) {
                 booleanValue = true;
-                Runnable runnable2 = (Runnable) RemoteObjects.unwrap(iObjectWrapper);
-                runnable = new LoadCallback(this, runnable2);
+                Runnable runnable2 = (Runnable) ObjectWrapper.unwrap(iObjectWrapper);
+                runnable = new SignalsLoadedTask(this, runnable2);
             }
             if (booleanValue) {
                 AdServiceLocator.getAdsThreads().startLoad(this.context, this.appInfo, str, runnable);
@@ -131,7 +130,7 @@ public final class AdService3 extends AdServiceBase {
 
     @Override
     public final synchronized void setVolume(float f) {
-        AdServiceLocator.getAdsLogger().setVolume(f);
+        AdServiceLocator.getAdsLogger().setVolumeScale(f);
     }
 
     @Override
@@ -141,16 +140,16 @@ public final class AdService3 extends AdServiceBase {
 
     @Override
     public final synchronized float getVolume() {
-        return AdServiceLocator.getAdsLogger().getVolume();
+        return AdServiceLocator.getAdsLogger().getVolumeScale();
     }
 
     @Override
-    public final void showAppInfo(RemoteObject iObjectWrapper, String str) {
+    public final void showAppInfo(IObjectWrapper iObjectWrapper, String str) {
         if (iObjectWrapper == null) {
             LogUtil.logError(StringDecoder.decode(""));
             return;
         }
-        Context context = (Context) RemoteObjects.unwrap(iObjectWrapper);
+        Context context = (Context) ObjectWrapper.unwrap(iObjectWrapper);
         if (context == null) {
             LogUtil.logError(StringDecoder.decode(""));
             return;
@@ -172,7 +171,7 @@ public final class AdService3 extends AdServiceBase {
     }
 
     @Override
-    public final void setEventHandler(EventHandler eventHandler) {
+    public final void setEventHandler(AdRequestOptions eventHandler) {
         this.configStore.setAdapter(eventHandler);
     }
 
@@ -197,7 +196,7 @@ public final class AdService3 extends AdServiceBase {
     }
 
     public final void processSignals(Runnable runnable) {
-        ThreadChecks.checkMainThread(StringDecoder.decode(""));
+        app.service.connection.Preconditions.checkMainThread(StringDecoder.decode(""));
         Map<String, ResponseConfig> configs = AdServiceLocator.getAdsPlatform().getRuntime().getSettings().getConfigs();
         if (configs != null && !configs.isEmpty()) {
             if (runnable != null) {
@@ -228,11 +227,11 @@ public final class AdService3 extends AdServiceBase {
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
                     String str3 = (String) entry.getKey();
                     try {
-                        AdPair<AdResponseSource, AdObject> createAdapter = this.cache.createAdapter(str3, jSONObject);
+                        AdapterHolder<AdResponseSource, AdapterListener> createAdapter = this.cache.createAdapter(str3, jSONObject);
                         if (createAdapter != null) {
-                            AdResponseSource adResponseSource = (AdResponseSource) createAdapter.responseSource;
+                            AdResponseSource adResponseSource = (AdResponseSource) createAdapter.adapter;
                             if (!adResponseSource.isDisabled() && adResponseSource.isReady()) {
-                                adResponseSource.bind(this.context, (AdObject) createAdapter.adObject, (List) entry.getValue());
+                                adResponseSource.loadAd(this.context, (AdapterListener) createAdapter.listener, (List) entry.getValue());
                                 String str4 = StringDecoder.decode("");
                                 String valueOf = String.valueOf(str3);
                                 LogUtil.logDebug(valueOf.length() != 0 ? str4.concat(valueOf) : new String(str4));

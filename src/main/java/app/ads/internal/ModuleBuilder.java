@@ -1,30 +1,30 @@
 package app.ads.internal;
 
 public final class ModuleBuilder implements AdBuilder {
-    public final ModuleDependencies module;
+    public final AdsComponentImpl module;
     public AdDependencies adConfig;
     public AdHolder adListener;
     public AppEvent networkCallback;
     public DataSource dataSource;
     public Renderer renderer;
 
-    public ModuleBuilder(ModuleDependencies module) {
+    public ModuleBuilder(AdsComponentImpl module) {
         this.module = module;
     }
 
-    public ModuleBuilder(ModuleDependencies module, BuilderAccess access) {
+    public ModuleBuilder(AdsComponentImpl module, EmptyMarker access) {
         this(module);
     }
 
     @Override
-    public final AdBuilder setAdConfig(AdDependencies adConfig) {
+    public final AdBuilder withTargeting(AdDependencies adConfig) {
         Preconditions2.checkNotNull(adConfig);
         this.adConfig = adConfig;
         return this;
     }
 
     @Override
-    public final AdBuilder setAdListener(AdHolder adListener) {
+    public final AdBuilder withCallback(AdHolder adListener) {
         Preconditions2.checkNotNull(adListener);
         this.adListener = adListener;
         return this;
@@ -37,7 +37,7 @@ public final class ModuleBuilder implements AdBuilder {
     }
 
     @Override
-    public final Object build() {
+    public final SessionBuilderBase build() {
         Preconditions2.checkBuilderRequirement(this.adConfig, AdDependencies.class);
         Preconditions2.checkBuilderRequirement(this.adListener, AdHolder.class);
         return new AdModuleImpl(this.module, new ThreadingModule(), new TimeModule(), new NetworkModule(), new ListenerSets(), this.adConfig, this.adListener, new ClockModule(), this.networkCallback, this.dataSource, this.renderer, null);
