@@ -3,24 +3,24 @@ package app.ads.internal;
 import app.codec.StringDecoder;
 
 public final class FactoryHolder {
-    public static final SchemaFactory<?> defaultFactory = new DefaultSchemaFactory();
-    public static final SchemaFactory<?> factory = loadFactory();
+    public static final AbstractExtensionSchema<?> defaultFactory = new ExtensionSchema();
+    public static final AbstractExtensionSchema<?> factory = loadFactory();
 
     // Loaded by reflection; null when the class cannot be created.
-    public static SchemaFactory<?> loadFactory() {
+    public static AbstractExtensionSchema<?> loadFactory() {
         try {
-            return (SchemaFactory<?>) Class.forName(StringDecoder.decode("")).getDeclaredConstructor().newInstance();
+            return (AbstractExtensionSchema<?>) Class.forName(StringDecoder.decode("")).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
             return null;
         }
     }
 
-    public static SchemaFactory<?> getDefaultFactory() {
+    public static AbstractExtensionSchema<?> getDefaultFactory() {
         return defaultFactory;
     }
 
-    public static SchemaFactory<?> getFactory() {
-        SchemaFactory<?> schemaFactory = factory;
+    public static AbstractExtensionSchema<?> getFactory() {
+        AbstractExtensionSchema<?> schemaFactory = factory;
         if (schemaFactory != null) {
             return schemaFactory;
         }

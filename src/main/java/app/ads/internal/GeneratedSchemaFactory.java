@@ -11,7 +11,7 @@ public final class GeneratedSchemaFactory implements TypeAdapterProvider {
     }
 
     public GeneratedSchemaFactory(SchemaFactory schemaFactory) {
-        ProtoInternal.checkNotNull(schemaFactory, StringDecoder.decode(""));
+        Preconditions2.checkNotNull(schemaFactory, StringDecoder.decode(""));
         this.factory = schemaFactory;
     }
 

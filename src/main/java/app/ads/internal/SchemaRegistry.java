@@ -25,12 +25,12 @@ public final class SchemaRegistry
 
 	public final <T> TypeAdapter<T> getOrCreateSchema(Class<T> clazz)
 	{
-		Preconditions.checkNotNull(clazz, StringDecoder.decode(""));
+		Preconditions2.checkNotNull(clazz, StringDecoder.decode(""));
 		TypeAdapter<T> schema = (TypeAdapter<T>)schemaCache.get(clazz);
 		if (schema == null) {
 			schema = this.schemaFactory.getAdapter(clazz);
-			Preconditions.checkNotNull(clazz, StringDecoder.decode(""));
-			Preconditions.checkNotNull(schema, StringDecoder.decode(""));
+			Preconditions2.checkNotNull(clazz, StringDecoder.decode(""));
+			Preconditions2.checkNotNull(schema, StringDecoder.decode(""));
 			TypeAdapter<T> previous = (TypeAdapter<T>)this.schemaCache.putIfAbsent(clazz, schema);
 			return previous != null ? previous : schema;
 		}
