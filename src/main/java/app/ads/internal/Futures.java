@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -115,6 +116,11 @@ public final class Futures {
             }
         });
         return output;
+    }
+
+    /** Combines {@code futures}: a task submitted to the result runs once all of them are done, failed or not. */
+    public static <V> FutureCombiner<V> allAsList(Collection<? extends ListenableFuture<? extends V>> futures) {
+        return new FutureCombiner<>(false, FutureList.copyOf(futures));
     }
 
     /**
