@@ -2,16 +2,14 @@ package app.ads.internal;
 
 import androidx.annotation.NonNull;
 
-import ads.events.AppEventCallback;
-
 import com.google.android.gms.internal.ads.zzve;
 import com.google.android.gms.internal.ads.zzvp;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AdListenerDispatcher implements AppEventCallback, AdListener2, AdEventListener, AdImpressionListener2, AdStateListener, ResultCallback2, ClickCallback {
+public final class AdListenerDispatcher implements ads.events.AppEventListener, AdListener2, AdEventListener, AdImpressionListener2, AdStateListener, ResultCallback2, AdListener {
     public final AtomicReference<AdEventCallback4> adListener = new AtomicReference<>();
-    public final AtomicReference<RemoteAppEventListener> appEventListener = new AtomicReference<>();
+    public final AtomicReference<AppEventListener> appEventListener = new AtomicReference<>();
     public final AtomicReference<RemoteAdListener> publisherListener = new AtomicReference<>();
 
     @Override
@@ -49,7 +47,7 @@ public final class AdListenerDispatcher implements AppEventCallback, AdListener2
         this.adListener.set(adEventCallback4);
     }
 
-    public final void setAppEventListener(RemoteAppEventListener appEventListener2) {
+    public final void setAppEventListener(AppEventListener appEventListener2) {
         this.appEventListener.set(appEventListener2);
     }
 
@@ -83,7 +81,7 @@ public final class AdListenerDispatcher implements AppEventCallback, AdListener2
         return this.adListener.get();
     }
 
-    public final synchronized RemoteAppEventListener getAppEventListener() {
+    public final synchronized AppEventListener getAppEventListener() {
         return this.appEventListener.get();
     }
 
