@@ -14,7 +14,7 @@ public final class DelayedCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         if (SessionOwner.getPlaybackListener(this.owner) != null) {
-            SessionOwner.getPlaybackListener(this.owner).onPositionChanged(posX, posY);
+            SessionOwner.getPlaybackListener(this.owner).onVideoSizeChanged(posX, posY);
         }
     }
 }

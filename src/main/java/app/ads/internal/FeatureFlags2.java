@@ -150,6 +150,7 @@ public final class FeatureFlags2 {
     public static final Flag2<Long> rateIntervalMillis = Flag2.ofLong("rateIntervalMillis", 1000L);
     public static final Flag2<Boolean> RELOAD_LOADED_AD_ENABLED = Flag2.ofBoolean("RELOAD_LOADED_AD_ENABLED", false);
     public static final Flag2<Boolean> remoteAdsFlag = Flag2.ofBoolean("remoteAdsFlag", false);
+    public static final Flag2<Boolean> REPORT_FRAME_HASHES = Flag2.ofBoolean("REPORT_FRAME_HASHES", false);
     public static final Flag2<Boolean> REPORT_METADATA_ID = Flag2.ofBoolean("REPORT_METADATA_ID", false);
     public static final Flag2<Boolean> reportBlockedCustomClose = Flag2.ofBoolean("reportBlockedCustomClose", false);
     public static final Flag2<Boolean> reportServicesInfo = Flag2.ofBoolean("reportServicesInfo", false);

@@ -29,7 +29,7 @@ public final class FrameHashTracker {
     @Nullable
     public final EventListener eventListener;
     @Nullable
-    public final EventMarker secondaryListener;
+    public final PingMarker secondaryListener;
 
     public zzbap player;
     public boolean attached = false;
@@ -51,7 +51,7 @@ public final class FrameHashTracker {
             zzazh adConfig,
             String adUnitId,
             @Nullable EventListener eventListener,
-            @Nullable EventMarker secondaryListener) {
+            @Nullable PingMarker secondaryListener) {
         SortedPairList buckets = new SortedPairList();
         buckets.insertSorted(decode(""), Double.MIN_VALUE, 1.0);
         buckets.insertSorted(decode(""), 1.0, 5.0);
@@ -80,7 +80,7 @@ public final class FrameHashTracker {
                 try {
                     timestamps[i] = Long.parseLong(pairs[i]);
                 } catch (NumberFormatException exception) {
-                    WarningLog.logWarningWithThrowable(
+                    LogUtil.logWarningWithThrowable(
                             decode(
                                     ""),
                             exception);
@@ -111,7 +111,7 @@ public final class FrameHashTracker {
         this.attached = true;
 
         if (eventListener != null) {
-            eventListener.onEvent(decode(""), player.s());
+            eventListener.put(decode(""), player.s());
         }
 
         this.player = player;
@@ -176,7 +176,7 @@ public final class FrameHashTracker {
     }
 
     public void reportFrameHashes() {
-        if (!VideoFlags.REPORT_FRAME_HASHES.get() || reported) {
+        if (!FeatureFlags2.REPORT_FRAME_HASHES.get() || reported) {
             return;
         }
 
@@ -212,7 +212,7 @@ public final class FrameHashTracker {
         }
 
         // Send the parameters.
-        AdServiceLocator.getAdsUtil()
+        new AdUtils()
                 .sendEvent(context, adConfig.d, decode(""), params, true);
         reported = true;
     }

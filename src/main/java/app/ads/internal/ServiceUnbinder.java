@@ -10,7 +10,7 @@ public final class ServiceUnbinder implements Runnable {
     @Override
     public final void run() {
         if (SessionOwner.getPlaybackListener(this.owner) != null) {
-            SessionOwner.getPlaybackListener(this.owner).release();
+            SessionOwner.getPlaybackListener(this.owner).onStarted();
         }
     }
 }

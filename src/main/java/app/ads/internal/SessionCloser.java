@@ -2,16 +2,16 @@ package app.ads.internal;
 
 public final class SessionCloser implements Runnable {
 
-    public final VideoTextureView owner;
+    public final SessionOwner owner;
 
-    public SessionCloser(VideoTextureView owner) {
+    public SessionCloser(SessionOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        if (VideoTextureView.getPlaybackListener(owner) != null) {
-            VideoTextureView.getPlaybackListener(owner).onSessionClosed();
+        if (SessionOwner.getPlaybackListener(owner) != null) {
+            SessionOwner.getPlaybackListener(owner).onCompleted();
         }
     }
 }

@@ -95,7 +95,7 @@ public final class SessionOwner
         this.playbackController.attachPlayer(this);
     }
 
-    public static PlaybackListener playbackListenerOf(SessionOwner owner) {
+    public static PlaybackListener getPlaybackListener(SessionOwner owner) {
         return owner.playbackListener;
     }
 
@@ -632,7 +632,7 @@ public final class SessionOwner
             }
         }
         if (!trackInfoMap.isEmpty()) {
-            this.loaderContext.reportTrackMetadata(StringDecoder.decode(""), trackInfoMap);
+            this.loaderContext.dispatchEvent(StringDecoder.decode(""), trackInfoMap);
         }
     }
 
