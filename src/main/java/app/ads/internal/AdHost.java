@@ -53,6 +53,9 @@ public interface AdHost extends AdViewDelegate, AdFrame, ViewProvider, JsMessage
 
     public ClickRecorder getClickRecorder();
 
+    /** The options the host gives its video players. */
+    public AdHostOptions getOptions();
+
     public int getOrientation();
 
     public void setRequestedOrientation(int n);

@@ -1,5 +1,13 @@
 package app.ads.internal;
 
-/** Records the clicks of an ad's view (the ad host's and the impression adapter's recorder). */
-public interface ClickRecorder {
+/**
+ * What an ad's host hands its views (the first commit's ads.webview.ClickRecorder; the impression adapter takes it
+ * too): the factory of the video players that a {@link VideoAdView} shows.
+ */
+public class ClickRecorder {
+    public final AdViewFactory videoPlayerFactory;
+
+    public ClickRecorder(AdViewFactory videoPlayerFactory) {
+        this.videoPlayerFactory = videoPlayerFactory;
+    }
 }

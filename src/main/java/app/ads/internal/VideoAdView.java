@@ -70,7 +70,7 @@ public final class VideoAdView extends FrameLayout implements PlaybackListener {
         addView(container, new LayoutParams(-1, -1));
         Preconditions.checkNotNull(host.getClickRecorder());
 
-        player = host.getClickRecorder().videoPlayerFactory.create(context, host, audioMode, stubVideo, listener, videoSettings);
+        player = host.getClickRecorder().videoPlayerFactory.createView(context, host, audioMode, stubVideo, listener, videoSettings);
         if (player != null) {
             container.addView(player, new LayoutParams(-1, -1, 17));
             if (FlagProvider.flags().getValue(FeatureFlags2.SHOW_VIDEO_DEBUG_OVERLAY).booleanValue()) {

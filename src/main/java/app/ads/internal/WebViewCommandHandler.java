@@ -132,7 +132,7 @@ public final class WebViewCommandHandler implements ParamsCallback {
         }
 
 
-        AdViewController adViewController = videoContext.getVideoEventListener();
+        VideoEventListener adViewController = videoContext.getVideoEventListener();
         if (adViewController == null) {
             LogUtil.logWarning(StringDecoder.decode(
                 ""));
