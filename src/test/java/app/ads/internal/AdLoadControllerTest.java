@@ -2,17 +2,25 @@ package app.ads.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 
 import com.google.android.gms.internal.ads.zzazh;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +53,48 @@ public class AdLoadControllerTest {
         public Object getSystemService(String name) {
             return super.getSystemService(name.isEmpty() ? WINDOW_SERVICE : name);
         }
+    }
+
+    /** The load's timeout waiting in the main thread's queue (read from the queue's messages). */
+    private static TimeoutRunnable pendingTimeout() throws Exception {
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        Field next = Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (Message m = (Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (Message) next.get(m)) {
+            if (m.getCallback() instanceof TimeoutRunnable) {
+                return (TimeoutRunnable) m.getCallback();
+            }
+        }
+        throw new AssertionError("no load is waiting");
+    }
+
+    @Test
+    public void aRequestGetsTheEngineOnceItsScriptsReportReadyAndItsMessageReachesThePage() throws Exception {
+        Context context = new WindowContext(RuntimeEnvironment.getApplication());
+        FeatureFlags2.initialize(context);
+        List<JavascriptEngine> setUp = new ArrayList<>();
+        AdLoadController controller = new AdLoadController(context, new zzazh(1, 1, true, false), "engine.html",
+                setUp::add, engine -> { });
+        List<ScriptBridge> ready = new ArrayList<>();
+
+        LoadHandle handle = controller.getOrStartLoad(null);
+        handle.execute(ready::add, () -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        // The engine's page has no JavaScript here: its scripts' "ready" message is sent to the engine's WebView
+        // by hand (the one pending message is the load's timeout, which holds the engine).
+        WebViewAdapter engine = (WebViewAdapter) pendingTimeout().engine;
+        WebView2 webView = WebViewAdapter.getWebView(engine);
+        ((AdWebViewClient) webView.getAdWebViewClient()).loadUrl(Uri.parse("gmsg://ready"));
+
+        assertEquals(List.of(engine), setUp);
+        assertEquals(1, ready.size());
+        assertEquals(1, controller.pendingLoad.getStatus());
+        assertSame(controller.pendingLoad, controller.getOrStartLoad(null).load);
+
+        ready.get(0).sendJsonMessage("receive", new JSONObject().put("id", 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(webView.getWebView()).getLastLoadedUrl().contains("receive{\"id\":7}"));
     }
 
     @Test
