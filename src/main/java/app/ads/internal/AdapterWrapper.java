@@ -3,9 +3,9 @@ package app.ads.internal;
 import ads.events.AppEventMarker;
 
 public final class AdapterWrapper implements AppEventMarker {
-    public final MediaViewDelegate adapter;
+    public final AdServiceInterface2 adapter;
 
-    public AdapterWrapper(MediaViewDelegate delegate) {
+    public AdapterWrapper(AdServiceInterface2 delegate) {
         this.adapter = delegate;
     }
 }
