@@ -7,9 +7,9 @@ import app.codec.StringDecoder;
 
 public final class MetadataListener extends RewardedListenerAdapter {
     public final RewardedAdManager owner;
-    public final AdMetadataObserver listener;
+    public final RemoteSignalListener listener;
 
-    public MetadataListener(RewardedAdManager manager, AdMetadataObserver callback) {
+    public MetadataListener(RewardedAdManager manager, RemoteSignalListener callback) {
         owner = manager;
         listener = callback;
     }

@@ -10,9 +10,9 @@ import com.google.android.gms.internal.ads.zzauv;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.sdk.mobile.platform.service.connection.CallChecks;
-import app.sdk.mobile.platform.wrapper.RemoteObjectHandle;
-import app.sdk.mobile.platform.wrapper.RemoteObjects;
+import app.service.connection.Preconditions;
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
 import app.codec.StringDecoder;
 
 public final class RewardedAdManager extends RewardedAdServiceStub {
@@ -45,19 +45,19 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final synchronized void setImmersiveMode(boolean immersiveMode) {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       this.immersiveMode = immersiveMode;
    }
 
    @Override
    public final void forwardRequest(RewardListener listener) {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       this.presenter.setRewardListener(listener);
    }
 
    @Override
    public final void forwardEvent(AdCallback2 callback) {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       this.presenter.setAppEventListener(callback);
    }
 
@@ -68,7 +68,7 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final synchronized void setUserId(String userId) {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       this.requestConfig.adType = userId;
    }
 
@@ -81,18 +81,18 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    @Override
    public final synchronized void setCustomData(String customData) {
       if ((Boolean)FlagProvider.getInstance().getValue(FeatureFlags2.CUSTOM_DATA_ENABLED)) {
-         CallChecks.check(StringDecoder.decode(""));
+         Preconditions.check(StringDecoder.decode(""));
          this.requestConfig.adName = customData;
       }
    }
 
    @Override
-   public final synchronized void showAd(@Nullable RemoteObjectHandle wrapper) {
-      CallChecks.check(StringDecoder.decode(""));
+   public final synchronized void showAd(@Nullable IObjectWrapper wrapper) {
+      Preconditions.check(StringDecoder.decode(""));
       if (this.loadedAd != null) {
          Object activity = null;
          if (wrapper != null) {
-            Object unwrapped = RemoteObjects.unwrap(wrapper);
+            Object unwrapped = ObjectWrapper.unwrap(wrapper);
             if (unwrapped instanceof Activity) {
                activity = (Activity)unwrapped;
             }
@@ -108,13 +108,13 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    }
 
    @Override
-   public final synchronized void clearAdContext(RemoteObjectHandle wrapper) {
-      CallChecks.check(StringDecoder.decode(""));
+   public final synchronized void clearAdContext(IObjectWrapper wrapper) {
+      Preconditions.check(StringDecoder.decode(""));
       this.presenter.setAdListener(null);
       if (this.loadedAd != null) {
          Context context = null;
          if (wrapper != null) {
-            context = (Context)RemoteObjects.unwrap(wrapper);
+            context = (Context)ObjectWrapper.unwrap(wrapper);
          }
 
          this.loadedAd.getLifecycle().onDestroy(context);
@@ -128,13 +128,13 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final boolean isLoaded() {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       return this.isAdReady();
    }
 
    @Override
-   public final void setAdMetadataListener(AdMetadataObserver listener) {
-      CallChecks.check(StringDecoder.decode(""));
+   public final void setAdMetadataListener(RemoteSignalListener listener) {
+      Preconditions.check(StringDecoder.decode(""));
       if (listener == null) {
          this.presenter.setAdListener(null);
       } else {
@@ -149,10 +149,10 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    }
 
    @Override
-   public final synchronized void pauseAd(RemoteObjectHandle wrapper) {
-      CallChecks.check(StringDecoder.decode(""));
+   public final synchronized void pauseAd(IObjectWrapper wrapper) {
+      Preconditions.check(StringDecoder.decode(""));
       if (this.loadedAd != null) {
-         Context context = wrapper == null ? null : (Context)RemoteObjects.unwrap(wrapper);
+         Context context = wrapper == null ? null : (Context)ObjectWrapper.unwrap(wrapper);
          this.loadedAd.getLifecycle().onPause(context);
       }
    }
@@ -163,17 +163,17 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    }
 
    @Override
-   public final synchronized void resumeAd(RemoteObjectHandle wrapper) {
-      CallChecks.check(StringDecoder.decode(""));
+   public final synchronized void resumeAd(IObjectWrapper wrapper) {
+      Preconditions.check(StringDecoder.decode(""));
       if (this.loadedAd != null) {
-         Context context = wrapper == null ? null : (Context)RemoteObjects.unwrap(wrapper);
+         Context context = wrapper == null ? null : (Context)ObjectWrapper.unwrap(wrapper);
          this.loadedAd.getLifecycle().onResume(context);
       }
    }
 
    @Override
    public final Bundle getAdMetadata() {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       NativeAdContent ad = this.loadedAd;
       return ad != null ? ad.getAdMetadata() : new Bundle();
    }
@@ -195,7 +195,7 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final synchronized void loadAd(zzauv request) {
-      CallChecks.check(StringDecoder.decode(""));
+      Preconditions.check(StringDecoder.decode(""));
       if (!PatternMatcher.matchesConfiguredPattern(request.e)) {
          if (!this.isAdReady() || (Boolean)FlagProvider.getInstance().getValue(FeatureFlags2.RELOAD_LOADED_AD_ENABLED)) {
             IToastHelper forwarder = new IToastHelper(null);

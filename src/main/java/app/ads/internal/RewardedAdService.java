@@ -6,10 +6,10 @@ import android.os.IInterface;
 import com.google.android.gms.internal.ads.zzavy;
 import com.google.android.gms.internal.ads.zzvk;
 
-import app.sdk.mobile.platform.wrapper.RemoteObjectHandle;
+import app.wrapper.IObjectWrapper;
 
 public interface RewardedAdService extends IInterface {
-    void setContext(RemoteObjectHandle context);
+    void setContext(IObjectWrapper context);
 
     boolean isLoaded();
 
@@ -17,7 +17,7 @@ public interface RewardedAdService extends IInterface {
 
     String getMediationAdapterClassName();
 
-    void showAd(RemoteObjectHandle context, boolean flag);
+    void showAd(IObjectWrapper context, boolean flag);
 
     void setRewardedAdListener(RewardedAdCallback listener);
 
