@@ -153,6 +153,8 @@ public final class AdResponse2 {
 
     /** Whether the view tracker may throttle its snapshots (ViewabilityTracker); no key of the response sets it. */
     public final boolean visibilityEnabled;
+    /** The adapter response info's name that {@link AdResponseStore} reads; no key of the parsed response names it, so it stays empty. */
+    public final String encryptedToken;
 
     public AdResponse2(JsonReader reader) throws IOException, JSONException {
         List<String> impressionUrls = Collections.emptyList();
@@ -868,5 +870,6 @@ public final class AdResponse2 {
         this.township = "";
         this.adGroup = "";
         this.visibilityEnabled = false;
+        this.encryptedToken = "";
     }
 }
