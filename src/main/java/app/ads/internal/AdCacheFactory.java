@@ -11,8 +11,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public final class AdCacheFactory {
 
-  public static final ResultCallback<AdLoadResult> primaryFactory = new JsEventBinder();
-  public static final ResultCallback<AdLoadResult> secondaryFactory = new SecondaryBinder();
+  public static final ResultCallback<JavascriptEngine> primaryFactory = new JsEventBinder();
+  public static final ResultCallback<JavascriptEngine> secondaryFactory = new SecondaryBinder();
 
   public final AdLoadController cache;
 

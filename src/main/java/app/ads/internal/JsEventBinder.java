@@ -9,8 +9,8 @@ final public class JsEventBinder implements ResultCallback {
   
   @Override
   public void onResult(Object webView) {
-    AdWebViewApi registry = (WebView2) webView;
-    registry.addEventListener(decode("awUOFQ=="), JsHandlers.objectHandler);
-    registry.addEventListener(decode("axsEAQwuGw=="), JsHandlers.responseHandler);
+    ScriptHost registry = (ScriptHost) webView;
+    registry.registerListener(decode("awUOFQ=="), JsHandlers.objectHandler);
+    registry.registerListener(decode("axsEAQwuGw=="), JsHandlers.responseHandler);
   }
 }

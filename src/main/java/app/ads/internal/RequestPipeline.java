@@ -11,7 +11,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONObject;
 
 @ParametersAreNonnullByDefault
-public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
+public final class RequestPipeline<I, O> implements AsyncFunction<I, O> {
     public final AdLoadController context;
     public final String endpoint;
     public final InputConverter<I> inputConverter;
@@ -36,7 +36,7 @@ public final class RequestPipeline<I, O> implements AsyncTransformer<I, O> {
         try {
             AdServiceLocator.getAdsUtil();
             String newSessionId = ActivityStarter.newSessionId();
-            ActionHandlers.handlers.register(newSessionId, new SuccessCallback(this, task, future));
+            JsHandlers.responseHandler.register(newSessionId, new SuccessCallback(this, task, future));
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(StringDecoder.decode(""), newSessionId);
             jSONObject.put(StringDecoder.decode(""), this.inputConverter.convert(i));
