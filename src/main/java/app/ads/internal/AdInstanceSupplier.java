@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.ads.internal.RequestHeaders.HeaderValue;
 import app.codec.StringDecoder;
 
 public final class AdInstanceSupplier implements Provider3 {

@@ -24,6 +24,6 @@ public final class CacheDataFactory implements Provider3 {
         String name = nameProvider.get();
         AdapterHolder adapterHolder = adapterHolderProvider.get();
         UnifiedAdData adData = adDataProvider.get();
-        return new AdapterBackedNativeAd(name, adapterHolder, adData);
+        return new NativeAdContent(name, adapterHolder, adData);
     }
 }

@@ -13,6 +13,6 @@ public final class ConfigProvider3 implements Provider3 {
   @Override
   public final Object get() {
     UnifiedAdData request = configSource.get();
-    return new TokenConfig(request);
+    return new DelegateHolder(request);
   }
 }

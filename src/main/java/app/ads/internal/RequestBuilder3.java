@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The diagnostic log event of the ads runtime (see {@link ExternalStorageLogger}): the session, the
- * experiment ids in force, a tag and the web-view metric that {@link ResultListener4}s fill in.
+ * experiment ids in force, a tag, the web-view metric, and the request's headers, body and path that
+ * {@link ResultListener4}s fill in.
  */
 public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestBuilder3.RequestBuilderEntry> {
     private static final RequestBuilder3 DEFAULT_INSTANCE = new RequestBuilder3();
@@ -14,6 +15,9 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
     public String tag = "";
     public List<Long> storedValues = new ArrayList<>();
     public MetricEvent metricEvent;
+    public RequestHeaders headers;
+    public RequestBody body;
+    public String path = "";
 
     static {
         MessageLite.registerDefaultInstance(RequestBuilder3.class, DEFAULT_INSTANCE);
@@ -55,6 +59,15 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         if (metricEvent != null) {
             output.writeMessage(4, metricEvent);
         }
+        if (headers != null) {
+            output.writeMessage(5, headers);
+        }
+        if (body != null) {
+            output.writeMessage(6, body);
+        }
+        if (!path.isEmpty()) {
+            output.writeString(7, path);
+        }
     }
 
     @Override
@@ -75,6 +88,15 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
                 }
                 input.readMessage(metricEvent);
                 return true;
+            case 42:
+                headers = MessageLite.readMessageField(input, headers, RequestHeaders.getDefaultInstance());
+                return true;
+            case 50:
+                body = MessageLite.readMessageField(input, body, RequestBody.getDefaultInstance());
+                return true;
+            case 58:
+                path = input.readString();
+                return true;
             default:
                 return super.mergeField(input, tag);
         }
@@ -89,9 +111,10 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
             return instance.sessionId;
         }
 
+        /** Drops the stored experiment ids, which the logger sets anew before each send. */
         public final RequestBuilderEntry clear() {
             copyOnWrite();
-            instance = new RequestBuilder3();
+            instance.storedValues = new ArrayList<>();
             return this;
         }
 
@@ -110,6 +133,32 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         public final RequestBuilderEntry setMetricEvent(MetricEvent metricEvent) {
             copyOnWrite();
             instance.metricEvent = metricEvent;
+            return this;
+        }
+
+        public final RequestHeaders getHeaders() {
+            return instance.headers == null ? RequestHeaders.getDefaultInstance() : instance.headers;
+        }
+
+        public final RequestBuilderEntry setHeaders(RequestHeaders.Builder headers) {
+            copyOnWrite();
+            instance.headers = headers.build();
+            return this;
+        }
+
+        public final RequestBody bodyBuilder() {
+            return instance.body == null ? RequestBody.getDefaultInstance() : instance.body;
+        }
+
+        public final RequestBuilderEntry setBody(RequestBody.RequestBodyBuilder body) {
+            copyOnWrite();
+            instance.body = body.build();
+            return this;
+        }
+
+        public final RequestBuilderEntry setPath(String path) {
+            copyOnWrite();
+            instance.path = path;
             return this;
         }
     }

@@ -39,7 +39,7 @@ public final class RequestHeaderAction implements ResultListener4 {
         String value = this.value;
         ContentFormat format = this.format;
         String path = this.path;
-        RequestHeaders.HeaderBuilder headersBuilder = builder.headersBuilder().build();
+        RequestHeaders.Builder headersBuilder = builder.getHeaders().toBuilder();
         headersBuilder.addHeader(header);
         builder.setHeaders(headersBuilder);
         RequestBody.RequestBodyBuilder bodyBuilder = builder.bodyBuilder().newBodyBuilder();

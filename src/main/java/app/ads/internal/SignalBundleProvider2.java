@@ -5,6 +5,7 @@ import ads.client.util.AdLog;
 import static app.codec.StringDecoder.decode;
 
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
 
 import ads.client.util.AdWebViewInterface;
 
-final public class SignalBundleProvider2 implements TaskSupplier2<SignalBundle> {
+final public class SignalBundleProvider2 implements TaskSupplier2<Receiver<Bundle>> {
 
   
   final public ListeningExecutor executor;
@@ -43,7 +44,7 @@ final public class SignalBundleProvider2 implements TaskSupplier2<SignalBundle> 
 
   
   @Override
-  public ListenableFuture<SignalBundle> supply() {
+  public ListenableFuture<Receiver<Bundle>> supply() {
     return this.executor.submit(() -> {
       ArrayList<String> nativeTemplateIds = this.requestInfo.nativeTemplateIds;
       if (nativeTemplateIds == null) {
@@ -60,11 +61,11 @@ final public class SignalBundleProvider2 implements TaskSupplier2<SignalBundle> 
         bundle.putStringArrayList(
             decode(""), this.requestInfo.impressionUrls);
         if (FlagProvider.get().resolve(FeatureFlags2.signalFlag)
-            && this.requestInfo.nativeAdOptions.level > 3) {
+            && this.requestInfo.adOptions.d > 3) {
 
           bundle.putBoolean(decode(""), true);
 
-          int mediationType = this.requestInfo.nativeAdOptions.mediationType;
+          int mediationType = this.requestInfo.adOptions.h;
 
           String mediationTypeStringForBundle;
           switch (mediationType) {
@@ -92,7 +93,7 @@ final public class SignalBundleProvider2 implements TaskSupplier2<SignalBundle> 
         }
 
         String consentTypeForBundle;
-        switch (this.requestInfo.nativeAdOptions.consentState) {
+        switch (this.requestInfo.adOptions.f) {
           case 0:
             consentTypeForBundle = decode("");
             break;
@@ -111,9 +112,9 @@ final public class SignalBundleProvider2 implements TaskSupplier2<SignalBundle> 
         }
 
         bundle.putBoolean(decode(""),
-            this.requestInfo.nativeAdOptions.isConsent);
+            this.requestInfo.adOptions.e);
         bundle.putBoolean(decode(""),
-            this.requestInfo.nativeAdOptions.isDebuggingEnabled);
+            this.requestInfo.adOptions.g_3);
         int info = 0;
         if (this.packageInfo != null) {
           info = this.packageInfo.versionCode;
