@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import ads.webview.AdsSettings;
 
 import com.google.android.gms.internal.ads.zzazh;
 import com.google.android.gms.internal.ads.zzvn;
@@ -10,7 +9,7 @@ import com.google.android.gms.internal.ads.zzvn;
 /** Creates ad web views from ad parameters. */
 public final class AdLoaderFactory3 {
 
-    public final AdsSettings adSettings;
+    public final EventListenerSet adSettings;
 
     public final ExternalStorageLogger adSettingsProvider;
 
@@ -32,7 +31,7 @@ public final class AdLoaderFactory3 {
             ClickUrlHandler2 config,
             TouchEventTracker tracker,
             zzazh adConfig,
-            AdsSettings adSettings,
+            EventListenerSet adSettings,
             ExternalStorageLogger adSettingsProvider,
             RequestHandlerProvider requestHandlerProvider,
             DefaultWebViewHandler metadataHandler) {

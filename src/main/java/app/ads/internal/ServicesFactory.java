@@ -2,28 +2,26 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import ads.webview.AdsDependency;
-
 import com.google.android.gms.internal.ads.zzazh;
 
 public final class ServicesFactory implements Provider3 {
 
-    public final Provider3<AdRequestHandler> signalsProvider;
+    public final Provider3<WebViewFactory> signalsProvider;
     public final Provider3<Context> contextProvider;
     public final Provider3<ClickUrlHandler2> timeProvider;
     public final Provider3<TouchEventTracker> prefsProvider;
     public final Provider3<zzazh> adInfoProvider;
-    public final Provider3<AdsDependency> adIdProvider;
+    public final Provider3<EventListenerSet> adIdProvider;
     public final Provider3<ExternalStorageLogger> storageLoggerProvider;
     public final Provider3<RequestHandlerProvider> settingsProvider;
-    public final Provider3<WebViewBridge> bridgeProvider;
+    public final Provider3<DefaultWebViewHandler> bridgeProvider;
 
-    public ServicesFactory(Provider3<AdRequestHandler> signalsProvider,
+    public ServicesFactory(Provider3<WebViewFactory> signalsProvider,
                            Provider3<Context> contextProvider,
                            Provider3<ClickUrlHandler2> timeProvider,
                            Provider3<TouchEventTracker> prefsProvider,
                            Provider3<zzazh> adInfoProvider,
-                           Provider3<AdsDependency> adIdProvider, Provider3<ExternalStorageLogger> storageLoggerProvider, Provider3<RequestHandlerProvider> settingsProvider, Provider3<WebViewBridge> bridgeProvider) {
+                           Provider3<EventListenerSet> adIdProvider, Provider3<ExternalStorageLogger> storageLoggerProvider, Provider3<RequestHandlerProvider> settingsProvider, Provider3<DefaultWebViewHandler> bridgeProvider) {
 
         this.signalsProvider = signalsProvider;
         this.contextProvider = contextProvider;
@@ -37,12 +35,12 @@ public final class ServicesFactory implements Provider3 {
     }
 
     public static ServicesFactory create(
-            Provider3<AdRequestHandler> signalsProvider,
+            Provider3<WebViewFactory> signalsProvider,
             Provider3<Context> contextProvider,
             Provider3<ClickUrlHandler2> timeProvider,
             Provider3<TouchEventTracker> prefsProvider,
             Provider3<zzazh> adInfoProvider,
-            Provider3<AdsDependency> adIdProvider, Provider3<ExternalStorageLogger> storageLoggerProvider, Provider3<RequestHandlerProvider> settingsProvider, Provider3<WebViewBridge> bridgeProvider) {
+            Provider3<EventListenerSet> adIdProvider, Provider3<ExternalStorageLogger> storageLoggerProvider, Provider3<RequestHandlerProvider> settingsProvider, Provider3<DefaultWebViewHandler> bridgeProvider) {
         return new ServicesFactory(
                 signalsProvider,
                 contextProvider,
@@ -55,15 +53,15 @@ public final class ServicesFactory implements Provider3 {
     @Override
     public final Object get() {
 
-        AdRequestHandler signals = signalsProvider.get();
+        WebViewFactory signals = signalsProvider.get();
         Context context = contextProvider.get();
         ClickUrlHandler2 time = timeProvider.get();
         TouchEventTracker prefs = prefsProvider.get();
         zzazh adInfo = adInfoProvider.get();
-        AdsDependency adId = adIdProvider.get();
+        EventListenerSet adId = adIdProvider.get();
         ExternalStorageLogger storageLogger = storageLoggerProvider.get();
         RequestHandlerProvider settings = settingsProvider.get();
-        WebViewBridge bridge = bridgeProvider.get();
+        DefaultWebViewHandler bridge = bridgeProvider.get();
         return new AdLoaderFactory3(signals, context, time, prefs, adInfo, adId, storageLogger, settings, bridge);
     }
 }
