@@ -37,7 +37,7 @@ public final class AdOverlayFactory {
         return AdUtils.dpToPixelsForContext(context, fallback);
     }
 
-    public final View createOverlay(@NonNull final View view, @NonNull final WindowManager windowManager) throws WebViewCreationException {
+    public final View createOverlay(@NonNull final View view, @NonNull final WindowManager windowManager) throws CauseException {
         final WebView2 webViewHost = webViewProvider.loadAdWithDefaults(zzvn.i());
         webViewHost.getView().setVisibility(4);
         webViewHost.getView().setContentDescription(StringDecoder.decode(""));
@@ -56,8 +56,8 @@ public final class AdOverlayFactory {
             viewTreeObserver.removeOnScrollChangedListener(scrollListener);
         });
         webViewHost.addEventListener(StringDecoder.decode(""), new BridgeAdapter<WebView2>(null, null, null, null));
-        adsManager.attachListener(new WeakReference(webViewHost), StringDecoder.decode(""), (host, map) -> {
-            host.getBehaviorDelegate().setCompletionListener(completed -> {
+        adsManager.attachListener(new WeakReference<>(webViewHost), StringDecoder.decode(""), (host, map) -> {
+            host.getAdWebViewClient().setClient(completed -> {
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 hashMap.put(StringDecoder.decode(""), map.get(StringDecoder.decode("")));
@@ -69,7 +69,7 @@ public final class AdOverlayFactory {
             int oneOf2 = parseDimension(context, map.get(StringDecoder.decode("")), FlagProvider.getFlags().get(FeatureFlags2.overlayHeight));
             int oneOf3 = parseDimension(context, map.get(StringDecoder.decode("")), 0);
             int oneOf4 = parseDimension(context, map.get(StringDecoder.decode("")), 0);
-            host.setAdState(Orientation.fromSize(oneOf, oneOf2));
+            host.setAdSize(Orientation.fromSize(oneOf, oneOf2));
             try {
                 host.getWebView().getSettings().setUseWideViewPort(FlagProvider.getFlags().get(FeatureFlags2.overlayUseWideViewPort));
                 host.getWebView().getSettings().setLoadWithOverviewMode(FlagProvider.getFlags().get(FeatureFlags2.overlayLoadWithOverviewMode));
@@ -95,7 +95,7 @@ public final class AdOverlayFactory {
                 host.loadUrl(url);
             }
         });
-        adsManager.attachListener(new WeakReference(webViewHost), StringDecoder.decode(""), OverlayMessageHandler.INSTANCE);
+        adsManager.attachListener(new WeakReference<>(webViewHost), StringDecoder.decode(""), OverlayMessageHandler.INSTANCE);
         return webViewHost.getView();
     }
 }

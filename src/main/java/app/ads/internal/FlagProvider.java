@@ -9,6 +9,7 @@ import java.util.Random;
 public final class FlagProvider {
     public static final SharedPrefsLoader flags = new SharedPrefsLoader();
     public static final Random random = new Random();
+    public static final AdUtils clientUtil = new AdUtils();
 
     public static SharedPrefsLoader getInstance() {
         return flags;
@@ -64,6 +65,11 @@ public final class FlagProvider {
 
     public static SharedPrefsLoader ensureLoaded() {
         return flags;
+    }
+
+    /** The client's ad utilities (AdOverlayFactory looks them up before converting dimensions). */
+    public static AdUtils getClientUtil() {
+        return clientUtil;
     }
 
     public static Random random() {
