@@ -56,7 +56,7 @@ public class AdLoadControllerTest {
     }
 
     /** The load's timeout waiting in the main thread's queue (read from the queue's messages). */
-    private static TimeoutRunnable pendingTimeout() throws Exception {
+    static TimeoutRunnable pendingTimeout() throws Exception {
         Field head = MessageQueue.class.getDeclaredField("mMessages");
         Field next = Message.class.getDeclaredField("next");
         head.setAccessible(true);
