@@ -31,6 +31,6 @@ public final class AdRendererProvider implements Provider3 {
         Executor executor = this.executorProvider.get();
         AdSourceFactory adSession = this.sessionProvider.get();
         AdLoaderFactory3 videoContainer = this.timerProvider.get();
-        return new AdViewProtocol2(context, config, adRequestParams, executor, adSession, videoContainer);
+        return new AdViewLoaderFactory(context, config, adRequestParams, executor, adSession, videoContainer);
     }
 }

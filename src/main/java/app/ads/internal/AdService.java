@@ -40,8 +40,11 @@ public interface AdService extends IInterface {
     void setPublisherAdViewOptions(PublisherAdViewOptions options);
 
     /** Code 10. */
-    void setInitCallback(AdOptionsParcel callback);
+    void setInitCallback(DispatchInterface callback);
 
     /** Code 13. */
     void setAdRequestInfo(zzajl info);
+
+    /** Code 14. */
+    void setResponseCallback(ResponseBinder callback);
 }

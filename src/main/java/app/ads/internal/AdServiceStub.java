@@ -65,8 +65,8 @@ public abstract class AdServiceStub extends BaseBinderStub implements AdService 
       case 5:
         {
           String anAdUnitId = data.readString();
-          final AdSignalStub asInterface = AdSignalStub.asInterface(data.readStrongBinder());
-          final AdInterfaceStub2 asInterface2 = AdInterfaceStub2.asInterface(data.readStrongBinder());
+          final CustomTemplateCallback asInterface = CallbackBase.asInterface(data.readStrongBinder());
+          final AdInterface asInterface2 = AdInterfaceStub2.asInterface(data.readStrongBinder());
           loadAdWithCallbacks(anAdUnitId, asInterface, asInterface2);
           reply.writeNoException();
           return true;

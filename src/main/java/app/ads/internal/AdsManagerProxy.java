@@ -71,9 +71,9 @@ public final class AdsManagerProxy extends BinderProxyBase implements AdService 
     }
 
     @Override
-    public final void setInitCallback(AdOptionsParcel adOptionsParcel) {
+    public final void setInitCallback(DispatchInterface callback) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeStrongInterface(obtainParcel, adOptionsParcel);
+        ParcelUtils.writeStrongInterface(obtainParcel, callback);
         transact(10, obtainParcel).recycle();
     }
 
@@ -104,5 +104,12 @@ public final class AdsManagerProxy extends BinderProxyBase implements AdService 
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, info);
         transact(13, obtainParcel).recycle();
+    }
+
+    @Override
+    public final void setResponseCallback(ResponseBinder callback) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeStrongInterface(obtainParcel, callback);
+        transact(14, obtainParcel).recycle();
     }
 }

@@ -13,7 +13,7 @@ public final class BinderProxy2 extends BinderProxyBase
   }
 
   @Override
-  public void dispatchEvent(EventData event) {
+  public void dispatchEvent(EventCallback event) {
     Parcel data = obtainParcel();
     ParcelUtils.writeParcelable(data, event);
     transact(1, data);

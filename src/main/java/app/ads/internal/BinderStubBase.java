@@ -5,14 +5,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import app.codec.StringDecoder;
 
-public abstract class BinderStubBase extends BaseBinderStub implements ServiceInterface {
-    public static ServiceInterface asInterface(IBinder iBinder) {
+public abstract class BinderStubBase extends BaseBinderStub implements DispatchInterface {
+    public static DispatchInterface asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
-        if (queryLocalInterface instanceof ServiceInterface) {
-            return (ServiceInterface) queryLocalInterface;
+        if (queryLocalInterface instanceof DispatchInterface) {
+            return (DispatchInterface) queryLocalInterface;
         }
         return new BinderProxy2(iBinder);
     }

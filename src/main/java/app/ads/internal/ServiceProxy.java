@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -105,5 +106,60 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
     String string = parcel.readString();
     parcel.recycle();
     return string;
+  }
+
+  // No stub of this interface is in the tree (the remote side is the host's): the methods below take the
+  // codes the ones above leave free, in the order of NativeAdInterface2.
+  @Override
+  public final String getHeadline() {
+    Parcel parcel = invoke(1, newParcel());
+    String string = parcel.readString();
+    parcel.recycle();
+    return string;
+  }
+
+  @Override
+  public final void destroy() {
+    invoke(9, newParcel()).recycle();
+  }
+
+  @Override
+  public final IObjectWrapper getMediaView() {
+    Parcel parcel = invoke(10, newParcel());
+    IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+    parcel.recycle();
+    return asInterface;
+  }
+
+  @Override
+  public final Bundle getExtras() {
+    Parcel parcel = invoke(12, newParcel());
+    Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
+    parcel.recycle();
+    return bundle;
+  }
+
+  @Override
+  public final void updateTracking(Bundle bundle) {
+    Parcel data = newParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    invoke(13, data).recycle();
+  }
+
+  @Override
+  public final void reportClick(Bundle bundle) {
+    Parcel data = newParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    invoke(14, data).recycle();
+  }
+
+  @Override
+  public final boolean reportImpression(Bundle bundle) {
+    Parcel data = newParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    Parcel parcel = invoke(16, data);
+    boolean result = ParcelUtils.readBoolean(parcel);
+    parcel.recycle();
+    return result;
   }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzvp;
 
 public final class ZzvpForwarder
-        implements DispatcherAction {
+        implements Consumer {
     public final zzvp payload;
 
     public ZzvpForwarder(zzvp payload) {
@@ -12,6 +12,6 @@ public final class ZzvpForwarder
 
     @Override
     public final void accept(Object target) {
-        ((AdListenerDispatcher) target).handle(this.payload);
+        ((AdListenerDispatcher) target).onResult(this.payload);
     }
 }

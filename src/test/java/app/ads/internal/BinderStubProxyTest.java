@@ -17,9 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.internal.ads.zzadz;
 import com.google.android.gms.internal.ads.zzaiz;
+import com.google.android.gms.internal.ads.zzajl;
+import com.google.android.gms.internal.ads.zzvn;
 
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
@@ -236,5 +241,49 @@ public class BinderStubProxyTest {
         }
         data.recycle();
         reply.recycle();
+    }
+
+    /** A remote ads manager that keeps each call it is given: its name, then its arguments. */
+    static final class Manager extends AdServiceStub {
+        final List<Object> calls = new ArrayList<>();
+
+        @Override public AdLoaderService getAdLoader() { return null; }
+        @Override public void setAdEventCallback(AdEventCallback4 callback) { calls.addAll(Arrays.asList("event", callback)); }
+        @Override public void setAdLoaderListener(AdListenerBinder listener) { calls.addAll(Arrays.asList("loader", listener)); }
+        @Override public void setAdListener(ServiceCallback listener) { calls.addAll(Arrays.asList("listener", listener)); }
+        @Override public void loadAdWithCallbacks(String adUnitId, CustomTemplateCallback templateCallback, AdInterface ad) {
+            calls.addAll(Arrays.asList("load", adUnitId, templateCallback, ad));
+        }
+        @Override public void setAdOptions(zzadz options) { }
+        @Override public void setReceiver(ReceiverInterface receiver) { }
+        @Override public void loadAdSignals(RemoteAdService service, zzvn adSize) { }
+        @Override public void setPublisherAdViewOptions(PublisherAdViewOptions options) { }
+        @Override public void setInitCallback(DispatchInterface callback) { calls.addAll(Arrays.asList("init", callback)); }
+        @Override public void setAdRequestInfo(zzajl info) { }
+        @Override public void setResponseCallback(ResponseBinder callback) { calls.addAll(Arrays.asList("response", callback)); }
+    }
+
+    @Test
+    public void adsManagerProxyCallsReachTheStubMethodOfTheirCode() {
+        Manager manager = new Manager();
+        AdService proxy = new AdsManagerProxy(manager);
+        ServiceCallback listener = new AdListenerStub2() {
+            @Override public void registerCallback(NativeAdInterface2 nativeAd) { }
+        };
+        CustomTemplateCallback template = new CallbackBase() {
+            @Override public void onCustomTemplateAdLoaded(AdsBinderInterface ad) { }
+        };
+        DispatchInterface init = new BinderStubBase() {
+            @Override public void dispatchEvent(EventCallback callback) { }
+        };
+
+        proxy.setAdListener(listener);
+        proxy.loadAdWithCallbacks("unit", template, null);
+        proxy.setInitCallback(init);
+        proxy.setAdLoaderListener(null);
+        proxy.setResponseCallback(null);
+
+        assertEquals(Arrays.asList("listener", listener, "load", "unit", template, null, "init", init,
+                "loader", null, "response", null), manager.calls);
     }
 }
