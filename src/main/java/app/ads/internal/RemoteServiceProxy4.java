@@ -17,10 +17,10 @@ public final class RemoteServiceProxy4 extends BinderProxyBase implements Remote
     public final IBinder sendRequest(IObjectWrapper wrapper, zzvn info, String slotId, AdRequestOptions options, int clientVersion, int extra) {
 
         Parcel params = obtainParcel();
-        ParcelHelper.writeInterface(params, wrapper);
-        ParcelHelper.writeParcelable(params, info);
+        ParcelUtils.writeInterface(params, wrapper);
+        ParcelUtils.writeParcelable(params, info);
         params.writeString(slotId);
-        ParcelHelper.writeInterface(params, options);
+        ParcelUtils.writeInterface(params, options);
         params.writeInt(203404000);
         params.writeInt(extra);
 
