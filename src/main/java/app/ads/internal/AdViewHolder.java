@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.zzvn;
 
 public abstract class AdViewHolder extends AdComponents {
-    public AdViewHolder(AdComponentsConfig components) {
+    public AdViewHolder(AdComponentsBuilder components) {
         super(components);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbap;
 public final class MediaPlayerFactory extends AdViewFactory {
     @Override
     @Nullable
-    public final zzbap createView(Context context, AdHost adHost, int backend, boolean isInter, EventListener eventListener, AdConfig2 config) {
+    public final zzbap createView(Context context, AdHost adHost, int backend, boolean isInter, EventListener eventListener, VideoSettings config) {
         boolean deviceOk;
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         if (applicationInfo == null || applicationInfo.targetSdkVersion >= 11) {

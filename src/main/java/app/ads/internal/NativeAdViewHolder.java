@@ -30,7 +30,7 @@ public final class NativeAdViewHolder extends AdViewHolder {
     public final AdEventLogger adEventLogger;
 
     public NativeAdViewHolder(
-            AdComponentsHolder adComponentsHolder,
+            AdComponentsBuilder adComponentsHolder,
             Context context,
             AdSize adSize,
             View view,

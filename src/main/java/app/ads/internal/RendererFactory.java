@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Picks a {@link MediaAsset} implementation based on the index and the active player count. */
-public final class RendererFactory implements MediaAssetFactory {
+public final class RendererFactory implements AdEventFactory {
     @Override
     public final MediaAsset create(AdHost adLoaderContext, int index, String url, VideoSettings videoSettings) {
         if (index <= 0) {
