@@ -125,7 +125,7 @@ public final class AdsComponentImpl extends AdsComponent {
 
     @Override
     public final ConfigLoader getConfigLoader() {
-        return new ConfigLoader(this);
+        return new ConfigLoader();
     }
 
     @Override
