@@ -24,11 +24,11 @@ public final class AdLoadListener extends LoadCallbackBase {
 
   @Override
   public final void onAdFailed(String errorMessage) {
-    listener.listener.onLoadFailed(0, errorMessage);
+    listener.listener.onAdFailedToLoad(0, errorMessage);
   }
 
   @Override
   public final void onAdFailedToLoad(zzve error) {
-    listener.listener.onLoadError(error);
+    listener.listener.onAdFailedToLoad(error);
   }
 }

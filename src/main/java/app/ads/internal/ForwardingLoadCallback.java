@@ -18,7 +18,7 @@ public final class ForwardingLoadCallback extends TransactionStub {
     // methods
     @Override
     public final void onStringResponse(String response) {
-        pair.listener.onLoadFailed(0, response);
+        pair.listener.onAdFailedToLoad(0, response);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ForwardingLoadCallback extends TransactionStub {
 
     @Override
     public final void onNativeAdInfo(zzve ad) {
-        pair.listener.onLoadError(ad);
+        pair.listener.onAdFailedToLoad(ad);
     }
 }
