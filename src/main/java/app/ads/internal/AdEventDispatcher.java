@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads.base.Helpers;
-import app.ads.base.ServiceRegistry;
+import ads.client.util.ActivityStarter;
+import ads.webview.AdServiceLocator;
 
-public final class AdEventDispatcher implements AdListener, AdMetadataListener, AdImpressionListener2, AdLoadListener {
+public final class AdEventDispatcher implements AdListener, AdEventListener, AdImpressionListener2, AdListener2, AdStateListener {
 
     public final Context context;
     public final Executor executor;
@@ -26,7 +26,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
     public final AppEvent adConfig;
     public final AdResponse2 adResponse;
     public final AdRequestBuilder adFactory;
-    public final PingSender listener;
+    public final UrlDispatcher listener;
     @Nullable
     public final View adView;
     public final ClickUrlHandler2 signalsProvider;
@@ -37,7 +37,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
     @GuardedBy("this") public boolean impressionRecorded;
 
     public AdEventDispatcher(Context context, Executor executor, ScheduledExecutorService scheduler,
-                             AppEvent adConfig, AdResponse2 adResponse, AdRequestBuilder adFactory, PingSender listener,
+                             AppEvent adConfig, AdResponse2 adResponse, AdRequestBuilder adFactory, UrlDispatcher listener,
                              @Nullable View adView, ClickUrlHandler2 signalsProvider, TouchEventTracker touchTracker,
                              SignalCollector signalCollector) {
         this.context = context;
@@ -53,7 +53,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
         this.signalCollector = signalCollector;
     }
 
-    public static PingSender getListener(AdEventDispatcher dispatcher) {
+    public static UrlDispatcher getListener(AdEventDispatcher dispatcher) {
         return dispatcher.listener;
     }
 
@@ -77,7 +77,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
     public final void onRewarded(AdCallbackArg reward,
                                  String unusedCustomDataPassback,
                                  String requestBatch) {
-        listener.sendPings(adFactory.buildRewardUrls(adResponse, adResponse.videoUrls, reward));
+        listener.submitAll(adFactory.buildClickUrls(adResponse, adResponse.videoUrls, reward));
     }
 
     /**
@@ -101,8 +101,8 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
             return;
         }
         List<String> clickUrls = adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.clickUrls);
-        ServiceRegistry.utilities();
-        listener.sendClickPings(clickUrls, Helpers.ActivityStarter.checkContext(context) ? PingMode.SECONDARY : PingMode.PRIMARY);
+        AdServiceLocator.getAdsUtil();
+        listener.submitAll(clickUrls, ActivityStarter.checkContext(context) ? PingMode.SECONDARY : PingMode.PRIMARY);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
     }
 
     @Override
-    public final void onAdLoaded2() {
+    public final void onAdClosed() {
         // Do nothing
     }
 
@@ -131,7 +131,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
             if (((boolean) FlagProvider.flags().get(FeatureFlags2.SIGNALS_BYPASS_ENABLED) && adConfig.responseInfo.fallbackConfig.bypassSignals)
                     || !((boolean) SignalFlags.IMPRESSION_SIGNALS_ENABLED.get())) {
 
-                listener.sendPings(adFactory.buildUrls(adConfig, adResponse, false, senseString, null, adResponse.closeUrls));
+                listener.submitAll(adFactory.buildUrls(adConfig, adResponse, false, senseString, null, adResponse.closeUrls));
                 impressionRecorded = true;
                 return;
             }
@@ -143,7 +143,7 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
                                     (long) FlagProvider.flags().get(FeatureFlags2.SIGNALS_TIMEOUT_MS),
                                     TimeUnit.MILLISECONDS,
                                     scheduler),
-                    new ResultCallback4(this, senseString), executor);
+                    new ImpressionSignalsCallback(this, senseString), executor);
 
             impressionRecorded = true;
         }
@@ -154,12 +154,12 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
         if (rewardGranted) {
             List<String> trackerUrls = new ArrayList<>(adResponse.closeUrls);
             trackerUrls.addAll(adResponse.viewUrls);
-            listener.sendPings(
+            listener.submitAll(
                     adFactory.buildUrls(adConfig, adResponse, true, null, null, trackerUrls));
         } else {
-            listener.sendPings(
+            listener.submitAll(
                     adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.adHosts));
-            listener.sendPings(
+            listener.submitAll(
                     adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.viewUrls));
         }
 
@@ -168,18 +168,18 @@ public final class AdEventDispatcher implements AdListener, AdMetadataListener, 
 
     @Override
     public final void onRewardedVideoCompleted() {
-        listener.sendPings(adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.trackingUrls));
+        listener.submitAll(adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.trackingUrls));
     }
 
     @Override
     public final void onRewardedVideoStarted() {
-        listener.sendPings(adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.reportUrls));
+        listener.submitAll(adFactory.buildImpressionUrls(adConfig, adResponse, adResponse.reportUrls));
     }
 
     @Override
-    public final void onAdMetadata(zzve metadata) {
+    public final void onAdEvent(zzve metadata) {
         if ((boolean) FlagProvider.flags().get(FeatureFlags2.AD_METADATA_PINGS_ENABLED)) {
-            listener.sendPings(adFactory.buildImpressionUrls(adConfig, adResponse,
+            listener.submitAll(adFactory.buildImpressionUrls(adConfig, adResponse,
                     AdRequestBuilder.appendSlotSize(
                             2,
                             metadata.d,

@@ -18,18 +18,18 @@ public final class ResultCallback5 implements ResultCallback3 {
 
     @Override
     public final void onFailure(Throwable error) {
-        UrlPinger pinger = AdEventDispatcher.getListener(this.owner);
-        List<String> urls = AdEventDispatcher.getAdFactory(this.owner).buildUrls(AdEventDispatcher.getAdConfig(this.owner), AdEventDispatcher.getAdResponse(this.owner), false, "", StringDecoder.decode(""), AdEventDispatcher.getAdResponse(this.owner).urlTemplates);
+        UrlDispatcher pinger = AdEventDispatcher.getListener(this.owner);
+        List<String> urls = AdEventDispatcher.getAdFactory(this.owner).buildUrls(AdEventDispatcher.getAdConfig(this.owner), AdEventDispatcher.getAdResponse(this.owner), false, "", StringDecoder.decode(""), AdEventDispatcher.getAdResponse(this.owner).clickUrls);
         AdServiceLocator.getAdsUtil();
-        pinger.ping(urls, ActivityStarter.isOnline(AdEventDispatcher.getContext(this.owner)) ? PingMode.ONLINE : PingMode.OFFLINE);
+        pinger.submitAll(urls, ActivityStarter.isOnline(AdEventDispatcher.getContext(this.owner)) ? PingMode.ONLINE : PingMode.OFFLINE);
     }
 
     @Override
     public final void onSuccess(@Nullable Object result) {
         String value = (String) result;
-        UrlPinger pinger = AdEventDispatcher.getListener(this.owner);
-        List<String> urls = AdEventDispatcher.getAdFactory(this.owner).buildUrls(AdEventDispatcher.getAdConfig(this.owner), AdEventDispatcher.getAdResponse(this.owner), false, "", value, AdEventDispatcher.getAdResponse(this.owner).urlTemplates);
+        UrlDispatcher pinger = AdEventDispatcher.getListener(this.owner);
+        List<String> urls = AdEventDispatcher.getAdFactory(this.owner).buildUrls(AdEventDispatcher.getAdConfig(this.owner), AdEventDispatcher.getAdResponse(this.owner), false, "", value, AdEventDispatcher.getAdResponse(this.owner).clickUrls);
         AdServiceLocator.getAdsUtil();
-        pinger.ping(urls, ActivityStarter.isOnline(AdEventDispatcher.getContext(this.owner)) ? PingMode.ONLINE : PingMode.OFFLINE);
+        pinger.submitAll(urls, ActivityStarter.isOnline(AdEventDispatcher.getContext(this.owner)) ? PingMode.ONLINE : PingMode.OFFLINE);
     }
 }

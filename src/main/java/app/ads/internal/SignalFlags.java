@@ -2,6 +2,10 @@ package app.ads.internal;
 
 /** The string flags whose values {@link SignalUtils#getPrimarySignals()} collects (empty ones are left out). */
 public final class SignalFlags {
+    /** Whether click pings wait for the touch signals ({@link AdEventDispatcher#onAdClicked}). */
+    public static final Flag<Boolean> CLICK_SIGNALS_ENABLED = Flag.ofBoolean("CLICK_SIGNALS_ENABLED", false);
+    /** Whether impression pings wait for the signals ({@link AdEventDispatcher#onAdImpression}). */
+    public static final Flag<Boolean> IMPRESSION_SIGNALS_ENABLED = Flag.ofBoolean("IMPRESSION_SIGNALS_ENABLED", false);
     public static final Flag<String> firstSignal = Flag.ofString("firstSignal", "");
     public static final Flag<String> secondSignal = Flag.ofString("secondSignal", "");
     public static final Flag<String> thirdSignal = Flag.ofString("thirdSignal", "");
