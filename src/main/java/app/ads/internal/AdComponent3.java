@@ -27,7 +27,7 @@ public final class AdComponent3 extends AdComponent {
   public Provider3<UserSignals> userSignalsProvider;
   public Provider3<BannerConfig> bannerProvider;
   public Provider3<AdSlot> adSlotProvider;
-  public Provider3<TokenSource> tokenProvider;
+  public Provider3<UnifiedAdData> tokenProvider;
   public Provider3<Set<ExecutorListener<LoadFailureListener>>> listenersProvider;
   public Provider3<ViewSource> viewSourceProvider;
   public Provider3<AppEventHandler> appEventProvider;

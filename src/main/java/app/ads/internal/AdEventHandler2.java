@@ -12,9 +12,9 @@ public final class AdEventHandler2 implements ParamsCallback {
     /** 点击监听配置 */
     public final ClickListener settings;
     /** 广告事件监听 */
-    public final AdCallback listener;
+    public final RemoteAdEventCallback listener;
 
-    public AdEventHandler2(ClickListener settings, AdCallback listener) {
+    public AdEventHandler2(ClickListener settings, RemoteAdEventCallback listener) {
         this.settings = settings;
         this.listener = listener;
     }
@@ -22,7 +22,7 @@ public final class AdEventHandler2 implements ParamsCallback {
     @Override
     public final void handle(Object obj, Map map) {
         ClickListener settings = this.settings;
-        AdCallback listener = this.listener;
+        RemoteAdEventCallback listener = this.listener;
 
         try {
             settings.eventTime = Long.parseLong((String) map.get(StringDecoder.decode("")));

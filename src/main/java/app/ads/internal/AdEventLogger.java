@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.zzve;
 
 import java.util.regex.Pattern;
 
-public final class AdEventLogger implements AdEventListener, AdImpressionListener2, AdLifecycleListener, ClickEventListener {
+public final class AdEventLogger implements AdEventListener, AdImpressionListener2, AdLifecycleListener, AdListener {
     public final Context context;
     public final PatternMatcher2 urlResolver;
     public final RequestBuilder4 eventFactory;
@@ -50,8 +50,8 @@ public final class AdEventLogger implements AdEventListener, AdImpressionListene
         return false;
     }
 
-    public final LoggedEvent createEvent(String str) {
-        LoggedEvent event = this.eventFactory.newEvent();
+    public final EventReport createEvent(String str) {
+        EventReport event = this.eventFactory.build();
         event.setMetadata(this.adRequestInfo.responseInfo.fallbackConfig);
         event.setResponse(this.adResponse);
         event.put(StringDecoder.decode(""), str);
@@ -78,7 +78,7 @@ public final class AdEventLogger implements AdEventListener, AdImpressionListene
         if (!this.loggingEnabled) {
             return;
         }
-        LoggedEvent createEvent = createEvent(StringDecoder.decode(""));
+        EventReport createEvent = createEvent(StringDecoder.decode(""));
         createEvent.put(StringDecoder.decode(""),
                 StringDecoder.decode(""));
         createEvent.send();
@@ -121,7 +121,7 @@ public final class AdEventLogger implements AdEventListener, AdImpressionListene
         if (!this.loggingEnabled) {
             return;
         }
-        LoggedEvent createEvent = createEvent(StringDecoder.decode(""));
+        EventReport createEvent = createEvent(StringDecoder.decode(""));
         createEvent.put(StringDecoder.decode(""),
                 StringDecoder.decode(""));
         int code = error.d;
@@ -153,7 +153,7 @@ public final class AdEventLogger implements AdEventListener, AdImpressionListene
         if (!this.loggingEnabled) {
             return;
         }
-        LoggedEvent createEvent = createEvent(StringDecoder.decode(""));
+        EventReport createEvent = createEvent(StringDecoder.decode(""));
         createEvent.put(StringDecoder.decode(""),
                 StringDecoder.decode(""));
         if (!TextUtils.isEmpty(exception.getMessage())) {
@@ -162,15 +162,15 @@ public final class AdEventLogger implements AdEventListener, AdImpressionListene
         createEvent.send();
     }
 
-    public final void sendEvent(LoggedEvent event) {
+    public final void sendEvent(EventReport event) {
         if (!this.adResponse.debugMode) {
             event.send();
             return;
         }
-        String payload = event.buildPayload();
-        PendingEventRecord record = new PendingEventRecord(AdServiceLocator.getAdsRuntime().currentTimeMillis(),
-                this.adRequestInfo.responseInfo.fallbackConfig.requestId, payload, DeliveryMode.QUEUED);
-        this.eventSink.enqueue(record);
+        String payload = event.serialize();
+        EventLogEntry record = new EventLogEntry(AdServiceLocator.getAdsRuntime().currentTimeMillis(),
+                this.adRequestInfo.responseInfo.fallbackConfig.requestId, payload, EventCategory.QUEUED);
+        this.eventSink.insertEvent(record);
     }
 
     public final boolean isDebugDevice() {

@@ -4,20 +4,22 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
 import app.codec.StringDecoder;
+import app.wrapper.IObjectWrapper;
+import app.wrapper.ObjectWrapper;
 
 public final class ContentVideoController extends MediaContentBase {
     public final UnifiedAdData content;
-    public g.l.a.d.c.a previewImage;
+    public IObjectWrapper previewImage;
 
     public ContentVideoController(UnifiedAdData content) {
         this.content = content;
     }
 
-    public static float aspectRatioOf(g.l.a.d.c.a wrapper) {
+    public static float aspectRatioOf(IObjectWrapper wrapper) {
         if (wrapper == null) {
             return 0.0f;
         }
-        Drawable drawable = (Drawable) g.l.a.d.c.b.a0(wrapper);
+        Drawable drawable = (Drawable) ObjectWrapper.unwrap(wrapper);
         if (drawable == null || drawable.getIntrinsicWidth() == -1 || drawable.getIntrinsicHeight() == -1) {
             return 0.0f;
         }
@@ -25,7 +27,7 @@ public final class ContentVideoController extends MediaContentBase {
     }
 
     @Override
-    public final g.l.a.d.c.a getMainImage() {
+    public final IObjectWrapper getMainImage() throws RemoteException {
         if (previewImage != null) {
             return previewImage;
         }
@@ -37,9 +39,9 @@ public final class ContentVideoController extends MediaContentBase {
     }
 
     @Override
-    public final void setEventListener(MediaEventListener listener) {
-        if (FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue() && (content.getVideoController() instanceof MediaVideoController)) {
-            ((MediaVideoController) content.getVideoController()).setEventListener(listener);
+    public final void setEventListener(AdEventCallback5 listener) {
+        if (FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue() && (content.getVideoController() instanceof VideoControllerWrapper)) {
+            ((VideoControllerWrapper) content.getVideoController()).setVideoController(listener);
         }
     }
 
@@ -49,7 +51,7 @@ public final class ContentVideoController extends MediaContentBase {
     }
 
     @Override
-    public final float getAspectRatio() {
+    public final float getAspectRatio() throws RemoteException {
         if (!FlagProvider.getFlags().get(FeatureFlags2.aspectRatioEnabled).booleanValue()) {
             return 0.0f;
         }
@@ -103,12 +105,12 @@ public final class ContentVideoController extends MediaContentBase {
     }
 
     @Override
-    public final VideoController getVideoController() {
+    public final VideoControllerInterface getVideoController() {
         return !FlagProvider.getFlags().get(FeatureFlags2.videoContentEnabled).booleanValue() ? null : content.getVideoController();
     }
 
     @Override
-    public final void setMainImage(g.l.a.d.c.a wrapper) {
+    public final void setMainImage(IObjectWrapper wrapper) {
         if (FlagProvider.getFlags().get(FeatureFlags2.previewImageEnabled).booleanValue()) {
             previewImage = wrapper;
         }

@@ -1,6 +1,7 @@
 package app.ads.internal;
 
-/** The kind of a stored offline event ({@link EventLogEntry}). */
+/** The kind of a stored offline event ({@link EventLogEntry}): a click, or an event of a debug ad kept to be sent later. */
 public enum EventCategory {
-    ACTION
+    ACTION,
+    QUEUED
 }

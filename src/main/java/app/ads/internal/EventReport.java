@@ -40,6 +40,16 @@ public final class EventReport {
         return this;
     }
 
+    /** Adds the id of the request whose settings the report is about. */
+    public final EventReport setMetadata(MetadataConfig config) {
+        return put(StringDecoder.decode(""), config.requestId);
+    }
+
+    /** Adds the ad unit of the response the report is about. */
+    public final EventReport setResponse(AdResponse2 response) {
+        return put(StringDecoder.decode(""), response.adUnitId);
+    }
+
     /** The report as its ping URL, to be stored and sent later. */
     public final String serialize() {
         return RequestBuilder4.getConfig(builder).toPingUrl(new LinkedHashMap<>(params));

@@ -16,8 +16,8 @@ public final class GmsgListener implements ParamsCallback<Object> {
   public final AdManager adManager;
   public final ValueSupplier<AdViewWrapper> viewSupplier;
 
-  public GmsgListener(ConfigHolder configHolder, TokenSource tokenSource, AdManager adManager, ValueSupplier<AdViewWrapper> viewSupplier) {
-    this.adInterface = configHolder.getAdInterface(tokenSource.getToken());
+  public GmsgListener(ConfigHolder configHolder, UnifiedAdData tokenSource, AdManager adManager, ValueSupplier<AdViewWrapper> viewSupplier) {
+    this.adInterface = configHolder.getAdInterface(tokenSource.getStoreName());
     this.adManager = adManager;
     this.viewSupplier = viewSupplier;
   }

@@ -82,7 +82,7 @@ public final class NativeAdContent extends AbstractNativeAd
     }
 
     @Override
-    public final void setAdCallback(AdCallback adCallback)
+    public final void setAdCallback(RemoteAdEventCallback adCallback)
     {
         this.adapter.setAdCallback(adCallback);
     }

@@ -31,7 +31,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
     public final ConfigHolder signalProvider;
     public final JSONObject jsonConfig;
     public final AdManager webViewBridge;
-    public final TokenSource adSlotProvider;
+    public final UnifiedAdData adSlotProvider;
     public final ClickUrlHandler2 adsService;
     public final zzazh adRequestParams;
     public final OnceImpressionNotifier clickHandler;
@@ -59,7 +59,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             ConfigHolder signalProvider,
             JSONObject jsonConfig,
             AdManager webViewBridge,
-            TokenSource adSlotProvider,
+            UnifiedAdData adSlotProvider,
             ClickUrlHandler2 adsService,
             OnceImpressionNotifier clickHandler,
             AdClickDispatcher viewTracker,
@@ -153,7 +153,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
         }
     }
 
-    @Override public final void handleAdEvent(AdCallback cb) {
+    @Override public final void handleAdEvent(RemoteAdEventCallback cb) {
         if (!jsonConfig.optBoolean(StringDecoder.decode(""), false)) {
             AdLog.logWarning(StringDecoder.decode(""));
             return;
@@ -460,7 +460,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             event.put(StringDecoder.decode(""), clicks);
             event.put(StringDecoder.decode(""), visibility);
             event.put(StringDecoder.decode(""), windowJson);
-            event.put(StringDecoder.decode(""), signalProvider.findInterface(adSlotProvider.getTokenValue()) != null);
+            event.put(StringDecoder.decode(""), signalProvider.findInterface(adSlotProvider.getStoreName()) != null);
             event.put(StringDecoder.decode(""), additionalClick);
             JSONObject screen = new JSONObject();
             screen.put(StringDecoder.decode(""), assetName);
@@ -478,7 +478,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             if (reportVisible) {
                 screen.put(StringDecoder.decode(""), true);
             }
-            screen.put(StringDecoder.decode(""), signalProvider.findInterface(adSlotProvider.getTokenValue()) != null);
+            screen.put(StringDecoder.decode(""), signalProvider.findInterface(adSlotProvider.getStoreName()) != null);
             screen.put(StringDecoder.decode(""), getViewSignals(view));
             Flag2<Boolean> flag = FeatureFlags2.includeSignalFlag;
             if (FlagProvider.getInstance().get(flag)) {

@@ -14,7 +14,7 @@ import app.codec.StringDecoder;
 public final class ResultCallbackAdapter implements ResultCallback3 {
   public final FileDescriptorCallback callback;
 
-  public ResultCallbackAdapter(FileRequestLauncher launcher, FileDescriptorCallback callback) {
+  public ResultCallbackAdapter(ConverterConfig launcher, FileDescriptorCallback callback) {
     this.callback = callback;
   }
 
