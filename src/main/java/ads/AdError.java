@@ -2,6 +2,8 @@ package ads;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.internal.ads.zzve;
+
 /** An error that a load or a mediation adapter reports: a code, a message and the domain it comes from. */
 public class AdError {
     public final int code;
@@ -36,5 +38,10 @@ public class AdError {
     @Nullable
     public AdError getCause() {
         return cause;
+    }
+
+    /** The error as the SDK's parcel (code, message, domain, cause), for a binder listener. */
+    public zzve toInternalError() {
+        return new zzve(code, message, domain, cause == null ? null : cause.toInternalError(), null);
     }
 }

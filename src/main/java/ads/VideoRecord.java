@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.internal.VideoCallbacks;
 import app.ads.internal.VideoControllerInterface;
 
 /** The video of an ad, as the app sees it. */
@@ -8,6 +9,8 @@ public final class VideoRecord {
 
     public VideoControllerInterface controller;
 
+    public VideoCallbacks callbacks;
+
     public VideoRecord() {
     }
 
@@ -15,6 +18,13 @@ public final class VideoRecord {
     public final void setController(VideoControllerInterface controller) {
         synchronized (lock) {
             this.controller = controller;
+        }
+    }
+
+    /** Keeps the callbacks of the video's lifecycle. */
+    public final void setCallbacks(VideoCallbacks callbacks) {
+        synchronized (lock) {
+            this.callbacks = callbacks;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzava;
@@ -9,35 +11,35 @@ import com.google.android.gms.internal.ads.zzve;
  * Hears what a mediation adapter's ad does.
  */
 public interface AdEventListener2 {
-    void onAdClicked();
+    void onAdClicked() throws RemoteException;
 
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 
-    void onAdFailedToLoad(int code);
+    void onAdFailedToLoad(int code) throws RemoteException;
 
     void onAdFailedToLoad(int code, String message);
 
-    void onAdFailedToLoad(zzve error);
+    void onAdFailedToLoad(zzve error) throws RemoteException;
 
     void onAdFailedToShow(int code);
 
     void onAdFailedToShow(zzve error);
 
-    void onAdImpression();
+    void onAdImpression() throws RemoteException;
 
-    void onAdLeftApplication();
+    void onAdLeftApplication() throws RemoteException;
 
-    void onAdLoaded();
+    void onAdLoaded() throws RemoteException;
 
     void onAdMetadata(Bundle bundle);
 
-    void onAdOpened();
+    void onAdOpened() throws RemoteException;
 
-    void onAppEvent(String name, String data);
+    void onAppEvent(String name, String data) throws RemoteException;
 
     void onClickReported(String str);
 
-    void onCustomClick(AdsBinderInterface ad, String str);
+    void onCustomClick(AdsBinderInterface ad, String str) throws RemoteException;
 
     void onImpressionReported(String str);
 

@@ -24,11 +24,11 @@ import com.google.android.gms.internal.ads.zzvn;
 import ads.AdFormat;
 import ads.AdSize;
 import ads.AdSizes;
-import app.api.formats.AdLocalResponse;
+import ads.mediation.MediationConfiguration;
+import ads.nativead.NativeCustomTemplateAd;
 import app.api.mediation.AdLoadCallback;
 import app.api.mediation.ContextAdapter;
 import app.api.mediation.ImmersiveAdapter;
-import app.api.mediation.InitializationConfig;
 import app.api.mediation.LifecycleAdapter;
 import app.api.mediation.MediationInterstitialAd;
 import app.api.mediation.MediationNativeAd;
@@ -100,7 +100,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     }
 
     @Override
-    public final InterstitialAdInfo getInterstitialAdInfo() {
+    public final NativeAdWrapper getInterstitialAdInfo() {
         NetworkAd adapter = mediationListener.getNativeAdMapper();
         if (adapter instanceof MediationInterstitialAd) {
             return new InterstitialAdMapper((MediationInterstitialAd) adapter);
@@ -302,9 +302,9 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
 
     @Override
     public final AdsBinderInterface getAdBinder() {
-        AdLocalResponse adResponse = mediationListener.getAdResponse();
+        NativeCustomTemplateAd adResponse = mediationListener.getAdResponse();
         if (adResponse instanceof NativeAdMapperAdapter) {
-            return ((NativeAdMapperAdapter) adResponse).getBinder();
+            return ((NativeAdMapperAdapter) adResponse).getDelegate();
         }
         return null;
     }
@@ -322,7 +322,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     }
 
     @Override
-    public final void requestNativeAd(IObjectWrapper iObjectWrapper, zzvk request, String str, String str2, MediationAdListener adListener, zzadz options, List<String> list) throws RemoteException {
+    public final void requestNativeAd(IObjectWrapper iObjectWrapper, zzvk request, String str, String str2, AdEventListener2 adListener, zzadz options, List<String> list) throws RemoteException {
         if (adapter instanceof MediationNativeAdapter) {
             try {
                 MediationNativeAdapter mediationNativeAdapter = (MediationNativeAdapter) adapter;
@@ -432,7 +432,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     }
 
     @Override
-    public final void loadRewardedAd(IObjectWrapper iObjectWrapper, zzvk request, String str, MediationAdListener adListener) throws RemoteException {
+    public final void loadRewardedAd(IObjectWrapper iObjectWrapper, zzvk request, String str, AdEventListener2 adListener) throws RemoteException {
         if (adapter instanceof MediationRewardedAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             try {
@@ -488,12 +488,12 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     }
 
     @Override
-    public final void requestInterstitialAd(IObjectWrapper iObjectWrapper, zzvk request, String str, MediationAdListener adListener) throws RemoteException {
+    public final void requestInterstitialAd(IObjectWrapper iObjectWrapper, zzvk request, String str, AdEventListener2 adListener) throws RemoteException {
         requestInterstitialAd(iObjectWrapper, request, str, null, adListener);
     }
 
     @Override
-    public final void requestInterstitialAd(IObjectWrapper iObjectWrapper, zzvk request, String str, String str2, MediationAdListener adListener) throws RemoteException {
+    public final void requestInterstitialAd(IObjectWrapper iObjectWrapper, zzvk request, String str, String str2, AdEventListener2 adListener) throws RemoteException {
         if (adapter instanceof MediationInterstitialAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             try {
@@ -523,12 +523,12 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     }
 
     @Override
-    public final void requestBannerAd(IObjectWrapper iObjectWrapper, zzvn sizeParcel, zzvk request, String str, MediationAdListener adListener) throws RemoteException {
+    public final void requestBannerAd(IObjectWrapper iObjectWrapper, zzvn sizeParcel, zzvk request, String str, AdEventListener2 adListener) throws RemoteException {
         requestBannerAd(iObjectWrapper, sizeParcel, request, str, null, adListener);
     }
 
     @Override
-    public final void loadRewardedInterstitialAd(IObjectWrapper iObjectWrapper, zzvk request, String str, MediationAdListener adListener) throws RemoteException {
+    public final void loadRewardedInterstitialAd(IObjectWrapper iObjectWrapper, zzvk request, String str, AdEventListener2 adListener) throws RemoteException {
         if (adapter instanceof MediationRewardedAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             try {
@@ -568,7 +568,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
             throw new RemoteException();
         }
         InitializationListener initializationListener = new InitializationListener(this, initListener);
-        List<InitializationConfig> arrayList = new ArrayList<>();
+        List<MediationConfiguration> arrayList = new ArrayList<>();
         for (zzajj entry : list) {
             String str = entry.d;
             int i = -1;
@@ -613,7 +613,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
                 default:
                     throw new RemoteException();
             }
-            arrayList.add(new InitializationConfig(adFormat, entry.e));
+            arrayList.add(new MediationConfiguration(adFormat, entry.e));
         }
         ((MediationRewardedAdapter) adapter).initialize((Context) ObjectWrapper.unwrap(iObjectWrapper), initializationListener, arrayList);
     }
@@ -703,7 +703,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
         } else if (adapter instanceof MediationRewardedAdapter) {
             context = iObjectWrapper;
             rewardedListener = rewardedBridge;
-            rewardedBridge.onInitialized(ObjectWrapper.wrap(adapter));
+            rewardedBridge.sendAd(ObjectWrapper.wrap(adapter));
         } else {
             String valueOf = String
                     .valueOf(MediationRewardedVideoAdAdapter.class.getCanonicalName());
@@ -730,7 +730,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
 
     public static boolean isTestRequest(zzvk request) {
         if (!request.i) {
-            ClientSingletons.getInstance();
+            FlagProvider.getClientUtils();
             if (!AdUtils.isEmulator()) {
                 return false;
             }
@@ -738,7 +738,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
         return true;
     }
 
-    public final AdLoadCallback<RewardedAd, Object> createRewardedCallback(MediationAdListener adListener) {
+    public final AdLoadCallback<RewardedAd, Object> createRewardedCallback(AdEventListener2 adListener) {
         return new RewardedLoadCallback(this, adListener);
     }
 
@@ -756,7 +756,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
                          zzvk request,
                          String str,
                          String str2,
-                         MediationAdListener adListener) throws RemoteException {
+                         AdEventListener2 adListener) throws RemoteException {
         if (adapter instanceof MediationBannerAdapter) {
             LogUtil.logDebug(StringDecoder.decode(""));
             try {

@@ -9,6 +9,15 @@ import java.util.Random;
 public final class FlagProvider {
     public static final SharedPrefsLoader flags = new SharedPrefsLoader();
     public static final Random random = new Random();
+    private static AdUtils clientUtils;
+
+    /** The client side's ad utilities, made on first use (the mediation bridges ask for them before their test-device check). */
+    public static synchronized AdUtils getClientUtils() {
+        if (clientUtils == null) {
+            clientUtils = new AdUtils();
+        }
+        return clientUtils;
+    }
 
     public static SharedPrefsLoader getInstance() {
         return flags;

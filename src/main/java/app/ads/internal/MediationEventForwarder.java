@@ -8,11 +8,11 @@ import app.codec.StringDecoder;
 import ads.AdError;
 import ads.VideoRecord;
 import ads.nativead.NativeCustomTemplateAd;
-import app.lib.mobile.services.ads.mediation.MediationBannerListener;
-import app.lib.mobile.services.ads.mediation.MediationInterstitialListener;
-import app.lib.mobile.services.ads.mediation.MediationNativeListener;
-import app.lib.mobile.services.ads.mediation.NativeAdMapper;
-import app.lib.mobile.services.ads.mediation.UnifiedNativeAdMapper;
+import app.api.mediation.MediationBannerListener;
+import app.api.mediation.MediationInterstitialListener;
+import app.api.mediation.MediationNativeListener;
+import app.api.mediation.NetworkAd;
+import app.api.mediation.NetworkAdUnified;
 import app.service.connection.Preconditions;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
@@ -22,12 +22,12 @@ import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 public final class MediationEventForwarder implements MediationBannerListener,
         MediationInterstitialListener, MediationNativeListener {
 
-    public final MediationAdapterListener listener;
-    public UnifiedNativeAdMapper unifiedAdMapper;
-    public NativeAdMapper nativeAdMapper;
+    public final AdEventListener2 listener;
+    public NetworkAdUnified unifiedAdMapper;
+    public NetworkAd nativeAdMapper;
     public NativeCustomTemplateAd adResponse;
 
-    public MediationEventForwarder(MediationAdapterListener listener) {
+    public MediationEventForwarder(AdEventListener2 listener) {
         this.listener = listener;
     }
 
@@ -36,8 +36,8 @@ public final class MediationEventForwarder implements MediationBannerListener,
      * Does nothing for the AdMob adapter.
      */
     public static void setVideoListeners(MediationNativeAdapter adapter,
-                                         @Nullable UnifiedNativeAdMapper unifiedNative,
-                                         @Nullable NativeAdMapper extrasUnifiedNative
+                                         @Nullable NetworkAdUnified unifiedNative,
+                                         @Nullable NetworkAd extrasUnifiedNative
     ) {
         if (adapter instanceof AdMobAdapter) {
             return;
@@ -52,11 +52,11 @@ public final class MediationEventForwarder implements MediationBannerListener,
         }
     }
 
-    public NativeAdMapper getNativeAdMapper() {
+    public NetworkAd getNativeAdMapper() {
         return nativeAdMapper;
     }
 
-    public UnifiedNativeAdMapper getUnifiedAdMapper() {
+    public NetworkAdUnified getUnifiedAdMapper() {
         return unifiedAdMapper;
     }
 
@@ -118,7 +118,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
         LogUtil.logDebug(
                 new StringBuilder(String.valueOf(errorCodeString).length() + 97 + String.valueOf(errorDescription).length()).append(StringDecoder.decode("")).append(errorCodeNumber).append(StringDecoder.decode("")).append(errorCodeString).append(StringDecoder.decode("")).append(errorDescription).toString());
         try {
-            this.listener.onAdFailedToLoadWithError(errorCode.toInternalError());
+            this.listener.onAdFailedToLoad(errorCode.toInternalError());
         } catch (RemoteException e) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
         }
@@ -222,7 +222,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
         LogUtil.logDebug(
                 new StringBuilder(String.valueOf(errorCodeString).length() + 97 + String.valueOf(errorDescription).length()).append(StringDecoder.decode("")).append(errorCodeNumber).append(StringDecoder.decode("")).append(errorCodeString).append(StringDecoder.decode("")).append(errorDescription).toString());
         try {
-            this.listener.onAdFailedToLoadWithError(errorCode.toInternalError());
+            this.listener.onAdFailedToLoad(errorCode.toInternalError());
         } catch (RemoteException e) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
         }
@@ -250,7 +250,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
         LogUtil.logDebug(
                 new StringBuilder(String.valueOf(errorCodeString).length() + 97 + String.valueOf(errorDescription).length()).append(StringDecoder.decode("")).append(errorCodeNumber).append(StringDecoder.decode("")).append(errorCodeString).append(StringDecoder.decode("")).append(errorDescription).toString());
         try {
-            this.listener.onAdFailedToLoadWithError(errorCode.toInternalError());
+            this.listener.onAdFailedToLoad(errorCode.toInternalError());
         } catch (RemoteException e) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
         }
@@ -285,8 +285,8 @@ public final class MediationEventForwarder implements MediationBannerListener,
     @Override
     public void onAdImpression(MediationNativeAdapter adapter) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
-        NativeAdMapper extrasUnifiedNative = this.nativeAdMapper;
-        UnifiedNativeAdMapper unifiedNative = this.unifiedAdMapper;
+        NetworkAd extrasUnifiedNative = this.nativeAdMapper;
+        NetworkAdUnified unifiedNative = this.unifiedAdMapper;
         if (this.adResponse == null) {
             if (extrasUnifiedNative == null && unifiedNative == null) {
                 LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), null);
@@ -313,8 +313,8 @@ public final class MediationEventForwarder implements MediationBannerListener,
     @Override
     public void onAdClicked(MediationNativeAdapter adapter) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
-        NativeAdMapper extrasUnifiedNative = this.nativeAdMapper;
-        UnifiedNativeAdMapper unifiedNative = this.unifiedAdMapper;
+        NetworkAd extrasUnifiedNative = this.nativeAdMapper;
+        NetworkAdUnified unifiedNative = this.unifiedAdMapper;
         if (this.adResponse == null) {
             if (extrasUnifiedNative == null && unifiedNative == null) {
                 LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), null);
@@ -343,7 +343,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
                            NativeCustomTemplateAd nativeCustomTemplateAd) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         String stringWithDetails = StringDecoder.decode("");
-        String id = String.valueOf(nativeCustomTemplateAd.getCustomTemplateId());
+        String id = String.valueOf(nativeCustomTemplateAd.getTemplateId());
         LogUtil.logDebug(id.length() != 0 ? stringWithDetails.concat(id) : new String(stringWithDetails));
         this.adResponse = nativeCustomTemplateAd;
         try {
@@ -354,7 +354,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
     }
 
     @Override
-    public void onAdLoaded(MediationNativeAdapter adapter, UnifiedNativeAdMapper unifiedNative) {
+    public void onAdLoaded(MediationNativeAdapter adapter, NetworkAdUnified unifiedNative) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         LogUtil.logDebug(StringDecoder.decode(""));
         this.nativeAdMapper = null;
@@ -368,7 +368,7 @@ public final class MediationEventForwarder implements MediationBannerListener,
     }
 
     @Override
-    public void onAdLoaded(MediationNativeAdapter adapter, NativeAdMapper unifiedNative) {
+    public void onAdLoaded(MediationNativeAdapter adapter, NetworkAd unifiedNative) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         LogUtil.logDebug(StringDecoder.decode(""));
         this.unifiedAdMapper = null;

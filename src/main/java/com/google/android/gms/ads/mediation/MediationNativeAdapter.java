@@ -1,4 +1,14 @@
 package com.google.android.gms.ads.mediation;
 
-public class MediationNativeAdapter {
+import android.content.Context;
+import android.os.Bundle;
+
+import app.ads.internal.NativeAdRequestParams;
+import app.api.mediation.LifecycleAdapter;
+import app.api.mediation.MediationNativeListener;
+
+/** A network's native adapter of the legacy kind, as AdMobAdapterBridge drives it. */
+public interface MediationNativeAdapter extends LifecycleAdapter {
+    void requestNativeAd(Context context, MediationNativeListener listener, Bundle serverParameters,
+                         NativeAdRequestParams request, Bundle mediationExtras);
 }

@@ -49,6 +49,11 @@ public final class zzaqc implements Parcelable {
         this.f = f;
     }
 
+    /** The version of a mediation adapter or of its network SDK, as a parcel. */
+    public static zzaqc a(app.api.mediation.VersionInfo info) {
+        return new zzaqc(info.major, info.minor, info.micro);
+    }
+
     @Override
     public int describeContents() {
         return 0;
