@@ -35,7 +35,7 @@ import app.ads.internal.FlagProvider;
 import app.ads.internal.InAppPurchaseListener;
 import app.ads.internal.PaidListener;
 import app.ads.internal.LogUtil;
-import app.ads.internal.AdInfoHolder;
+import app.ads.internal.NativeAdOptions;
 import app.ads.internal.ReceiverInterface;
 import app.ads.internal.RemoteAdListener;
 import app.ads.internal.ResponseListener;
@@ -281,7 +281,7 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
 
     @Override
     @Nullable
-    public AdInfoHolder getAdInfo() {
+    public NativeAdOptions getAdInfo() {
         return null;
     }
 

@@ -85,7 +85,7 @@ public interface AdBrokerService extends IInterface {
 
     void setVideoOptionsListener(AdServiceInterface3 listener);
 
-    AdInfoHolder getAdInfo();
+    NativeAdOptions getAdInfo();
 
     void setRemoteAdListener(RemoteAdListener listener);
 }

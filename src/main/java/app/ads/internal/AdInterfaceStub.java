@@ -246,7 +246,7 @@ public abstract class AdInterfaceStub extends BaseBinderStub implements AdBroker
                 reply.writeNoException();
                 break;
             case 41: {
-                AdInfoHolder adInfo = getAdInfo();
+                NativeAdOptions adInfo = getAdInfo();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adInfo);
                 break;

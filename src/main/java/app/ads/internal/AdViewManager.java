@@ -205,7 +205,7 @@ public final class AdViewManager {
 
     try {
       if (this.adManager != null) {
-        nativeOptions = this.adManager.getNativeAdOptions();
+        nativeOptions = this.adManager.getAdInfo();
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);

@@ -387,7 +387,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	@Override
-	public final synchronized NativeAdOptions getNativeAdOptions() {
+	public final synchronized NativeAdOptions getAdInfo() {
 		if (!FlagProvider.getInstance().getFlag(FeatureFlags2.FLAG_NEW_VIEW_ENABLED).booleanValue()) {
 			return null;
 		}

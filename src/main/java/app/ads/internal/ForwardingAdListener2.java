@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzava;
@@ -14,7 +16,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     public LoadEventListener appEventListener;
 
     @Override
-    public final synchronized void onAdClosed() {
+    public final synchronized void onAdClosed() throws RemoteException {
         if (listener != null) {
             listener.onAdClosed();
         }
@@ -43,7 +45,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onAdOpened() {
+    public final synchronized void onAdOpened() throws RemoteException {
         if (listener != null) {
             listener.onAdOpened();
         }
@@ -58,7 +60,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
 
 
     @Override
-    public final synchronized void onAdFailedToLoad(int code) {
+    public final synchronized void onAdFailedToLoad(int code) throws RemoteException {
         if (listener != null) {
             listener.onAdFailedToLoad(code);
         }
@@ -81,7 +83,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onAdLeftApplication() {
+    public final synchronized void onAdLeftApplication() throws RemoteException {
         if (listener != null) {
             listener.onAdLeftApplication();
         }
@@ -100,7 +102,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onCustomClick(AdsBinderInterface ad, String str) {
+    public final synchronized void onCustomClick(AdsBinderInterface ad, String str) throws RemoteException {
         if (listener != null) {
             listener.onCustomClick(ad, str);
         }
@@ -140,7 +142,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
 
 
     @Override
-    public final synchronized void onAdClicked() {
+    public final synchronized void onAdClicked() throws RemoteException {
         if (listener != null) {
             listener.onAdClicked();
         }
@@ -148,14 +150,14 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
 
 
     @Override
-    public final synchronized void onAdImpression() {
+    public final synchronized void onAdImpression() throws RemoteException {
         if (listener != null) {
             listener.onAdImpression();
         }
     }
 
     @Override
-    public final synchronized void onAdLoaded() {
+    public final synchronized void onAdLoaded() throws RemoteException {
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -166,7 +168,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onAppEvent(String name, String data) {
+    public final synchronized void onAppEvent(String name, String data) throws RemoteException {
         if (listener != null) {
             listener.onAppEvent(name, data);
         }
@@ -181,7 +183,7 @@ public final class ForwardingAdListener2 extends AdListenerStub implements LoadE
     }
 
     @Override
-    public final synchronized void onAdFailedToLoad(zzve error) {
+    public final synchronized void onAdFailedToLoad(zzve error) throws RemoteException {
         if (listener != null) {
             listener.onAdFailedToLoad(error);
         }

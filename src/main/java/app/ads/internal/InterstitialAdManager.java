@@ -75,7 +75,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setAdSizeParcel(zzvn zzvn) {
+    public final void setAdSize(zzvn zzvn) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -86,15 +86,15 @@ public final class InterstitialAdManager extends AdInterfaceStub {
         if (ActivityStarter.canStart(ctx) && zzvk.v == null) {
             AdLog.logError(StringDecoder.decode(""));
             if (this.listenerDispatcher != null) {
-                this.listenerDispatcher.dispatchError(AdErrorMapper.createErrorWithMessage(ErrorType.INVALID_REQUEST, null, null));
+                this.listenerDispatcher.onAdEvent(AdErrorMapper.createErrorWithMessage(ErrorType.INVALID_REQUEST, null, null));
             }
             return false;
         } else if (hasAd()) {
             return false;
         } else {
-            RequestPreparer.prepare(this.context, zzvk.i);
+            AdRequestLogger.logRequest(this.context, zzvk.i);
             this.loadedAd = null;
-            return this.loader.load(zzvk, this.adUnitId, new AdSizeHolder(this.adSize), new ResultListener3(this));
+            return this.loader.loadAd(zzvk, this.adUnitId, new AdSizeHolder(this.adSize), new ResultListener3(this));
         }
     }
 
@@ -119,11 +119,11 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setAdSizing(zzaak zzaak) {
+    public final void setAdRequest(zzaak zzaak) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setAdConfiguration(zzyy zzyy) {
+    public final void setNativeOptions(zzyy zzyy) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -133,23 +133,23 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setVideoOptions(zzvw zzvw) {
+    public final void setAdRequestOptions(zzvw zzvw) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setAdOptions(AdRequestOptions adOptions) {
+    public final void setAdManager(AdManagerInterface2 adOptions) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setAdTag(String str) {
+    public final void setCorrelator(String str) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setContentInfo(ContentInfo contentInfo, String str) {
+    public final void setAppEventListener(AppEventListener contentInfo, String str) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setServiceCallback(AdServiceInterface3 adServiceInterface3) {
+    public final void setVideoOptionsListener(AdServiceInterface3 adServiceInterface3) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -159,9 +159,9 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setEventSink(AdEventSink eventSink) {
+    public final void setRemoteAdListener(RemoteAdListener eventSink) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
-        this.listenerDispatcher.setEventSink(eventSink);
+        this.listenerDispatcher.setPublisherListener(eventSink);
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -169,11 +169,11 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setRewardedVideoListener(RewardedVideoListener rewardedVideoListener) {
+    public final void setRewardedVideoListener(ReceiverInterface rewardedVideoListener) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final synchronized void setResponseListener(ResponseListener responseListener) {
+    public final synchronized void setAdListener(ResponseListener responseListener) {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         this.loader.setListener(responseListener);
     }
@@ -183,7 +183,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setImmersive(boolean z) {
+    public final void setImmersiveMode(boolean z) {
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -191,7 +191,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
         if (this.loadedAd == null || this.loadedAd.getSettings() == null) {
             return null;
         }
-        return this.loadedAd.getSettings().getMediationAdapterClassName();
+        return this.loadedAd.getSettings().getMediationId();
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -199,7 +199,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
         if (this.loadedAd == null || this.loadedAd.getSettings() == null) {
             return null;
         }
-        return this.loadedAd.getSettings().getMediationAdapterClassName();
+        return this.loadedAd.getSettings().getMediationId();
     }
 
     @Override // app.ads.internal.AdCommandHandler
@@ -218,7 +218,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     public final synchronized void destroy() {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         if (this.loadedAd != null) {
-            this.loadedAd.getAdLoader().setAdListenerCallback(null);
+            this.loadedAd.getAdLoader().notifyDestroy(null);
         }
     }
 
@@ -226,7 +226,7 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     public final synchronized void pause() {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         if (this.loadedAd != null) {
-            this.loadedAd.getAdLoader().setPauseCallback(null);
+            this.loadedAd.getAdLoader().notifyPause(null);
         }
     }
 
@@ -243,10 +243,10 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final synchronized void cancelLoading() {
+    public final synchronized void clearListeners() {
         Preconditions.checkMainThread(StringDecoder.decode(""));
         if (this.loadedAd != null) {
-            this.loadedAd.getAdLoader().setVideoCallback(null);
+            this.loadedAd.getAdLoader().notifyResume(null);
         }
     }
 
@@ -256,7 +256,11 @@ public final class InterstitialAdManager extends AdInterfaceStub {
     }
 
     @Override // app.ads.internal.AdCommandHandler
-    public final void setRewardCallback(RewardCallback rewardCallback) {
+    public final void setPaidEventListener(PaidListener listener) {
+    }
+
+    /** The rewarded video listener of this ad, handed to its event forwarder. */
+    public final void setRewardCallback(RewardListener rewardCallback) {
         this.eventForwarder.setRewardListener(rewardCallback);
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * The binder side of an ad response's info ({@link AdResponseHolder}), handed on in an ad error:
  * code 1 answers the adapter responses, code 2 the url, code 3 the source id.
  */
-public abstract class ResponseInfoBase extends BaseBinderStub {
+public abstract class ResponseInfoBase extends BaseBinderStub implements NativeAdOptions {
     public ResponseInfoBase() {
         super(StringDecoder.decode(""));
     }
@@ -25,6 +25,24 @@ public abstract class ResponseInfoBase extends BaseBinderStub {
     public abstract String getUrl();
 
     public abstract String getSourceId();
+
+    /** The response info as its callers in the process read it: the adapters tried, ... */
+    @Override
+    public final List<zzvr> getAdList() {
+        return getResponseList();
+    }
+
+    /** ... the mediation adapter (code 2, as the proxy reads it) ... */
+    @Override
+    public final String getMediationId() {
+        return getUrl();
+    }
+
+    /** ... and the response's id. */
+    @Override
+    public final String getAppId() {
+        return getSourceId();
+    }
 
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
