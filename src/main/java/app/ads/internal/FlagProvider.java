@@ -19,6 +19,11 @@ public final class FlagProvider {
         return clientUtils;
     }
 
+    /** The other name the tree calls {@link #getClientUtils} by (the overlay factory, a banner manager). */
+    public static AdUtils getClientUtil() {
+        return getClientUtils();
+    }
+
     public static SharedPrefsLoader getInstance() {
         return flags;
     }
