@@ -21,17 +21,17 @@ public final class NativeAdWrapper3 extends NativeAdBase {
   }
 
   @Override
-  public final boolean isValidBundle(Bundle bundle) {
+  public final boolean reportImpression(Bundle bundle) {
     return adInternal.isValidBundle(bundle);
   }
 
   @Override
-  public final void saveState(Bundle bundle) {
+  public final void reportClick(Bundle bundle) {
     adInternal.saveState(bundle);
   }
 
   @Override
-  public final String getId() {
+  public final String getHeadline() {
     return adId;
   }
 
@@ -81,22 +81,22 @@ public final class NativeAdWrapper3 extends NativeAdBase {
   }
 
   @Override
-  public final IObjectWrapper getImageWrapper() {
+  public final IObjectWrapper getAdChoicesView() {
     return ObjectWrapper.wrap(adInternal);
   }
 
   @Override
-  public final AdResponse getStarRating() {
+  public final AdResponse getAdChoicesInfo() {
     return adData.getIconImage();
   }
 
   @Override
-  public final String getStore() {
+  public final String getPrice() {
     return adData.getPriceString();
   }
 
   @Override
-  public final void trackImpression(Bundle bundle) {
+  public final void updateTracking(Bundle bundle) {
     adInternal.trackImpression(bundle);
   }
 }
