@@ -151,6 +151,8 @@ public final class AdResponse2 {
 
     public final String adGroup;
 
+    /** Whether the view tracker may throttle its snapshots (ViewabilityTracker); no key of the response sets it. */
+    public final boolean visibilityEnabled;
     /** The adapter response info's name that {@link AdResponseStore} reads; no key of the parsed response names it, so it stays empty. */
     public final String encryptedToken;
 
@@ -867,6 +869,7 @@ public final class AdResponse2 {
         this.osi = "";
         this.township = "";
         this.adGroup = "";
+        this.visibilityEnabled = false;
         this.encryptedToken = "";
     }
 }

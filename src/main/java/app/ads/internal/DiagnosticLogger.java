@@ -29,6 +29,11 @@ public final class DiagnosticLogger {
         return new DiagnosticLogger(executor);
     }
 
+    /** Logs whether the signal service answered a request. */
+    public static void logResult(ResultCodes.Code code) {
+        LogUtil.logDebug(code.name());
+    }
+
     public final void reportException(int code, long durationMillis, Exception error) {
         logError(code, durationMillis, error);
     }
