@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import app.codec.StringDecoder;
 
-public final class CloseAndFlushTask implements Task2 {
+public final class CloseAndFlushTask implements Runnable {
     public final ValueFuture eventSink;
-    public final OwnerTask finisher;
+    public final LoadHandle finisher;
 
-    public CloseAndFlushTask(RequestPipeline requestPipeline, ValueFuture valueFuture, OwnerTask ownerTask) {
+    public CloseAndFlushTask(RequestPipeline requestPipeline, ValueFuture valueFuture, LoadHandle ownerTask) {
         this.eventSink = valueFuture;
         this.finisher = ownerTask;
     }
@@ -14,6 +14,6 @@ public final class CloseAndFlushTask implements Task2 {
     @Override
     public final void run() {
         this.eventSink.setException(new LoadException(StringDecoder.decode("")));
-        this.finisher.finish();
+        this.finisher.release();
     }
 }

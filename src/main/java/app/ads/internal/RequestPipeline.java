@@ -28,7 +28,7 @@ public final class RequestPipeline<I, O> implements AsyncFunction<I, O> {
     public final ListenableFuture<O> transformAsync(I i) {
         ValueFuture<O> future = new ValueFuture<>();
         LoadHandle load = this.context.getOrStartLoad(null);
-        load.execute(new SendTask(this, load, i, future), new FailureCallback(this, future, load));
+        load.execute(new SendTask(this, load, i, future), new CloseAndFlushTask(this, future, load));
         return future;
     }
 
