@@ -67,13 +67,13 @@ public final class NoOpAdManager extends RewardedVideoAdBase {
     }
 
     @Override
-    public final void setAdListener(RewardedVideoAdListener listener) {
+    public final void setAdListener(RewardListener listener) {
         this.listener = listener;
     }
 
-    public RewardedVideoAdListener listener;
+    public RewardListener listener;
 
-    public static RewardedVideoAdListener getListener(NoOpAdManager manager) {
+    public static RewardListener getListener(NoOpAdManager manager) {
         return manager.listener;
     }
 
