@@ -11,7 +11,7 @@ public final class AppVersionInfoProvider implements InfoProvider {
 
     static {
         AdIdInfo.EventBuilder builder = AdIdInfo.newBuilder();
-        builder.setValue(StringDecoder.decode("AQ=="));
+        builder.setLabel(StringDecoder.decode("AQ=="));
         defaultVersionInfo = builder.build();
     }
 

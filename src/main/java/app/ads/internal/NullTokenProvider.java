@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
@@ -19,5 +21,14 @@ public final class NullTokenProvider implements TokenProvider {
   @Override
   public final ListenableFuture<String> getSecondaryToken(String primaryToken) {
     return Futures.immediateFuture(null);
+  }
+
+  /** No measurement SDK is linked, so nothing is told of requests. */
+  @Override
+  public final void reportRequest(Context context, String adUnitId) {
+  }
+
+  @Override
+  public final void reportResponse(Context context, String requestId) {
   }
 }
