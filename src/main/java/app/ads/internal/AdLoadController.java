@@ -49,7 +49,7 @@ public final class AdLoadController {
             try {
                 Context context = appContext;
                 zzazh adConfig = this.adConfig;
-                if (Flags.enableFlagA.get().booleanValue()) {
+                if (Flags.usePrimaryInstance.get().booleanValue()) {
                     adInstance = new PrimaryAdInstance(context, adConfig);
                 } else {
                     adInstance = new WebViewAdapter(context, adConfig, clickUrlHandler2, null);

@@ -19,21 +19,21 @@ public final class LayoutSnapshot
      public final boolean landscape;
      public final List<Rect> cutoutRects;
 
-    public LayoutSnapshot(long timestamp, boolean attached, boolean visible, int depth, Rect bounds,
-                   Rect clipRect, Rect visibleRect, boolean opaque, Rect padding,
-                   boolean clipped, Rect anchor, float scale, boolean hidden, List<Rect> children)
+    public LayoutSnapshot(long timestamp, boolean active, boolean visible, int viewVisibility, Rect screenRect,
+                   Rect appRect, Rect viewRect, boolean windowVisibility, Rect childViewRect,
+                   boolean childVisibility, Rect globalVisibleRect, float scale, boolean landscape, List<Rect> cutoutRects)
     {
-        this.active = attached;
+        this.active = active;
         this.visible = visible;
-        this.viewVisibility = depth;
-        this.screenRect = bounds;
-        this.appRect = clipRect;
-        this.viewRect = visibleRect;
-        this.windowVisibility = opaque;
-        this.childViewRect = padding;
-        this.childVisibility = clipped;
-        this.globalVisibleRect = anchor;
-        this.landscape = hidden;
-        this.cutoutRects = children;
+        this.viewVisibility = viewVisibility;
+        this.screenRect = screenRect;
+        this.appRect = appRect;
+        this.viewRect = viewRect;
+        this.windowVisibility = windowVisibility;
+        this.childViewRect = childViewRect;
+        this.childVisibility = childVisibility;
+        this.globalVisibleRect = globalVisibleRect;
+        this.landscape = landscape;
+        this.cutoutRects = cutoutRects;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The binder side of an ad response's info ({@link AdResponseHolder}), handed on in an ad error:
- * code 1 answers the adapter responses, code 2 the url, code 3 the source id.
+ * code 1 answers the source id, code 2 the url, code 3 the adapter responses, as {@link RemoteAdInfoProxy} reads them.
  */
 public abstract class ResponseInfoBase extends BaseBinderStub implements NativeAdOptions {
     public ResponseInfoBase() {
@@ -46,13 +46,13 @@ public abstract class ResponseInfoBase extends BaseBinderStub implements NativeA
 
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
-        if (code == 1) {
+        if (code == 3) {
             List<zzvr> list = getResponseList();
             reply.writeNoException();
             reply.writeTypedList(list);
             return true;
         }
-        if (code == 2 || code == 3) {
+        if (code == 1 || code == 2) {
             String value = code == 2 ? getUrl() : getSourceId();
             reply.writeNoException();
             reply.writeString(value);

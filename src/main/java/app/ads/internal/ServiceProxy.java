@@ -108,8 +108,8 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
     return string;
   }
 
-  // No stub of this interface is in the tree (the remote side is the host's): the methods below take the
-  // codes the ones above leave free, in the order of NativeAdInterface2.
+  // No file of the tree shows the codes of the methods below (their binder side, NativeAdBase, answers none):
+  // they are chosen, not found: the codes the ones above leave free, in the order of NativeAdInterface2.
   @Override
   public final String getHeadline() {
     Parcel parcel = invoke(1, newParcel());

@@ -3,12 +3,13 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.PowerManager;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -87,28 +88,28 @@ public final class ViewVisibilityTracker implements ViewTreeObserver.OnGlobalLay
 
     public final LayoutSnapshot takeSnapshot(long now) {
         boolean attached = view.getWindowToken() != null;
-        boolean shown = view.isShown();
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         boolean screenOn = power == null || power.isInteractive();
-        Rect visibleRect = new Rect();
-        boolean onScreen = view.getGlobalVisibleRect(visibleRect);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        Rect screenRect = new Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
+        Rect appRect = new Rect();
+        View root = view.getRootView();
+        if (root != null) {
+            root.getGlobalVisibleRect(appRect);
+        }
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        Rect bounds = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+        Rect viewRect = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
         Rect localRect = new Rect();
-        view.getLocalVisibleRect(localRect);
-        Rect padding = new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
-        View root = view.getRootView();
-        Rect anchor = new Rect();
-        if (root != null) {
-            root.getGlobalVisibleRect(anchor);
-        }
-        boolean visible = attached && shown && screenOn && onScreen && view.getWindowVisibility() == View.VISIBLE;
-        boolean clipped = onScreen && (visibleRect.width() < view.getWidth() || visibleRect.height() < view.getHeight());
-        List<Rect> children = new ArrayList<>();
-        return new LayoutSnapshot(now, attached, visible, view.getWindowVisibility(), bounds, visibleRect, localRect,
-                view.isOpaque(), padding, clipped, anchor, context.getResources().getDisplayMetrics().density,
-                !shown, Collections.unmodifiableList(children));
+        boolean localVisible = view.getLocalVisibleRect(localRect);
+        Rect globalRect = new Rect();
+        boolean onScreen = view.getGlobalVisibleRect(globalRect);
+        boolean windowVisible = view.getWindowVisibility() == View.VISIBLE;
+        boolean visible = attached && view.isShown() && screenOn && onScreen && windowVisible;
+        boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        return new LayoutSnapshot(now, attached, visible, view.getVisibility(), screenRect, appRect, viewRect,
+                windowVisible, localRect, localVisible, globalRect, metrics.density, landscape,
+                Collections.<Rect>emptyList());
     }
 
     public final void startWatching() {

@@ -17,10 +17,14 @@ public final class WaitingTaskBuilder {
 
     /** The step runs {@code callable} on the chain's executor once every input is done. */
     public final <O> DeferredTask<O> withCallable(Callable<O> callable) {
+        // The step is told started (started) before its work begins (allDone).
+        AbstractFuture<Object> started = new AbstractFuture.TrustedFuture<Object>() {
+        };
         AbstractFuture<Object> allDone = new AbstractFuture.TrustedFuture<Object>() {
         };
         int[] left = {inputs.size()};
         if (inputs.isEmpty()) {
+            started.set(null);
             allDone.set(null);
         }
         for (ListenableFuture<?> input : inputs) {
@@ -30,11 +34,12 @@ public final class WaitingTaskBuilder {
                         return;
                     }
                 }
+                started.set(null);
                 allDone.set(null);
             }, DirectExecutor.INSTANCE);
         }
         ListenableFuture<O> future = Futures.transformAsync(allDone,
                 ignored -> FutureChain.getListeningExecutor(chain).submit(callable), DirectExecutor.INSTANCE);
-        return new DeferredTask<>(chain, key, null, allDone, inputs, future);
+        return new DeferredTask<>(chain, key, null, started, inputs, future);
     }
 }

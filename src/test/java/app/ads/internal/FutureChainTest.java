@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.util.SystemClockSource;
 
 /**
- * The task graph: a step waits for its inputs, and its timing listener records how long a step and a
- * span of steps took, for a step that fails too.
+ * The task graph: a step waits for its inputs, and its timing listener records how long each step and
+ * each span of steps took, for a step that fails too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FutureChainTest {
@@ -48,11 +48,12 @@ public class FutureChainTest {
         ListenableFuture<String> signals =
                 chain.beginAfter(Identifier.SIGNALS, bundle).withCallable(() -> bundle.get() + "!").build();
         assertFalse(signals.isDone());
-        assertNull(report.getParams().get("BUNDLE"));
+        assertNull(report.getParams().get("SIGNALS"));
 
         input.setValue("signals");
         assertEquals("signals!", signals.get());
         assertNotNull(report.getParams().get("BUNDLE"));
+        assertNotNull(report.getParams().get("SIGNALS"));
         assertNotNull(report.getParams().get("span"));
 
         IOException error = new IOException();

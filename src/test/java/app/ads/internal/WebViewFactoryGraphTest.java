@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import app.util.Clock;
 
@@ -47,7 +48,8 @@ public class WebViewFactoryGraphTest {
             public long currentTimeMillis() { return 0; }
             public long elapsedRealtime() { return 4242; }
         };
-        RequestHandlerProvider timer = new RequestHandlerProvider(Executors.newSingleThreadScheduledExecutor(), clock);
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        RequestHandlerProvider timer = new RequestHandlerProvider(scheduler, clock);
         ServicesFactory services = ServicesFactory.create(() -> null, () -> context, () -> null, () -> null, zzazh::a,
                 () -> new EventListenerSet(Collections.emptySet()), ExternalStorageLogger::create, () -> timer,
                 DefaultWebViewHandler::new);
@@ -56,5 +58,6 @@ public class WebViewFactoryGraphTest {
         webView.notifyAdListener();
 
         assertEquals(4242, timer.lastHandledAt);
+        scheduler.shutdownNow();
     }
 }

@@ -7,14 +7,9 @@ import android.graphics.SurfaceTexture;
  * Stand-in for the players' texture renderer (a GL thread that would draw the video onto the view's texture, turned
  * by two view angles, for 360-degree video). A renderer is not rebuilt here: this one offers no texture of its own
  * ({@link #f()} is null), so a player that enables it stops it ({@link #e()}) and draws straight onto its view's
- * texture, as it does with the renderer off. It keeps the target, size and angles it is given.
+ * texture, as it does with the renderer off. The target, size and angles it is given have nothing to draw.
  */
 public class zzbbc extends Thread {
-    public SurfaceTexture target;
-    public int width;
-    public int height;
-    public float angleX;
-    public float angleY;
     public volatile boolean stopped;
 
     public zzbbc(Context context) {
@@ -23,8 +18,6 @@ public class zzbbc extends Thread {
 
     /** The view's texture to draw onto, and its size. */
     public void b(SurfaceTexture target, int width, int height) {
-        this.target = target;
-        l(width, height);
     }
 
     @Override
@@ -44,13 +37,9 @@ public class zzbbc extends Thread {
 
     /** The view angles. */
     public void h(float x, float y) {
-        this.angleX = x;
-        this.angleY = y;
     }
 
     /** The view's new size. */
     public void l(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }
