@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class AdComponentBuilder
-        implements ComponentBuilder {
+        implements AdSourceBuilder {
     public AdDependencies appModule;
     public AdHolder networkModule;
 

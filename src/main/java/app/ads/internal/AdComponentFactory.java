@@ -73,14 +73,14 @@ public class AdComponentFactory {
     }
 
     @Nullable
-    public final SearchAdService createSearchAd(Context activity, AdRequestOptions searchLoaderParameters) {
-        Task2<SearchAdService> task = new SearchAdTask(this, activity, searchLoaderParameters);
+    public final AdSdkAdapter createSearchAd(Context activity, AdRequestOptions searchLoaderParameters) {
+        RemoteModuleLoader<AdSdkAdapter> task = new SearchAdTask(this, activity, searchLoaderParameters);
         return task.loadRemote(activity, false);
     }
 
     @Nullable
-    public final RewardedVideoService createRewardedVideo(Activity activity) {
-        Task2<RewardedVideoService> task = new RewardedVideoTask(this, activity);
+    public final ActivityCallback createRewardedVideo(Activity activity) {
+        RemoteModuleLoader<ActivityCallback> task = new RewardedVideoTask(this, activity);
         // The override flag is read from the launching intent, if it carries one.
         boolean tryOverride = false;
         String key = DecodeStringB("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBBD4KHhUyPUcUARwBAwYOJhsmGCE=");
@@ -111,9 +111,9 @@ public class AdComponentFactory {
         firebaseEvent.putString(DecodeStringB("JQoVGxYs")
                 , DecodeStringB("KgY+Ex0xMAkKJAMOGDAv"));
         firebaseEvent.putString(DecodeStringB("IgUOBQ=="), arg);
-        FlagProvider.getInstance().logEvent(
+        FlagProvider.utils().sendEvent(
                 context,
-                FlagProvider.getConfig().sdkVersion,
+                FlagProvider.versionInfo().d,
                 DecodeStringB("IwQOEFQjHx8Y"),
                 firebaseEvent,
                 true);

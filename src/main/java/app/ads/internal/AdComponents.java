@@ -7,7 +7,7 @@ public class AdComponents {
   public final AppEvent clock;
   public final AdResponse2 scheduler;
   public final ContextListenerRegistry adLoaderRef;
-  public final AdLoadListener listener;
+  public final AdStateListener listener;
   public final @Nullable SignalSource signalProvider;
   public final AdResponseHolder settings;
   public final AdContext contextHolder;

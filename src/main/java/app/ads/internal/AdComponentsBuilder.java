@@ -10,14 +10,14 @@ public final class AdComponentsBuilder {
     public final AppEvent clock;
     public final AdResponse2 scheduler;
     public final ContextListenerRegistry adLoaderRef;
-    public final AdLoadListener listener;
+    public final AdStateListener listener;
     @Nullable
     public final SignalSource signalProvider;
     public final AdResponseHolder settings;
     public final AdContext contextHolder;
 
     public AdComponentsBuilder(AppEvent clock, AdResponse2 scheduler, ContextListenerRegistry adLoaderRef,
-            AdLoadListener listener, @Nullable SignalSource signalProvider, AdResponseHolder settings,
+            AdStateListener listener, @Nullable SignalSource signalProvider, AdResponseHolder settings,
             AdContext contextHolder) {
         this.clock = clock;
         this.scheduler = scheduler;
@@ -40,7 +40,7 @@ public final class AdComponentsBuilder {
         return builder.adLoaderRef;
     }
 
-    public static AdLoadListener getListener(AdComponentsBuilder builder) {
+    public static AdStateListener getListener(AdComponentsBuilder builder) {
         return builder.listener;
     }
 

@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class AdLoader4 implements AdLoader3<NativeAdContent> {
+public final class AdLoader4 implements AdLoader3<StorageSource> {
     public final Context context;
     public final Executor executor;
     public final AdsComponent adsService;
-    public final RequestResponder<SessionBuilderBase, NativeAdContent> creator;
+    public final RequestResponder<SessionBuilderBase, StorageSource> creator;
     public final AdEventForwarder5 signalCollector;
     @GuardedBy("this")
-    public final RequestConfig requestConfig;
+    public final ConfigBuilder requestConfig;
     public final AdInfo loadingConfig;
     @GuardedBy("this")
-    public ListenableFuture<NativeAdContent> pendingLoad;
+    public ListenableFuture<StorageSource> pendingLoad;
 
-    public AdLoader4(Context context, Executor executor, AdsComponent adsService, RequestResponder<SessionBuilderBase, NativeAdContent> creator, AdEventForwarder5 signalCollector, RequestConfig requestConfig, AdInfo loadingConfig) {
+    public AdLoader4(Context context, Executor executor, AdsComponent adsService, RequestResponder<SessionBuilderBase, StorageSource> creator, AdEventForwarder5 signalCollector, ConfigBuilder requestConfig, AdInfo loadingConfig) {
         this.context = context;
         this.executor = executor;
         this.adsService = adsService;
@@ -34,7 +34,7 @@ public final class AdLoader4 implements AdLoader3<NativeAdContent> {
         this.loadingConfig = loadingConfig;
     }
 
-    public static AdBuilder buildAd(AdLoader4 loader, LoadArgument arg) {
+    public static AdBuilder buildAd(AdLoader4 loader, ComponentRequest arg) {
         return loader.createAd(arg);
     }
 
@@ -51,7 +51,7 @@ public final class AdLoader4 implements AdLoader3<NativeAdContent> {
     }
 
     @Override
-    public final boolean loadAd(zzvk adRequest, String adUnitId, AdLoadOptions message, ResultHandler<? super NativeAdContent> callback) {
+    public final boolean loadAd(zzvk adRequest, String adUnitId, AdLoadOptions message, ResultHandler<? super StorageSource> callback) {
         zzauv adRequestInstance = new zzauv(adRequest, adUnitId);
         String messageString = message instanceof MessageHolder ? ((MessageHolder) message).getMessage() : null;
         if (adRequestInstance.e == null) {
@@ -64,24 +64,24 @@ public final class AdLoader4 implements AdLoader3<NativeAdContent> {
         }
         AdRequestLogger.logRequest(context, adRequestInstance.d.i);
 
-        requestConfig.setAdUnit(adRequestInstance.e);
-        requestConfig.setAdSize(zzvn.l());
-        requestConfig.setAdRequest(adRequestInstance.d);
+        requestConfig.setAdId(adRequestInstance.e);
+        requestConfig.setAdParams(zzvn.l());
+        requestConfig.setRequest(adRequestInstance.d);
         ConfigStore build = requestConfig.build();
         LoadContext loadContext = new LoadContext(null);
         loadContext.config = build;
         loadContext.message = messageString;
-        pendingLoad = this.creator.buildRequest(new LoadRequest(loadContext), this::createAd);
+        pendingLoad = this.creator.buildRequest(new RequestData(loadContext), this::createAd);
         final LoadContext finalContext = loadContext;
         Futures.addCallback(pendingLoad, new AdListenerBridge(this, callback, finalContext), executor);
         return true;
     }
 
     public final void setTimeout(int timeoutMillis) {
-        this.requestConfig.getTimeouts().setValue(timeoutMillis);
+        ConfigBuilder.getMediationConfig(this.requestConfig).value = timeoutMillis;
     }
 
-    public final AdBuilder createAd(LoadArgument arg) {
+    public final AdBuilder createAd(ComponentRequest arg) {
         LoadContext loadContext = (LoadContext) arg;
         final AdEventForwarder5 forwarder5 ;
         if((boolean)FlagProvider.getFlags().getValue(FeatureFlags2.useAdBuilderFlag)){

@@ -25,26 +25,26 @@ public abstract class AdRequestStub extends BaseBinderStub implements AdRequestS
                     IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                     zzaxw request = ParcelUtils.readParcelable(data, zzaxw.CREATOR);
                     IBinder binder = data.readStrongBinder();
-                    AdRequestCallback callback;
+                    RemoteEventListener callback;
                     if (binder == null) {
                         callback = null;
                     } else {
                         IInterface iface = binder.queryLocalInterface(StringDecoder.decode(""));
-                        callback = iface instanceof AdRequestCallback
-                                ? (AdRequestCallback) iface
-                                : new AdRequestCallbackProxy(binder);
+                        callback = iface instanceof RemoteEventListener
+                                ? (RemoteEventListener) iface
+                                : new RemoteEventListenerProxy(binder);
                     }
-                    loadWithCallback(wrapper, request, callback);
+                    initialize(wrapper, request, callback);
                     reply.writeNoException();
                     break;
                 }
             case 2:
-                initialize(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                handleTouchEvent(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 3:
                 {
-                    IObjectWrapper result = combine(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
+                    IObjectWrapper result = getSignalsWithView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                             IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     ParcelUtils.writeInterface(reply, result);
@@ -52,25 +52,25 @@ public abstract class AdRequestStub extends BaseBinderStub implements AdRequestS
                 }
             case 4:
                 {
-                    IObjectWrapper result = transform(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                    IObjectWrapper result = getSignals(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     ParcelUtils.writeInterface(reply, result);
                     break;
                 }
             case 5:
-                processUris(data.createTypedArrayList(Uri.CREATOR),
+                getClickSignals(data.createTypedArrayList(Uri.CREATOR),
                         IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        UriCallback.asInterface(data.readStrongBinder()));
+                        SignalCallback.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 6:
-                processUrisAlternate(data.createTypedArrayList(Uri.CREATOR),
+                getClickUrl(data.createTypedArrayList(Uri.CREATOR),
                         IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        UriCallback.asInterface(data.readStrongBinder()));
+                        SignalCallback.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 7:
-                handleRequest(ParcelUtils.readParcelable(data, zzasl.CREATOR));
+                setWebView(ParcelUtils.readParcelable(data, zzasl.CREATOR));
                 reply.writeNoException();
                 break;
             default:

@@ -60,7 +60,7 @@ public abstract class AdsComponent implements RequestFactory {
 
     public abstract SchemaRegistry getSchemaRegistry();
 
-    public abstract Analytics getAnalytics();
+    public abstract AnalyticsBuilder getAnalytics();
 
     public abstract ClickUrlHandler getCrashHandler();
 

@@ -149,8 +149,8 @@ public final class AdsComponentImpl extends AdsComponent {
     }
 
     @Override
-    public final Analytics getAnalytics() {
-        return new Analytics(this);
+    public final AnalyticsBuilder getAnalytics() {
+        return new AnalyticsBuilder(this);
     }
 
     @Override

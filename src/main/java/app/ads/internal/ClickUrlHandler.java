@@ -194,7 +194,7 @@ public final class ClickUrlHandler extends AdRequestStub {
 
     @Override
     public final void getClickSignals(List<Uri> uris, IObjectWrapper wrapper, SignalCallback callback) {
-        ListenableFuture future;
+        ListenableFuture<List<Uri>> future;
         boolean enableFeature = FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_ENABLED);
         if (!enableFeature) {
             try {
@@ -257,7 +257,7 @@ public final class ClickUrlHandler extends AdRequestStub {
     @Override
     public final void getClickUrl(List<Uri> uris, IObjectWrapper wrapper, SignalCallback callback) {
         Uri uri;
-        ListenableFuture future;
+        ListenableFuture<Uri> future;
         try {
             boolean enableFeature = FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_ENABLED);
             if (!enableFeature) {
@@ -344,7 +344,7 @@ public final class ClickUrlHandler extends AdRequestStub {
             }
         }, this.listeningExecutor);
 
-        ChainedFuture<JSONObject> signalFuture2 = ChainedFuture.wrap(adManagerFuture);
+        AbstractFuture<JSONObject> signalFuture2 = AbstractFuture.from(adManagerFuture);
         return signalFuture2.withTimeout(
                 (Integer) FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_TIMEOUT_MS),
                 TimeUnit.MILLISECONDS,

@@ -1,5 +1,5 @@
 package app.ads.internal;
 
-/** What a {@link RequestComponentFactory} is asked to build a request component for; its callers read no member. */
-public final class ComponentRequest {
+/** What a {@link RequestComponentFactory} is asked to build a request component for (AdLoader4's {@link LoadContext}). */
+public class ComponentRequest {
 }

@@ -40,7 +40,7 @@ public final class DatabaseWriter {
             builder.setFirstCounter(DatabaseQueries.readCounter(database, 0));
             builder.addAllEntries(entries);
             builder.setSecondCounter(DatabaseQueries.readCounter(database, 1));
-            builder.setTimestamp(AdServiceLocator.getAdsRuntime().getTime());
+            builder.setTimestamp(AdServiceLocator.getAdsRuntime().currentTimeMillis());
             builder.setThirdCounter(DatabaseQueries.readLongCounter(database, 2));
             LogRecord bundle = (LogRecord) builder.build();
 
@@ -66,7 +66,7 @@ public final class DatabaseWriter {
             }
 
             int logEventValue;
-            sink.submit(new LogRecordTask(bundle));
+            sink.runIfEnabled(new LogRecordTask(bundle));
 
             EventRecord.Builder eventBuilder = EventRecord.newBuilder();
             eventBuilder.setMajorVersion(settings.e);
@@ -76,8 +76,8 @@ public final class DatabaseWriter {
                     ? 0
                     : 2);
             EventRecord event = (EventRecord) eventBuilder.build();
-            sink.submit(new EventRecordTask(event));
-            sink.logEvent(EventCode.FLUSH);
+            sink.runIfEnabled(new EventRecordTask(event));
+            sink.log(LogEntry.FLUSH);
 
             database.delete(
                 StringDecoder.decode(""), null, null);

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import ads.events.AppEventObserver;
+import ads.events.AppEventListener;
 
 import java.util.Collections;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public final class ListenerSets {
 
-    public static Set<ExecutorAwareTask<AppEventObserver>> provideAdListeners(AdEventForwarder2 owner, Executor executor) {
+    public static Set<ExecutorAwareTask<AppEventListener>> provideAdListeners(AdEventForwarder2 owner, Executor executor) {
         return createListenerSet(owner, executor);
     }
 
@@ -31,11 +31,11 @@ public final class ListenerSets {
         return createListenerSet(owner, executor);
     }
 
-    public static Set<ExecutorAwareTask<AdStatusListener>> provideStatusListeners(AdEventForwarder2 owner, Executor executor) {
+    public static Set<ExecutorAwareTask<ContextEventListener>> provideStatusListeners(AdEventForwarder2 owner, Executor executor) {
         return createListenerSet(owner, executor);
     }
 
-    public static Set<ExecutorAwareTask<SessionListener>> provideSessionListeners(AdEventForwarder2 owner, Executor executor) {
+    public static Set<ExecutorAwareTask<AdTaskEventListener>> provideSessionListeners(AdEventForwarder2 owner, Executor executor) {
         return createListenerSet(owner, executor);
     }
 
@@ -43,11 +43,11 @@ public final class ListenerSets {
         return createListenerSet(owner, executor);
     }
 
-    public static Set<ExecutorAwareTask<ShowListener>> provideShowListeners(AdEventForwarder2 owner, Executor executor) {
+    public static Set<ExecutorAwareTask<AdListener>> provideShowListeners(AdEventForwarder2 owner, Executor executor) {
         return createListenerSet(owner, executor);
     }
 
-    public static Set<ExecutorAwareTask<AdLoadListener>> provideLoadListeners(AdEventForwarder2 owner, Executor executor) {
+    public static Set<ExecutorAwareTask<AdStateListener>> provideLoadListeners(AdEventForwarder2 owner, Executor executor) {
         return createListenerSet(owner, executor);
     }
 

@@ -7,7 +7,8 @@ public enum LogEntry {
     WEBVIEW_DESTROYED(1),
     AD_SIZE_TOO_LARGE(2),
     AD_SIZE_FITS(3),
-    STOP_LOADING(4);
+    STOP_LOADING(4),
+    FLUSH(5);
 
     public final int sequence;
 

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The diagnostic log event of the ads runtime (see {@link ExternalStorageLogger}): the session, the
- * experiment ids in force, a tag, the web-view metric, and the request's headers, body and path that
- * {@link ResultListener4}s fill in.
+ * experiment ids in force, a tag, the web-view metric, the request's headers, body and path, and the stored
+ * counters with the client version ({@link DatabaseWriter}), that {@link ResultListener4}s fill in.
  */
 public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestBuilder3.RequestBuilderEntry> {
     private static final RequestBuilder3 DEFAULT_INSTANCE = new RequestBuilder3();
@@ -18,6 +18,8 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
     public RequestHeaders headers;
     public RequestBody body;
     public String path = "";
+    public LogRecord logRecord;
+    public EventRecord eventRecord;
 
     static {
         MessageLite.registerDefaultInstance(RequestBuilder3.class, DEFAULT_INSTANCE);
@@ -68,6 +70,12 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         if (!path.isEmpty()) {
             output.writeString(7, path);
         }
+        if (logRecord != null) {
+            output.writeMessage(8, logRecord);
+        }
+        if (eventRecord != null) {
+            output.writeMessage(9, eventRecord);
+        }
     }
 
     @Override
@@ -96,6 +104,12 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
                 return true;
             case 58:
                 path = input.readString();
+                return true;
+            case 66:
+                logRecord = MessageLite.readMessageField(input, logRecord, LogRecord.getDefaultInstance());
+                return true;
+            case 74:
+                eventRecord = MessageLite.readMessageField(input, eventRecord, EventRecord.getDefaultInstance());
                 return true;
             default:
                 return super.mergeField(input, tag);
@@ -159,6 +173,18 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         public final RequestBuilderEntry setPath(String path) {
             copyOnWrite();
             instance.path = path;
+            return this;
+        }
+
+        public final RequestBuilderEntry setLogRecord(LogRecord logRecord) {
+            copyOnWrite();
+            instance.logRecord = logRecord;
+            return this;
+        }
+
+        public final RequestBuilderEntry setEventRecord(EventRecord eventRecord) {
+            copyOnWrite();
+            instance.eventRecord = eventRecord;
             return this;
         }
     }

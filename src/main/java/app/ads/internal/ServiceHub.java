@@ -1,16 +1,18 @@
 package app.ads.internal;
 
+import ads.overlay.OverlayCallbacks;
+
 public abstract class ServiceHub extends BaseService {
 
     public abstract SettingsSource getSettings();
 
-    public abstract NetworkSource getNetwork();
+    public abstract OverlayCallbacks getNetwork();
 
     public abstract ClockSource getClock();
 
     public abstract NativeAdContent getStorage();
 
-    public abstract LoggerSource getLogger();
+    public abstract RewardEventListener getLogger();
 
     public abstract RequestSource getRequests();
 

@@ -1,0 +1,46 @@
+package app.ads.internal;
+
+/**
+ * The ad-source component that {@link AdComponentBuilder#build()} makes for one banner-style ad: the root component,
+ * the ad's listeners ({@link AdDependencies}), its request ({@link AdHolder}) and its response listener
+ * ({@link NullableHolder}). Its executor set tells the ad's event listeners, each on its own executor.
+ */
+public final class AdComponentImpl extends AdSourceFactory {
+    public final AdsComponentImpl root;
+    public final AdDependencies dependencies;
+    public final AdHolder holder;
+    public final NullableHolder responseListener;
+    public final AppEvent clockModule;
+    public EventListenerSet listenerSet;
+
+    public AdComponentImpl(AdsComponentImpl root, ExecutorModule executorModule, SchedulerModule schedulerModule,
+            LoggingModule loggingModule, ListenerSets listenerSets, AdDependencies dependencies, AdHolder holder,
+            ErrorModule errorModule, NullableHolder responseListener, AppEvent clockModule,
+            StorageModule storageModule, DeviceModule deviceModule, EmptyMarker marker) {
+        this.root = root;
+        this.dependencies = dependencies;
+        this.holder = holder;
+        this.responseListener = responseListener;
+        this.clockModule = clockModule;
+    }
+
+    /** No ad source of the tree makes a loader for this component yet. */
+    @Override
+    public final AdLoader createLoader(RequestContext context, AdRequestOptions config) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** No signal collection is joined to this component yet: the future fails, and the caller is told so. */
+    @Override
+    public final ListenableFuture<SignalResult> getSignalSource() {
+        return Futures.immediateFailedFuture(new IllegalStateException("no signal source for this ad"));
+    }
+
+    @Override
+    public final synchronized EventListenerSet getExecutor() {
+        if (this.listenerSet == null) {
+            this.listenerSet = new EventListenerSet(this.dependencies.getVideoListeners());
+        }
+        return this.listenerSet;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads.internal;
+
+/**
+ * The per-ad component that {@link ModuleBuilder#build()} makes for one full-screen ad load ({@link AdLoader4}):
+ * the root component, the ad's listeners ({@link AdDependencies}) and its request ({@link AdHolder}). Its request
+ * spec tells the ad's event listeners, each on its own executor.
+ */
+public final class AdModuleImpl extends SessionBuilderBase {
+    public final AdsComponentImpl root;
+    public final AdDependencies dependencies;
+    public final AdHolder holder;
+    public final AppEvent networkCallback;
+    public final DataSource dataSource;
+    public final Renderer renderer;
+    public EventListenerSet requestSpec;
+
+    public AdModuleImpl(AdsComponentImpl root, ThreadingModule threadingModule, TimeModule timeModule,
+            NetworkModule networkModule, ListenerSets listenerSets, AdDependencies dependencies, AdHolder holder,
+            ClockModule clockModule, AppEvent networkCallback, DataSource dataSource, Renderer renderer,
+            EmptyMarker marker) {
+        this.root = root;
+        this.dependencies = dependencies;
+        this.holder = holder;
+        this.networkCallback = networkCallback;
+        this.dataSource = dataSource;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final synchronized EventListenerSet getRequestSpec() {
+        if (this.requestSpec == null) {
+            this.requestSpec = new EventListenerSet(this.dependencies.getVideoListeners());
+        }
+        return this.requestSpec;
+    }
+
+    /** No ad source of the tree answers a full-screen request yet: the load fails, and the caller is told so. */
+    @Override
+    public final ListenableFuture<StorageSource> produce() {
+        return Futures.immediateFailedFuture(new IllegalStateException("no ad source loads this format"));
+    }
+
+    /** Nothing asks the per-ad component for a session's services. */
+    @Override
+    public final ServiceHub buildFor(RequestContext owner, SessionOptions options) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The data source that ModuleBuilder may be handed for the per-ad component; no caller reads a member. */
+public interface DataSource {
+}
