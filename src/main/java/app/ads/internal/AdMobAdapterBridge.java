@@ -563,7 +563,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     }
 
     @Override
-    public final void initializeAdapter(IObjectWrapper iObjectWrapper, InitializationCompleteListener initListener, List<zzajj> list) throws RemoteException {
+    public final void initializeAdapter(IObjectWrapper iObjectWrapper, AdEventCallback3 initListener, List<zzajj> list) throws RemoteException {
         if (!(adapter instanceof MediationRewardedAdapter)) {
             throw new RemoteException();
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zztx;
 public final class AdServiceFactory extends AdSessionSource.Base {
 
   public static RequestQueue createService(Context context) {
-    NetworkAdapter network = new NetworkAdapter(new HurlStack());
+    BaseNetwork network = new BaseNetwork(new HurlStack());
     Context applicationContext = context.getApplicationContext();
 
     CacheFileProvider cacheFileProvider = new CacheFileProvider(applicationContext);

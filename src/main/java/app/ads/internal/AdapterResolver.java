@@ -38,12 +38,12 @@ public final class AdapterResolver {
         return adapter;
     }
 
-    public final RemoteMediationAdapter createAdapter(String className, JSONObject config) throws RemoteException {
+    public final BaseMediationAdapter createAdapter(String className, JSONObject config) throws RemoteException {
         AdRequestOptions adapter = getAdapter();
         if (StringDecoder.decode("").equals(className)
                 || StringDecoder.decode("").equals(className)) {
             try {
-                if (adapter.hasAdapterClass(config.getString(StringDecoder.decode("")))) {
+                if (adapter.isValidAdapter(config.getString(StringDecoder.decode("")))) {
                     return adapter.newAdapter(StringDecoder.decode(""));
                 }
                 return adapter.newAdapter(StringDecoder.decode(""));
@@ -58,21 +58,21 @@ public final class AdapterResolver {
         AdapterHandle handle;
         try {
             handle = new AdapterHandle(StringDecoder.decode("").equals(className)
-                    ? new MediationAdapterWrapper(new AdMobAdapter())
+                    ? new AdMobAdapterBridge(new AdMobAdapter())
                     : StringDecoder.decode("").equals(className)
-                    ? new MediationAdapterWrapper(new AdUrlAdapter())
+                    ? new AdMobAdapterBridge(new AdUrlAdapter())
                     : StringDecoder.decode("").equals(className)
-                    ? new MediationAdapterWrapper(new zzaqe()) : createAdapter(className, config));
+                    ? new AdMobAdapterBridge(new zzaqe()) : createAdapter(className, config));
         } catch (Throwable e) {
             throw new TaskException(e);
         }
-        this.registry.storeHandle(className, handle);
+        this.registry.storeFromResponse(className, handle);
         return handle;
     }
 
     public final AdapterWrapper createAdapterBinder(String str) throws RemoteException {
-        AdapterWrapper wrapper = getAdapter().newAdapterWrapper(str);
-        this.registry.storeWrapper(str, wrapper);
+        AdapterWrapper wrapper = new AdapterWrapper(getAdapter().getAdapterInfo(str));
+        this.registry.storeFromService(str, wrapper.adapter);
         return wrapper;
     }
 }

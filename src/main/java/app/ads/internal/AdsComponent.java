@@ -114,4 +114,35 @@ public abstract class AdsComponent implements RequestFactory {
         return buildRequest(new ActionProvider(request, clientJarVersion));
     }
 
+    /** The context the root was built with. */
+    public abstract Context getContext();
+
+    /** The root's bindings that a request's signals ({@link AdSignalsProvider}) read. */
+    public static Provider3<Context> getContextProvider(AdsComponent component) {
+        return component::getContext;
+    }
+
+    public static Provider3<ScheduledExecutorService> getSchedulerProvider(AdsComponent component) {
+        return component::getScheduledExecutor;
+    }
+
+    public static Provider3<AdsInitializer> getSdkSettingsProvider(AdsComponent component) {
+        return AdServiceLocator::getAdsPlatform;
+    }
+
+    public static Provider3<SignalSource> getClientInfoProvider(AdsComponent component) {
+        return () -> ClientInfoFactory.provide(component);
+    }
+
+    public static AdsComponent getContextModule(AdsComponent component) {
+        return component;
+    }
+
+    public static AdsComponent getClientModule(AdsComponent component) {
+        return component;
+    }
+
+    public static Provider3<AppSettingsSignal> getSignalSourceProvider(AdsComponent component) {
+        return () -> new AppSettingsSignal(AdServiceLocator.getAdsPlatform().settingsStore, component.getTaskRunner());
+    }
 }

@@ -90,7 +90,7 @@ public abstract class BaseMediationAdapter extends BaseBinderStub {
     public abstract void loadRewardedInterstitialAd(IObjectWrapper context, zzvk request, String serverParameters,
                                                     AdEventListener2 listener) throws RemoteException;
 
-    public abstract void initializeAdapter(IObjectWrapper context, InitializationCompleteListener listener,
+    public abstract void initializeAdapter(IObjectWrapper context, AdEventCallback3 listener,
                                            List<zzajj> configurations) throws RemoteException;
 
     public abstract boolean isInitialized() throws RemoteException;

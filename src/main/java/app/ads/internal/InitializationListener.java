@@ -8,9 +8,9 @@ import app.codec.StringDecoder;
 /** Hands a mediation adapter's end of initialization to the remote listener. */
 public final class InitializationListener implements InitializationCallback {
     public final AdMobAdapterBridge bridge;
-    public final InitializationCompleteListener listener;
+    public final AdEventCallback3 listener;
 
-    public InitializationListener(AdMobAdapterBridge bridge, InitializationCompleteListener listener) {
+    public InitializationListener(AdMobAdapterBridge bridge, AdEventCallback3 listener) {
         this.bridge = bridge;
         this.listener = listener;
     }
@@ -18,7 +18,7 @@ public final class InitializationListener implements InitializationCallback {
     @Override
     public final void onInitializationSucceeded() {
         try {
-            this.listener.onInitializationSucceeded();
+            this.listener.onSuccess();
         } catch (RemoteException e) {
             LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
         }
@@ -27,7 +27,7 @@ public final class InitializationListener implements InitializationCallback {
     @Override
     public final void onInitializationFailed(String error) {
         try {
-            this.listener.onInitializationFailed(error);
+            this.listener.onFailure(error);
         } catch (RemoteException e) {
             LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
         }

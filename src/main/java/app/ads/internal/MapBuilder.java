@@ -1,6 +1,8 @@
 package app.ads.internal;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import app.codec.StringDecoder;
 
@@ -23,4 +25,17 @@ public class MapBuilder<K, V, V2> {
     return this;
   }
 
+  /** A provider of the map of what the entries' providers give, made anew on each get(). */
+  public MapProvider<K, V, V> build() {
+    return new MapProvider<K, V, V>(entries) {
+      @Override
+      public Map<K, V> get() {
+        LinkedHashMap<K, V> values = MapFactory.newLinkedHashMap(getProviders().size());
+        for (Map.Entry<K, Provider3<V>> entry : getProviders().entrySet()) {
+          values.put(entry.getKey(), entry.getValue().get());
+        }
+        return Collections.unmodifiableMap(values);
+      }
+    };
+  }
 }

@@ -1,4 +1,31 @@
 package com.google.android.gms.internal.ads;
 
-public class zzaua {
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import app.ads.internal.Futures;
+import app.ads.internal.ListenableFuture;
+import app.ads.internal.SignalSource;
+
+/**
+ * Plain stand-in: the client of the Play-services host's signals service, which is not rebuilt. Every
+ * request fails, so the request signals that read it (TimedInfoProvider, ApplicationInfoFetcher,
+ * SignalSourceAdapter) are left out of the request.
+ */
+public class zzaua implements SignalSource {
+    public zzaua() {
+    }
+
+    public zzaua(Context context) {
+    }
+
+    @Override
+    public ListenableFuture<?> fetch(Context context, int slotId) {
+        return Futures.immediateFailedFuture(new IllegalStateException("no Play-services host"));
+    }
+
+    @Override
+    public ListenableFuture<?> load(ApplicationInfo applicationInfo) {
+        return Futures.immediateFailedFuture(new IllegalStateException("no Play-services host"));
+    }
 }
