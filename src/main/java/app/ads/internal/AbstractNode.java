@@ -47,6 +47,11 @@ public abstract class AbstractNode {
         return new ByteArrayByteString(Arrays.copyOfRange(bytes, offset, offset + size));
     }
 
+    /** A stream to write a byte string into (see {@link ProtoBytesOutput#toProtoBytes}). */
+    public static ProtoBytesOutput newOutput() {
+        return new ProtoBytesOutput();
+    }
+
     public static AbstractNode copyFromUtf8(String text) {
         return new ByteArrayByteString(text.getBytes(StandardCharsets.UTF_8));
     }

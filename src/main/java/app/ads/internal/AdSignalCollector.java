@@ -36,7 +36,6 @@ import app.context.PackageManagerHolder;
 import app.payload.ApiAvailability;
 import app.service.connection.Preconditions;
 import app.util.BuildVersion;
-import ads.client.util.AdViewUtils;
 import ads.webview.AdServiceLocator;
 
 @ParametersAreNonnullByDefault
@@ -154,8 +153,8 @@ public final class AdSignalCollector implements AdDelegate2 {
           String lowerKey = key.toLowerCase(Locale.ENGLISH);
           if (this.allowedParams.contains(lowerKey)) {
             SignalReport.Param.Builder param = SignalReport.Param.newBuilder();
-            param.setKey(ProtoBytes.copyFromUtf8(key));
-            param.setValue(ProtoBytes.copyFromUtf8(value));
+            param.setKey(AbstractNode.copyFromUtf8(key));
+            param.setValue(AbstractNode.copyFromUtf8(value));
             paramsBuilder.addParam((SignalReport.Param) param.build());
           }
         }
@@ -170,7 +169,7 @@ public final class AdSignalCollector implements AdDelegate2 {
   public final void collectSignals() {
     synchronized (this.lock) {
       ListenableFuture signalsFuture = this.signalCallback.requestSignals(this.context, this.entries.keySet());
-      ListenableFuture sendFuture = Futures.transformAsync(signalsFuture, (AsyncFunction2<Map, Object>) (signals) -> {
+      ListenableFuture sendFuture = Futures.transformAsync(signalsFuture, (AsyncFunction2<Map, Void>) (signals) -> {
         try {
           if (signals != null) {
             for (Iterator iterator = signals.keySet().iterator(); iterator.hasNext();) {
@@ -182,7 +181,7 @@ public final class AdSignalCollector implements AdDelegate2 {
                   int length = matches.length();
                   SignalReport.Resource.Builder record = this.getRecord(url);
                   if (record == null) {
-                    DebugGate.logIfEnabled(StringDecoder.decode("").concat(String.valueOf(url)));
+                    AdLog.logMessage(StringDecoder.decode("").concat(String.valueOf(url)));
                     continue;
                   }
 
@@ -226,13 +225,13 @@ public final class AdSignalCollector implements AdDelegate2 {
   public final void captureScreenshot(View view) {
     if (this.adConfig.f && !this.screenshotTaken) {
       AdServiceLocator.getAdsUtil();
-      Bitmap bitmap = AdViewUtils.captureViewBitmap(view);
+      Bitmap bitmap = AdUtils.captureBitmap(view);
       if (bitmap == null) {
-        DebugGate.logIfEnabled(StringDecoder.decode(""));
+        AdLog.logMessage(StringDecoder.decode(""));
       } else {
         this.screenshotTaken = true;
-        AdViewUtils.runInBackground(() -> {
-          ProtoBytesOutput output = ProtoBytes.newOutput();
+        ExecutorPools.cachedExecutor.execute(() -> {
+          ProtoBytesOutput output = AbstractNode.newOutput();
           bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
           synchronized (this.lock) {
             SignalReport.Builder builder = this.signalBuilder;
@@ -298,7 +297,7 @@ public final class AdSignalCollector implements AdDelegate2 {
 
         this.signalBuilder.addAllMarks(this.pendingMarks);
         this.signalBuilder.addAllClicks(this.pendingClicks);
-        if (DebugGate.isEnabled()) {
+        if (AdLog.isDebugLoggingEnabled()) {
           String url = this.signalBuilder.getUrl();
           String pageUrl = this.signalBuilder.getPageUrl();
           int capacity = String.valueOf(url).length() + 53 + String.valueOf(pageUrl).length();
@@ -309,15 +308,15 @@ public final class AdSignalCollector implements AdDelegate2 {
             builder.append(StringDecoder.decode("")).append(resource.getIndex()).append(StringDecoder.decode("")).append(resource.getUrl());
           }
 
-          DebugGate.logIfEnabled(builder.toString());
+          AdLog.logMessage(builder.toString());
         }
 
         byte[] report = ((SignalReport) this.signalBuilder.build()).toByteArray();
         String reportUrl = this.adConfig.e;
         ListenableFuture request = new zzax(this.context).a(1, reportUrl, null, report);
-        if (DebugGate.isEnabled()) {
+        if (AdLog.isDebugLoggingEnabled()) {
           request.addListener(() -> {
-            DebugGate.logIfEnabled(StringDecoder.decode(""));
+            AdLog.logMessage(StringDecoder.decode(""));
           }, ExecutorPools.cachedExecutor);
         }
 

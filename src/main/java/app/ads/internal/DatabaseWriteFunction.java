@@ -9,13 +9,13 @@ import app.codec.StringDecoder;
 import java.util.ArrayList;
 
 public final class DatabaseWriteFunction implements DatabaseTask {
-    public final DatabaseHelper helper;
+    public final SignalCallback helper;
     public final boolean includeArchive;
     public final ArrayList items;
-    public final EventTracker tracker;
-    public final EventProtos.Listener callback;
+    public final ConnectionEvent tracker;
+    public final SignalProto.ConnectionState callback;
 
-    public DatabaseWriteFunction(DatabaseHelper databaseWriter, boolean includeArchive, ArrayList arrayList, EventTracker eventTracker, EventProtos.Listener listener) {
+    public DatabaseWriteFunction(SignalCallback databaseWriter, boolean includeArchive, ArrayList arrayList, ConnectionEvent eventTracker, SignalProto.ConnectionState listener) {
         this.helper = databaseWriter;
         this.includeArchive = includeArchive;
         this.items = arrayList;
@@ -25,13 +25,13 @@ public final class DatabaseWriteFunction implements DatabaseTask {
 
     @Override
     public final Object apply(Object obj) {
-        DatabaseHelper databaseWriter = this.helper;
+        SignalCallback databaseWriter = this.helper;
         boolean includeArchive = this.includeArchive;
         ArrayList arrayList = this.items;
-        EventTracker eventTracker = this.tracker;
-        EventProtos.Listener listener = this.callback;
+        ConnectionEvent eventTracker = this.tracker;
+        SignalProto.ConnectionState listener = this.callback;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        byte[] encode = NetworkSignalCollector.encode(databaseWriter.payload, includeArchive, arrayList, eventTracker, listener);
+        byte[] encode = NetworkSignalCollector.payloadOf(databaseWriter.payload, includeArchive, arrayList, eventTracker, listener);
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode(""), Long.valueOf(AdServiceLocator.getAdsRuntime().currentTimeMillis()));
         contentValues.put(StringDecoder.decode(""), encode);

@@ -83,9 +83,9 @@ public final class NetworkSignalCollector {
         ConnectionInfo.Builder builder = ConnectionInfo.newBuilder();
         builder.setTypes(types);
         ContentResolver contentResolver = context.getContentResolver();
-        builder.setWifiState(toState(AdServiceLocator.getAdsSettings().getWifiSetting(contentResolver) != 0));
+        builder.setWifiState(toState(AdServiceLocator.getAdsSettings().getSystemSettingInt(contentResolver) != 0));
         builder.setCarrier(
-                AdServiceLocator.getAdsSettings().getCarrierInfo(context, telephonyManager)
+                AdServiceLocator.getAdsSettings().getNetworkState(context, telephonyManager)
         );
         builder.setLastTime(counters.getLastTime());
         builder.setPeak(counters.getPeak());
@@ -94,10 +94,10 @@ public final class NetworkSignalCollector {
         builder.setEvent(event);
         builder.setPowerState(powerState);
         builder.setActive(toState(active));
-        builder.setUptime(AdServiceLocator.getAdsRuntime().getUptime());
+        builder.setUptime(AdServiceLocator.getAdsRuntime().elapsedRealtime());
         ContentResolver dataResolver = context.getContentResolver();
         builder.setDataState(toState(
-                AdServiceLocator.getAdsSettings().getDataSetting(dataResolver) != 0
+                AdServiceLocator.getAdsSettings().getGlobalSettingInt(dataResolver) != 0
         ));
         return ((ConnectionInfo) builder.build()).toByteArray();
     }
@@ -177,8 +177,8 @@ public final class NetworkSignalCollector {
     }
 
     public static ConnectionState readState(Bundle bundle) {
-        Bundle outerBundle = BundleUtils.getBundle(bundle, StringDecoder.decode(""));
-        Bundle innerBundle = BundleUtils.getBundle(
+        Bundle outerBundle = BundleUtil.getBundle(bundle, StringDecoder.decode(""));
+        Bundle innerBundle = BundleUtil.getBundle(
                 outerBundle, StringDecoder.decode("")
         );
         int code = innerBundle.getInt(StringDecoder.decode(""), -1);
