@@ -6,9 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Asks for the signals of a set of URLs (AdSignalCollector): the future gives a map from each URL to the
- * JSON of its signals. A session's factory makes it (AdSessionSource.Base.createSignalCallback).
+ * Looks up the safety signals of the URLs an ad's page loaded: a future of a map from each URL to the
+ * JSON of its matches ({@link AdSignalCollector#collectSignals}). The ads host hands one in.
  */
 public interface SignalCallback2 {
-    ListenableFuture<Map<String, String>> requestSignals(Context context, Set<String> urls);
+    ListenableFuture<Map> requestSignals(Context context, Set<String> urls);
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  */
 public final class SignalCallbackImpl implements SignalCallback2 {
     @Override
-    public final ListenableFuture<Map<String, String>> requestSignals(Context context, Set<String> urls) {
+    public final ListenableFuture<Map> requestSignals(Context context, Set<String> urls) {
         return Futures.immediateFailedFuture(new UnsupportedOperationException());
     }
 }
