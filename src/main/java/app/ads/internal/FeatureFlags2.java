@@ -291,6 +291,10 @@ public final class FeatureFlags2 {
     public static final Flag2<Long> settingsRefreshMillis = Flag2.ofLong("settingsRefreshMillis", 3600000L);
     public static final Flag2<Boolean> appInfoSignalEnabled = Flag2.ofBoolean("appInfoSignalEnabled", false);
 
+    // Flags of the dynamite module loader (RemoteModuleLoader): load locally first; 1 in N local failures reported.
+    public static final Flag2<Boolean> preferLocalLoader = Flag2.ofBoolean("preferLocalLoader", false);
+    public static final Flag2<Integer> loadFailureSampleRate = Flag2.ofInt("loadFailureSampleRate", 100);
+
     // Flags that the ads UI part reads.
     public static final Flag2<String> extrasJson = Flag2.ofString("extrasJson", "[]");
     public static final Flag2<String> keyPrefs = Flag2.ofString("keyPrefs", "");

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.google.android.gms.internal.ads.zzazh;
+
 import java.util.Random;
 
 /**
@@ -83,6 +85,18 @@ public final class FlagProvider {
     public static Random random() {
         return random;
     }
+
+    /** The client's ad utilities under the name the module loader calls them by. */
+    public static AdUtils utils() {
+        return getClientUtils();
+    }
+
+    /** The version of this client (host and client versions alike, a client jar, not the lite SDK). */
+    public static zzazh versionInfo() {
+        return CLIENT_VERSION;
+    }
+
+    private static final zzazh CLIENT_VERSION = new zzazh(203404000, 203404000, true, false);
 
     /**
      * The settings the server last sent, as JSON text.

@@ -32,31 +32,31 @@ public abstract class ProxyStub extends BaseBinderStub implements AdServiceInter
         if (queryLocalInterface instanceof AdServiceInterface4) {
             return (AdServiceInterface4) queryLocalInterface;
         }
-        return new AdServiceProxy4(iBinder);
+        return new AdViewDelegateProxy(iBinder);
     }
 
     // Dispatches an incoming binder call to the matching method by its transaction code.
     @Override
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        AdServiceListener listener = null;
+        AdChoicesInfo listener = null;
         // Transaction codes 1 to 9 are the wire contract with the proxy; renumbering any case
         // breaks callers built against the old numbering.
         switch (i) {
             case 1:
                 // Arguments must be read in the exact order the proxy wrote them: string first,
                 // then the binder.
-                setNamedObject(parcel.readString(), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                attachView(parcel.readString(), IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 2:
-                IObjectWrapper wrapper = getNamedObject(parcel.readString());
+                IObjectWrapper wrapper = createAdView(parcel.readString());
                 // The no-exception marker must precede the result so the caller's reading order
                 // matches.
                 parcel2.writeNoException();
                 ParcelUtils.writeInterface(parcel2, wrapper);
                 break;
             case 3:
-                setWrappedObject(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                handleTouch(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 4:
@@ -65,15 +65,15 @@ public abstract class ProxyStub extends BaseBinderStub implements AdServiceInter
                 break;
             case 5:
                 // The binder is read before the int, matching the writer's order.
-                updateWrappedObject(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt());
+                setOrientation(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readInt());
                 parcel2.writeNoException();
                 break;
             case 6:
-                attachObject(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                pause(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 7:
-                detachObject(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                detach(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             case 8:
@@ -84,17 +84,17 @@ public abstract class ProxyStub extends BaseBinderStub implements AdServiceInter
                     // The listener uses its own descriptor, distinct from this stub's, so local
                     // lookup only matches listener implementations.
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBDScdARgnN0cCHhAnARtFASIJHTolKg4cDScBGw=="));
-                    if (queryLocalInterface instanceof AdServiceListener) {
-                        listener = (AdServiceListener) queryLocalInterface;
+                    if (queryLocalInterface instanceof AdChoicesInfo) {
+                        listener = (AdChoicesInfo) queryLocalInterface;
                     } else {
-                        listener = new AdServiceListenerProxy(readStrongBinder);
+                        listener = new AdChoicesInfoProxy(readStrongBinder);
                     }
                 }
-                setListener(listener);
+                setAdChoicesInfo(listener);
                 parcel2.writeNoException();
                 break;
             case 9:
-                releaseObject(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                resume(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 break;
             default:

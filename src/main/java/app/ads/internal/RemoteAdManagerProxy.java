@@ -33,7 +33,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
 
 
     @Override
-    public final BannerAdManager createBannerAdManager(IObjectWrapper contextHolder, String string, AdRequestOptions adRequestOptions,
+    public final AdService createBannerAdManager(IObjectWrapper contextHolder, String string, AdRequestOptions adRequestOptions,
                                                        int clientVersion) {
          // Step 1: Create a Parcel for the request.
         Parcel parcel = obtainParcel();
@@ -46,7 +46,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
         // Step 3: Perform the RPC call to the remote service 
         Parcel reply = transactAndReadReply(3, parcel); 
         IBinder remote = reply.readStrongBinder();
-        BannerAdManager result;
+        AdService result;
 
         // Step 4: Handle the null result or query the local interface if available.
         if (remote == null) {
@@ -55,8 +55,8 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
             IInterface local =
                     remote.queryLocalInterface(
                             StringDecoder.decode(""));
-            if (local instanceof BannerAdManager) {
-                result = (BannerAdManager) local;
+            if (local instanceof AdService) {
+                result = (AdService) local;
             } else {
                 result = new AdsManagerProxy(remote);
             }
@@ -108,7 +108,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
     }
 
     @Override
-    public final AdManagerInterface createSearchAdManager(
+    public final AdBrokerService createSearchAdManager(
             IObjectWrapper contextHolder, zzvn adSizeParcel, String string,
             AdRequestOptions adRequestOptions, int clientVersion) {
         Parcel parcel = obtainParcel();
@@ -120,15 +120,15 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
 
         Parcel reply = transactAndReadReply(2, parcel);
         IBinder remote = reply.readStrongBinder();
-        AdManagerInterface result;
+        AdBrokerService result;
         if (remote == null) {
             result = null;
         } else {
             IInterface local =
                     remote.queryLocalInterface(
                             StringDecoder.decode(""));
-            if (local instanceof AdManagerInterface) {
-                result = (AdManagerInterface) local;
+            if (local instanceof AdBrokerService) {
+                result = (AdBrokerService) local;
             } else {
                 result = new AdManagerProxy(remote);
             }
@@ -139,7 +139,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
     }
 
     @Override
-    public final AdManagerInterface createAdManager(IObjectWrapper contextHolder,
+    public final AdBrokerService createAdManager(IObjectWrapper contextHolder,
                                                     zzvn adSizeParcel,
                                                     String string, AdRequestOptions adRequestOptions,
                                                     int clientVersion) {
@@ -151,15 +151,15 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
         parcel.writeInt(clientVersion);
         Parcel reply = transactAndReadReply(1, parcel);
         IBinder remote = reply.readStrongBinder();
-        AdManagerInterface result;
+        AdBrokerService result;
         if (remote == null) {
             result = null;
         } else {
             IInterface local =
                     remote.queryLocalInterface(
                             StringDecoder.decode(""));
-            if (local instanceof AdManagerInterface) {
-                result = (AdManagerInterface) local;
+            if (local instanceof AdBrokerService) {
+                result = (AdBrokerService) local;
             } else {
                 result = new AdManagerProxy(remote);
             }
@@ -170,7 +170,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
     }
 
     @Override
-    public final AdManagerInterface createAdManagerWithoutContext(IObjectWrapper contextHolder,
+    public final AdBrokerService createAdManagerWithoutContext(IObjectWrapper contextHolder,
                                                                   zzvn adSizeParcel, String string,
                                                                   int clientVersion) {
         Parcel parcel = obtainParcel();
@@ -181,15 +181,15 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
 
         Parcel reply = transactAndReadReply(10, parcel);
         IBinder remote = reply.readStrongBinder();
-        AdManagerInterface result;
+        AdBrokerService result;
         if (remote == null) {
             result = null;
         } else {
             IInterface local =
                     remote.queryLocalInterface(
                             StringDecoder.decode(""));
-            if (local instanceof AdManagerInterface) {
-                result = (AdManagerInterface) local;
+            if (local instanceof AdBrokerService) {
+                result = (AdBrokerService) local;
             } else {
                 result = new AdManagerProxy(remote);
             }
@@ -214,7 +214,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
 
     /** {@inheritDoc} */
     @Override
-    public final RewardedAdManager createRewardedAdManager(IObjectWrapper contextHolder,
+    public final RewardedVideoService createRewardedAdManager(IObjectWrapper contextHolder,
                                                          AdRequestOptions adRequestOptions,
                                                          int clientVersion) {
         Parcel parcel = obtainParcel();
@@ -222,7 +222,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
         ParcelUtils.writeStrongInterface(parcel, adRequestOptions);
         parcel.writeInt(clientVersion);
         Parcel reply = transactAndReadReply(6, parcel);
-        RewardedAdManager result =
+        RewardedVideoService result =
                 RewardedAdManagerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;

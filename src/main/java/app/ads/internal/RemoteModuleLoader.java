@@ -62,7 +62,7 @@ public abstract class RemoteModuleLoader<T> {
 
     FeatureFlags2.initialize(context);
     boolean loadRemoteFirst;
-    if (LoaderFlags.PREFER_LOCAL.get()) {
+    if (FeatureFlags2.preferLocalLoader.get()) {
       loadRemoteFirst = false;
     } else {
       loadRemoteFirst = loadRemote;
@@ -80,14 +80,14 @@ public abstract class RemoteModuleLoader<T> {
 
       // Only a sample of the local load failures is reported.
       if (nullReason != 0) {
-        int sampleRate = SamplingFlags.LOAD_FAILURE_SAMPLE_RATE.get();
+        int sampleRate = FeatureFlags2.loadFailureSampleRate.get();
         if (FlagProvider.random().nextInt(sampleRate) == 0) {
           Bundle args = new Bundle();
           args.putString(
               StringDecoder.decode(""),
               StringDecoder.decode(""));
           args.putInt(StringDecoder.decode(""), nullReason);
-          FlagProvider.utils().reportEvent(
+          FlagProvider.utils().sendEvent(
                   context,
                   FlagProvider.versionInfo()
                       .d,

@@ -8,25 +8,25 @@ import com.google.android.gms.internal.ads.zzvn;
 
 /** The ads client creator binder: makes each kind of ad manager; codes as in {@link RemoteAdManagerProxy}. */
 public interface ServiceInterface extends IInterface {
-    AdManagerInterface createAdManager(IObjectWrapper contextHolder, zzvn adSizeParcel, String adUnitId,
+    AdBrokerService createAdManager(IObjectWrapper contextHolder, zzvn adSizeParcel, String adUnitId,
             AdRequestOptions adRequestOptions, int clientVersion);
 
-    AdManagerInterface createSearchAdManager(IObjectWrapper contextHolder, zzvn adSizeParcel, String adUnitId,
+    AdBrokerService createSearchAdManager(IObjectWrapper contextHolder, zzvn adSizeParcel, String adUnitId,
             AdRequestOptions adRequestOptions, int clientVersion);
 
-    BannerAdManager createBannerAdManager(IObjectWrapper contextHolder, String adUnitId,
+    AdService createBannerAdManager(IObjectWrapper contextHolder, String adUnitId,
             AdRequestOptions adRequestOptions, int clientVersion);
 
     AdServiceInterface4 createOverlayView(IObjectWrapper adHolder, IObjectWrapper frameHolder);
 
-    RewardedAdManager createRewardedAdManager(IObjectWrapper contextHolder, AdRequestOptions adRequestOptions,
+    RewardedVideoService createRewardedAdManager(IObjectWrapper contextHolder, AdRequestOptions adRequestOptions,
             int clientVersion);
 
     ActivityCallback createNativeAdLoader(IObjectWrapper contextHolder);
 
     VideoControllerBinder createVideoController(IObjectWrapper contextHolder, int state);
 
-    AdManagerInterface createAdManagerWithoutContext(IObjectWrapper contextHolder, zzvn adSizeParcel,
+    AdBrokerService createAdManagerWithoutContext(IObjectWrapper contextHolder, zzvn adSizeParcel,
             String adUnitId, int clientVersion);
 
     RewardedAdService createInterstitialAdManager(IObjectWrapper contextHolder, String adUnitId,

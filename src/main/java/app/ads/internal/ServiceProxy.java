@@ -108,8 +108,8 @@ public final class ServiceProxy extends BinderProxyBase implements NativeAdInter
     return string;
   }
 
-  // No file of the tree shows the codes of the methods below (their binder side, NativeAdBase, answers none):
-  // they are chosen, not found: the codes the ones above leave free, in the order of NativeAdInterface2.
+  // No file of the tree shows the codes of the methods below: they are chosen, not found (the codes the ones
+  // above leave free, in the order of NativeAdInterface2); their binder side NativeAdBase answers the same.
   @Override
   public final String getHeadline() {
     Parcel parcel = invoke(1, newParcel());

@@ -286,4 +286,46 @@ public class BinderStubProxyTest {
         assertEquals(Arrays.asList("listener", listener, "load", "unit", template, null, "init", init,
                 "loader", null, "response", null), manager.calls);
     }
+
+    /** The engine of the native ad below: remembers what the binder hands it. */
+    static final class NativeEngine implements AdConfig2 {
+        final List<Object> calls = new ArrayList<>();
+        @Override public void reportClick(String assetName) { }
+        @Override public void handleClick(String assetName, boolean isClickthrough) { }
+        @Override public void registerView(android.view.View view) { }
+        @Override public boolean isLoaded() { return true; }
+        @Override public boolean isValidBundle(Bundle bundle) { calls.addAll(Arrays.asList("impression", bundle.getString("k"))); return true; }
+        @Override public void saveState(Bundle bundle) { calls.addAll(Arrays.asList("click", bundle.getString("k"))); }
+        @Override public void trackImpression(Bundle bundle) { calls.addAll(Arrays.asList("tracking", bundle.getString("k"))); }
+        @Override public void pause() { }
+        @Override public void stop() { }
+        @Override public void destroy() { calls.add("destroy"); }
+    }
+
+    @Test
+    public void nativeAdProxyCallsReachTheNativeAdOfTheirCode() {
+        NativeEngine engine = new NativeEngine();
+        Bundle extras = new Bundle();
+        extras.putString("k", "extra");
+        UnifiedAdData data = UnifiedAdData.buildNativeAdData(null, null, null, "headline", Arrays.asList("a", "b"),
+                "body", extras, "advertiser", null, null, "install", "4.5", 4.5, null, "free", 1f);
+        NativeAdWrapper3 nativeAd = new NativeAdWrapper3("ad-1", engine, data);
+        NativeAdInterface2 proxy = new ServiceProxy(nativeAd);
+
+        assertEquals(nativeAd.getHeadline(), proxy.getHeadline());
+        assertEquals(nativeAd.getBody(), proxy.getBody());
+        assertEquals(nativeAd.getCallToAction(), proxy.getCallToAction());
+        assertEquals(nativeAd.getAdvertiser(), proxy.getAdvertiser());
+        assertEquals(nativeAd.getPrice(), proxy.getPrice());
+        assertEquals(Arrays.asList("a", "b"), proxy.getImages());
+        assertEquals("extra", proxy.getExtras().getString("k"));
+        assertSame(engine, ObjectWrapper.unwrap(proxy.getAdChoicesView()));
+        Bundle event = new Bundle();
+        event.putString("k", "v");
+        assertTrue(proxy.reportImpression(event));
+        proxy.reportClick(event);
+        proxy.updateTracking(event);
+        proxy.destroy();
+        assertEquals(Arrays.asList("impression", "v", "click", "v", "tracking", "v", "destroy"), engine.calls);
+    }
 }
