@@ -31,7 +31,7 @@ public final class RemoteServiceLoader extends RemoteCreator {
         }
     }
 
-    public final IAdService newRemoteService(Context context, AdRequestInfo newAdRequest) {
+    public final RemoteAdService newRemoteService(Context context, AdRequestOptions newAdRequest) {
         try {
             IObjectWrapper wrap = ObjectWrapper.wrap(context);
             // 获取远程服务创建器
@@ -43,8 +43,8 @@ public final class RemoteServiceLoader extends RemoteCreator {
                 return null;
             }
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode(""));
-            if (queryLocalInterface instanceof IAdService) {
-                return (IAdService) queryLocalInterface;
+            if (queryLocalInterface instanceof RemoteAdService) {
+                return (RemoteAdService) queryLocalInterface;
             }
             return new RemoteAdServiceProxy(iBinder);
         }

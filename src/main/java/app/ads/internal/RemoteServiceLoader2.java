@@ -10,13 +10,13 @@ import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
 public final class RemoteServiceLoader2 {
-    public static RewardedAdService loadRemoteService(Context context, String str, LoaderConfig loaderConfig) {
+    public static RewardedAdService loadRemoteService(Context context, String str, AdRequestOptions loaderConfig) {
         IObjectWrapper wrap = ObjectWrapper.wrap(context);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            IBinder createAdLoaderService = ((RemoteCreator) RemoteModules.load(context, StringDecoder.decode(""), ProviderTypes.INSTANCE)).createAdLoaderService(wrap, str, loaderConfig, 203404000);
+            IBinder createAdLoaderService = ((RemoteCreatorInterface) RemoteModules.load(context, StringDecoder.decode(""), ProviderTypes.INSTANCE)).createRemoteBinder(wrap, str, loaderConfig, 203404000);
             if (createAdLoaderService == null) {
                 return null;
             }

@@ -19,7 +19,7 @@ public final class ServiceStub extends RemoteModuleLoader {
 
     @Override
     public final Object getLocal() {
-        return AdComponentFactory.getBannerFactory(this.factory).create(this.context, this.slotId, this.options);
+        return AdComponentFactory.getBannerFactory(this.factory).createAdManager(this.context, this.slotId, this.options);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ServiceStub extends RemoteModuleLoader {
     @Override
     public final Object getFallback() {
         AdComponentFactory.logEvent(this.context, app.codec.StringDecoder.decode(""));
-        return new FallbackService();
+        return new AdLoaderState();
     }
 
 }
