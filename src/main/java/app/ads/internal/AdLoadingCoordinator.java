@@ -6,14 +6,14 @@ import java.util.concurrent.TimeUnit;
 public final class AdLoadingCoordinator implements AdLoader5<AdViewHolder> {
 
     public final AdSlotFactory loader;
-    public final AdLoaderFactory5 adRequestFactory;
+    public final AdViewLoader adRequestFactory;
     public final EventListenerSet timeoutScheduler;
     public final ScheduledExecutorService scheduledExecutor;
     public final ListeningExecutor executorService;
 
     public AdLoadingCoordinator(
             AdSlotFactory loader,
-            AdLoaderFactory5 adRequestFactory,
+            AdViewLoader adRequestFactory,
             EventListenerSet timeoutScheduler,
             ScheduledExecutorService scheduledExecutor,
             ListeningExecutor executorService) {
@@ -59,7 +59,7 @@ public final class AdLoadingCoordinator implements AdLoader5<AdViewHolder> {
                                                                         scheduledExecutor),
                                                                 new AdLoadCallback(this),
                                                                 executorService)))
-                                .getAd());
+                                .getConfig());
     }
 
 }

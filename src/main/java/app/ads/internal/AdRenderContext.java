@@ -14,9 +14,9 @@ public class AdRenderContext
 
     public final VideoController adapter;
 
-    public final AdSizeEntry adFormat;
+    public final AdSlot adFormat;
 
-    public AdRenderContext(View view, @Nullable WebView2 adReference, VideoController adapter, AdSizeEntry adFormat)
+    public AdRenderContext(View view, @Nullable WebView2 adReference, VideoController adapter, AdSlot adFormat)
     {
         this.view = view;
         this.adReference = adReference;
@@ -45,7 +45,7 @@ public class AdRenderContext
         return this.adapter;
     }
 
-    public final AdSizeEntry getAdFormat()
+    public final AdSlot getAdFormat()
     {
         return this.adFormat;
     }

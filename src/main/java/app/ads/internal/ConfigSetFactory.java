@@ -20,7 +20,7 @@ public final class ConfigSetFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        final Set<ExecutorAwareTask<AdListener2>> set = ListenerSets.provideAdListeners(this.forwarderProvider.get(), this.executorProvider.get());
+        final Set<ExecutorAwareTask<AdListener2>> set = ListenerSets.provideBasicListeners(this.forwarderProvider.get(), this.executorProvider.get());
         Preconditions2.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
         return set;
     }

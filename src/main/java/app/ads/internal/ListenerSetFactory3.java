@@ -28,7 +28,7 @@ public final class ListenerSetFactory3 implements Provider3 {
         AdEventForwarder2 forwarder = this.forwarderProvider.get();
         Executor executor = this.executorProvider.get();
         Set<ExecutorAwareTask<AdListener>> result =
-                ListenerSets.provideAdListeners(forwarder, executor);
+                ListenerSets.provideShowListeners(forwarder, executor);
         Preconditions2.checkNotNull(result,
                 StringDecoder.decode(""));
         return result;

@@ -9,8 +9,8 @@ public final class RenderInfoProvider implements Provider3 {
         this.renderContext = renderContext;
     }
 
-    public static AdSizeEntry provideRenderInfo(AdRenderContext adRenderContext) {
-        AdSizeEntry renderInfo = adRenderContext.getAdFormat();
+    public static AdSlot provideRenderInfo(AdRenderContext adRenderContext) {
+        AdSlot renderInfo = adRenderContext.getAdFormat();
         Preconditions2.checkNotNull(renderInfo, StringDecoder.decode(""));
         return renderInfo;
     }

@@ -4,12 +4,12 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledSessionFactory implements Provider3 {
     public final Provider3<AdSlotFactory> configProvider;
-    public final Provider3<AdLoaderFactory5> settingsProvider;
+    public final Provider3<AdViewLoader> settingsProvider;
     public final Provider3<EventListenerSet> signalProvider;
     public final Provider3<ScheduledExecutorService> schedulerProvider;
     public final Provider3<ListeningExecutor> timerProvider;
 
-    public ScheduledSessionFactory(Provider3<AdSlotFactory> provider3, Provider3<AdLoaderFactory5> provider32, Provider3<EventListenerSet> provider33, Provider3<ScheduledExecutorService> provider34, Provider3<ListeningExecutor> provider35) {
+    public ScheduledSessionFactory(Provider3<AdSlotFactory> provider3, Provider3<AdViewLoader> provider32, Provider3<EventListenerSet> provider33, Provider3<ScheduledExecutorService> provider34, Provider3<ListeningExecutor> provider35) {
         this.configProvider = provider3;
         this.settingsProvider = provider32;
         this.signalProvider = provider33;

@@ -6,13 +6,13 @@ public final class SignalProcessorFactory implements Provider3 {
 
     public final Provider3<IdentifierAdapter> signalProvider;
     public final Provider3<ListeningExecutor> settingsProvider;
-    public final Provider3<SignalStore> storageProvider;
-    public final Provider3<SignalClock> clockProvider;
+    public final Provider3<AdFactory> storageProvider;
+    public final Provider3<ResponseListener> clockProvider;
 
     public SignalProcessorFactory(Provider3<IdentifierAdapter> signalProvider,
                                   Provider3<ListeningExecutor> settingsProvider,
-                                  Provider3<SignalStore> storageProvider,
-                                  Provider3<SignalClock> clockProvider) {
+                                  Provider3<AdFactory> storageProvider,
+                                  Provider3<ResponseListener> clockProvider) {
         this.signalProvider = signalProvider;
         this.settingsProvider = settingsProvider;
         this.storageProvider = storageProvider;
@@ -21,7 +21,7 @@ public final class SignalProcessorFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        SignalProcessor processor = new SignalProcessor<>(this.signalProvider.get(), this.settingsProvider.get(), this.clockProvider.get(), this.storageProvider.get());
+        AdRequestLoader processor = new AdRequestLoader<>(this.signalProvider.get(), this.settingsProvider.get(), this.clockProvider.get(), this.storageProvider.get());
         Preconditions2.checkNotNull(processor,
                 StringDecoder.decode(""));
         return (AdLoader5) processor;

@@ -10,13 +10,13 @@ public final class WorkerFactory implements Provider3 {
     public final Provider3<AdSlotFactory> slotFactoryProvider;
     public final Provider3<Context> contextProvider;
     public final Provider3<Executor> executorProvider;
-    public final Provider3<ServiceContainer> serviceContainerProvider;
+    public final Provider3<AdLoaderFactory3> serviceContainerProvider;
     public final Provider3<ConfigStore> configStoreProvider;
     public final Provider3<Function<AdResponse2, zzag>> converterProvider;
 
     public WorkerFactory(Provider3<AdSlotFactory> slotFactoryProvider,
                          Provider3<Context> contextProvider, Provider3<Executor> executorProvider,
-                         Provider3<ServiceContainer> serviceContainerProvider,
+                         Provider3<AdLoaderFactory3> serviceContainerProvider,
                          Provider3<ConfigStore> configStoreProvider,
                          Provider3<Function<AdResponse2, zzag>> converterProvider) {
         this.slotFactoryProvider = slotFactoryProvider;
@@ -32,9 +32,9 @@ public final class WorkerFactory implements Provider3 {
         AdSlotFactory slotFactory = slotFactoryProvider.get();
         Context context = contextProvider.get();
         Executor executor = executorProvider.get();
-        ServiceContainer serviceContainer = serviceContainerProvider.get();
+        AdLoaderFactory3 serviceContainer = serviceContainerProvider.get();
         ConfigStore configStore = configStoreProvider.get();
         Function<AdResponse2, zzag> converter = converterProvider.get();
-        return new AdLoaderFactory5(slotFactory, context, executor, serviceContainer, configStore, converter);
+        return new AdViewLoader(slotFactory, context, executor, serviceContainer, configStore, converter);
     }
 }
