@@ -5,7 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /** Provides empty JSON Object. */
-public final class EmptyJsonProvider implements SignalProvider {
+public final class EmptyJsonProvider implements JsonSignalProvider {
     @Override
     public JSONObject createJson(Context context) {
         return new JSONObject();
