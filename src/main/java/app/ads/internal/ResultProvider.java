@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 public final class ResultProvider implements RequestComponentFactory {
-    public final RequestComponent component;
+    public final ComponentBuilder component;
 
-    public ResultProvider(RequestComponent component) {
+    public ResultProvider(ComponentBuilder component) {
         this.component = component;
     }
 
     @Override
-    public final RequestComponent createComponent(ComponentRequest componentRequest) {
+    public final ComponentBuilder createComponent(ComponentRequest componentRequest) {
         return this.component;
     }
 }
