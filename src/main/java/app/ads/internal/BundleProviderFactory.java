@@ -17,6 +17,6 @@ public final class BundleProviderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new BundleProvider(this.contextProvider.get(), this.bundleProvider.get());
+        return new BundleSignalSupplier(this.contextProvider.get(), this.bundleProvider.get());
     }
 }
