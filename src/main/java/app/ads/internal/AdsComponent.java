@@ -109,16 +109,6 @@ public abstract class AdsComponent implements RequestFactory {
         return initialize(new zzazh(203404000, clientJarVersion, true, false), context, new AdServiceFactory());
     }
 
-    /** The root's context, as the request-signals component ({@link AdSignalsProvider}) takes it. */
-    public static Provider3<Context> getContextProvider(AdsComponent component) {
-        return ((AdsComponentImpl) component)::getContext;
-    }
-
-    /** The root's scheduled executor, as the request-signals component takes it. */
-    public static Provider3<ScheduledExecutorService> getSchedulerProvider(AdsComponent component) {
-        return component::getScheduledExecutor;
-    }
-
     @Override
     public final AdResponseSpec createRequest(zzatl request, int clientJarVersion) {
         return buildRequest(new ActionProvider(request, clientJarVersion));
