@@ -10,7 +10,7 @@ public abstract class ServiceHub extends BaseService {
 
     public abstract ClockSource getClock();
 
-    public abstract NativeAdContent getStorage();
+    public abstract StorageSource getStorage();
 
     public abstract RewardEventListener getLogger();
 
