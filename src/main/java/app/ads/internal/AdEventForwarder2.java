@@ -26,11 +26,11 @@ public final class AdEventForwarder2 implements AppEventListener,
         AdTaskEventListener,
         AdListener {
     public final List<Object> listeners;
-    public final EventDispatcher dispatcher;
+    public final AdLoaderConfig dispatcher;
     public long loadStartTime;
 
     public AdEventForwarder2(
-            EventDispatcher dispatcher, AdsComponent listeners) {
+            AdLoaderConfig dispatcher, AdsComponent listeners) {
         this.dispatcher = dispatcher;
         this.listeners = Collections.singletonList(listeners);
     }

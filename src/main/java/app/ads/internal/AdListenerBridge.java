@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ads.zzve;
 import app.codec.StringDecoder;
 
 public final class AdListenerBridge implements ResultCallback3 {
-  public final AdMetadataSource metadataSource;
+  public final LoadContext metadataSource;
   public final ResultHandler listener;
   public final AdLoader4 owner;
 
   public AdListenerBridge(
-      AdLoader4 owner, ResultHandler listener, AdMetadataSource metadataSource) {
+      AdLoader4 owner, ResultHandler listener, LoadContext metadataSource) {
     this.owner = owner;
     this.listener = listener;
     this.metadataSource = metadataSource;
@@ -19,7 +19,7 @@ public final class AdListenerBridge implements ResultCallback3 {
   @Override
   public final void onFailure(Throwable th) {
     zzve error;
-    SessionBuilderBase builder = (SessionBuilderBase) AdLoader4.getCreator(owner).get();
+    SessionBuilderBase builder = (SessionBuilderBase) AdLoader4.getCreator(owner).getRequestComponent();
     if (builder == null) {
       error = AdErrorMapper.wrapError(th, null);
     } else {
@@ -27,13 +27,13 @@ public final class AdListenerBridge implements ResultCallback3 {
     }
     synchronized (owner) {
       if (builder != null) {
-        builder.getRequestSpec().setError(error);
+        builder.getRequestSpec().onAdEvent(error);
         Flag2<Boolean> flag = FeatureFlags2.enableFlag;
         if (FlagProvider.getInstance().get(flag).booleanValue()) {
           AdLoader4.getExecutor(owner).execute(new FailureRunnable(this, error));
         }
       } else {
-        AdLoader4.getSignalCollector(owner).setError(error);
+        AdLoader4.getSignalCollector(owner).onAdEvent(error);
         AdLoader4.createAdFromRequest(owner, metadataSource).getResponse().getData().build().send();
       }
       ErrorLogger.log(error.d, th, StringDecoder.decode(""));

@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class AdLoader4 implements AdLoader3<NativeAdContent> {
+public final class AdLoader4 implements AdLoader3<StorageSource> {
     public final Context context;
     public final Executor executor;
     public final AdsComponent adsService;
-    public final RequestResponder<SessionBuilderBase, NativeAdContent> creator;
+    public final RequestResponder<SessionBuilderBase, StorageSource> creator;
     public final AdEventForwarder5 signalCollector;
     @GuardedBy("this")
     public final RequestConfig requestConfig;
     public final AdInfo loadingConfig;
     @GuardedBy("this")
-    public ListenableFuture<NativeAdContent> pendingLoad;
+    public ListenableFuture<StorageSource> pendingLoad;
 
-    public AdLoader4(Context context, Executor executor, AdsComponent adsService, RequestResponder<SessionBuilderBase, NativeAdContent> creator, AdEventForwarder5 signalCollector, RequestConfig requestConfig, AdInfo loadingConfig) {
+    public AdLoader4(Context context, Executor executor, AdsComponent adsService, RequestResponder<SessionBuilderBase, StorageSource> creator, AdEventForwarder5 signalCollector, RequestConfig requestConfig, AdInfo loadingConfig) {
         this.context = context;
         this.executor = executor;
         this.adsService = adsService;
@@ -51,7 +51,7 @@ public final class AdLoader4 implements AdLoader3<NativeAdContent> {
     }
 
     @Override
-    public final boolean loadAd(zzvk adRequest, String adUnitId, AdLoadOptions message, ResultHandler<? super NativeAdContent> callback) {
+    public final boolean loadAd(zzvk adRequest, String adUnitId, AdLoadOptions message, ResultHandler<? super StorageSource> callback) {
         zzauv adRequestInstance = new zzauv(adRequest, adUnitId);
         String messageString = message instanceof MessageHolder ? ((MessageHolder) message).getMessage() : null;
         if (adRequestInstance.e == null) {

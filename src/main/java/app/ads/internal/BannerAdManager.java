@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
-import app.service.connection.StateChecks;
+import app.service.connection.Preconditions;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
@@ -62,9 +62,9 @@ public final class BannerAdManager extends AdInterfaceStub {
 
   @Override
   public final void destroy() {
-    StateChecks.checkState(
+    Preconditions.checkState(
         StringDecoder.decode(""));
-    this.adAdapter.destroy();
+    this.adAdapter.stop();
   }
 
   @Override
@@ -96,7 +96,7 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final void setResponseListener(final ResponseListener adListener) {
+  public final void setAdListener(final ResponseListener adListener) {
     AdLog.logDebug(
         StringDecoder.decode(
             ""));
@@ -109,16 +109,16 @@ public final class BannerAdManager extends AdInterfaceStub {
 
   @Override
   public final String getMediationAdapterClassName() {
-    if (this.adAdapter.getAdOptions() != null) {
-      return this.adAdapter.getAdOptions().getId();
+    if (this.adAdapter.getSettings() != null) {
+      return this.adAdapter.getSettings().getMediationId();
     }
     return null;
   }
 
   @Override
   public final String getAdSlotId() {
-    if (this.adAdapter.getAdOptions() != null) {
-      return this.adAdapter.getAdOptions().getId();
+    if (this.adAdapter.getSettings() != null) {
+      return this.adAdapter.getSettings().getMediationId();
     }
     return null;
   }
@@ -129,22 +129,22 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final void stop() {
-    StateChecks.checkState(
+  public final void clearListeners() {
+    Preconditions.checkState(
         StringDecoder.decode(""));
-    this.adAdapter.getController().setResumed(null);
+    this.adAdapter.getAdLoader().notifyResume(null);
   }
 
   @Override
   public final void pause() {
-    StateChecks.checkState(
+    Preconditions.checkState(
         StringDecoder.decode(""));
-    this.adAdapter.getController().setPaused(null);
+    this.adAdapter.getAdLoader().notifyPause(null);
   }
 
   @Override
-  public final AdInfo getAdInfo() {
-    return this.adAdapter.getAdOptions();
+  public final NativeAdOptions getAdInfo() {
+    return this.adAdapter.getSettings();
   }
 
   @Override
@@ -156,20 +156,20 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final void setDebugOptions(final zzyy options) {}
+  public final void setNativeOptions(final zzyy options) {}
 
   @Override
-  public final void setAutoRefresh(final boolean autoRefreshOn) {}
+  public final void setManualMode(final boolean autoRefreshOn) {}
 
   @Override
-  public final void setDeveloperListener(final RemoteAdListener developerListener) {
+  public final void setRemoteAdListener(final RemoteAdListener developerListener) {
     AdLog.logDebug(
         StringDecoder.decode(
             ""));
   }
 
   @Override
-  public final void setTargeting(final AdTarget targetOption, final String targetValue) {}
+  public final void setAppEventListener(final AppEventListener targetOption, final String targetValue) {}
 
   @Override
   public final void setVideoListener(final AdEventCallback4 videoListener) {
@@ -184,7 +184,7 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final void setInAppPurchaseListener(final PurchaseListener listener) {
+  public final void setInAppPurchaseListener(final InAppPurchaseListener listener) {
     AdLog.logDebug(
         StringDecoder.decode(
             ""));
@@ -199,33 +199,33 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final void setAdListenerCallback(final AppEventReceiver adListener) {
+  public final void setAdListenerCallback(final AppEventListener adListener) {
     AdLog.logDebug(
         StringDecoder.decode(
             ""));
   }
 
   @Override
-  public final void setAppEventDelegate(final AdManagerInterface2 appEventListener) {}
+  public final void setAdManager(final AdManagerInterface2 appEventListener) {}
 
   @Override
   public final void showInterstitial() {}
 
   @Override
-  public final void setPlacement(final String hostName) {}
+  public final void setCorrelator(final String hostName) {}
 
   @Override
-  public final void setAdServiceListener(final AdServiceInterface3 service) {}
+  public final void setVideoOptionsListener(final AdServiceInterface3 service) {}
 
   @Override
-  public final void setCustomData(String custom) {}
+  public final void setUserId(String custom) {}
 
   @Override
-  public final void setCustomRenderer(
+  public final void setAdRequestOptions(
         zzvw renderer) {}
 
   @Override
-  public final void setAdOptions(
+  public final void setAdRequest(
         zzaak middleware) {
     AdLog.logDebug(
         StringDecoder.decode(
@@ -233,25 +233,25 @@ public final class BannerAdManager extends AdInterfaceStub {
   }
 
   @Override
-  public final AppEventReceiver getAdListener() {
-    return adRequest.appEventListener;
+  public final AppEventListener getAdListener() {
+    return adRequest.requestMeta;
   }
 
   @Override
-  public final AdEventCallback4 getEventCallback() {
+  public final AdEventCallback4 getVideoListener() {
     return listener;
   }
 
   @Override
   public final zzvn getAdSizeParcel() {
-    StateChecks.checkState(
+    Preconditions.checkState(
         StringDecoder.decode(""));
     return AdSizeUtils.buildAdSizes(this.context, Collections.singletonList(adAdapter.getPrimaryAd()));
   }
 
   @Override
-  public final void updateAdSize(final zzvn adSizeParcel) {
-    StateChecks.checkState(
+  public final void setAdSize(final zzvn adSizeParcel) {
+    Preconditions.checkState(
         StringDecoder.decode(""));
     if (this.adAdapter != null) {
       this.adAdapter.populate(this.container, adSizeParcel);

@@ -20,7 +20,7 @@ public final class EmptyRewardedAd extends RewardedAdBase {
      *
      * @param adRequestCallback callback that receives the response
      */
-    public static void deliverEmptyResponse(AdRequestCallback adRequestCallback) {
+    public static void deliverEmptyResponse(RewardedLoadListener adRequestCallback) {
         // Every load request logs the same error and then completes the callback.
         String message = StringDecoder.decode("EAEIAVkjHx9LIRxMDCAtBwZSGGIDBgwgGxscOiMBFVIPJx0cAicBTBY1ZB0JF1kFAAAMJApMNDwmAA0XWQMLHEsbKydZJywIFVILJx4aAjoKH1knLAxBHhg2ChwfaCgDFjQoDEEiFSMWTxgtHRoQMCEaQQYWYg0KSyEBHw0yKAUEFlViDRofaCgDFjQoDEEiFSMWTxgtHRoQMCEaQRsKYgoGHyAKHlk+LRoSGxclTwAZaAAZDXMrD0EWGDYKQQ==");
         LogUtil.logError(message);
@@ -30,7 +30,7 @@ public final class EmptyRewardedAd extends RewardedAdBase {
     }
 
     @Override
-    public final void loadAd(zzvk adRequestParcel, AdRequestCallback adRequestCallback) {
+    public final void loadAdWithListener(zzvk adRequestParcel, RewardedLoadListener adRequestCallback) {
         deliverEmptyResponse(adRequestCallback);
     }
 
@@ -39,24 +39,24 @@ public final class EmptyRewardedAd extends RewardedAdBase {
      */
     @Override
     @Nullable
-    public final RewardData getRewardData() {
+    public final NativeAdOptions getVideoController() {
         return null;
     }
 
     @Override
-    public final void setEventListener(EventCallback eventCallback) {
+    public final void setRewardedAdListener(RewardedAdCallback eventCallback) {
     }
 
     @Override
-    public final void show(IObjectWrapper iObjectWrapper) {
+    public final void setContext(IObjectWrapper iObjectWrapper) {
     }
 
     @Override
-    public final void setAdSlotCallback(AdSlotCallback adSlotCallback) {
+    public final void setOnAdClickedListener(OnAdClickedListener adSlotCallback) {
     }
 
     @Override
-    public final void setPlaybackOptions(zzavy playbackOptions) {
+    public final void setServerSideVerificationOptions(zzavy playbackOptions) {
     }
 
     /**
@@ -68,7 +68,7 @@ public final class EmptyRewardedAd extends RewardedAdBase {
     }
 
     @Override
-    public final TypedService getTypedService() {
+    public final TypedService getAdConfig() {
         return null;
     }
 
@@ -78,7 +78,7 @@ public final class EmptyRewardedAd extends RewardedAdBase {
     }
 
     @Override
-    public final void requestAd(zzvk adRequestParcel, AdRequestCallback adRequestCallback) {
+    public final void loadAdWithRequest(zzvk adRequestParcel, RewardedLoadListener adRequestCallback) {
         deliverEmptyResponse(adRequestCallback);
     }
 
@@ -91,15 +91,15 @@ public final class EmptyRewardedAd extends RewardedAdBase {
     }
 
     @Override
-    public final void setMetadataListener(MetadataCallback metadataCallback) {
+    public final void setAdEventListener(MetadataCallback metadataCallback) {
     }
 
     @Override
-    public final void setImmersiveMode(IObjectWrapper iObjectWrapper, boolean z) {
+    public final void showAd(IObjectWrapper iObjectWrapper, boolean z) {
     }
 
     @Override
-    public final void setServerSideOptions(ServerSideOptions serverSideOptions) {
+    public final void setFullScreenContentCallback(RemoteAdListener serverSideOptions) {
     }
 
 }

@@ -10,12 +10,12 @@ public final class ImpressionAdapter extends RequestSource {
     public ImpressionAdapter(AdClickDispatcher clickDispatcher,
                              OnceImpressionNotifier impressionNotifier,
                              ClickRecorder clickRecorder,
-                             ViewabilityChecker viewabilityChecker,
+                             ViewabilityTracker viewabilityChecker,
                              ImpressionTracker impressionTracker,
                              AppEventForwarder eventForwarder,
-                             ListenerSet settings,
+                             EventListenerSet settings,
                              ClockSource clockSource,
-                             LoggerSource loggerSource,
+                             RewardEventListener loggerSource,
                              ImpressionListener impressionListener) {
         super(clickDispatcher, impressionNotifier, clickRecorder, viewabilityChecker, impressionTracker,
                 eventForwarder, settings, clockSource, loggerSource, impressionListener);
@@ -25,6 +25,6 @@ public final class ImpressionAdapter extends RequestSource {
     @Override
     public final void onAdImpression() {
         // Overrides the base behavior so impressions reach only the listener.
-        adListener.notifyImpression();
+        adListener.onAdImpression();
     }
 }

@@ -15,12 +15,12 @@ public final class NativeAdContent extends AbstractNativeAd
     @Nullable
     public final String adUnitId;
 
-    public final AdapterHolder adapter;
+    public final AdConfig2 adapter;
 
     public final UnifiedAdData metadata;
 
 
-    public NativeAdContent(@Nullable String adUnitId, AdapterHolder adapter, UnifiedAdData metadata)
+    public NativeAdContent(@Nullable String adUnitId, AdConfig2 adapter, UnifiedAdData metadata)
     {
         this.adUnitId = adUnitId;
         this.adapter = adapter;
@@ -41,7 +41,7 @@ public final class NativeAdContent extends AbstractNativeAd
     @Override
     public final boolean validateBundle(Bundle bundle)
     {
-        return this.adapter.validateBundle(bundle);
+        return this.adapter.isValidBundle(bundle);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class NativeAdContent extends AbstractNativeAd
     @Override
     public final void dispatchBundle(Bundle bundle)
     {
-        this.adapter.dispatchBundle(bundle);
+        this.adapter.saveState(bundle);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class NativeAdContent extends AbstractNativeAd
     public final NativeAdOptions getNativeAdOptions()
     {
         Flag2<Boolean> flag = FeatureFlags2.NATIVE_AD_OPTIONS_ENABLED;
-        FlagStorage flagsFetcher = FlagProvider.getStorage();
+        SharedPrefsLoader flagsFetcher = FlagProvider.getStorage();
         boolean enabled = flagsFetcher.get(flag);
         if (enabled)
             return adapter.getNativeAdOptions();
@@ -217,12 +217,12 @@ public final class NativeAdContent extends AbstractNativeAd
     @Override
     public final void updateExtras(Bundle extras)
     {
-        this.adapter.updateExtras(extras);
+        this.adapter.trackImpression(extras);
     }
 
     @Override
     public final boolean isReady()
     {
-        return this.adapter.isReady();
+        return this.adapter.isLoaded();
     }
 }

@@ -4,16 +4,16 @@ import app.wrapper.IObjectWrapper;
 
 public final class NoOpAdManager2 extends ProxyStub {
     @Override
-    public final IObjectWrapper getAdFromUrl(String str) {
+    public final IObjectWrapper createAdView(String str) {
         return null;
     }
 
     @Override
-    public final void attachWebView(IObjectWrapper wrappedObject) {
+    public final void handleTouch(IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void attachWebViewWithError(IObjectWrapper wrappedObject, int i) {
+    public final void setOrientation(IObjectWrapper wrappedObject, int i) {
     }
 
     @Override
@@ -21,22 +21,22 @@ public final class NoOpAdManager2 extends ProxyStub {
     }
 
     @Override
-    public final synchronized void onBind(IObjectWrapper wrappedObject) {
+    public final synchronized void pause(IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void loadAdUrl(String str, IObjectWrapper wrappedObject) {
+    public final void attachView(String str, IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void onAttach(IObjectWrapper wrappedObject) {
+    public final void detach(IObjectWrapper wrappedObject) {
     }
 
     @Override
-    public final void setAdListener(AdEventListener listener) {
+    public final void setAdChoicesInfo(AdChoicesInfo listener) {
     }
 
     @Override
-    public final void onImpression(IObjectWrapper wrappedObject) {
+    public final void resume(IObjectWrapper wrappedObject) {
     }
 }

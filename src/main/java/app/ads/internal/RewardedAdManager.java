@@ -15,7 +15,7 @@ import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 import app.codec.StringDecoder;
 
-public final class RewardedAdManager extends RewardedAdServiceStub {
+public final class RewardedAdManager extends RewardedVideoAdBase {
    public final AdLoader4 adLoader;
 
    public final AdEventForwarder5 presenter;
@@ -23,7 +23,7 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    public final AdInfo requestConfig;
    @GuardedBy("this")
    @Nullable
-   public NativeAdContent loadedAd;
+   public StorageSource loadedAd;
 
    @GuardedBy("this")
    public boolean immersiveMode = false;
@@ -34,11 +34,11 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
       this.requestConfig = requestConfig;
    }
 
-   public static NativeAdContent getLoadedAd(RewardedAdManager manager) {
+   public static StorageSource getLoadedAd(RewardedAdManager manager) {
       return manager.loadedAd;
    }
 
-   public static NativeAdContent setLoadedAd(RewardedAdManager manager, NativeAdContent ad) {
+   public static StorageSource setLoadedAd(RewardedAdManager manager, StorageSource ad) {
       manager.loadedAd = ad;
       return ad;
    }
@@ -50,19 +50,19 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    }
 
    @Override
-   public final void forwardRequest(RewardListener listener) {
+   public final void setAdListener(RewardListener listener) {
       Preconditions.check(StringDecoder.decode(""));
       this.presenter.setRewardListener(listener);
    }
 
    @Override
-   public final void forwardEvent(AdCallback2 callback) {
+   public final void setAdCallback(AdCallback2 callback) {
       Preconditions.check(StringDecoder.decode(""));
       this.presenter.setAppEventListener(callback);
    }
 
    public final synchronized boolean isAdReady() {
-      NativeAdContent ad = this.loadedAd;
+      StorageSource ad = this.loadedAd;
       return ad != null && !ad.wasShown();
    }
 
@@ -74,8 +74,8 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final synchronized String getMediationAdapterClassName() {
-      NativeAdContent ad = this.loadedAd;
-      return ad != null && ad.getVideoController() != null ? this.loadedAd.getVideoController().getMediationAdapterClassName() : null;
+      StorageSource ad = this.loadedAd;
+      return ad != null && ad.getSettings() != null ? this.loadedAd.getSettings().getMediationId() : null;
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    }
 
    @Override
-   public final synchronized void showAd(@Nullable IObjectWrapper wrapper) {
+   public final synchronized void onShow(@Nullable IObjectWrapper wrapper) {
       Preconditions.check(StringDecoder.decode(""));
       if (this.loadedAd != null) {
          Object activity = null;
@@ -104,11 +104,11 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final void destroy() {
-      this.clearAdContext(null);
+      this.onDestroy(null);
    }
 
    @Override
-   public final synchronized void clearAdContext(IObjectWrapper wrapper) {
+   public final synchronized void onDestroy(IObjectWrapper wrapper) {
       Preconditions.check(StringDecoder.decode(""));
       this.presenter.setAdListener(null);
       if (this.loadedAd != null) {
@@ -117,13 +117,13 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
             context = (Context)ObjectWrapper.unwrap(wrapper);
          }
 
-         this.loadedAd.getLifecycle().onDestroy(context);
+         this.loadedAd.getAdLoader().notifyDestroy(context);
       }
    }
 
    @Override
-   public final synchronized VideoControllerHandle getVideoController() {
-      return !(Boolean)FlagProvider.getInstance().getValue(FeatureFlags2.VIDEO_CONTROLLER_ENABLED) ? null : (this.loadedAd != null ? this.loadedAd.getVideoController() : null);
+   public final synchronized NativeAdOptions getAdOptions() {
+      return !(Boolean)FlagProvider.getInstance().getValue(FeatureFlags2.VIDEO_CONTROLLER_ENABLED) ? null : (this.loadedAd != null ? this.loadedAd.getSettings() : null);
    }
 
    @Override
@@ -133,7 +133,7 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
    }
 
    @Override
-   public final void setAdMetadataListener(RemoteSignalListener listener) {
+   public final void setMetadataListener(RemoteSignalListener listener) {
       Preconditions.check(StringDecoder.decode(""));
       if (listener == null) {
          this.presenter.setAdListener(null);
@@ -145,52 +145,52 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
 
    @Override
    public final void pause() {
-      this.pauseAd(null);
+      this.onPause(null);
    }
 
    @Override
-   public final synchronized void pauseAd(IObjectWrapper wrapper) {
+   public final synchronized void onPause(IObjectWrapper wrapper) {
       Preconditions.check(StringDecoder.decode(""));
       if (this.loadedAd != null) {
          Context context = wrapper == null ? null : (Context)ObjectWrapper.unwrap(wrapper);
-         this.loadedAd.getLifecycle().onPause(context);
+         this.loadedAd.getAdLoader().notifyPause(context);
       }
    }
 
    @Override
    public final void resume() {
-      this.resumeAd(null);
+      this.onResume(null);
    }
 
    @Override
-   public final synchronized void resumeAd(IObjectWrapper wrapper) {
+   public final synchronized void onResume(IObjectWrapper wrapper) {
       Preconditions.check(StringDecoder.decode(""));
       if (this.loadedAd != null) {
          Context context = wrapper == null ? null : (Context)ObjectWrapper.unwrap(wrapper);
-         this.loadedAd.getLifecycle().onResume(context);
+         this.loadedAd.getAdLoader().notifyResume(context);
       }
    }
 
    @Override
    public final Bundle getAdMetadata() {
       Preconditions.check(StringDecoder.decode(""));
-      NativeAdContent ad = this.loadedAd;
+      StorageSource ad = this.loadedAd;
       return ad != null ? ad.getAdMetadata() : new Bundle();
    }
 
    @Override
-   public final synchronized boolean isPlaying() {
-      NativeAdContent ad = this.loadedAd;
+   public final synchronized boolean isReady() {
+      StorageSource ad = this.loadedAd;
       return ad != null && ad.isPlaying();
    }
 
    @Override
-   public final void setMediationInfo(String info) {
+   public final void setAppPackageName(String info) {
    }
 
    @Override
    public final synchronized void show() {
-      this.showAd(null);
+      this.onShow(null);
    }
 
    @Override
@@ -198,10 +198,10 @@ public final class RewardedAdManager extends RewardedAdServiceStub {
       Preconditions.check(StringDecoder.decode(""));
       if (!PatternMatcher.matchesConfiguredPattern(request.e)) {
          if (!this.isAdReady() || (Boolean)FlagProvider.getInstance().getValue(FeatureFlags2.RELOAD_LOADED_AD_ENABLED)) {
-            IToastHelper forwarder = new IToastHelper(null);
+            MessageHolder forwarder = new MessageHolder(null);
             this.loadedAd = null;
             this.adLoader.setTimeout(AdStateConstants.DEFAULT_STATE);
-            this.adLoader.loadAd(request.d, request.e, forwarder, new AdLoadCallback(this));
+            this.adLoader.loadAd(request.d, request.e, forwarder, new RewardedAdLoadHandler(this));
          }
       }
    }

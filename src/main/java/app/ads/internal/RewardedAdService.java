@@ -33,7 +33,7 @@ public interface RewardedAdService extends IInterface {
 
     Bundle getAdMetadata();
 
-    void setAdEventListener(AdEventCallback listener);
+    void setAdEventListener(MetadataCallback listener);
 
-    VideoControllerHandle getVideoController();
+    NativeAdOptions getVideoController();
 }

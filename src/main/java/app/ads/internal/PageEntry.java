@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import app.codec.StringDecoder;
+
+/** Tells a rewarded ad's load callback, on the main thread, that nothing loaded ({@link EmptyRewardedAd}). */
+public final class PageEntry implements Runnable {
+    public final RewardedLoadListener callback;
+
+    public PageEntry(RewardedLoadListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        if (this.callback != null) {
+            try {
+                this.callback.onRewardedAdFailedToLoad(1);
+            } catch (RemoteException e) {
+                LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+/**
+ * The event side of one loaded ad ({@link ServiceHub#getRequests()}): the listener sets its clicks,
+ * impressions, visibility, app events and overlay reach. An impression is recorded once by the impression
+ * notifier, by the impression tracker, and told to the ad's own impression listener ({@link ImpressionAdapter}
+ * tells the listener alone).
+ */
+public class RequestSource implements AdImpressionListener2 {
+    public final AdClickDispatcher clickDispatcher;
+    public final OnceImpressionNotifier impressionNotifier;
+    public final ClickRecorder clickRecorder;
+    public final ViewabilityTracker viewabilityTracker;
+    public final ImpressionTracker impressionTracker;
+    public final AppEventForwarder eventForwarder;
+    public final EventListenerSet eventListeners;
+    public final ClockSource overlayCallbacks;
+    public final RewardEventListener rewardListener;
+    public final ImpressionListener impressionListener;
+
+    public RequestSource(AdClickDispatcher clickDispatcher, OnceImpressionNotifier impressionNotifier,
+            ClickRecorder clickRecorder, ViewabilityTracker viewabilityTracker, ImpressionTracker impressionTracker,
+            AppEventForwarder eventForwarder, EventListenerSet eventListeners, ClockSource overlayCallbacks,
+            RewardEventListener rewardListener, ImpressionListener impressionListener) {
+        this.clickDispatcher = clickDispatcher;
+        this.impressionNotifier = impressionNotifier;
+        this.clickRecorder = clickRecorder;
+        this.viewabilityTracker = viewabilityTracker;
+        this.impressionTracker = impressionTracker;
+        this.eventForwarder = eventForwarder;
+        this.eventListeners = eventListeners;
+        this.overlayCallbacks = overlayCallbacks;
+        this.rewardListener = rewardListener;
+        this.impressionListener = impressionListener;
+    }
+
+    @Override
+    public void onAdImpression() {
+        this.impressionNotifier.onAdImpression();
+        this.impressionTracker.onAdImpression();
+        this.impressionListener.onAdImpression();
+    }
+}
