@@ -10,10 +10,10 @@ public final class ImpressionAdapter extends RequestSource {
     public ImpressionAdapter(AdClickDispatcher clickDispatcher,
                              OnceImpressionNotifier impressionNotifier,
                              ClickRecorder clickRecorder,
-                             ViewabilityTracker viewabilityChecker,
+                             AdEventHandler viewabilityChecker,
                              ImpressionTracker impressionTracker,
                              AppEventForwarder eventForwarder,
-                             EventListenerSet settings,
+                             MetadataProvider settings,
                              ClockSource clockSource,
                              RewardEventListener loggerSource,
                              ImpressionListener impressionListener) {
