@@ -111,6 +111,11 @@ public final class ActivityStarter {
         }
     }
 
+    /** The user agent of the video players' requests: the runtime's own, then the version of the SDK that plays. */
+    public final String buildUserAgent(Context context, String sdkVersion) {
+        return start(context) + " " + sdkVersion;
+    }
+
     /**
      * Sets up a connection of the ads runtime: its user agent, no caches, its timeouts and
      * whether it follows redirects.
@@ -530,16 +535,20 @@ public final class ActivityStarter {
 
     /**
      * The bundle as JSON; nested bundles, lists and arrays are converted too. Keys in
-     * {@code only}, when it is given, are kept, the others dropped.
+     * {@code only}, when it is given, are kept, the others dropped; a value JSON can't hold (a NaN number) is left out.
      */
-    public final JSONObject bundleToJson(Bundle bundle, List<String> only) throws JSONException {
+    public final JSONObject bundleToJson(Bundle bundle, List<String> only) {
         JSONObject json = new JSONObject();
         if (bundle == null) {
             return json;
         }
         for (String key : bundle.keySet()) {
             if (only == null || only.contains(key)) {
-                json.put(key, toJsonValue(bundle.get(key)));
+                try {
+                    json.put(key, toJsonValue(bundle.get(key)));
+                } catch (JSONException e) {
+                    AdLog.logWarning(e.getMessage());
+                }
             }
         }
         return json;

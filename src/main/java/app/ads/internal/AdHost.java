@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.core.internal.impl.AdWebView;
-
 import com.google.android.gms.internal.ads.zzazh;
 
 public interface AdHost extends AdViewDelegate, AdFrame, ViewProvider, JsMessageSender {
@@ -44,7 +42,7 @@ public interface AdHost extends AdViewDelegate, AdFrame, ViewProvider, JsMessage
     public zzazh getAdSize();
 
     @Nullable
-    public AdWebView getTouchListener();
+    public PingMarker getTouchListener();
 
     @Nullable
     public VideoEventListener getVideoEventListener();

@@ -1,10 +1,11 @@
 package app.ads.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /** A binder that answers two texts, code 1 and code 2 of its proxy {@link AdInfoProxy}. */
 public interface AdOptionsParcel extends IInterface {
-    String getDescription();
+    String getDescription() throws RemoteException;
 
-    String getHeadline();
+    String getHeadline() throws RemoteException;
 }

@@ -9,6 +9,9 @@ import ads.webview.AdServiceLocator;
 import app.codec.StringDecoder;
 import app.util.Clock;
 
+import g.l.a.d.e.a.ge2;
+import g.l.a.d.e.a.up;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -16,15 +19,15 @@ import java.util.List;
 @TargetApi(16)
 public final class CachedPlayer extends MediaAsset implements VideoPlayerListener {
     public Exception exception;
-    public MediaPlayerWrapper player;
+    public up player;
     public boolean released;
     public boolean cancelled;
     public String url;
 
     public CachedPlayer(AdHost adLoaderContext, VideoSettings videoSettings) {
         super(adLoaderContext);
-        this.player = new MediaPlayerWrapper(adLoaderContext.getContext(), videoSettings, this.adViewRef.get());
-        this.player.setListener(this);
+        this.player = new up(adLoaderContext.getContext(), videoSettings, this.adViewRef.get());
+        this.player.D(this);
     }
 
     public static String describeError(String errorCode, Exception exception) {
@@ -72,7 +75,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
 
     @Override
     public final void onError(String str, Exception exception) {
-        FlagProvider instance = FlagProvider.getInstance();
+        SharedPrefsLoader instance = FlagProvider.getInstance();
         String str2 = instance.getValue(FeatureFlags2.errorFlagKey);
         if (str2 != null) {
             List asList = Arrays.asList(str2.split(StringDecoder.decode("")));
@@ -88,8 +91,8 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
     @Override
     public final void onResume() {
         if (this.player != null) {
-            this.player.setListener(null);
-            this.player.release();
+            this.player.D(null);
+            this.player.A();
         }
         super.onResume();
     }
@@ -101,22 +104,22 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
 
     @Override
     public final void onWindowChanged(int window) {
-        this.player.getBandwidthLogger().onWindow(window);
+        this.player.K().onWindow(window);
     }
 
     @Override
     public final void onLayoutChanged(int layout) {
-        this.player.getBandwidthLogger().onLayout(layout);
+        this.player.K().onLayout(layout);
     }
 
     @Override
     public final void onScrollChanged(int scrollY) {
-        this.player.getBandwidthLogger().onScroll(scrollY);
+        this.player.K().onScroll(scrollY);
     }
 
     @Override
     public final void onProgressChanged(int i) {
-        this.player.getBandwidthLogger().onProgress(i);
+        this.player.K().onProgress(i);
     }
 
     @Override
@@ -136,7 +139,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
             for (int i = 0; i < urls.length; i++) {
                 uriArr[i] = Uri.parse(urls[i]);
             }
-            this.player.prepare(uriArr, this.adUnitId);
+            this.player.E(uriArr, this.adUnitId);
             AdHost adLoaderContext = this.adViewRef.get();
             if (adLoaderContext != null) {
                 adLoaderContext.putAsset(cacheKey, this);
@@ -168,7 +171,7 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
                     if (this.released) {
                         return true;
                     }
-                    MediaPlayerEngine engine = this.player.getPlayer();
+                    ge2 engine = this.player.H();
                     if (engine == null) {
                         str = StringDecoder.decode("");
                         throw new IOException(StringDecoder.decode(""));
@@ -178,17 +181,17 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
                         long bufferedPosition = engine.getBufferedPosition();
                         if (bufferedPosition != lastBufferedPosition) {
                             boolean started = bufferedPosition > 0;
-                            long bufferedBytes = reportDetails ? this.player.getBufferedBytes() : -1L;
-                            long playerBufferedPosition = reportDetails ? this.player.getBufferedPosition() : -1L;
-                            long totalBufferPosition = reportDetails ? this.player.getTotalBufferPosition() : -1L;
-                            postTimedEvent(url, cacheKey, bufferedPosition, duration, started, bufferedBytes, playerBufferedPosition, totalBufferPosition, MediaPlayerWrapper.getPlayerCount(), MediaPlayerWrapper.getActiveCount());
+                            long bufferedBytes = reportDetails ? this.player.U() : -1L;
+                            long playerBufferedPosition = reportDetails ? this.player.T() : -1L;
+                            long totalBufferPosition = reportDetails ? this.player.z() : -1L;
+                            postTimedEvent(url, cacheKey, bufferedPosition, duration, started, bufferedBytes, playerBufferedPosition, totalBufferPosition, up.I(), up.J());
                             lastBufferedPosition = bufferedPosition;
                         }
                         if (bufferedPosition >= duration) {
                             postLongEvent(url, cacheKey, duration);
                             return true;
                         }
-                        if (this.player.getLoadedBytes() >= minLoadedBytes && bufferedPosition > 0) {
+                        if (this.player.y() >= minLoadedBytes && bufferedPosition > 0) {
                             return true;
                         }
                     }
@@ -208,12 +211,12 @@ public final class CachedPlayer extends MediaAsset implements VideoPlayerListene
         }
     }
 
-    public final MediaPlayerWrapper detach() {
+    public final up detach() {
         synchronized (this) {
             this.released = true;
         }
-        this.player.setListener(null);
-        MediaPlayerWrapper mediaPlayerWrapper = this.player;
+        this.player.D(null);
+        up mediaPlayerWrapper = this.player;
         this.player = null;
         return mediaPlayerWrapper;
     }

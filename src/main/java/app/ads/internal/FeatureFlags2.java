@@ -218,6 +218,8 @@ public final class FeatureFlags2 {
     public static final Flag2<Boolean> VIDEO_BLACK_BACKGROUND = Flag2.ofBoolean("VIDEO_BLACK_BACKGROUND", false);
     public static final Flag2<Boolean> VIDEO_CONTROLLER_ENABLED = Flag2.ofBoolean("VIDEO_CONTROLLER_ENABLED", false);
     public static final Flag2<Boolean> videoContentEnabled = Flag2.ofBoolean("videoContentEnabled", false);
+    /** The player picks the second of its two extractor sets. */
+    public static final Flag2<Boolean> videoExtractorsFlag = Flag2.ofBoolean("videoExtractorsFlag", false);
     public static final Flag2<Boolean> VIEW_SIGNALS_ENABLED = Flag2.ofBoolean("VIEW_SIGNALS_ENABLED", false);
     public static final Flag2<Boolean> VIEWABILITY_ENABLED = Flag2.ofBoolean("VIEWABILITY_ENABLED", false);
     public static final Flag2<Long> VIEWABILITY_INTERVAL = Flag2.ofLong("VIEWABILITY_INTERVAL", 1000L);

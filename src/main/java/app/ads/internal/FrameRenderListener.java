@@ -6,12 +6,14 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
+import g.l.a.d.e.a.ym2;
+
 @TargetApi(23)
 public final class FrameRenderListener implements MediaCodec.OnFrameRenderedListener {
 
-    public final VideoRenderer renderer;
+    public final ym2 renderer;
 
-    public FrameRenderListener(VideoRenderer renderer, MediaCodec mediaCodec) {
+    public FrameRenderListener(ym2 renderer, MediaCodec mediaCodec) {
         this.renderer = renderer;
         mediaCodec.setOnFrameRenderedListener(this, new Handler());
     }
@@ -26,7 +28,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
         this.renderer.handleFrameRendered();
     }
 
-    public FrameRenderListener(VideoRenderer renderer, MediaCodec mediaCodec, FrameListenerMarker marker) {
+    public FrameRenderListener(ym2 renderer, MediaCodec mediaCodec, EmptyMarker marker) {
         this(renderer, mediaCodec);
     }
 }

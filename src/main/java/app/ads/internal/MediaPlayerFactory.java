@@ -26,6 +26,6 @@ public final class MediaPlayerFactory extends AdViewFactory {
             return new VideoPlayerView(context, frameHashTracker, adHost, isInter, AdViewFactory.canUseCache(adHost), config);
         }
         FrameHashTracker frameHashTracker2 = new FrameHashTracker(context, adHost.getAdSize(), adHost.getRequestId(), eventListener, adHost.getTouchListener());
-        return new MediaPlayerView(context, adHost, isInter, AdViewFactory.canUseCache(adHost), config, frameHashTracker2);
+        return new SessionOwner(context, adHost, isInter, AdViewFactory.canUseCache(adHost), config, frameHashTracker2);
     }
 }

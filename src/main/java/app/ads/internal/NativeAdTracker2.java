@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import app.codec.StringDecoder;
 import app.service.connection.Preconditions;
 import app.util.Clock;
+import ads.client.util.AdLog;
 import ads.client.util.ViewInfoUtil;
 import ads.webview.AdServiceLocator;
 
@@ -111,10 +112,10 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             if (responseHandled) return;
             if (emptyParcel == null && adSlotProvider.getPrimaryImage() != null) {
                 responseHandled = true;
-                responseHandler.submitUrl(adSlotProvider.getPrimaryImage().getUrl());
+                responseHandler.submitUrl(adSlotProvider.getPrimaryImage().getHeadline());
             } else {
                 responseHandled = true;
-                responseHandler.submitUrl(emptyParcel.getUrl());
+                responseHandler.submitUrl(emptyParcel.getHeadline());
             }
             notifyAdReady();
         } catch (RemoteException ex) {
@@ -466,7 +467,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
             screen.put(StringDecoder.decode(""), assetName);
             screen.put(StringDecoder.decode(""), adSlotProvider.getAssetType());
             screen.put(StringDecoder.decode(""), isNonAgoof);
-            screen.put(StringDecoder.decode(""), adLoaderInfo.nativeAdOptions != null && adLoaderInfo.nativeAdOptions.j);
+            screen.put(StringDecoder.decode(""), adLoaderInfo.adOptions != null && adLoaderInfo.adOptions.j);
             screen.put(StringDecoder.decode(""), !adSlotProvider.getImageItems().isEmpty() && adSlotProvider.getPrimaryImage() != null);
             if (clickListener.getTarget() != null && jsonConfig.optBoolean(StringDecoder.decode(""), false)) {
                 screen.put(StringDecoder.decode(""), true);

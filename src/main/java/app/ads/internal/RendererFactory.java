@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import g.l.a.d.e.a.up;
+
 /** Picks a {@link MediaAsset} implementation based on the index and the active player count. */
 public final class RendererFactory implements AdEventFactory {
     @Override
@@ -7,13 +9,13 @@ public final class RendererFactory implements AdEventFactory {
         if (index <= 0) {
             return new DownloadCache(adLoaderContext);
         } else {
-            int activeCount = MediaPlayerWrapper.getActiveCount();
+            int activeCount = up.J();
             if (activeCount < videoSettings.maxItems) {
                 return new CachedPlayer(adLoaderContext, videoSettings);
             } else if (activeCount < videoSettings.startDelay) {
                 return new StreamBufferLoader(adLoaderContext, videoSettings);
             } else {
-                return new DirectAsset(adLoaderContext);
+                return new UrlOverrideHandler(adLoaderContext);
             }
         }
     }

@@ -8,6 +8,8 @@ import app.codec.StringDecoder;
 import app.util.Clock;
 import ads.webview.AdServiceLocator;
 
+import g.l.a.d.e.a.up;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -49,8 +51,8 @@ public final class StreamBufferLoader extends MediaAsset implements SessionCallb
         int pos = this.buffer.position();
         int estimated = Math.round(duration * ((float) pos / dateHeader));
         boolean complete = estimated > 0;
-        int uiActivity = MediaPlayerWrapper.getPlayerCount();
-        int bkgActivity = MediaPlayerWrapper.getActiveCount();
+        int uiActivity = up.I();
+        int bkgActivity = up.J();
         String url = this.url;
         postDetailedEvent(url, sanitize(url), pos, dateHeader, estimated, duration, complete, uiActivity, bkgActivity);
     }
@@ -62,7 +64,7 @@ public final class StreamBufferLoader extends MediaAsset implements SessionCallb
         String offset = StringDecoder.decode("");
         try {
             VideoSettings videoSettings = this.settings;
-            AbstractDataReader source = new HttpResponse(this.adUnitId, null, this, videoSettings.limit, videoSettings.window, true, null);
+            SignalData2 source = new HttpResponse(this.adUnitId, null, this, videoSettings.limit, videoSettings.window, true, null);
             if (this.settings.verbose) {
                 source = new CachingDataSource(context, source, this.cacheKey, this.cachePolicy, null, null);
             }
@@ -123,7 +125,7 @@ public final class StreamBufferLoader extends MediaAsset implements SessionCallb
 
     @Override
     public final void onStart(Object source, DataSpec dataSpec) {
-        AbstractDataReader reader = (AbstractDataReader) source;
+        SignalData2 reader = (SignalData2) source;
         if (reader instanceof HttpResponse) {
             this.clock.addResponse((HttpResponse) reader);
         }

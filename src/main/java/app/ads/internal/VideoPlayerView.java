@@ -15,6 +15,9 @@ import ads.webview.AdServiceLocator;
 import ads.client.util.ActivityStarter;
 import ads.client.util.AdLog;
 
+import g.l.a.d.e.a.ge2;
+import g.l.a.d.e.a.up;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
@@ -31,7 +34,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     public int videoWidth;
     public final boolean seekOnLayout;
     public String videoPath;
-    public VideoPlayer mediaPlayer;
+    public up mediaPlayer;
     public Surface surface;
     public PlaybackListener callback;
     public int playbackState = 1;
@@ -39,13 +42,13 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     public int videoHeight;
     public String[] videoUris;
     public final AdHost adLoader;
-    public final AdConfig2 settings;
+    public final VideoSettings settings;
     public boolean prepared;
     public final FrameHashTracker playbackController;
 
     public final boolean useTextureRenderer;
 
-    public VideoPlayerView(Context context, FrameHashTracker params, AdHost adLoader, boolean useTextureRenderer, boolean seekOnLayout, AdConfig2 settings) {
+    public VideoPlayerView(Context context, FrameHashTracker params, AdHost adLoader, boolean useTextureRenderer, boolean seekOnLayout, VideoSettings settings) {
         super(context);
         this.seekOnLayout = seekOnLayout;
         this.adLoader = adLoader;
@@ -73,13 +76,13 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
                 for (int i = 0; i < this.videoUris.length; i++) {
                     uris[i] = Uri.parse(this.videoUris[i]);
                 }
-                this.mediaPlayer.prepare(uris, ua);
+                this.mediaPlayer.E(uris, ua);
             } else {
 
                 data = this.adLoader.getAsset(this.videoPath);
                 if (data instanceof CachedPlayer) {
                     this.mediaPlayer = ((CachedPlayer) data).detach();
-                    if (this.mediaPlayer.getPlayer() == null) {
+                    if (this.mediaPlayer.H() == null) {
                         logWarning(decode(""));
                         return;
                     }
@@ -94,7 +97,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
                         return;
                     }
                     this.mediaPlayer = this.createMediaPlayer();
-                    this.mediaPlayer.prepareSources(new Uri[]{Uri.parse(url)}, ua, buffer, finished);
+                    this.mediaPlayer.F(new Uri[]{Uri.parse(url)}, ua, buffer, finished);
                 } else {
                     String s = decode("");
                     String s2 = String.valueOf(this.videoPath);
@@ -102,10 +105,10 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
                     return;
                 }
             }
-            this.mediaPlayer.setListener(this);
+            this.mediaPlayer.D(this);
             this.setPlayerSurface(this.surface, false);
-            if (this.mediaPlayer.getPlayer() != null) {
-                this.playbackState = this.mediaPlayer.getPlayer().getPlaybackState();
+            if (this.mediaPlayer.H() != null) {
+                this.playbackState = this.mediaPlayer.H().getPlaybackState();
                 if (this.playbackState == 3) {
                     this.onPrepared();
                 }
@@ -134,13 +137,13 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
 
     public final void mute() {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.setTrackEnabled(true);
+            this.mediaPlayer.L(true);
         }
     }
 
     public final void unmute() {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.setTrackEnabled(false);
+            this.mediaPlayer.L(false);
         }
     }
 
@@ -218,7 +221,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             if (this.settings.enabled) {
                 this.unmute();
             }
-            this.mediaPlayer.getPlayer().setPlaying(false);
+            this.mediaPlayer.H().setPlaying(false);
             this.playbackController.onPause();
             e.stopPlayback();
             ActivityStarter.handler.post(() -> {
@@ -232,7 +235,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
             if (this.settings.enabled) {
                 this.mute();
             }
-            this.mediaPlayer.getPlayer().setPlaying(true);
+            this.mediaPlayer.H().setPlaying(true);
             this.playbackController.onPlayStarted();
             e.startPlayback();
             d.reset();
@@ -247,7 +250,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     @Override
     public final int getCurrentPosition() {
         if (isPlaybackActive()) {
-            return (int) this.mediaPlayer.getPlayer().getPosition();
+            return (int) this.mediaPlayer.H().getPosition();
         }
         return 0;
     }
@@ -255,15 +258,15 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     @Override
     public final int getDuration() {
         if (isPlaybackActive()) {
-            return (int) this.mediaPlayer.getPlayer().getDuration();
+            return (int) this.mediaPlayer.H().getDuration();
         }
         return 0;
     }
 
     @Override
     public final long getTotalBytes() {
-        VideoPlayer mediaPlayer = this.mediaPlayer;
-        return (mediaPlayer != null) ? mediaPlayer.getDuration() : -1L;
+        up mediaPlayer = this.mediaPlayer;
+        return (mediaPlayer != null) ? mediaPlayer.y() : -1L;
     }
 
     @Override
@@ -275,19 +278,19 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     @Override
     public final void h(final int position) {
         if (isPlaybackActive()) {
-            mediaPlayer.getPlayer().seekTo(position);
+            mediaPlayer.H().seekTo(position);
         }
     }
 
     @Override
     public final void i() {
         if (this.isMediaReady()) {
-            this.mediaPlayer.getPlayer().stop();
+            this.mediaPlayer.H().stop();
             if (this.mediaPlayer != null) {
                 this.setPlayerSurface(null, true);
                 if (this.mediaPlayer != null) {
-                    this.mediaPlayer.setListener(null);
-                    this.mediaPlayer.release();
+                    this.mediaPlayer.D(null);
+                    this.mediaPlayer.A();
                     this.mediaPlayer = null;
                 }
                 this.playbackState = 1;
@@ -327,21 +330,21 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     @Override
     public final void m(final int n) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.getBandwidthLogger().selectAudioTrack(n);
+            this.mediaPlayer.K().onWindow(n);
         }
     }
 
     @Override
     public final void n(final int n) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.getBandwidthLogger().selectVideoTrack(n);
+            this.mediaPlayer.K().onLayout(n);
         }
     }
 
     @Override
     public final void o(final int n) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.getBandwidthLogger().setCaptionTrack(n);
+            this.mediaPlayer.K().onScroll(n);
         }
     }
 
@@ -369,7 +372,7 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
                 this.lastMeasuredHeight = height;
                 return;
             }
-            MediaPlayerEngine player = mediaPlayer.getPlayer();
+            ge2 player = mediaPlayer.H();
             if (player.getPosition() <= 0L || player.isEnded()) {
                 this.lastMeasuredWidth = width;
                 this.lastMeasuredHeight = height;
@@ -477,20 +480,20 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
     @Override
     public final void p(int n) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.getBandwidthLogger().setMaxBufferSize(n);
+            this.mediaPlayer.K().onProgress(n);
         }
     }
 
     @Override
     public final void q(int n) {
         if (this.mediaPlayer != null) {
-            this.mediaPlayer.notifyRenderers(n);
+            this.mediaPlayer.P(n);
         }
     }
 
     @Override
     public final long r() {
-        return (this.mediaPlayer != null) ? this.mediaPlayer.getBufferedPosition() : -1L;
+        return (this.mediaPlayer != null) ? this.mediaPlayer.T() : -1L;
     }
 
     @Override
@@ -511,41 +514,41 @@ public final class VideoPlayerView extends zzbap implements TextureView.SurfaceT
 
     @Override
     public final long t() {
-        return (this.mediaPlayer != null) ? this.mediaPlayer.getBufferedBytes() : -1L;
+        return (this.mediaPlayer != null) ? this.mediaPlayer.U() : -1L;
     }
 
     @Override
     public final int u() {
-        return (this.mediaPlayer != null) ? this.mediaPlayer.getFrameCount() : -1;
+        return (this.mediaPlayer != null) ? this.mediaPlayer.V() : -1;
     }
 
     public final void setPlayerVolume(float volume, boolean b) {
-        VideoPlayer player = mediaPlayer;
+        up player = mediaPlayer;
         if (player != null) {
-            player.setVolume(volume, b);
+            player.N(volume, b);
         } else {
             logWarning(decode(""));
         }
     }
 
     public final void setPlayerSurface(Surface surface, boolean b) {
-        VideoPlayer player = mediaPlayer;
+        up player = mediaPlayer;
         if (player != null) {
-            player.setVideoSurface(surface, b);
+            player.C(surface, b);
         } else {
             logWarning(decode(""));
         }
     }
 
-    public final VideoPlayer createMediaPlayer() {
-        return new VideoPlayer(adLoader.getContext(), settings, adLoader);
+    public final up createMediaPlayer() {
+        return new up(adLoader.getContext(), settings, adLoader);
     }
 
     public final String getUserAgent() {
-        return AdServiceLocator.getAdsUtil().buildUserAgent(adLoader.getContext(), adLoader.getAdSize().size);
+        return AdServiceLocator.getAdsUtil().buildUserAgent(adLoader.getContext(), adLoader.getAdSize().d);
     }
 
     public final boolean isMediaReady() {
-        return mediaPlayer != null && mediaPlayer.getPlayer() != null && !hasError;
+        return mediaPlayer != null && mediaPlayer.H() != null && !hasError;
     }
 }

@@ -18,6 +18,7 @@ public final class zzadz implements Parcelable {
             boolean g_3 = false;
             int h = 0;
             zzaak i = null;
+            boolean j = false;
             int end = ParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                 int header = ParcelReader.readHeader(parcel);
@@ -40,12 +41,17 @@ public final class zzadz implements Parcelable {
                     case 6:
                         i = ParcelReader.readParcelable(parcel, header, zzaak.CREATOR);
                         break;
+                    case 7:
+                        j = ParcelReader.readBoolean(parcel, header);
+                        break;
                     default:
                         ParcelReader.skipUnknownField(parcel, header);
                 }
             }
             ParcelReader.ensureAtEnd(parcel, end);
-            return new zzadz(d, e, f, g_3, h, i);
+            zzadz options = new zzadz(d, e, f, g_3, h, i);
+            options.j = j;
+            return options;
         }
 
         @Override
@@ -59,6 +65,8 @@ public final class zzadz implements Parcelable {
     public boolean g_3;
     public int h;
     public zzaak i;
+    /** The publisher asked for custom controls of the ad. */
+    public boolean j;
 
     public zzadz(int d, boolean e, int f, boolean g_3, int h, zzaak i) {
         this.d = d;
@@ -73,6 +81,7 @@ public final class zzadz implements Parcelable {
     public zzadz(NativeAdOptions options) {
         this(4, options.shouldReturnUrls(), options.getImageOrientation(), options.getReturnUrlsForImageAssets(),
                 options.getAdChoicesPlacement(), options.getVideoOptions() == null ? null : new zzaak(options.getVideoOptions()));
+        this.j = options.customControlsRequested();
     }
 
     @Override
@@ -89,6 +98,7 @@ public final class zzadz implements Parcelable {
         ParcelWriter.writeBoolean(parcel, 4, g_3);
         ParcelWriter.writeInt(parcel, 5, h);
         ParcelWriter.writeParcelable(parcel, 6, i, flags, false);
+        ParcelWriter.writeBoolean(parcel, 7, j);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -17,17 +17,30 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
+import ads.client.util.ActivityStarter;
+import ads.client.util.AdLog;
+import app.ads.internal.AdHost;
+import app.ads.internal.CachingDataSource;
+import app.ads.internal.DataSpec;
+import app.ads.internal.FeatureFlags2;
+import app.ads.internal.Flag2;
+import app.ads.internal.FlagProvider;
+import app.ads.internal.HttpResponse;
+import app.ads.internal.SessionCallbacks;
+import app.ads.internal.SignalData2;
+import app.ads.internal.VideoPlayerListener;
+import app.ads.internal.VideoSettings;
 import app.codec.StringDecoder;
 
-public final class up implements je2, kf2, wj2, cm2, dn2 {
+public final class up implements je2, kf2, wj2, cm2, SessionCallbacks {
     public static int w = 0;
     public static int x = 0;
     public final Context d;
-    public final yo i;
+    public final VideoSettings i;
     public final af2 f;
     public final af2 g_3;
     public final al2 h;
-    public final WeakReference<xo> m;
+    public final WeakReference<AdHost> m;
     public ge2 j;
     public final vp e;
     public int o;
@@ -36,28 +49,28 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
 
     public ByteBuffer k;
     public boolean l;
-    public final ArrayList<rl2> t;
+    public final ArrayList<HttpResponse> t;
     public final String r;
     public final int s;
-    public eq n;
+    public VideoPlayerListener n;
 
-    public volatile pp u;
+    public volatile CachingDataSource u;
     public Set<WeakReference<np>> v = new HashSet<>();
 
-    public up(Context context, yo settings, xo ad) {
+    public up(Context context, VideoSettings settings, AdHost ad) {
         this.d = context;
         this.i = settings;
         this.m = new WeakReference<>(ad);
         this.e =
                 new vp();
         this.f = new ym2(context,
-                zi2.a, 0L, g.l.a.d.a.a0.b.h1.h, this, -1);
+                zi2.a, 0L, ActivityStarter.handler, this, -1);
         this.g_3 =
-                new gg2(zi2.a, g.l.a.d.a.a0.b.h1.h, this);
+                new gg2(zi2.a, ActivityStarter.handler, this);
         this.h = new uk2();
-        if (g.l.a.d.a.a0.b.y0.n()) {
+        if (AdLog.isDebugLoggingEnabled()) {
             String valueOf = String.valueOf(this);
-            g.l.a.d.a.a0.b.y0.m(new StringBuilder(String.valueOf(valueOf).length() + 28).append(StringDecoder.decode("")).append(valueOf).toString());
+            AdLog.verbose(new StringBuilder(String.valueOf(valueOf).length() + 28).append(StringDecoder.decode("")).append(valueOf).toString());
         }
         w++;
         this.j = ke2.a(
@@ -70,8 +83,8 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
         this.p = 0;
         this.t = new ArrayList<>();
         this.u = null;
-        this.r = (ad != null && ad.S() != null) ? ad.S() : "";
-        this.s = ad != null ? ad.d0() : 0;
+        this.r = (ad != null && ad.getUrl() != null) ? ad.getUrl() : "";
+        this.s = ad != null ? ad.getMeasuredHeight() : 0;
     }
 
     public static int I() {
@@ -88,7 +101,7 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
             for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
                 if (entry != null) {
                     try {
-                        if (entry.getKey() != null && yq1.a(StringDecoder.decode(""), entry.getKey()) && entry.getValue() != null && entry.getValue().get(0) != null) {
+                        if (entry.getKey() != null && StringDecoder.decode("").equalsIgnoreCase(entry.getKey()) && entry.getValue() != null && entry.getValue().get(0) != null) {
                             return Long.parseLong(entry.getValue().get(0));
                         }
                     } catch (NumberFormatException ignored) {
@@ -120,7 +133,7 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
         }
     }
 
-    public final void D(eq listener) {
+    public final void D(VideoPlayerListener listener) {
         this.n = listener;
     }
 
@@ -154,7 +167,7 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
     }
 
     public final boolean G() {
-        return u != null && u.c();
+        return u != null && u.wasCached();
     }
 
     public final ge2 H() {
@@ -182,36 +195,36 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
             this.k.get(buffer);
             dataSourceFactory = () -> new jl2(buffer);
         } else {
-            dataSourceFactory = this.i.h > 0
+            dataSourceFactory = this.i.chunkSize > 0
                     ? () -> {
                 np renderer = new np(
                         ua,
-                        up.this.i.i ? null : up.this,
-                        up.this.i.d,
-                        up.this.i.e,
-                        up.this.i.h);
+                        up.this.i.verbose ? null : up.this,
+                        up.this.i.limit,
+                        up.this.i.window,
+                        up.this.i.chunkSize);
                 v.add(new WeakReference<>(renderer));
                 return renderer;
             }
-                    : () -> new pl2(
+                    : () -> new HttpResponse(
                     ua,
                     null,
-                    up.this.i.i ? null : up.this,
-                    up.this.i.d,
-                    up.this.i.e,
+                    up.this.i.verbose ? null : up.this,
+                    up.this.i.limit,
+                    up.this.i.window,
                     true,
                     null);
 
-            if (this.i.i) {
+            if (this.i.verbose) {
                 final ll2 upstream = dataSourceFactory;
-                dataSourceFactory = () -> new pp(
+                dataSourceFactory = () -> new CachingDataSource(
                         up.this.d,
                         upstream.a(),
                         up.this.r,
                         up.this.s,
                         up.this,
                         (isLive, offset) -> Optional.ofNullable(up.this.n)
-                                .ifPresent(listener -> listener.a(isLive, offset)));
+                                .ifPresent(listener -> listener.onProgress(isLive, offset)));
             }
 
             if (this.k.limit() > 0) {
@@ -221,9 +234,9 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
                 dataSourceFactory = new aq(dataSourceFactory, buffer);
             }
         }
-        m_2<Boolean> flag = c0.k;
+        Flag2<Boolean> flag = FeatureFlags2.videoExtractorsFlag;
         fh2 extractorsFactory;
-        if (st2.e().c(flag).booleanValue()) {
+        if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
             extractorsFactory = dq.a;
         } else {
             extractorsFactory = cq.a;
@@ -233,11 +246,11 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
                 source,
                 dataSourceFactory,
                 extractorsFactory,
-                this.i.j,
-                g.l.a.d.a.a0.b.h1.h,
+                this.i.retryCount,
+                ActivityStarter.handler,
                 this,
                 null,
-                this.i.f);
+                this.i.checkInterval);
     }
 
     public final void N(float volume, boolean blocking) {
@@ -262,8 +275,8 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
 
     public final long T() {
         if (!G()) return 0;
-        if (!this.u.j()) return 0;
-        return Math.min(this.o, this.u.i());
+        if (!this.u.isLive()) return 0;
+        return Math.min(this.o, this.u.getOffset());
     }
 
     public final long U() {
@@ -292,9 +305,9 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
 
     @Override
     public final void d(zzhp format) {
-        n8 ads = m.get();
-        m_2<Boolean> flag = c0.W0;
-        if (st2.e().c(flag).booleanValue()
+        AdHost ads = m.get();
+        Flag2<Boolean> flag = FeatureFlags2.TRACK_INFO_FLAG;
+        if (FlagProvider.getInstance().getValue(flag).booleanValue()
                 && ads != null && format != null) {
             Map<String, String> args = new HashMap<>();
             args.put(StringDecoder.decode(""), String.valueOf(format.o));
@@ -302,39 +315,39 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
             args.put(StringDecoder.decode(""), new StringBuilder(23).append(format.m).append(StringDecoder.decode("")).append(format.n).toString());
             args.put(StringDecoder.decode(""), format.h);
             args.put(StringDecoder.decode(""), format.f);
-            ads.G(StringDecoder.decode(""), args);
+            ads.dispatchEvent(StringDecoder.decode(""), args);
         }
     }
 
     @Override
     public final void e(zzhp format) {
-        n8 adLoadedListener = m.get();
-        m_2<Boolean> flag = c0.W0;
-        if (st2.e().c(flag).booleanValue()
+        AdHost adLoadedListener = m.get();
+        Flag2<Boolean> flag = FeatureFlags2.TRACK_INFO_FLAG;
+        if (FlagProvider.getInstance().getValue(flag).booleanValue()
                 && adLoadedListener != null && format != null) {
             Map<String, String> args = new HashMap<>();
             args.put(StringDecoder.decode(""), format.h);
             args.put(StringDecoder.decode(""), format.f);
-            adLoadedListener.G(StringDecoder.decode(""), args);
+            adLoadedListener.dispatchEvent(StringDecoder.decode(""), args);
         }
     }
 
     @Override
-    public final void f(Object output) {
+    public final void onReady(Object output) {
     }
 
     @Override
     public final void finalize() {
         w--;
-        if (g.l.a.d.a.a0.b.y0.n()) {
+        if (AdLog.isDebugLoggingEnabled()) {
             String valueOf = String.valueOf(this);
-            g.l.a.d.a.a0.b.y0.m(new StringBuilder(String.valueOf(valueOf).length() + 26).append(StringDecoder.decode("")).append(valueOf).toString());
+            AdLog.verbose(new StringBuilder(String.valueOf(valueOf).length() + 26).append(StringDecoder.decode("")).append(valueOf).toString());
         }
     }
 
     @Override
     public final void g(IOException exception) {
-        Optional.ofNullable(this.n).ifPresent(listener -> listener.e(StringDecoder.decode(""), exception));
+        Optional.ofNullable(this.n).ifPresent(listener -> listener.onError(StringDecoder.decode(""), exception));
     }
 
     @Override
@@ -356,7 +369,7 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
     @Override
     public final void l(boolean playWhenReady, int playbackState) {
         Optional.ofNullable(this.n)
-                .ifPresent(listener -> listener.c(playbackState));
+                .ifPresent(listener -> listener.onStateChanged(playbackState));
     }
 
     @Override
@@ -383,11 +396,11 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
     @Override
     public final void r(int width, int height, int rotation, float pixelRatio) {
         Optional.ofNullable(this.n)
-                .ifPresent(listener -> listener.d(width, height));
+                .ifPresent(listener -> listener.onSizeChanged(width, height));
     }
 
     @Override
-    public final void s(Object source, int progress) {
+    public final void onProgress(Object source, int progress) {
         this.o += progress;
     }
 
@@ -396,21 +409,21 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
     }
 
     @Override
-    public final void u(Object source, nl2 dataSpec) {
-        ml2 renderer = (ml2) source;
-        if (renderer instanceof rl2) {
-            this.t.add((rl2) renderer);
-        } else if (renderer instanceof pp) {
-            this.u = (pp) renderer;
-            xo ads = m.get();
-            m_2<Boolean> flag = c0.W0;
-            if (st2.e().c(flag).booleanValue()
+    public final void onStart(Object source, DataSpec dataSpec) {
+        SignalData2 renderer = (SignalData2) source;
+        if (renderer instanceof HttpResponse) {
+            this.t.add((HttpResponse) renderer);
+        } else if (renderer instanceof CachingDataSource) {
+            this.u = (CachingDataSource) renderer;
+            AdHost ads = m.get();
+            Flag2<Boolean> flag = FeatureFlags2.TRACK_INFO_FLAG;
+            if (FlagProvider.getInstance().getValue(flag).booleanValue()
                     && ads != null
-                    && this.u.h()) {
+                    && this.u.isCacheFresh()) {
                 Map<String, String> args = new HashMap<>();
-                args.put(StringDecoder.decode(""), String.valueOf(this.u.j()));
-                args.put(StringDecoder.decode(""), String.valueOf(this.u.d()));
-                g.l.a.d.a.a0.b.h1.h.post(new xp(ads, args));
+                args.put(StringDecoder.decode(""), String.valueOf(this.u.isLive()));
+                args.put(StringDecoder.decode(""), String.valueOf(this.u.hasAudio()));
+                ActivityStarter.handler.post(new xp(ads, args));
             }
         }
     }
@@ -418,7 +431,7 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
     @Override
     public final void v(he2 playbackException) {
         Optional.ofNullable(n)
-                .ifPresent(listener -> listener.e(StringDecoder.decode(""), playbackException));
+                .ifPresent(listener -> listener.onError(StringDecoder.decode(""), playbackException));
     }
 
     @Override
@@ -441,6 +454,6 @@ public final class up implements je2, kf2, wj2, cm2, dn2 {
             }
             return this.q;
         }
-        return this.u.b();
+        return this.u.getLength();
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: part of the media engine (the video player core that decodes and renders; bundled with the ads SDK under
+ * obfuscated names and absent from the tree). The engine is not rebuilt: see ge2 for what the stand-in does.
+ */
+package g.l.a.d.e.a;
+
+/** One of the two extractor sets the player picks from. */
+public final class dq {
+    public static final fh2 a = new fh2() {
+    };
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in: part of the media engine (the video player core that decodes and renders; bundled with the ads SDK under
+ * obfuscated names and absent from the tree). The engine is not rebuilt: see ge2 for what the stand-in does.
+ */
+package g.l.a.d.e.a;
+
+/** A set of the engine's container extractors. */
+public interface fh2 {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: part of the media engine (the video player core that decodes and renders; bundled with the ads SDK under
+ * obfuscated names and absent from the tree). The engine is not rebuilt: see ge2 for what the stand-in does.
+ */
+package g.l.a.d.e.a;
+
+import app.ads.internal.SignalData2;
+
+/** Makes the data source a media source reads through. */
+public interface ll2 {
+    SignalData2 a();
+}
