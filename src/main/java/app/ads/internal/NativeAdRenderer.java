@@ -22,18 +22,18 @@ public final class NativeAdRenderer implements MediationAdRenderer {
     }
 
     @Override
-    public final void renderNativeAd(final AppEvent event, final AdResponse2 adHolder, final AdapterSession session) throws TaskException {
+    public final void renderNativeAd(final AppEvent event, final AdResponse2 adHolder, final AdapterHolder session) throws TaskException {
         try {
-            ((AdServiceInterface2) session.adapter).setUserAgent(adHolder.userAgent);
-            ((AdServiceInterface2) session.adapter).loadBannerAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.adRequest, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adSizeParcel);
+            ((AdServiceInterface2) session.adapter).setRequestId(adHolder.userAgent);
+            ((AdServiceInterface2) session.adapter).loadBannerAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.requestOptions, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adRequest);
         } catch (RemoteException e) {
             throw new TaskException(e);
         }
     }
 
     @Override
-    public final Object loadAd(final AppEvent event, final AdResponse2 adHolder, final AdapterSession session) {
-        AdRequestComponent adLoader = this.loaderFactory.createRequest(new RequestContext(event, adHolder, session.info), new AdRenderContext(this.adView, null, () -> {
+    public final Object loadAd(final AppEvent event, final AdResponse2 adHolder, final AdapterHolder session) {
+        AdRequestComponent adLoader = this.loaderFactory.createRequest(new RequestContext(event, adHolder, session.key), new AdRenderContext(this.adView, null, () -> {
             try {
                 return ((AdServiceInterface2) session.adapter).getVideoController();
             } catch (RemoteException e) {
