@@ -18,7 +18,11 @@ public class AdsComponentTest {
     @Test
     public void initializationBuildsTheRootOnceAndItsGettersHandOutWorkingObjects() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AdRequestOptions adapterCreator = new AdapterFactory2();
+        AdRequestOptions adapterCreator = new AdapterFactoryBase() {
+            @Override public boolean isValidAdapter(String className) { return false; }
+            @Override public BaseMediationAdapter newAdapter(String className) { return null; }
+            @Override public AdServiceInterface2 getAdapterInfo(String className) { return null; }
+        };
 
         AdsComponent component = AdsComponent.getInstance(context, adapterCreator, 1);
 
