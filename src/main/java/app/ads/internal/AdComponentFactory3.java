@@ -8,7 +8,7 @@ public final class AdComponentFactory3 implements Provider3
 
     public final Provider3<ClickRecorder> clickHandler;
 
-    public final Provider3<AdEventHandler> eventSink;
+    public final Provider3<AdStateListener> eventSink;
 
     public final Provider3<ImpressionTracker> rewardHandler;
 
@@ -26,7 +26,7 @@ public final class AdComponentFactory3 implements Provider3
             Provider3<AdClickDispatcher> adLoader,
             Provider3<OnceImpressionNotifier> impressionListener,
             Provider3<ClickRecorder> clickHandler,
-            Provider3<AdEventHandler> eventSink,
+            Provider3<AdStateListener> eventSink,
             Provider3<ImpressionTracker> rewardHandler,
             Provider3<AppEventForwarder> appEventHandler,
             Provider3<MetadataProvider> metadataProvider,
@@ -52,7 +52,7 @@ public final class AdComponentFactory3 implements Provider3
         AdClickDispatcher adLoaderValue = adLoader.get();
         OnceImpressionNotifier impressionListenerValue = impressionListener.get();
         ClickRecorder clickHandlerValue = clickHandler.get();
-        AdEventHandler eventSinkValue = eventSink.get();
+        AdStateListener eventSinkValue = eventSink.get();
         ImpressionTracker rewardHandlerValue = rewardHandler.get();
         AppEventForwarder appEventHandlerValue = appEventHandler.get();
         MetadataProvider metadataProviderValue = metadataProvider.get();

@@ -7,11 +7,10 @@ import app.codec.StringDecoder;
 import com.google.android.gms.internal.ads.zzve;
 
 /**
- * Settles a {@link ValueFuture} from {@link AdEventObserver} callbacks. Once {@code onAdError}
- * or {@code onAdEvent} has run, later {@code onAdFailedToLoad} and {@code onAdError} calls are
- * dropped.
+ * Settles a {@link ValueFuture} from {@link LoadEventListener} callbacks. Once a failure with a message
+ * or an error has come, later failures with a code alone or with a message are dropped.
  */
-public final class AdEventCallback implements AdEventObserver {
+public final class AdEventCallback implements LoadEventListener {
 
     public final AdConfig config;
     public final ValueFuture sink;
@@ -38,7 +37,7 @@ public final class AdEventCallback implements AdEventObserver {
     }
 
     @Override
-    public final synchronized void onAdError(int i, @Nullable String str) {
+    public final synchronized void onAdFailedToLoad(int i, @Nullable String str) {
         if (finished) {
             return;
         }
@@ -63,7 +62,7 @@ public final class AdEventCallback implements AdEventObserver {
     }
 
     @Override
-    public final synchronized void onAdEvent(zzve event) {
+    public final synchronized void onAdFailedToLoad(zzve event) {
         finished = true;
         report(event);
     }

@@ -34,7 +34,7 @@ public final class AdListenerBridge implements ResultCallback3 {
         }
       } else {
         AdLoader4.getSignalCollector(owner).onAdEvent(error);
-        AdLoader4.createAdFromRequest(owner, metadataSource).getResponse().getData().build().send();
+        AdLoader4.buildAd(owner, metadataSource).build().getData().build().send();
       }
       ErrorLogger.log(error.d, th, StringDecoder.decode(""));
       listener.onCleared();

@@ -45,4 +45,15 @@ public final class AdModuleImpl extends SessionBuilderBase {
     public final ServiceHub buildFor(RequestContext owner, SessionOptions options) {
         throw new UnsupportedOperationException();
     }
+
+    /** The per-ad component keeps no response store: a failure's error carries no response info. */
+    @Override
+    public final AdErrorConverter getErrorMapper() {
+        return new AdErrorConverter(null);
+    }
+
+    @Override
+    public final RequestBuilder4 getData() {
+        return this.root.newRequestBuilder();
+    }
 }

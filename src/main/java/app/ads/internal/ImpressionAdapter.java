@@ -10,7 +10,7 @@ public final class ImpressionAdapter extends RequestSource {
     public ImpressionAdapter(AdClickDispatcher clickDispatcher,
                              OnceImpressionNotifier impressionNotifier,
                              ClickRecorder clickRecorder,
-                             AdEventHandler viewabilityChecker,
+                             AdStateListener viewabilityChecker,
                              ImpressionTracker impressionTracker,
                              AppEventForwarder eventForwarder,
                              MetadataProvider settings,
