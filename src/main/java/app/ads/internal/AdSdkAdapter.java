@@ -26,7 +26,7 @@ public interface AdSdkAdapter extends IInterface {
 
     void setAdCallback(AdCallback2 callback) throws RemoteException;
 
-    void setMetadataListener(AdMetadataListener listener) throws RemoteException;
+    void setMetadataListener(RemoteSignalListener listener) throws RemoteException;
 
     void pause() throws RemoteException;
 

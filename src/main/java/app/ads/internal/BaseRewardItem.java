@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -9,6 +11,15 @@ import app.codec.StringDecoder;
 public abstract class BaseRewardItem extends BaseBinderStub implements AdCallbackArg {
     public BaseRewardItem() {
         super(StringDecoder.decode(""));
+    }
+
+    /** The reward behind a binder: the local one, else a proxy that asks across. */
+    public static AdCallbackArg asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof AdCallbackArg ? (AdCallbackArg) local : new AdCallbackArgProxy(binder);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class NoOpAdManager extends RewardedVideoAdBase {
     }
 
     @Override
-    public final void setMetadataListener(AdMetadataListener listener) {
+    public final void setMetadataListener(RemoteSignalListener listener) {
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
 
     /** {@inheritDoc} */
     @Override
-    public final RewardedVideoService createRewardedAdManager(IObjectWrapper contextHolder,
+    public final AdSdkAdapter createRewardedAdManager(IObjectWrapper contextHolder,
                                                          AdRequestOptions adRequestOptions,
                                                          int clientVersion) {
         Parcel parcel = obtainParcel();
@@ -222,8 +222,8 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
         ParcelUtils.writeStrongInterface(parcel, adRequestOptions);
         parcel.writeInt(clientVersion);
         Parcel reply = transactAndReadReply(6, parcel);
-        RewardedVideoService result =
-                RewardedAdManagerStub.asInterface(reply.readStrongBinder());
+        AdSdkAdapter result =
+                RewardedVideoAdBase.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

@@ -1,11 +1,13 @@
 package app.ads.internal;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The listener of a rewarded video's lifecycle ({@link RewardedStub} is its binder side).
+ * The listener of a rewarded video's lifecycle ({@link RewardedStub} is its binder side, {@link RewardListenerProxy}
+ * its client side).
  */
-public interface RewardListener {
+public interface RewardListener extends IInterface {
     void onRewardedVideoAdLoaded() throws RemoteException;
 
     void onRewardedVideoAdOpened() throws RemoteException;

@@ -19,7 +19,7 @@ public interface ServiceInterface extends IInterface {
 
     AdServiceInterface4 createOverlayView(IObjectWrapper adHolder, IObjectWrapper frameHolder);
 
-    RewardedVideoService createRewardedAdManager(IObjectWrapper contextHolder, AdRequestOptions adRequestOptions,
+    AdSdkAdapter createRewardedAdManager(IObjectWrapper contextHolder, AdRequestOptions adRequestOptions,
             int clientVersion);
 
     ActivityCallback createNativeAdLoader(IObjectWrapper contextHolder);

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.internal.ads.zzadz;
 import com.google.android.gms.internal.ads.zzaiz;
 import com.google.android.gms.internal.ads.zzajl;
+import com.google.android.gms.internal.ads.zzauv;
 import com.google.android.gms.internal.ads.zzvn;
 
 import app.wrapper.IObjectWrapper;
@@ -327,5 +328,28 @@ public class BinderStubProxyTest {
         proxy.updateTracking(event);
         proxy.destroy();
         assertEquals(Arrays.asList("impression", "v", "click", "v", "tracking", "v", "destroy"), engine.calls);
+    }
+
+    @Test
+    public void rewardedVideoThatCannotLoadTellsItsListenerAcrossTheBinder() throws Exception {
+        final List<Object> events = new ArrayList<>();
+        RewardListener listener = new RewardedStub() {
+            @Override public void onRewardedVideoAdLoaded() { events.add("loaded"); }
+            @Override public void onRewardedVideoAdOpened() { }
+            @Override public void onRewardedVideoStarted() { }
+            @Override public void onRewardedVideoAdClosed() { }
+            @Override public void onRewarded(AdCallbackArg reward) { }
+            @Override public void onRewardedVideoAdLeftApplication() { }
+            @Override public void onRewardedVideoAdFailedToLoad(int errorCode) { events.add(errorCode); }
+            @Override public void onRewardedVideoCompleted() { }
+        };
+        AdSdkAdapter proxy = new RewardedVideoAdProxy(new NoOpAdManager());
+
+        proxy.setAdListener(listener);
+        proxy.loadAd(new zzauv(null, "unit"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertFalse(proxy.isLoaded());
+        assertEquals(Arrays.asList((Object) 1), events);
     }
 }
