@@ -19,7 +19,7 @@ public final class AdSignalBatch {
         this.payload = bArr;
     }
 
-    public AdSignalBatch(zztx ts, byte[] bArr, SignalBatchAccess access) {
+    public AdSignalBatch(zztx ts, byte[] bArr, EmptyMarker access) {
         this(ts, bArr);
     }
 

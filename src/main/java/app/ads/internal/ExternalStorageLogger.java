@@ -85,7 +85,7 @@ public final class ExternalStorageLogger {
     public synchronized void sendLog(LogEntry logEntry) {
         eventBuilder.clear();
         eventBuilder.setStoredValues(readStoredLongs());
-        TransportEvent event = transport.a(((RequestBuilder3) eventBuilder.build()).toByteArray());
+        AdSignalBatch event = transport.a(((RequestBuilder3) eventBuilder.build()).toByteArray());
         event.setOffset(logEntry.getSequence());
         event.flush();
         StringBuilder message = new StringBuilder(

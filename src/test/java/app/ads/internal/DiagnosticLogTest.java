@@ -26,8 +26,8 @@ public class DiagnosticLogTest {
         ExternalStorageLogger logger = (ExternalStorageLogger) factory.get();
         logger.log(LogEntry.AD_SIZE_FITS);
 
-        TransportEvent sent = logger.transport.sent.get(0);
-        assertEquals(LogEntry.AD_SIZE_FITS.getSequence(), sent.eventCode);
+        AdSignalBatch sent = logger.transport.sent.get(0);
+        assertEquals(LogEntry.AD_SIZE_FITS.getSequence(), sent.offset);
         RequestBuilder3 event = RequestBuilder3.newBuilder().build().newMutableInstance();
         event.mergeFrom(CodedInput.newInstance(sent.payload));
         assertEquals(RequestHeaders.HeaderValue.SECOND_KIND, event.headers.getHeaderValue());
