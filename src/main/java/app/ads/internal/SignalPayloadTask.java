@@ -44,6 +44,6 @@ public final class SignalPayloadTask {
     public final ListenableFuture<zzatl> buildSignals() {
         ListenableFuture<Bundle> fetchBundle = fetchBundle();
         return this.signalGenerator.beginAfter(Identifier.SIGNALS, fetchBundle, this.signalsFuture.get())
-                .withCallable(() -> new zzatl(fetchBundle.get(), this.adRequest, this.appInfo, this.packageName, this.assetNames, this.packageInfo, this.signalsFuture.get().get(), this.appSettings.getSetting(), this.adUnitId, null, null)).build();
+                .withCallable(() -> new zzatl(fetchBundle.get(), this.adRequest, this.appInfo, this.packageName, this.assetNames, this.packageInfo, this.signalsFuture.get().get(), this.appSettings.getUserAgent(), this.adUnitId, null, null)).build();
     }
 }
