@@ -27,22 +27,22 @@ public final class SignalFetcher2 {
     }
 
     public final ListenableFuture<AppEvent> fetchSignals() {
-        AdsFlags2 flags = AdServiceLocator.getAdsFlags();
+        AdsFlags flags = AdServiceLocator.getAdsFlags();
 
         Context context = this.context;
         zzazh zzazh = this.versionInfo;
 
         AdCacheFactory create = flags.createCacheFactory(context, zzazh);
-        Callback<JSONObject> json = JsonCallbacks.jsonCallback;
-        RequestFunction cacheFunction = create.createAdapter(StringDecoder.decode(""), json, json);
-        zzvc signalOptions = this.signalFactory.request.signalOptions;
+        JsonConverters.Identity json = JsonConverters.JSON_OBJECT;
+        AsyncFunction<JSONObject, JSONObject> cacheFunction = create.createAdapter(StringDecoder.decode(""), json, json);
+        zzvc signalOptions = this.signalFactory.requestOptions.v;
 
         // Empty start value -> request parameters -> JSON response -> parsed event.
         ListenableFuture<String> tokenFuture = Futures.immediateFuture("");
-        ListenableFuture parameterFuture = Futures.transform(tokenFuture, new AdRequestTransformer(this, signalOptions), this.executor);
-        ListenableFuture<JSONObject> cacheFuture = Futures.transform(parameterFuture, input -> cacheFunction.call(input), this.executor);
+        ListenableFuture<JSONObject> parameterFuture = Futures.transformAsync(tokenFuture, new AdRequestTransformer(this, signalOptions), this.executor);
+        ListenableFuture<JSONObject> cacheFuture = Futures.transformAsync(parameterFuture, cacheFunction, this.executor);
 
-        return Futures.transform(cacheFuture, result -> {
+        return Futures.transformAsync(cacheFuture, result -> {
             ConfigStore signalFactory = this.signalFactory;
             RequestContext requestContext = new RequestContext(signalFactory);
             String response = result.toString();
