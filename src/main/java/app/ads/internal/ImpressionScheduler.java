@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Reports an impression either at once or when a pending result completes or times out.
  */
-public final class ImpressionScheduler implements AdListener2, ImpressionListener, AdLifecycleListener, RewardListener {
+public final class ImpressionScheduler implements AdListener2, AdImpressionListener2, AdStateListener, AdEventListener {
 
     public ScheduledFuture<?> timeoutTask;
     public SettableFutureDelegate<Boolean> pendingResult = SettableFutureDelegate.create();
@@ -35,9 +35,9 @@ public final class ImpressionScheduler implements AdListener2, ImpressionListene
      * is no timeout, else waits for the pending result or for the timeout to pass.
      */
     @Override
-    public final void trackImpression() {
-        if (FlagProvider.getInstance().getValue(FeatureFlags2.DELAYED_IMPRESSION_ENABLED) && this.adConfig.impressionType == 2) {
-            if (this.adConfig.impressionTimeoutMs == 0) {
+    public final void onAdImpression() {
+        if (FlagProvider.getInstance().getValue(FeatureFlags2.DELAYED_IMPRESSION_ENABLED) && this.adConfig.progressDelay == 2) {
+            if (this.adConfig.timeoutMillis == 0) {
                 this.listener.onAdImpression();
             } else {
                 Futures.addCallback(this.pendingResult, new ImpressionFutureCallback(this), this.executor);
@@ -50,21 +50,21 @@ public final class ImpressionScheduler implements AdListener2, ImpressionListene
                             pendingResult.set(Boolean.TRUE);
                         }
                     }
-                }, (long) this.adConfig.impressionTimeoutMs, TimeUnit.MILLISECONDS);
+                }, (long) this.adConfig.timeoutMillis, TimeUnit.MILLISECONDS);
             }
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        int i = this.adConfig.impressionType;
+        int i = this.adConfig.progressDelay;
         if (i == 0 || i == 1) {
             this.listener.onAdImpression();
         }
     }
 
     @Override
-    public final synchronized void onAdFailed(final zzve error) {
+    public final synchronized void onAdEvent(final zzve error) {
         if (this.pendingResult.isDone()) {
             return;
         }
@@ -76,7 +76,6 @@ public final class ImpressionScheduler implements AdListener2, ImpressionListene
         this.pendingResult.setException(new Exception());
     }
 
-    @Override
     public final synchronized void cancelPendingImpression() {
         if (this.pendingResult.isDone()) {
             return;
@@ -104,7 +103,6 @@ public final class ImpressionScheduler implements AdListener2, ImpressionListene
 
     }
 
-    @Override
     public final void onAdLeftApplication2() {
 
     }

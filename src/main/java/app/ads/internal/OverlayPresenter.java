@@ -49,7 +49,7 @@ public final class OverlayPresenter implements OverlayAction {
       } else if (!FlagProvider.instance().get(FeatureFlags2.enabledFlag)) {
         webView = this.webView;
       } else {
-        webView = renderer.loadAdWithDefaults(this.adRequest.requestInfo);
+        webView = renderer.loadAdWithDefaults(this.adRequest.adRequest);
         VideoRewardListener.register(webView, ad.getLogger());
         PopupHelper se = new PopupHelper();
         se.show(this.context, webView.getView());
@@ -57,7 +57,7 @@ public final class OverlayPresenter implements OverlayAction {
         webView.getAdWebViewClient().setClient(new ReadyStateListener(se, webView));
         webView.getAdWebViewClient().setAdListener(ListenerFactory.create(webView));
         final JsonPayload videoInfo = adResponse.videoInfo;
-        webView.loadPayload(videoInfo.secondString, videoInfo.firstString, null);
+        webView.loadHtmlWithBaseUrl(videoInfo.secondString, videoInfo.firstString, null);
       }
     } catch (final CauseException e) {
       AdLog.logErrorWithThrowable("", e);
@@ -65,7 +65,7 @@ public final class OverlayPresenter implements OverlayAction {
     }
 
     webView.setInterstitial(true);
-    AdServiceLocator.getActivityStarter();
+    AdServiceLocator.getAdsUtil();
     final zzi overlay =
         new zzi(
             false,
@@ -76,7 +76,7 @@ public final class OverlayPresenter implements OverlayAction {
             z,
             adResponse.fullscreen,
             adResponse.interstitial);
-    AdServiceLocator.getOverlayLauncher();
+    AdServiceLocator.getAdsRequest();
     OverlayActivityLauncher.launch(
         context,
         new AdOverlayInfoParcel(
