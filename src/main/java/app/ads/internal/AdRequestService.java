@@ -23,9 +23,9 @@ public interface AdRequestService extends IInterface {
 
     IObjectWrapper getSignals(IObjectWrapper context);
 
-    void getClickSignals(List<Uri> uris, IObjectWrapper view, SignalCallback callback);
+    void getClickSignals(List<Uri> uris, IObjectWrapper view, UriCallback callback);
 
-    void getClickUrl(List<Uri> uris, IObjectWrapper view, SignalCallback callback);
+    void getClickUrl(List<Uri> uris, IObjectWrapper view, UriCallback callback);
 
     void setWebView(zzasl webView);
 }

@@ -60,13 +60,13 @@ public abstract class AdRequestStub extends BaseBinderStub implements AdRequestS
             case 5:
                 getClickSignals(data.createTypedArrayList(Uri.CREATOR),
                         IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        SignalCallback.asInterface(data.readStrongBinder()));
+                        UriCallback.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 6:
                 getClickUrl(data.createTypedArrayList(Uri.CREATOR),
                         IObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        SignalCallback.asInterface(data.readStrongBinder()));
+                        UriCallback.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 7:

@@ -193,7 +193,7 @@ public final class ClickUrlHandler extends AdRequestStub {
     }
 
     @Override
-    public final void getClickSignals(List<Uri> uris, IObjectWrapper wrapper, SignalCallback callback) {
+    public final void getClickSignals(List<Uri> uris, IObjectWrapper wrapper, UriCallback callback) {
         ListenableFuture<List<Uri>> future;
         boolean enableFeature = FlagProvider.instance().get(FeatureFlags2.CLICK_SIGNALS_ENABLED);
         if (!enableFeature) {
@@ -255,7 +255,7 @@ public final class ClickUrlHandler extends AdRequestStub {
     }
 
     @Override
-    public final void getClickUrl(List<Uri> uris, IObjectWrapper wrapper, SignalCallback callback) {
+    public final void getClickUrl(List<Uri> uris, IObjectWrapper wrapper, UriCallback callback) {
         Uri uri;
         ListenableFuture<Uri> future;
         try {
