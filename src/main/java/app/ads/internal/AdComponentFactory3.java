@@ -6,11 +6,11 @@ public final class AdComponentFactory3 implements Provider3
 
     public final Provider3<OnceImpressionNotifier> impressionListener;
 
-    public final Provider3<ClickHandler> clickHandler;
+    public final Provider3<ClickRecorder> clickHandler;
 
-    public final Provider3<AdEventHandler> eventSink;
+    public final Provider3<AdStateListener> eventSink;
 
-    public final Provider3<RewardHandler> rewardHandler;
+    public final Provider3<ImpressionTracker> rewardHandler;
 
     public final Provider3<AppEventForwarder> appEventHandler;
 
@@ -18,21 +18,21 @@ public final class AdComponentFactory3 implements Provider3
 
     public final Provider3<ClockSource> overlayProvider;
 
-    public final Provider3<LoggerSource> signalProvider;
+    public final Provider3<RewardEventListener> signalProvider;
 
-    public final Provider3<ViewabilityProvider> viewabilityProvider;
+    public final Provider3<ImpressionListener> viewabilityProvider;
 
     public AdComponentFactory3(
             Provider3<AdClickDispatcher> adLoader,
             Provider3<OnceImpressionNotifier> impressionListener,
-            Provider3<ClickHandler> clickHandler,
-            Provider3<AdEventHandler> eventSink,
-            Provider3<RewardHandler> rewardHandler,
+            Provider3<ClickRecorder> clickHandler,
+            Provider3<AdStateListener> eventSink,
+            Provider3<ImpressionTracker> rewardHandler,
             Provider3<AppEventForwarder> appEventHandler,
             Provider3<MetadataProvider> metadataProvider,
             Provider3<ClockSource> overlayProvider,
-            Provider3<LoggerSource> signalProvider,
-            Provider3<ViewabilityProvider> viewabilityProvider)
+            Provider3<RewardEventListener> signalProvider,
+            Provider3<ImpressionListener> viewabilityProvider)
     {
         this.adLoader = adLoader;
         this.impressionListener = impressionListener;
@@ -51,14 +51,14 @@ public final class AdComponentFactory3 implements Provider3
     {
         AdClickDispatcher adLoaderValue = adLoader.get();
         OnceImpressionNotifier impressionListenerValue = impressionListener.get();
-        ClickHandler clickHandlerValue = clickHandler.get();
-        AdEventHandler eventSinkValue = eventSink.get();
-        RewardHandler rewardHandlerValue = rewardHandler.get();
+        ClickRecorder clickHandlerValue = clickHandler.get();
+        AdStateListener eventSinkValue = eventSink.get();
+        ImpressionTracker rewardHandlerValue = rewardHandler.get();
         AppEventForwarder appEventHandlerValue = appEventHandler.get();
         MetadataProvider metadataProviderValue = metadataProvider.get();
         ClockSource overlayProviderValue = overlayProvider.get();
-        LoggerSource signalProviderValue = signalProvider.get();
-        ViewabilityProvider viewabilityProviderValue = viewabilityProvider.get();
+        RewardEventListener signalProviderValue = signalProvider.get();
+        ImpressionListener viewabilityProviderValue = viewabilityProvider.get();
 
         return new RequestSource(
                 adLoaderValue,

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.internal.ads.zzadz;
 import com.google.android.gms.internal.ads.zzaiz;
 import com.google.android.gms.internal.ads.zzajl;
+import com.google.android.gms.internal.ads.zzauv;
 import com.google.android.gms.internal.ads.zzvn;
 
 import app.wrapper.IObjectWrapper;
@@ -285,5 +286,78 @@ public class BinderStubProxyTest {
 
         assertEquals(Arrays.asList("listener", listener, "load", "unit", template, null, "init", init,
                 "loader", null, "response", null), manager.calls);
+    }
+
+    /** The engine of the native ad below: remembers what the binder hands it. */
+    static final class NativeEngine implements AdConfig2 {
+        final List<Object> calls = new ArrayList<>();
+        @Override public void reportClick(String assetName) { }
+        @Override public void handleClick(String assetName, boolean isClickthrough) { }
+        @Override public void registerView(android.view.View view) { }
+        @Override public boolean isLoaded() { return true; }
+        @Override public boolean isValidBundle(Bundle bundle) { calls.addAll(Arrays.asList("impression", bundle.getString("k"))); return true; }
+        @Override public void saveState(Bundle bundle) { calls.addAll(Arrays.asList("click", bundle.getString("k"))); }
+        @Override public void trackImpression(Bundle bundle) { calls.addAll(Arrays.asList("tracking", bundle.getString("k"))); }
+        @Override public void pause() { }
+        @Override public void stop() { }
+        @Override public void destroy() { calls.add("destroy"); }
+        @Override public void setAdListener(RemoteAdListener listener) { }
+        @Override public void setAdCallback(RemoteAdEventCallback callback) { }
+        @Override public void setCallbackListener(CallbackListener listener) { }
+        @Override public void setAdOptions(AdOptionsParcel options) { }
+        @Override public NativeAdOptions getNativeAdOptions() { return null; }
+        @Override public AdBundleHolder getBundleHolder() { return null; }
+        @Override public void reset() { }
+        @Override public void release() { }
+    }
+
+    @Test
+    public void nativeAdProxyCallsReachTheNativeAdOfTheirCode() {
+        NativeEngine engine = new NativeEngine();
+        Bundle extras = new Bundle();
+        extras.putString("k", "extra");
+        UnifiedAdData data = UnifiedAdData.buildNativeAdData(null, null, null, "headline", Arrays.asList("a", "b"),
+                "body", extras, "advertiser", null, null, "install", "4.5", 4.5, null, "free", 1f);
+        NativeAdWrapper3 nativeAd = new NativeAdWrapper3("ad-1", engine, data);
+        NativeAdInterface2 proxy = new ServiceProxy(nativeAd);
+
+        assertEquals(nativeAd.getHeadline(), proxy.getHeadline());
+        assertEquals(nativeAd.getBody(), proxy.getBody());
+        assertEquals(nativeAd.getCallToAction(), proxy.getCallToAction());
+        assertEquals(nativeAd.getAdvertiser(), proxy.getAdvertiser());
+        assertEquals(nativeAd.getPrice(), proxy.getPrice());
+        assertEquals(Arrays.asList("a", "b"), proxy.getImages());
+        assertEquals("extra", proxy.getExtras().getString("k"));
+        assertSame(engine, ObjectWrapper.unwrap(proxy.getAdChoicesView()));
+        Bundle event = new Bundle();
+        event.putString("k", "v");
+        assertTrue(proxy.reportImpression(event));
+        proxy.reportClick(event);
+        proxy.updateTracking(event);
+        proxy.destroy();
+        assertEquals(Arrays.asList("impression", "v", "click", "v", "tracking", "v", "destroy"), engine.calls);
+    }
+
+    @Test
+    public void rewardedVideoThatCannotLoadTellsItsListenerAcrossTheBinder() throws Exception {
+        final List<Object> events = new ArrayList<>();
+        RewardListener listener = new RewardedStub() {
+            @Override public void onRewardedVideoAdLoaded() { events.add("loaded"); }
+            @Override public void onRewardedVideoAdOpened() { }
+            @Override public void onRewardedVideoStarted() { }
+            @Override public void onRewardedVideoAdClosed() { }
+            @Override public void onRewarded(AdCallbackArg reward) { }
+            @Override public void onRewardedVideoAdLeftApplication() { }
+            @Override public void onRewardedVideoAdFailedToLoad(int errorCode) { events.add(errorCode); }
+            @Override public void onRewardedVideoCompleted() { }
+        };
+        AdSdkAdapter proxy = new RewardedVideoAdProxy(new NoOpAdManager());
+
+        proxy.setAdListener(listener);
+        proxy.loadAd(new zzauv(null, "unit"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertFalse(proxy.isLoaded());
+        assertEquals(Arrays.asList((Object) 1), events);
     }
 }
