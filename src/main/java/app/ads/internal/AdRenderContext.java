@@ -12,11 +12,11 @@ public class AdRenderContext
 
     public final WebView2 adReference;
 
-    public final VideoController adapter;
+    public final VideoControllerSource adapter;
 
     public final AdSlot adFormat;
 
-    public AdRenderContext(View view, @Nullable WebView2 adReference, VideoController adapter, AdSlot adFormat)
+    public AdRenderContext(View view, @Nullable WebView2 adReference, VideoControllerSource adapter, AdSlot adFormat)
     {
         this.view = view;
         this.adReference = adReference;
@@ -40,7 +40,7 @@ public class AdRenderContext
         return this.view;
     }
 
-    public final VideoController getAdapter()
+    public final VideoControllerSource getAdapter()
     {
         return this.adapter;
     }

@@ -59,7 +59,7 @@ public final class AdViewLoader
                                     loaderFactory.loadAd(
                                             adSize,
                                             adResponse2,
-                                            appEvent.request.adFormat,
+                                            appEvent.responseInfo.fallbackConfig,
                                             adResponse2.contentPreloaded);
 
                             webView.setUserInteractionEnabled(adResponse2.hasBackground);

@@ -14,7 +14,7 @@ import app.ads.client.sdk.api.OnPaidEventListener;
 import ads.RequestConfiguration;
 import app.ads.client.sdk.api.ResponseInfo;
 import ads.VideoRecord;
-import app.ads.client.sdk.api.events.AppEventListener;
+import ads.events.AppEventListener;
 import ads.events.AppEventSource;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
@@ -137,7 +137,7 @@ public final class AdViewManager {
   public final AdSize getCurrentAdSize() {
     try {
       if (this.adManager != null) {
-        zzvn sizeParams = this.adManager.getCurrentAdSize();
+        zzvn sizeParams = this.adManager.getAdSizeParcel();
         if (sizeParams != null) {
           return sizeParams.A();
         }
@@ -269,7 +269,7 @@ public final class AdViewManager {
     try {
       this.videoLifecycleCallbacks = impl;
       if (this.adManager != null) {
-        this.adManager.setAppEventForwarder(impl != null ? new AppEventForwarder2(impl) : null);
+        this.adManager.setAdListenerCallback(impl != null ? new AppEventForwarder2(impl) : null);
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
@@ -282,7 +282,7 @@ public final class AdViewManager {
 
     try {
       if (this.adManager != null) {
-        this.adManager.setManualImpressionsEnabled(enabled);
+        this.adManager.setManualMode(enabled);
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
@@ -307,7 +307,7 @@ public final class AdViewManager {
     try {
       this.onPaidEventListener = listener;
       if (this.adManager != null) {
-        this.adManager.setOnPaidEventListener(new OnPaidEventWrapper(listener));
+        this.adManager.setPaidEventListener(new OnPaidEventWrapper(listener));
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
@@ -320,7 +320,7 @@ public final class AdViewManager {
 
     try {
       if (this.adManager != null) {
-        this.adManager.setRequestConfiguration(config == null ? null : new zzaak(config));
+        this.adManager.setAdRequest(config == null ? null : new zzaak(config));
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
@@ -371,7 +371,7 @@ public final class AdViewManager {
         }
 
         if (this.videoLifecycleCallbacks != null) {
-          this.adManager.setAppEventForwarder(new AppEventForwarder2(this.videoLifecycleCallbacks));
+          this.adManager.setAdListenerCallback(new AppEventForwarder2(this.videoLifecycleCallbacks));
         }
 
         if (this.appEventListener != null) {
@@ -379,14 +379,14 @@ public final class AdViewManager {
         }
 
         if (this.requestConfiguration != null) {
-          this.adManager.setRequestConfiguration(new zzaak(this.requestConfiguration));
+          this.adManager.setAdRequest(new zzaak(this.requestConfiguration));
         }
 
-        this.adManager.setOnPaidEventListener(new OnPaidEventWrapper(this.onPaidEventListener));
-        this.adManager.setManualImpressionsEnabled(this.manualImpressionsEnabled);
+        this.adManager.setPaidEventListener(new OnPaidEventWrapper(this.onPaidEventListener));
+        this.adManager.setManualMode(this.manualImpressionsEnabled);
 
         try {
-          IObjectWrapper adFrame = this.adManager.getAdView();
+          IObjectWrapper adFrame = this.adManager.getAdFrame();
           if (adFrame != null) {
             this.container.addView((View) ObjectWrapper.unwrap(adFrame));
           }
@@ -409,7 +409,7 @@ public final class AdViewManager {
 
     try {
       if (this.adManager != null) {
-        this.adManager.setAdSizes(
+        this.adManager.setAdSize(
             buildAdSizeParams(this.container.getContext(), this.adSizes, this.layoutDirection));
       }
     } catch (RemoteException e) {
