@@ -15,9 +15,10 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 import java.util.Map;
 
-import ads.mediation.LegacyAdapter;
-import ads.mediation.RewardedMediationAdapter;
-import ads.mediation.extras.AdapterInterface;
+import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
+
+import app.api.mediation.LifecycleAdapter;
+import app.api.mediation.MediationRewardedAdapter;
 import ads.mediation.extras.MediationExtras;
 
 final public class AdapterFactory2 extends AdapterFactoryBase {
@@ -28,7 +29,7 @@ final public class AdapterFactory2 extends AdapterFactoryBase {
     try {
       Class<?> adapterClass = Class.forName(adapterClassName, false,
           AdapterFactory2.class.getClassLoader());
-      return AdapterInterface.class.isAssignableFrom(adapterClass);
+      return RtbAdapter.class.isAssignableFrom(adapterClass);
     } catch (Throwable exception) {
       int length = String.valueOf(adapterClassName).length();
       AdLog.logInfo(
@@ -41,7 +42,7 @@ final public class AdapterFactory2 extends AdapterFactoryBase {
   }
 
   public <NetworkExtrasT extends NetworkExtras, ServerParametersT extends
-      MediationServerParameters> AdapterHandle
+      MediationServerParameters> BaseMediationAdapter
       createAdapter(String adapterClassName) {
     try {
       Class<MediationAdapter> mediationAdapterClass = MediationAdapter.class;
@@ -54,13 +55,13 @@ final public class AdapterFactory2 extends AdapterFactoryBase {
             (NetworkExtras) this.extrasByType.get(mediationAdapter.getAdditionalParametersType()));
       }
 
-      if (RewardedMediationAdapter.class.isAssignableFrom(adapterClass)) {
-        RewardedMediationAdapter rewardedMediationAdapter = (RewardedMediationAdapter) adapterClass.getDeclaredConstructor()
+      if (MediationRewardedAdapter.class.isAssignableFrom(adapterClass)) {
+        MediationRewardedAdapter rewardedMediationAdapter = (MediationRewardedAdapter) adapterClass.getDeclaredConstructor()
             .newInstance();
         return new AdMobAdapterBridge(rewardedMediationAdapter);
       }
 
-      if (!LegacyAdapter.class.isAssignableFrom(adapterClass)) {
+      if (!LifecycleAdapter.class.isAssignableFrom(adapterClass)) {
         int length = String.valueOf(adapterClassName).length();
         AdLog.logInfo(new StringBuilder(length + 64).append(
             decode("")).append(
@@ -69,14 +70,14 @@ final public class AdapterFactory2 extends AdapterFactoryBase {
         throw new RemoteException();
       }
 
-      LegacyAdapter legacyAdapter = (LegacyAdapter) adapterClass.getDeclaredConstructor().newInstance();
+      LifecycleAdapter legacyAdapter = (LifecycleAdapter) adapterClass.getDeclaredConstructor().newInstance();
       return new AdMobAdapterBridge(legacyAdapter);
     } catch (Throwable error) {
       return this.createKnownAdapter(adapterClassName);
     }
   }
 
-  public AdapterHandle createKnownAdapter(String adapterClassName) {
+  public BaseMediationAdapter createKnownAdapter(String adapterClassName) {
     try {
       try {
         AdLog.logDebug(decode(
@@ -128,7 +129,7 @@ final public class AdapterFactory2 extends AdapterFactoryBase {
   }
 
   @Override
-  public final AdapterHandle newAdapter(String className) {
+  public final BaseMediationAdapter newAdapter(String className) {
     return this.createAdapter(className);
   }
 
