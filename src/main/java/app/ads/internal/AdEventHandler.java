@@ -12,9 +12,9 @@ public final class AdEventHandler extends AdEventStub {
     public final ClockSource overlayListener;
     public final AdClickDispatcher clickListener;
     public final AdLifecycleNotifier rewardListener;
-    public final LoggerSource videoListener;
+    public final RewardEventListener videoListener;
 
-    public AdEventHandler(AdListenerOwner owner, ClockSource overlayListener, AdClickDispatcher clickListener, AdLifecycleNotifier rewardListener, LoggerSource videoListener) {
+    public AdEventHandler(AdListenerOwner owner, ClockSource overlayListener, AdClickDispatcher clickListener, AdLifecycleNotifier rewardListener, RewardEventListener videoListener) {
         this.overlayListener = overlayListener;
         this.clickListener = clickListener;
         this.rewardListener = rewardListener;
@@ -22,57 +22,57 @@ public final class AdEventHandler extends AdEventStub {
     }
 
     @Override
-    public final void onBundle(Bundle bundle) {
+    public final void sendBundle(Bundle bundle) {
     }
 
     @Override
-    public final void onStartCode(IObjectWrapper iObjectWrapper, int i) {
+    public final void sendIntWithAd(IObjectWrapper iObjectWrapper, int i) {
     }
 
     @Override
-    public final void onEndCode(IObjectWrapper iObjectWrapper, int i) {
+    public final void sendIntWithAdAlt(IObjectWrapper iObjectWrapper, int i) {
     }
 
     @Override
-    public final void onMetadata(IObjectWrapper iObjectWrapper, zzava metadata) {
-        this.videoListener.handleMetadata(metadata);
+    public final void sendAdWithConfig(IObjectWrapper iObjectWrapper, zzava metadata) {
+        this.videoListener.onRewarded(metadata);
     }
 
     @Override
-    public final void onClick(IObjectWrapper iObjectWrapper) {
+    public final void sendAdLeftApp(IObjectWrapper iObjectWrapper) {
         this.clickListener.onAdClicked();
     }
 
     @Override
-    public final void onOverlayStateChange(IObjectWrapper iObjectWrapper) {
+    public final void sendAdClosed(IObjectWrapper iObjectWrapper) {
         this.overlayListener.onStateChange(OverlayState.CLOSED);
     }
 
     @Override
-    public final void onSignal(IObjectWrapper iObjectWrapper) {
+    public final void sendAdLoaded(IObjectWrapper iObjectWrapper) {
     }
 
     @Override
-    public final void onReward(IObjectWrapper iObjectWrapper) {
+    public final void sendAdFailed(IObjectWrapper iObjectWrapper) {
         this.rewardListener.notifyReward();
     }
 
     @Override
-    public final void onRewardStop(IObjectWrapper iObjectWrapper) {
+    public final void sendAdImpression(IObjectWrapper iObjectWrapper) {
         this.rewardListener.notifyRewardStop();
     }
 
     @Override
-    public final void onVideoEvent(IObjectWrapper iObjectWrapper) {
+    public final void sendAd(IObjectWrapper iObjectWrapper) {
     }
 
     @Override
-    public final void onVideoEnd(IObjectWrapper iObjectWrapper) {
-        this.videoListener.handleVideoEnd();
+    public final void sendAdClicked(IObjectWrapper iObjectWrapper) {
+        this.videoListener.onVideoCompleted();
     }
 
     @Override
-    public final void onOverlayShown(IObjectWrapper iObjectWrapper) {
+    public final void sendAdOpened(IObjectWrapper iObjectWrapper) {
         this.overlayListener.onOverlayShown();
     }
 }
