@@ -78,7 +78,7 @@ public final class RemoteAdManagerProxy extends BinderProxyBase
         parcel.writeInt(clientVersion);
 
         Parcel reply = transactAndReadReply(12, parcel);
-        RewardedAdService result = RewardedAdServiceStub.asInterface(reply.readStrongBinder());
+        RewardedAdService result = RewardedAdBase.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }

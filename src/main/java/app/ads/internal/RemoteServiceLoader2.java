@@ -21,7 +21,7 @@ public final class RemoteServiceLoader2 {
                 return null;
             }
             IInterface queryLocalInterface = createAdLoaderService.queryLocalInterface(StringDecoder.decode(""));
-            return queryLocalInterface instanceof RewardedAdService ? (RewardedAdService) queryLocalInterface : new RemoteServiceProxy(createAdLoaderService);
+            return queryLocalInterface instanceof RewardedAdService ? (RewardedAdService) queryLocalInterface : new RewardedAdServiceProxy(createAdLoaderService);
         } catch (WrappedException | RemoteException e) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
             return null;
