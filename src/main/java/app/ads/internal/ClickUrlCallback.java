@@ -8,9 +8,9 @@ import java.util.Collections;
 /** Hands the click URL with its signals to the remote caller ({@link ClickUrlHandler#getClickUrl}), or the error. */
 public final class ClickUrlCallback implements ResultCallback3<Uri> {
     public final ClickUrlHandler handler;
-    public final SignalCallback callback;
+    public final UriCallback callback;
 
-    public ClickUrlCallback(ClickUrlHandler handler, SignalCallback callback) {
+    public ClickUrlCallback(ClickUrlHandler handler, UriCallback callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -8,9 +8,9 @@ import java.util.List;
 /** Hands the click URLs with their signals to the remote caller ({@link ClickUrlHandler#getClickSignals}), or the error. */
 public final class SignalsCallback implements ResultCallback3<List<Uri>> {
     public final ClickUrlHandler handler;
-    public final SignalCallback callback;
+    public final UriCallback callback;
 
-    public SignalsCallback(ClickUrlHandler handler, SignalCallback callback) {
+    public SignalsCallback(ClickUrlHandler handler, UriCallback callback) {
         this.handler = handler;
         this.callback = callback;
     }

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.codec.StringDecoder;
 
-/** The proxy of a remote {@link SignalCallback}: code 1 carries the URLs, code 2 the error. */
-public final class SignalCallbackProxy extends BinderProxyBase implements SignalCallback {
-    public SignalCallbackProxy(IBinder remote) {
+/** The proxy of a remote {@link UriCallback}: code 1 carries the URLs, code 2 the error. */
+public final class UriCallbackProxy extends BinderProxyBase implements UriCallback {
+    public UriCallbackProxy(IBinder remote) {
         super(remote, StringDecoder.decode(""));
     }
 
