@@ -25,7 +25,9 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import g.l.a.d.e.a.ke2;
 import g.l.a.d.e.a.tj2;
@@ -40,6 +42,7 @@ import g.l.a.d.e.a.up;
 public class StreamBufferLoaderTest {
     private final byte[] video = new byte[5000];
     private final Map<String, MediaAsset> assets = new HashMap<>();
+    private final List<String> ranges = new CopyOnWriteArrayList<>();
     private HttpServer server;
     private String url;
     private AdHost host;
@@ -52,8 +55,14 @@ public class StreamBufferLoaderTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/video.mp4", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
+            ranges.add(range);
             int from = range == null ? 0 : Integer.parseInt(range.substring(6, range.indexOf('-')));
-            byte[] body = Arrays.copyOfRange(video, from, video.length);
+            String last = range == null ? "" : range.substring(range.indexOf('-') + 1);
+            int to = last.isEmpty() ? video.length : Math.min(video.length, Integer.parseInt(last) + 1);
+            byte[] body = Arrays.copyOfRange(video, from, to);
+            if (range != null) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (to - 1) + "/" + video.length);
+            }
             exchange.sendResponseHeaders(range == null ? 200 : 206, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -100,7 +109,10 @@ public class StreamBufferLoaderTest {
         up player = new up(host.getContext(), settings, host);
         player.F(new Uri[] {Uri.parse(url)}, "test", buffer, false);
         tj2 source = (tj2) ((ke2) player.H()).source;
-        SignalData2 data = source.b.a();
+        assertArrayEquals(video, readAll(source.b.a()));
+    }
+
+    private byte[] readAll(SignalData2 data) throws Exception {
         data.open(new DataSpec(Uri.parse(url)));
         ByteArrayOutputStream played = new ByteArrayOutputStream();
         byte[] chunk = new byte[700];
@@ -108,7 +120,16 @@ public class StreamBufferLoaderTest {
             played.write(chunk, 0, n);
         }
         data.close();
-        assertArrayEquals(video, played.toByteArray());
+        return played.toByteArray();
+    }
+
+    @Test
+    public void withAChunkSizeThePlayerReadsTheVideoInRangeRequests() throws Exception {
+        up player = new up(host.getContext(), new VideoSettings("{\"chunkSize\": 1000}"), host);
+        player.E(new Uri[] {Uri.parse(url)}, "test");
+        assertArrayEquals(video, readAll(((tj2) ((ke2) player.H()).source).b.a()));
+        assertEquals(Arrays.asList("bytes=0-999", "bytes=1000-1999", "bytes=2000-2999", "bytes=3000-3999",
+                "bytes=4000-4999"), ranges);
     }
 
     @Test

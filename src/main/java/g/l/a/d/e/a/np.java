@@ -3,6 +3,8 @@ package g.l.a.d.e.a;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
 import app.ads.internal.DataSpec;
 import app.ads.internal.HttpResponse;
@@ -25,6 +27,8 @@ public final class np implements SignalData2 {
     public long position;
     public long remaining;
     public long chunkRemaining;
+    /** The resource's size as the server's Content-Range gives it, -1 while unknown. */
+    public long total = -1L;
 
     public np(String userAgent, SessionCallbacks listener, int connectTimeoutMs, int readTimeoutMs, int chunkSize) {
         this.userAgent = userAgent;
@@ -55,8 +59,9 @@ public final class np implements SignalData2 {
         }
         int read = this.chunk.read(buffer, offset, length);
         if (read == -1) {
-            // A chunk read in full is followed by the next one; a short one was the end of the resource.
-            if (this.chunkRemaining != 0L) {
+            // A chunk read in full is followed by the next one; a short one, or one that reached the size the
+            // server gave, was the end of the resource.
+            if (this.chunkRemaining != 0L || (this.total != -1L && this.position >= this.total)) {
                 return -1;
             }
             this.chunk.close();
@@ -93,5 +98,15 @@ public final class np implements SignalData2 {
         this.chunk = new HttpResponse(this.userAgent, null, this.listener, this.connectTimeoutMs, this.readTimeoutMs, true, null);
         this.chunk.open(new DataSpec(this.spec.uri, this.position, length, this.spec.key));
         this.chunkRemaining = length;
+        for (Map.Entry<String, List<String>> header : this.chunk.getResponseHeaders().entrySet()) {
+            if ("Content-Range".equalsIgnoreCase(header.getKey()) && !header.getValue().isEmpty()) {
+                String value = header.getValue().get(0);
+                try {
+                    this.total = Long.parseLong(value.substring(value.lastIndexOf('/') + 1).trim());
+                } catch (NumberFormatException e) {
+                    this.total = -1L;
+                }
+            }
+        }
     }
 }
