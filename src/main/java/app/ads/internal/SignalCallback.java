@@ -1,25 +1,33 @@
 package app.ads.internal;
 
-import android.net.Uri;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.RemoteException;
-
-import java.util.List;
+import android.os.Bundle;
 
 import app.codec.StringDecoder;
 
-/** The binder callback of a click-signals request ({@link AdRequestService}): the URLs with their signals, or an error. */
-public interface SignalCallback extends IInterface {
-    void onSuccess(List<Uri> uris) throws RemoteException;
+/**
+ * Ends a refresh of {@link NetworkSignalCollector}: reads the network types, the network state and the
+ * battery event from the collected signals bundle and stores the connection report in the database.
+ */
+public final class SignalCallback implements ResultCallback3<Bundle> {
+    public final NetworkSignalCollector payload;
+    public final boolean active;
 
-    void onError(String message) throws RemoteException;
+    public SignalCallback(NetworkSignalCollector payload, boolean active) {
+        this.payload = payload;
+        this.active = active;
+    }
 
-    static SignalCallback asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-        return local instanceof SignalCallback ? (SignalCallback) local : new SignalCallbackProxy(binder);
+    @Override
+    public final void onSuccess(Bundle bundle) {
+        java.util.ArrayList types = NetworkSignalCollector.typesOf(this.payload, bundle);
+        SignalProto.ConnectionState state = NetworkSignalCollector.stateOf(this.payload, bundle);
+        ConnectionEvent event = NetworkSignalCollector.eventOf(this.payload, bundle);
+        NetworkSignalCollector.writerOf(this.payload)
+                .runWithDatabase(new DatabaseWriteFunction(this, this.active, types, event, state));
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        LogUtil.logError(StringDecoder.decode(""));
     }
 }
