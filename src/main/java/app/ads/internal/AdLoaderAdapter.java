@@ -52,7 +52,7 @@ public final class AdLoaderAdapter
                     signalFactory), webView), new AdSizeSpec(adResponse.maxWidth));
             nativeAd.getAdRequestInfo().attachWebView(webView, false);
             future.setValue(nativeAd);
-            nativeAd.getListeners().putListener(new ImpressionListener2(webView),
+            nativeAd.getListeners().putListener(new ImpressionListener(webView),
                                                 ExecutorPools.immediateExecutor);
             Flag2<Boolean> skipFlag = FeatureFlags2.skipWebViewLoad;
             SharedPrefsLoader s = FlagProvider.getFlags();

@@ -90,7 +90,7 @@ public final class AdViewWrapper extends AdsBinderStub {
         if (iObjectWrapper != null) {
             AdServiceLocator.getAdsConsent().track(iObjectWrapper);
             if (FlagProvider.getFlags().get(FeatureFlags2.ADS_ENABLED).booleanValue() && this.tokenSource.getRightAdChoices() != null) {
-                this.tokenSource.getRightAdChoices().logEvent(StringDecoder.decode(""), new ArrayMap<>());
+                this.tokenSource.getRightAdChoices().dispatchEvent(StringDecoder.decode(""), new ArrayMap<>());
             }
             return true;
         }
