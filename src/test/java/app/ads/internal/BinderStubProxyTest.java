@@ -301,6 +301,14 @@ public class BinderStubProxyTest {
         @Override public void pause() { }
         @Override public void stop() { }
         @Override public void destroy() { calls.add("destroy"); }
+        @Override public void setAdListener(RemoteAdListener listener) { }
+        @Override public void setAdCallback(RemoteAdEventCallback callback) { }
+        @Override public void setCallbackListener(CallbackListener listener) { }
+        @Override public void setAdOptions(AdOptionsParcel options) { }
+        @Override public NativeAdOptions getNativeAdOptions() { return null; }
+        @Override public AdBundleHolder getBundleHolder() { return null; }
+        @Override public void reset() { }
+        @Override public void release() { }
     }
 
     @Test
