@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import g.l.a.d.e.a.ke2;
 import g.l.a.d.e.a.tj2;
 import g.l.a.d.e.a.up;
 
@@ -108,8 +107,13 @@ public class StreamBufferLoaderTest {
 
         up player = new up(host.getContext(), settings, host);
         player.F(new Uri[] {Uri.parse(url)}, "test", buffer, false);
-        tj2 source = (tj2) ((ke2) player.H()).source;
-        assertArrayEquals(video, readAll(source.b.a()));
+        buffer.rewind(); // the source F built has taken the buffer; build it once more to read it
+        assertArrayEquals(video, readAll(dataSource(player)));
+    }
+
+    /** A data source of the media source the player builds for the video. */
+    private SignalData2 dataSource(up player) {
+        return ((tj2) player.M(Uri.parse(url), "test")).b.a();
     }
 
     private byte[] readAll(SignalData2 data) throws Exception {
@@ -127,7 +131,7 @@ public class StreamBufferLoaderTest {
     public void withAChunkSizeThePlayerReadsTheVideoInRangeRequests() throws Exception {
         up player = new up(host.getContext(), new VideoSettings("{\"chunkSize\": 1000}"), host);
         player.E(new Uri[] {Uri.parse(url)}, "test");
-        assertArrayEquals(video, readAll(((tj2) ((ke2) player.H()).source).b.a()));
+        assertArrayEquals(video, readAll(dataSource(player)));
         assertEquals(Arrays.asList("bytes=0-999", "bytes=1000-1999", "bytes=2000-2999", "bytes=3000-3999",
                 "bytes=4000-4999"), ranges);
     }

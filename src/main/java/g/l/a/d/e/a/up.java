@@ -20,6 +20,7 @@ import java.util.Set;
 import ads.client.util.ActivityStarter;
 import ads.client.util.AdLog;
 import app.ads.internal.AdHost;
+import app.ads.internal.ByteArrayDataSource;
 import app.ads.internal.CachingDataSource;
 import app.ads.internal.DataSpec;
 import app.ads.internal.FeatureFlags2;
@@ -193,7 +194,7 @@ public final class up implements je2, kf2, wj2, cm2, SessionCallbacks {
         if (this.l && this.k.limit() > 0) {
             final byte[] buffer = new byte[this.k.limit()];
             this.k.get(buffer);
-            dataSourceFactory = () -> new jl2(buffer);
+            dataSourceFactory = () -> new ByteArrayDataSource(buffer);
         } else {
             dataSourceFactory = this.i.chunkSize > 0
                     ? () -> {

@@ -1,7 +1,3 @@
-/*
- * Stand-in: the media engine's HTTP data source (bundled with the ads SDK under an obfuscated name and absent from the
- * tree), written for real over HttpURLConnection: it requests the range a DataSpec names and hands back the body.
- */
 package app.ads.internal;
 
 import android.net.Uri;
