@@ -21,8 +21,8 @@ public final class DatabaseQueries {
             int typeColumn = cursor.getColumnIndex(StringDecoder.decode(""));
             while (cursor.moveToNext()) {
                 entries.add(LogRecord.Entry.newBuilder()
-                        .setSequenceId(sequenceColumn < 0 ? 0 : cursor.getLong(sequenceColumn))
-                        .setEventType(typeColumn < 0 ? 0 : cursor.getInt(typeColumn))
+                        .setSequenceId(cursor.getLong(sequenceColumn))
+                        .setEventType(cursor.getInt(typeColumn))
                         .build());
             }
         } finally {

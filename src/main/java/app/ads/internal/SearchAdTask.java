@@ -6,8 +6,9 @@ import app.codec.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
 /**
- * Loads the rewarded video ad for {@link AdComponentFactory#createSearchAd}: through the ads creator binder; the tree
- * has no in-process creator of it, and when none can be made the ad that does nothing ({@link NoOpAdManager}) stands.
+ * Loads the rewarded video ad for {@link AdComponentFactory#createSearchAd}: through the ads creator binder, else in
+ * process from the factory's ad loader (as AdComponent2 pairs them); when none can be made the ad that does nothing
+ * ({@link NoOpAdManager}) stands.
  */
 public final class SearchAdTask extends RemoteModuleLoader<AdSdkAdapter> {
     public final AdComponentFactory factory;
@@ -27,7 +28,9 @@ public final class SearchAdTask extends RemoteModuleLoader<AdSdkAdapter> {
 
     @Override
     public final AdSdkAdapter getLocal() {
-        return null;
+        ServiceFactory2 loaders = AdComponentFactory.getServiceFactory(this.factory);
+        return new RewardedAdManager((AdLoader4) loaders.get(), loaders.eventForwarderProvider.get(),
+                loaders.adInfoProvider.get());
     }
 
     @Override

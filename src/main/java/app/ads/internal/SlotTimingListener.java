@@ -4,6 +4,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import ads.webview.AdServiceLocator;
+import app.codec.StringDecoder;
 
 /**
  * Times the steps of a request's task graph that have a report name, and logs how long each took (or that
@@ -35,14 +36,14 @@ public final class SlotTimingListener implements AdTaskEventListener {
         Long start = this.startTimes.remove(key);
         if (start != null) {
             long elapsed = AdServiceLocator.getAdsRuntime().elapsedRealtime() - start;
-            LogUtil.logDebug(this.names.get(key) + " " + this.requestId + ": " + elapsed + " ms");
+            LogUtil.logDebug(this.names.get(key) + StringDecoder.decode("") + this.requestId + StringDecoder.decode("") + elapsed);
         }
     }
 
     @Override
     public final synchronized void onTaskFailed(Identifier key, String name, Throwable error) {
         if (this.startTimes.remove(key) != null) {
-            LogUtil.logDebugWithThrowable(this.names.get(key) + " " + this.requestId, error);
+            LogUtil.logDebugWithThrowable(this.names.get(key) + StringDecoder.decode("") + this.requestId, error);
         }
     }
 }
