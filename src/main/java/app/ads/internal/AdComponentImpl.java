@@ -33,7 +33,7 @@ public final class AdComponentImpl extends AdSourceFactory {
     /** No signal collection is joined to this component yet: the future fails, and the caller is told so. */
     @Override
     public final ListenableFuture<SignalResult> getSignalSource() {
-        return Futures.immediateFailedFuture(new IllegalStateException("no signal source for this ad"));
+        return Futures.immediateFailedFuture(new IllegalStateException());
     }
 
     @Override

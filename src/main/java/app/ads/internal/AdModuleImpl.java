@@ -37,7 +37,7 @@ public final class AdModuleImpl extends SessionBuilderBase {
     /** No ad source of the tree answers a full-screen request yet: the load fails, and the caller is told so. */
     @Override
     public final ListenableFuture<StorageSource> produce() {
-        return Futures.immediateFailedFuture(new IllegalStateException("no ad source loads this format"));
+        return Futures.immediateFailedFuture(new IllegalStateException());
     }
 
     /** Nothing asks the per-ad component for a session's services. */

@@ -1,13 +1,44 @@
 package app.ads.internal;
 
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.codec.StringDecoder;
+
 /**
  * The binder side of {@link AdRequestOptions}, the adapter creator that the client hands to the
- * ads runtime; {@link AdapterFactory2} makes the adapters.
+ * ads runtime; {@link AdapterFactory2} makes the adapters. It answers under the descriptor the other binders
+ * of the tree query; no proxy of the tree shows its codes: they follow the interface's order.
  */
 public abstract class AdapterFactoryBase extends BaseBinderStub implements AdRequestOptions {
-    public static final String DESCRIPTOR = "app.ads.internal.AdRequestOptions";
-
     public AdapterFactoryBase() {
-        super(DESCRIPTOR);
+        super(StringDecoder.decode(""));
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1: {
+                boolean valid = isValidAdapter(data.readString());
+                reply.writeNoException();
+                ParcelUtils.writeBoolean(reply, valid);
+                break;
+            }
+            case 2: {
+                BaseMediationAdapter adapter = newAdapter(data.readString());
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, adapter);
+                break;
+            }
+            case 3: {
+                AdServiceInterface2 info = getAdapterInfo(data.readString());
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, info);
+                break;
+            }
+            default:
+                return false;
+        }
+        return true;
     }
 }

@@ -19,6 +19,6 @@ public final class AnalyticsComponent {
 
     /** No signal source is joined to this component yet: the future fails, and the caller's listener is told so. */
     public final ListenableFuture<BundleParams> requestFuture() {
-        return Futures.immediateFailedFuture(new IllegalStateException("no signal source for this query"));
+        return Futures.immediateFailedFuture(new IllegalStateException());
     }
 }
