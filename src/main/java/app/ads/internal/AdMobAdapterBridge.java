@@ -129,7 +129,8 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     @Override
     public final zzaqc getAdapterVersionInfo() {
         if (adapter instanceof MediationRewardedAdapter) {
-            return zzaqc.a(((MediationRewardedAdapter) adapter).getVersionInfo());
+            zzaqc.a(((MediationRewardedAdapter) adapter).getVersionInfo());
+            throw null;
         }
         return null;
     }
@@ -137,7 +138,8 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     @Override
     public final zzaqc getSdkVersionInfo() {
         if (adapter instanceof MediationRewardedAdapter) {
-            return zzaqc.a(((MediationRewardedAdapter) adapter).getSDKVersionInfo());
+            zzaqc.a(((MediationRewardedAdapter) adapter).getSDKVersionInfo());
+            throw null;
         }
         return null;
     }

@@ -78,6 +78,20 @@ public final class HttpResponse implements SignalData2 {
         long length = connection.getContentLengthLong();
         this.bytesRemaining = dataSpec.length != -1L ? dataSpec.length : length;
         this.stream = connection.getInputStream();
+        if (code == 200 && dataSpec.position > 0L) {
+            // The server sent the whole resource: skip to the asked position.
+            long skip = dataSpec.position;
+            while (skip > 0L) {
+                long skipped = this.stream.skip(skip);
+                if (skipped <= 0L) {
+                    throw new java.io.EOFException();
+                }
+                skip -= skipped;
+            }
+            if (dataSpec.length == -1L && length != -1L) {
+                this.bytesRemaining = length - dataSpec.position;
+            }
+        }
         this.opened = true;
         if (this.listener != null) {
             this.listener.onStart(this, dataSpec);

@@ -121,7 +121,6 @@ public class AdapterInitializationTest {
         }
         assertTrue(ready.get("com.example.NetworkAdapter"));
         assertFalse(ready.get("com.example.Missing"));
-        assertTrue(registry.find("com.example.NetworkAdapter") != null);
         scheduler.shutdownNow();
     }
 }

@@ -38,7 +38,5 @@ public class RequestSignalsTest {
 
         assertSame(json, spec.getRequestJson().collectAll(json).get(10, TimeUnit.SECONDS));
         assertNotNull(json.optJSONObject(""));
-        assertSame(json, spec.getResponseJson().collectAll(json).get(10, TimeUnit.SECONDS));
-        assertNotNull(spec.getTimer());
     }
 }

@@ -46,6 +46,7 @@ public final class np implements SignalData2 {
     @Override
     public final long open(DataSpec dataSpec) throws IOException {
         this.spec = dataSpec;
+        this.total = -1L;
         this.position = dataSpec.position;
         this.remaining = dataSpec.length;
         openChunk();
