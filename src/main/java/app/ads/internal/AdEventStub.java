@@ -1,8 +1,6 @@
 package app.ads.internal;
 
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -18,14 +16,6 @@ import com.google.android.gms.internal.ads.zzava;
 public abstract class AdEventStub extends BaseBinderStub implements RewardedAdBridge {
     public AdEventStub() {
         super(StringDecoder.decode(""));
-    }
-
-    public static RewardedAdBridge asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-        return local instanceof RewardedAdBridge ? (RewardedAdBridge) local : new AdServiceProxy6(binder);
     }
 
     @Override

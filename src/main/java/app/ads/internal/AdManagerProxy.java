@@ -275,12 +275,7 @@ public final class AdManagerProxy extends BinderProxyBase implements AdBrokerSer
 
     @Override
     public final NativeAdOptions getAdInfo() {
-        IBinder binder = askBinder(41);
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-        return local instanceof NativeAdOptions ? (NativeAdOptions) local : new RemoteAdInfoProxy(binder);
+        return ResponseInfoBase.asInterface(askBinder(41));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 
 import androidx.annotation.Nullable;
@@ -17,6 +19,15 @@ import java.util.List;
 public abstract class ResponseInfoBase extends BaseBinderStub implements NativeAdOptions {
     public ResponseInfoBase() {
         super(StringDecoder.decode(""));
+    }
+
+    /** The response info behind a binder: the local one, else {@link RemoteAdInfoProxy}. */
+    public static NativeAdOptions asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof NativeAdOptions ? (NativeAdOptions) local : new RemoteAdInfoProxy(binder);
     }
 
     @Nullable

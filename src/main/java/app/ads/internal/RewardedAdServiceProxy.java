@@ -127,11 +127,6 @@ public final class RewardedAdServiceProxy extends BinderProxyBase implements Rew
 
     @Override
     public final NativeAdOptions getVideoController() {
-        IBinder binder = askBinder(14);
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-        return local instanceof NativeAdOptions ? (NativeAdOptions) local : new RemoteAdInfoProxy(binder);
+        return ResponseInfoBase.asInterface(askBinder(14));
     }
 }

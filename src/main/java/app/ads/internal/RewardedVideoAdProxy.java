@@ -154,10 +154,6 @@ public final class RewardedVideoAdProxy extends BinderProxyBase implements AdSdk
         Parcel reply = transact(21, obtainParcel());
         IBinder binder = reply.readStrongBinder();
         reply.recycle();
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-        return local instanceof NativeAdOptions ? (NativeAdOptions) local : new RemoteAdInfoProxy(binder);
+        return ResponseInfoBase.asInterface(binder);
     }
 }

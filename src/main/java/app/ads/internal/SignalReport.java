@@ -444,7 +444,7 @@ public final class SignalReport extends MessageLite<SignalReport, SignalReport.B
             UNSPECIFIED, LOAD, OTHER, CLICK;
 
             public static Type forNumber(int number) {
-                return number >= 0 && number < values().length ? values()[number] : null;
+                return enumAt(values(), number, null);
             }
         }
 
