@@ -12,8 +12,8 @@ public final class AdComponentProvider {
         this.sink = new ListenerSink(this.listenerHub, config.getEventSink());
     }
 
-    public final AdRequest createRequest() {
-        return new AdRequest(this.config, this.listenerHub.getAdListener());
+    public final BannerRequestSource createRequest() {
+        return new BannerRequestSource(this.config, this.listenerHub.getAdListener());
     }
 
     public final AdListenerDispatcher getListenerHub() {
@@ -28,7 +28,7 @@ public final class AdComponentProvider {
         return this.sink;
     }
 
-    public final AdLoadListener getLifecycleListener() {
+    public final AdStateListener getLifecycleListener() {
         return this.listenerHub;
     }
 
@@ -37,6 +37,15 @@ public final class AdComponentProvider {
     }
 
     public final AdListener getAdListener() {
+        return this.listenerHub;
+    }
+
+    /** The request's listener hub, which a loaded ad's content and a failed load's event are told. */
+    public final AdListenerDispatcher getRequest() {
+        return this.listenerHub;
+    }
+
+    public final AdListenerDispatcher getLoader() {
         return this.listenerHub;
     }
 

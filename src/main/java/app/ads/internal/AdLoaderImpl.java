@@ -43,15 +43,15 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         AdServiceLocator.getAdsUtil();
         if (ActivityStarter.isRestrictedContext(this.context) && request.v == null) {
             LogUtil.logError(StringDecoder.decode(""));
-            this.dependencies.getExecutor().execute(() -> this.requestFactory.getSink().reportError(AdErrorMapper.toError(ErrorType.PRECONDITION_FAILED, null, null)));
+            this.dependencies.getExecutor().execute(() -> this.requestFactory.getSink().onAdEvent(AdErrorMapper.createErrorWithMessage(ErrorType.PRECONDITION_FAILED, null, null)));
             return false;
         }
         if (str == null) {
             LogUtil.logError(StringDecoder.decode(""));
-            this.dependencies.getExecutor().execute(() -> this.requestFactory.getSink().reportError(AdErrorMapper.toError(ErrorType.MISSING_ARGUMENT, null, null)));
+            this.dependencies.getExecutor().execute(() -> this.requestFactory.getSink().onAdEvent(AdErrorMapper.createErrorWithMessage(ErrorType.MISSING_ARGUMENT, null, null)));
             return false;
         }
-        ContextConfigurator.configure(this.context, request.i);
+        AdRequestLogger.logRequest(this.context, request.i);
         int i = options instanceof StatusCode ? ((StatusCode) options).code : 1;
         ConfigBuilder builder = this.requestBuilder;
         builder.setRequest(request);
@@ -60,7 +60,7 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         Flag2<Boolean> flag = FeatureFlags2.skipListenerSetup;
         AdComponentGraph a;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
-            ComponentBuilder componentBuilder = this.dependencies.getReporter();
+            Reporter componentBuilder = this.dependencies.getReporter();
             AdContextConfig.Builder contextBuilder = new AdContextConfig.Builder();
             contextBuilder.setContext(this.context);
             contextBuilder.setRequestParams(e);
@@ -70,7 +70,7 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
             componentBuilder.setExtraModule(new ExtraModule(null));
             a = componentBuilder.build();
         } else {
-            ComponentBuilder componentBuilder = this.dependencies.getReporter();
+            Reporter componentBuilder = this.dependencies.getReporter();
             AdContextConfig.Builder contextBuilder = new AdContextConfig.Builder();
             contextBuilder.setContext(this.context);
             contextBuilder.setRequestParams(e);
@@ -87,9 +87,9 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
             componentBuilder.setExtraModule(new ExtraModule(null));
             a = componentBuilder.build();
         }
-        this.dependencies.getInitializer().record(1);
+        this.dependencies.getInitializer().ensureSize(1);
         this.loader = new AdLoadTask(this.dependencies.getBlockingExecutor(), this.dependencies.getScheduledExecutor(), a.adLoader().load());
-        this.loader.start(new LoadCallback(this, handler, a));
+        this.loader.start(new AsyncCallbackHandler(this, handler, a));
         return true;
     }
 

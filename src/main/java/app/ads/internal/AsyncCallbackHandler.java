@@ -7,10 +7,10 @@ public final class AsyncCallbackHandler implements ResultCallback3 {
     // fields
     public final AdLoaderImpl listenerOwner;
     public final ResultHandler failureHandler;
-    public final AdComponentFactory eventFactory;
+    public final AdComponentGraph eventFactory;
 
     // constructor
-    public AsyncCallbackHandler(AdLoaderImpl listenerOwner, ResultHandler failureHandler, AdComponentFactory eventFactory) {
+    public AsyncCallbackHandler(AdLoaderImpl listenerOwner, ResultHandler failureHandler, AdComponentGraph eventFactory) {
         this.listenerOwner = listenerOwner;
         this.failureHandler = failureHandler;
         this.eventFactory = eventFactory;
@@ -19,10 +19,10 @@ public final class AsyncCallbackHandler implements ResultCallback3 {
     // methods
     @Override
     public final void onFailure(Throwable throwable) {
-        zzve error = eventFactory.getErrorConverter().convert(throwable);
-        eventFactory.getErrorListener().onError(error);
+        zzve error = eventFactory.getErrorConverter().toAdError(throwable);
+        eventFactory.getErrorListener().onAdEvent(error);
         if (((Boolean) FlagProvider.getInstance().get(FeatureFlags2.notifyListeners)).booleanValue()) {
-            AdLoaderImpl.getDependencies(listenerOwner).getExecutor().execute(new FailureNotifier(this, error));
+            AdLoaderImpl.getDependencies(listenerOwner).getExecutor().execute(new DeliverEventRunnable(this, error));
         }
 
         ErrorLogger.log(error.d, throwable, StringDecoder.decode(""));

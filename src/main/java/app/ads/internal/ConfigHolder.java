@@ -30,6 +30,12 @@ public final class ConfigHolder {
         return this.nativeAdListener;
     }
 
+    /** The native-ad listener, as a banner-style request's error sink ({@link ListenerSink}) holds it. */
+    @Nullable
+    public final ServiceCallback getEventSink() {
+        return this.nativeAdListener;
+    }
+
     @Nullable
     public final CustomTemplateCallback findInterface(String templateId) {
         return this.templateListeners.get(templateId);
