@@ -1,25 +1,28 @@
 package app.ads.internal;
 
+import androidx.annotation.Nullable;
+
 /**
  * The per-request component that {@link Reporter#build()} makes for one banner-style ad load ({@link AdLoaderImpl}):
- * the root component, the request's context and parameters ({@link AdContextConfig}), its listeners
- * ({@link AdDependencies}), its request source ({@link BannerRequestSource}) and the ad loaders by renderer name
+ * the root component, the request's context, parameters and extras ({@link AdHolder}), its listeners
+ * ({@link AdDependencies}), its request source ({@link BannerRequestSource}, none on the bundle path) and the ad loaders by renderer name
  * ({@link AdLoaderMap}). Its loader sends the request through the SDK's request engine ({@link SignalFetcher2}) and
  * hands the first ad of the parsed response that one of its loaders takes to that loader; each ad so handed on is
  * recorded in the component's response store, whose info a failure's error carries.
  */
 public final class AdComponentGraph {
     public final AdsComponentImpl root;
-    public final AdContextConfig contextConfig;
+    public final AdHolder holder;
     public final AdDependencies dependencies;
+    @Nullable
     public final BannerRequestSource requestSource;
     public final AdLoaderMap<AdComponents> loaders;
     public final AdResponseStore responseStore = new AdResponseStore();
 
-    public AdComponentGraph(AdsComponentImpl root, AdContextConfig contextConfig, AdDependencies dependencies,
-            BannerRequestSource requestSource, AdLoaderMap<AdComponents> loaders) {
+    public AdComponentGraph(AdsComponentImpl root, AdHolder holder, AdDependencies dependencies,
+            @Nullable BannerRequestSource requestSource, AdLoaderMap<AdComponents> loaders) {
         this.root = root;
-        this.contextConfig = contextConfig;
+        this.holder = holder;
         this.dependencies = dependencies;
         this.requestSource = requestSource;
         this.loaders = loaders;
@@ -27,6 +30,13 @@ public final class AdComponentGraph {
 
     public final Loader adLoader() {
         return new Loader();
+    }
+
+    /** Starts the request's load ({@link BundleRequestLoader}); the loader hands out its future. */
+    public final Loader start() {
+        Loader loader = adLoader();
+        loader.load();
+        return loader;
     }
 
     public final AdErrorConverter getErrorConverter() {
@@ -40,23 +50,41 @@ public final class AdComponentGraph {
 
     /** The load of the request's ad. */
     public final class Loader {
-        public final ListenableFuture<AdComponents> load() {
-            ListenableFuture<AppEvent> response = new SignalFetcher2(contextConfig.context, root.getVersionInfo(),
-                    contextConfig.requestParams, root.getTaskRunner()).fetchSignals();
-            return Futures.transformAsync(response, this::loadFrom, root.getTaskRunner());
+        @Nullable
+        private ListenableFuture<AdComponents> future;
+
+        public final synchronized ListenableFuture<AdComponents> load() {
+            if (this.future == null) {
+                this.future = loadFirst(root, holder, loaders, responseStore);
+            }
+            return this.future;
         }
 
-        private ListenableFuture<AdComponents> loadFrom(AppEvent event) throws ResultException {
+        public final ListenableFuture<AdComponents> getFuture() {
+            return load();
+        }
+    }
+
+    /**
+     * Sends the request of {@code holder} through the SDK's request engine and hands the first ad of the parsed
+     * response that one of {@code loaders} takes (by the ad's renderer names) to that loader, recording the ad in
+     * {@code store}; a response that none of them takes fails the load with {@link ErrorType#NO_FILL}.
+     */
+    public static <AdT> ListenableFuture<AdT> loadFirst(AdsComponentImpl root, AdHolder holder,
+            AdLoaderMap<AdT> loaders, AdResponseStore store) {
+        ListenableFuture<AppEvent> response = new SignalFetcher2(holder.context, root.getVersionInfo(),
+                holder.configStore, root.getTaskRunner()).fetchSignals();
+        return Futures.transformAsync(response, event -> {
             for (AdResponse2 ad : event.responseInfo.adUnits) {
                 for (String renderer : ad.renderers) {
-                    AdLoader5<AdComponents> loader = loaders.loaders.get(renderer);
+                    AdLoader5<AdT> loader = loaders.loaders.get(renderer);
                     if (loader != null && loader.shouldLoad(event, ad)) {
-                        responseStore.addResponse(ad);
+                        store.addResponse(ad);
                         return loader.loadAd(event, ad);
                     }
                 }
             }
             throw new ResultException(ErrorType.NO_FILL);
-        }
+        }, root.getTaskRunner());
     }
 }

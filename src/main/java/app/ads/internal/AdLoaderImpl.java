@@ -61,9 +61,9 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
         AdComponentGraph a;
         if (FlagProvider.getInstance().getValue(flag).booleanValue()) {
             Reporter componentBuilder = this.dependencies.getReporter();
-            AdContextConfig.Builder contextBuilder = new AdContextConfig.Builder();
+            AdHolder.Builder contextBuilder = new AdHolder.Builder();
             contextBuilder.setContext(this.context);
-            contextBuilder.setRequestParams(e);
+            contextBuilder.setConfigStore(e);
             componentBuilder.setContextConfig(contextBuilder.build());
             componentBuilder.setDependencies(new AdDependencies.Builder().build());
             componentBuilder.setRequestSource(this.requestFactory.createRequest());
@@ -71,9 +71,9 @@ public final class AdLoaderImpl implements AdLoader3<AdComponents> {
             a = componentBuilder.build();
         } else {
             Reporter componentBuilder = this.dependencies.getReporter();
-            AdContextConfig.Builder contextBuilder = new AdContextConfig.Builder();
+            AdHolder.Builder contextBuilder = new AdHolder.Builder();
             contextBuilder.setContext(this.context);
-            contextBuilder.setRequestParams(e);
+            contextBuilder.setConfigStore(e);
             componentBuilder.setContextConfig(contextBuilder.build());
             AdDependencies.Builder listeners = new AdDependencies.Builder();
             listeners.addAdEventListener(this.requestFactory.getLifecycleListener(), this.dependencies.getExecutor());

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import java.util.Collections;
+
 /**
  * The per-ad component that {@link ModuleBuilder#build()} makes for one full-screen ad load ({@link AdLoader4}):
  * the root component, the ad's listeners ({@link AdDependencies}) and its request ({@link AdHolder}). Its request
@@ -13,6 +15,7 @@ public final class AdModuleImpl extends SessionBuilderBase {
     public final DataSource dataSource;
     public final Renderer renderer;
     public EventListenerSet requestSpec;
+    public final AdResponseStore responseStore = new AdResponseStore();
 
     public AdModuleImpl(AdsComponentImpl root, ThreadingModule threadingModule, TimeModule timeModule,
             NetworkModule networkModule, ListenerSets listenerSets, AdDependencies dependencies, AdHolder holder,
@@ -34,10 +37,15 @@ public final class AdModuleImpl extends SessionBuilderBase {
         return this.requestSpec;
     }
 
-    /** No ad source of the tree answers a full-screen request yet: the load fails, and the caller is told so. */
+    /**
+     * The ad's request goes through the SDK's request engine ({@link AdComponentGraph#loadFirst}); no loader of a
+     * full-screen ad ({@link AdLoader5} of {@link StorageSource}) is registered in the build, so a parsed response
+     * ends the load with no fill.
+     */
     @Override
     public final ListenableFuture<StorageSource> produce() {
-        return Futures.immediateFailedFuture(new IllegalStateException());
+        return AdComponentGraph.loadFirst(this.root, this.holder, new AdLoaderMap<>(Collections.emptyMap()),
+                this.responseStore);
     }
 
     /** Nothing asks the per-ad component for a session's services. */
@@ -46,10 +54,10 @@ public final class AdModuleImpl extends SessionBuilderBase {
         throw new UnsupportedOperationException();
     }
 
-    /** The per-ad component keeps no response store: a failure's error carries no response info. */
+    /** A failure's error carries the info of the responses the load handed on. */
     @Override
     public final AdErrorConverter getErrorMapper() {
-        return new AdErrorConverter(null);
+        return new AdErrorConverter(this.responseStore);
     }
 
     @Override

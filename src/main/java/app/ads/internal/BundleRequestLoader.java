@@ -2,15 +2,15 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-public final class BundleRequestLoader extends AbstractAdLoader<Tracker> {
-    public final RequestBuilderSource builderSource;
+public final class BundleRequestLoader extends AbstractAdLoader<AdComponents> {
+    public final AdStorage builderSource;
     public final AdsComponent component;
     public final AdHolder.Builder holderBuilder;
     public final AdDependencies dependencies;
 
     public BundleRequestLoader(
             AdsComponent component,
-            RequestBuilderSource builderSource,
+            AdStorage builderSource,
             AdHolder.Builder holderBuilder,
             AdDependencies dependencies) {
         this.component = component;
@@ -20,9 +20,9 @@ public final class BundleRequestLoader extends AbstractAdLoader<Tracker> {
     }
 
     @Override
-    public final ListenableFuture<Tracker> loadWithRequest(
+    public final ListenableFuture<AdComponents> loadWithRequest(
             ConfigStore configStore, Bundle bundle) {
-        final AdLoaderBuilder adLoaderBuilder = component.getReporter();
+        final Reporter adLoaderBuilder = component.getReporter();
         holderBuilder.setConfigStore(configStore);
         holderBuilder.setExtras(bundle);
         adLoaderBuilder.setHolder(holderBuilder.build());

@@ -5,21 +5,38 @@ import java.util.Collections;
 /**
  * The builder of the per-request component that the root component hands out ({@link AdsComponent#getReporter()}),
  * made anew on each call: {@link AdLoaderImpl} sets the request's context and parameters, its listeners and its
- * request source, and builds the component ({@link AdComponentGraph}) whose loader loads the ad.
+ * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
+ * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
  */
 public final class Reporter {
     public final AdsComponentImpl root;
-    public AdContextConfig contextConfig;
+    public AdHolder holder;
     public AdDependencies dependencies;
     public BannerRequestSource requestSource;
     public ExtraModule extraModule;
+    public AdStorage builderSource;
+    public EmptyListener listener;
 
     public Reporter(AdsComponentImpl root) {
         this.root = root;
     }
 
-    public final Reporter setContextConfig(AdContextConfig contextConfig) {
-        this.contextConfig = Preconditions2.checkNotNull(contextConfig);
+    public final Reporter setContextConfig(AdHolder holder) {
+        return setHolder(holder);
+    }
+
+    public final Reporter setHolder(AdHolder holder) {
+        this.holder = Preconditions2.checkNotNull(holder);
+        return this;
+    }
+
+    public final Reporter setBuilderSource(AdStorage builderSource) {
+        this.builderSource = Preconditions2.checkNotNull(builderSource);
+        return this;
+    }
+
+    public final Reporter setListener(EmptyListener listener) {
+        this.listener = Preconditions2.checkNotNull(listener);
         return this;
     }
 
@@ -43,10 +60,9 @@ public final class Reporter {
      * registered in the build, so its loader map is empty.
      */
     public final AdComponentGraph build() {
-        Preconditions2.checkBuilderRequirement(this.contextConfig, AdContextConfig.class);
+        Preconditions2.checkBuilderRequirement(this.holder, AdHolder.class);
         Preconditions2.checkBuilderRequirement(this.dependencies, AdDependencies.class);
-        Preconditions2.checkBuilderRequirement(this.requestSource, BannerRequestSource.class);
-        return new AdComponentGraph(this.root, this.contextConfig, this.dependencies, this.requestSource,
+        return new AdComponentGraph(this.root, this.holder, this.dependencies, this.requestSource,
                 new AdLoaderMap<>(Collections.emptyMap()));
     }
 }
