@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A banner-style load of {@link AdLoaderImpl}: the root component builds the request's component, whose loader
  * sends the request through the SDK's request engine; the engine's answer (its keys are hidden, so it carries the
- * error flag) ends the load, the request's error listeners are told, and the caller is told that no ad came.
+ * error flag) ends the load, the publisher's listener is told of the failure, and the caller that no ad came.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderImplTest {
@@ -54,6 +54,19 @@ public class AdLoaderImplTest {
         }
     }
 
+    /** A request source whose publisher listener records the error codes of failed loads. */
+    private static AdComponentProvider provider(List<Object> failures) {
+        AdComponentProvider provider = new AdComponentProvider(ConfigHolder.DEFAULT);
+        provider.applyOptions((AdEventCallback4) Proxy.newProxyInstance(AdLoaderImplTest.class.getClassLoader(),
+                new Class<?>[] {AdEventCallback4.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAdFailedToLoad")) {
+                        failures.add(args[0]);
+                    }
+                    return null;
+                }));
+        return provider;
+    }
+
     private static AdLoaderImpl loader(Context context, AdComponentProvider provider) {
         AdsComponent root = AdsComponent.getOrInit(RuntimeEnvironment.getApplication(), 1);
         ConfigBuilder config = new ConfigBuilder().setAdId("unit").setAdParams(zzvn.l());
@@ -65,7 +78,8 @@ public class AdLoaderImplTest {
         Context context = new AdLoadControllerTest.WindowContext(RuntimeEnvironment.getApplication());
         FeatureFlags2.initialize(context);
         Set<String> before = new HashSet<>(JsHandlers.responseHandler.pendingRequests.keySet());
-        AdLoaderImpl loader = loader(context, new AdComponentProvider(ConfigHolder.DEFAULT));
+        List<Object> failures = new CopyOnWriteArrayList<>();
+        AdLoaderImpl loader = loader(context, provider(failures));
         Outcome outcome = new Outcome();
 
         assertTrue(loader.loadAd(request(new zzvc("query", "{}")), "unit", new StatusCode(1), outcome));
@@ -98,6 +112,11 @@ public class AdLoaderImplTest {
         }
         assertEquals(List.of("cleared"), outcome.seen);
         assertFalse(loader.isLoading());
+        for (int i = 0; i < 200 && failures.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, failures.size());
     }
 
     @Test
@@ -105,16 +124,8 @@ public class AdLoaderImplTest {
         Context context = RuntimeEnvironment.getApplication();
         Outcome outcome = new Outcome();
         List<Object> failures = new CopyOnWriteArrayList<>();
-        AdComponentProvider provider = new AdComponentProvider(ConfigHolder.DEFAULT);
-        provider.applyOptions((AdEventCallback4) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {AdEventCallback4.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onAdFailedToLoad")) {
-                        failures.add(args[0]);
-                    }
-                    return null;
-                }));
 
-        assertFalse(loader(context, provider).loadAd(request(null), null, new StatusCode(1), outcome));
+        assertFalse(loader(context, provider(failures)).loadAd(request(null), null, new StatusCode(1), outcome));
         for (int i = 0; i < 200 && failures.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
