@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.zzve;
@@ -7,10 +9,19 @@ import com.google.android.gms.internal.ads.zzve;
 import app.codec.StringDecoder;
 
 /** Binder stub of a rewarded ad's load callback: loaded, failed with a code, failed with an error. */
-public abstract class BaseRewardCallback extends BaseBinderStub implements LoadedListener {
+public abstract class BaseRewardCallback extends BaseBinderStub implements RewardedLoadListener {
 
     public BaseRewardCallback() {
         super(StringDecoder.decode(""));
+    }
+
+    /** The load callback behind a binder: the local one, else {@link RewardedLoadListenerProxy}. */
+    public static RewardedLoadListener asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof RewardedLoadListener ? (RewardedLoadListener) local : new RewardedLoadListenerProxy(binder);
     }
 
     public abstract void onAdLoaded();

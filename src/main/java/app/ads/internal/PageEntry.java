@@ -1,9 +1,5 @@
 package app.ads.internal;
 
-import android.os.RemoteException;
-
-import app.codec.StringDecoder;
-
 /** Tells a rewarded ad's load callback, on the main thread, that nothing loaded ({@link EmptyRewardedAd}). */
 public final class PageEntry implements Runnable {
     public final RewardedLoadListener callback;
@@ -15,11 +11,7 @@ public final class PageEntry implements Runnable {
     @Override
     public final void run() {
         if (this.callback != null) {
-            try {
-                this.callback.onRewardedAdFailedToLoad(1);
-            } catch (RemoteException e) {
-                LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
-            }
+            this.callback.onAdFailedCode(1);
         }
     }
 }

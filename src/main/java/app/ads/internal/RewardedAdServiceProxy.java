@@ -13,8 +13,8 @@ import com.google.android.gms.internal.ads.zzvk;
 
 /**
  * Client side of a rewarded ad ({@link RewardedAdService}): what the ads creator's code 12 and the rewarded-ad
- * creator hand out. No file of the tree shows its codes: they follow the order of the interface (its binder side
- * {@link RewardedAdBase} answers none yet).
+ * creator hand out. No file of the tree shows its codes: they follow the order of the interface, and its binder side
+ * {@link RewardedAdBase} answers them.
  */
 public final class RewardedAdServiceProxy extends BinderProxyBase implements RewardedAdService {
     public RewardedAdServiceProxy(IBinder remote) {
@@ -56,12 +56,7 @@ public final class RewardedAdServiceProxy extends BinderProxyBase implements Rew
 
     @Override
     public final TypedService getAdConfig() {
-        IBinder binder = askBinder(3);
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
-        return local instanceof TypedService ? (TypedService) local : new BinderProxy(binder);
+        return TypedServiceBase.asInterface(askBinder(3));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.ads.internal;
 
 import android.os.IInterface;
-import android.os.RemoteException;
 
-/** The binder callback of a rewarded ad's load ({@link RewardedAdService#loadAdWithListener}). */
-public interface RewardedLoadListener extends IInterface {
-    void onRewardedAdFailedToLoad(int errorCode) throws RemoteException;
+/**
+ * The binder callback of a rewarded ad's load ({@link RewardedAdService#loadAdWithListener}): the load callback
+ * {@link LoadedListener} as a binder; {@link BaseRewardCallback} is its binder side, {@link RewardedLoadListenerProxy}
+ * its caller's side.
+ */
+public interface RewardedLoadListener extends LoadedListener, IInterface {
 }

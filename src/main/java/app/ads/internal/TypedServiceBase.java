@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 
 import app.codec.StringDecoder;
@@ -8,6 +10,15 @@ import app.codec.StringDecoder;
 public abstract class TypedServiceBase extends BaseBinderStub implements TypedService {
     public TypedServiceBase() {
         super(StringDecoder.decode(""));
+    }
+
+    /** The typed service behind a binder: the local one, else {@link BinderProxy}. */
+    public static TypedService asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof TypedService ? (TypedService) local : new BinderProxy(binder);
     }
 
     @Override

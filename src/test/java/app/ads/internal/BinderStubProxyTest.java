@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.zzadz;
 import com.google.android.gms.internal.ads.zzaiz;
 import com.google.android.gms.internal.ads.zzajl;
 import com.google.android.gms.internal.ads.zzauv;
+import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
 import app.wrapper.IObjectWrapper;
@@ -358,6 +359,24 @@ public class BinderStubProxyTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertFalse(proxy.isLoaded());
+        assertEquals(Arrays.asList((Object) 1), events);
+    }
+
+    @Test
+    public void rewardedAdThatCannotLoadTellsItsLoadCallbackAcrossTheBinder() {
+        final List<Object> events = new ArrayList<>();
+        RewardCallbackAdapter callback = new RewardCallbackAdapter(new ads.rewarded.loader.RewardedAdCallback() {
+            @Override public void onRewardedAdLoaded() { events.add("loaded"); }
+            @Override public void onRewardedAdFailedToLoad(int errorCode) { events.add(errorCode); }
+        });
+        RewardedAdService proxy = new RewardedAdServiceProxy(new EmptyRewardedAd());
+
+        proxy.loadAdWithListener(new zzvk(8, -1L, new Bundle(), -1, null, false, 0, false, null, null, null, null,
+                null, null, null, null, null, false, null, 0, null, null, 0), callback);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertFalse(proxy.isLoaded());
+        assertEquals("", proxy.getMediationAdapterClassName());
         assertEquals(Arrays.asList((Object) 1), events);
     }
 }

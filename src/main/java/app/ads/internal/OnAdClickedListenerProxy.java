@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import app.codec.StringDecoder;
+
+/** The caller's side of a remote {@link OnAdClickedListener}, which has no member that the tree calls. */
+public final class OnAdClickedListenerProxy extends BinderProxyBase implements OnAdClickedListener {
+    public OnAdClickedListenerProxy(IBinder binder) {
+        super(binder, StringDecoder.decode(""));
+    }
+
+    /** The listener behind a binder: the local one, else a proxy of it. */
+    public static OnAdClickedListener asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof OnAdClickedListener ? (OnAdClickedListener) local : new OnAdClickedListenerProxy(binder);
+    }
+}
