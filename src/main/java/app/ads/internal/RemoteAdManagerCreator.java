@@ -23,7 +23,7 @@ public final class RemoteAdManagerCreator extends RemoteModuleLoader {
     }
 
     @Override
-    public final Object newAdManager(RemoteAdManagerFactory factory) {
+    public final Object createRemote(ServiceInterface factory) {
         return factory.createAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.metadata, 203404000);
     }
 
