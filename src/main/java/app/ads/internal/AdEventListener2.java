@@ -1,16 +1,17 @@
 package app.ads.internal;
 
-import android.os.RemoteException;
-
 import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzava;
 import com.google.android.gms.internal.ads.zzve;
 
 /**
- * Hears what a mediation adapter's ad does.
+ * Hears what a mediation adapter's ad does; a binder ({@link AdListenerStub} its binder side,
+ * {@link MediationListenerProxy} its caller's side).
  */
-public interface AdEventListener2 {
+public interface AdEventListener2 extends IInterface {
     void onAdClicked() throws RemoteException;
 
     void onAdClosed() throws RemoteException;

@@ -25,7 +25,7 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
             if (queryLocalInterface instanceof AdServiceInterface2) {
                 val = (AdServiceInterface2) queryLocalInterface;
             } else {
-                val = new AdServiceProxy(binder);
+                val = new RtbAdapterProxy(binder);
             }
         }
         return val;

@@ -16,7 +16,7 @@ import app.wrapper.ObjectWrapper;
  * video path (AdMobAdapterBridge.loadRewardedVideo) to that path's listener, as RewardedListenerProxy does
  * for the legacy adapters; events the listener has no call for are dropped.
  */
-public final class RewardedAdapterForwarder implements AdEventListener2 {
+public final class RewardedAdapterForwarder extends AdListenerStub {
     public final MediationRewardedAdapter adapter;
     public final RewardedAdBridge listener;
 
