@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 
 import app.codec.StringDecoder;
@@ -11,6 +13,15 @@ import app.codec.StringDecoder;
 public abstract class AbstractCallback extends BaseBinderStub implements AdEventCallback3 {
     public AbstractCallback() {
         super(StringDecoder.decode(""));
+    }
+
+    /** The AdEventCallback3 behind a binder: the local one, else {@link InitCallbackProxy}. */
+    public static AdEventCallback3 asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof AdEventCallback3 ? (AdEventCallback3) local : new InitCallbackProxy(binder);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ads.internal;
 
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,6 +18,15 @@ import com.google.android.gms.internal.ads.zzava;
 public abstract class AdEventStub extends BaseBinderStub implements RewardedAdBridge {
     public AdEventStub() {
         super(StringDecoder.decode(""));
+    }
+
+    /** The RewardedAdBridge behind a binder: the local one, else {@link AdServiceProxy6}. */
+    public static RewardedAdBridge asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof RewardedAdBridge ? (RewardedAdBridge) local : new AdServiceProxy6(binder);
     }
 
     @Override

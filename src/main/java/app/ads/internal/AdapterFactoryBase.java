@@ -8,7 +8,8 @@ import app.codec.StringDecoder;
 /**
  * The binder side of {@link AdRequestOptions}, the adapter creator that the client hands to the
  * ads runtime; {@link AdapterFactory2} makes the adapters. It answers under the descriptor the other binders
- * of the tree query; no proxy of the tree shows its codes: they follow the interface's order.
+ * of the tree query, the codes that {@link ServiceBinderProxy} sends to the same creator ({@link ServiceBinder}):
+ * 1 the adapter of a class name, 2 whether there is one, 3 the bidding adapter.
  */
 public abstract class AdapterFactoryBase extends BaseBinderStub implements AdRequestOptions {
     public AdapterFactoryBase() {
@@ -19,15 +20,15 @@ public abstract class AdapterFactoryBase extends BaseBinderStub implements AdReq
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
-                boolean valid = isValidAdapter(data.readString());
-                reply.writeNoException();
-                ParcelUtils.writeBoolean(reply, valid);
-                break;
-            }
-            case 2: {
                 BaseMediationAdapter adapter = newAdapter(data.readString());
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adapter);
+                break;
+            }
+            case 2: {
+                boolean valid = isValidAdapter(data.readString());
+                reply.writeNoException();
+                ParcelUtils.writeBoolean(reply, valid);
                 break;
             }
             case 3: {

@@ -15,13 +15,14 @@ import com.google.android.gms.internal.ads.zzvn;
 
 import java.util.List;
 
+/** The caller's side of a remote mediation adapter ({@link AdsService}); {@link BaseMediationAdapter} answers its codes. */
 public final class AdsServiceProxy extends BinderProxyBase implements AdsService {
     public AdsServiceProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode(""));
     }
 
     @Override
-    public final void loadSplashAd(IObjectWrapper iObjectWrapper, zzvn adSize, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
+    public final void requestBannerAd(IObjectWrapper iObjectWrapper, zzvn adSize, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSize);
@@ -32,7 +33,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final IObjectWrapper getAdContext() {
+    public final IObjectWrapper getBannerView() {
         Parcel transactAndReadException = transactForResult(2, obtainParcel());
         IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
@@ -40,7 +41,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void loadInterstitial(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
+    public final void requestInterstitialAd(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
@@ -60,7 +61,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void loadBannerAd(IObjectWrapper iObjectWrapper, zzvn adSize, zzvk adRequest, String adUnitId, String adFormat, AdEventListener2 adEventListener2) {
+    public final void requestBannerAd(IObjectWrapper iObjectWrapper, zzvn adSize, zzvk adRequest, String adUnitId, String adFormat, AdEventListener2 adEventListener2) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSize);
@@ -72,7 +73,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void loadNativeAd(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, String adFormat, AdEventListener2 adEventListener2) {
+    public final void requestInterstitialAd(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, String adFormat, AdEventListener2 adEventListener2) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
@@ -88,12 +89,12 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void resumeVideo() {
+    public final void resume() {
         transactVoid(9, obtainParcel());
     }
 
     @Override
-    public final void initializeMediation(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, RewardedAdBridge adResponseJs, String adFormat) {
+    public final void initializeRewardedVideo(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, RewardedAdBridge adResponseJs, String adFormat) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
@@ -104,7 +105,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void setAdUnitId(zzvk adRequest, String adUnitId) {
+    public final void loadRewardedVideo(zzvk adRequest, String adUnitId) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
         obtainAndWriteInterfaceToken.writeString(adUnitId);
@@ -125,7 +126,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void initializeAdapters(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, String signal, AdEventListener2 adEventListener2, zzadz makeAboutIntent, List<String> list) {
+    public final void requestNativeAd(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, String signal, AdEventListener2 adEventListener2, zzadz makeAboutIntent, List<String> list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
@@ -138,16 +139,16 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final AdInfo getInterstitialManager() {
+    public final NativeAdWrapper getInterstitialAdInfo() {
         Parcel transactAndReadException = transactForResult(16, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
-        AdInfo manager = null;
+        NativeAdWrapper manager = null;
         if (readStrongBinder != null) {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode(""));
-            if (queryLocalInterface instanceof AdInfo) {
-                manager = (AdInfo) queryLocalInterface;
+            if (queryLocalInterface instanceof NativeAdWrapper) {
+                manager = (NativeAdWrapper) queryLocalInterface;
             } else {
-                manager = new AdInfoProxy(readStrongBinder);
+                manager = new NativeAdWrapperProxy(readStrongBinder);
             }
         }
         transactAndReadException.recycle();
@@ -155,7 +156,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void resumeView(IObjectWrapper iObjectWrapper) {
+    public final void showRewardedAd(IObjectWrapper iObjectWrapper) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         transactVoid(21, obtainAndWriteInterfaceToken);
@@ -169,7 +170,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final zzaqc getMediationInfo() {
+    public final zzaqc getAdapterVersionInfo() {
         Parcel transactAndReadException = transactForResult(33, obtainParcel());
         zzaqc mediationInfo = (zzaqc) ParcelUtils.readParcelable(transactAndReadException, zzaqc.CREATOR);
         transactAndReadException.recycle();
@@ -177,7 +178,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final zzaqc getCurrentAdInfo() {
+    public final zzaqc getSdkVersionInfo() {
         Parcel transactAndReadException = transactForResult(34, obtainParcel());
         zzaqc currentAdInfo = (zzaqc) ParcelUtils.readParcelable(transactAndReadException, zzaqc.CREATOR);
         transactAndReadException.recycle();
@@ -185,7 +186,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final NativeAdContract getRewardedVideoManager() {
+    public final NativeAdContract getNativeAdContract() {
         Parcel transactAndReadException = transactForResult(15, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAdContract contract = null;
@@ -204,13 +205,13 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     @Override
     public final VideoControllerInterface getVideoController() {
         Parcel transactAndReadException = transactForResult(26, obtainParcel());
-        VideoControllerInterface video = RemotePlayerStub.asInterface(transactAndReadException.readStrongBinder());
+        VideoControllerInterface video = VideoControllerStub.asInterface(transactAndReadException.readStrongBinder());
         transactAndReadException.recycle();
         return video;
     }
 
     @Override
-    public final boolean isReadyState() {
+    public final boolean isInitializable() {
         Parcel transactAndReadException = transactForResult(22, obtainParcel());
         boolean readBoolean = ParcelUtils.readBoolean(transactAndReadException);
         transactAndReadException.recycle();
@@ -218,7 +219,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final NativeAdWrapper getAppEventHandler() {
+    public final NativeAdWrapper getUnifiedNativeAd() {
         Parcel transactAndReadException = transactForResult(27, obtainParcel());
         IBinder readStrongBinder = transactAndReadException.readStrongBinder();
         NativeAdWrapper wrapper = null;
@@ -235,7 +236,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void loadAdWithListener(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
+    public final void loadRewardedAd(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
@@ -245,14 +246,14 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void bindContext(IObjectWrapper iObjectWrapper) {
+    public final void setContext(IObjectWrapper iObjectWrapper) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         transactVoid(30, obtainAndWriteInterfaceToken);
     }
 
     @Override
-    public final void setNativeAdOptions(IObjectWrapper iObjectWrapper, AdEventCallback3 adEventCallback3, List<zzajj> list) {
+    public final void initializeAdapter(IObjectWrapper iObjectWrapper, AdEventCallback3 adEventCallback3, List<zzajj> list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, adEventCallback3);
@@ -261,7 +262,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void loadAdPlaceholder(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
+    public final void loadRewardedInterstitialAd(IObjectWrapper iObjectWrapper, zzvk adRequest, String adUnitId, AdEventListener2 adEventListener2) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
@@ -271,7 +272,7 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final void setAdapterSettings(IObjectWrapper iObjectWrapper, RewardedAdBridge rewardedAdBridge, List<String> list) {
+    public final void initializeWithServerParameters(IObjectWrapper iObjectWrapper, RewardedAdBridge rewardedAdBridge, List<String> list) {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, iObjectWrapper);
         ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, rewardedAdBridge);

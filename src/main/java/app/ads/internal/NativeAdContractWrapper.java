@@ -1,6 +1,10 @@
 package app.ads.internal;
 
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.View;
 
 import java.util.HashMap;
@@ -8,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.mediation.MediationNativeAd;
+import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
@@ -131,5 +136,139 @@ public final class NativeAdContractWrapper extends BaseBinderStub implements Nat
     public static Map<String, View> viewMap(IObjectWrapper wrapper) {
         Object views = ObjectWrapper.unwrap(wrapper);
         return views instanceof Map ? new HashMap<>((Map<String, View>) views) : new HashMap<>();
+    }
+
+    /** The NativeAdContract behind a binder: the local one, else {@link NativeAdContractProxy}. */
+    public static NativeAdContract asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof NativeAdContract ? (NativeAdContract) local : new NativeAdContractProxy(binder);
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1:
+                attachClickHandler(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                break;
+            case 2:
+                destroy();
+                reply.writeNoException();
+                break;
+            case 3: {
+                Bundle result = getExtras();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 4: {
+                String result = getHeadline();
+                reply.writeNoException();
+                reply.writeString(result);
+                break;
+            }
+            case 5: {
+                String result = getBody();
+                reply.writeNoException();
+                reply.writeString(result);
+                break;
+            }
+            case 6: {
+                String result = getCallToAction();
+                reply.writeNoException();
+                reply.writeString(result);
+                break;
+            }
+            case 7: {
+                NativeAdMedia result = getIcon();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 8: {
+                IObjectWrapper result = getIconWrapper();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 9: {
+                List result = getImages();
+                reply.writeNoException();
+                reply.writeList(result);
+                break;
+            }
+            case 10: {
+                String result = getPrice();
+                reply.writeNoException();
+                reply.writeString(result);
+                break;
+            }
+            case 11: {
+                double result = getStarRating();
+                reply.writeNoException();
+                reply.writeDouble(result);
+                break;
+            }
+            case 12: {
+                String result = getStore();
+                reply.writeNoException();
+                reply.writeString(result);
+                break;
+            }
+            case 13: {
+                VideoControllerInterface result = getVideoController();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 14: {
+                boolean result = hasVideoContent();
+                reply.writeNoException();
+                ParcelUtils.writeBoolean(reply, result);
+                break;
+            }
+            case 15:
+                recordImpression(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                break;
+            case 16:
+                trackView(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                break;
+            case 17: {
+                AdResponse result = getIconItem();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 18: {
+                IObjectWrapper result = getMediaView();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 19: {
+                IObjectWrapper result = getPlayerWrapper();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 20: {
+                boolean result = hasOverrideClickHandling();
+                reply.writeNoException();
+                ParcelUtils.writeBoolean(reply, result);
+                break;
+            }
+            case 21:
+                trackViews(IObjectWrapper.Stub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()), IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                break;
+            default:
+                return false;
+        }
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import android.os.IInterface;
  * it: code 1 the adapter, 2 whether one exists, 3 the bidding adapter).
  */
 public interface ServiceBinder extends IInterface {
-    AdsServiceInterface queryService(String name);
+    AdsService queryService(String name);
 
     boolean hasPermission(String permission);
 

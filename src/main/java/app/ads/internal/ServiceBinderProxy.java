@@ -36,18 +36,18 @@ public final class ServiceBinderProxy extends BinderProxyBase implements Service
   }
 
   @Override
-  public AdsServiceInterface queryService(String name) {
+  public AdsService queryService(String name) {
     Parcel data = this.obtainParcel();
     data.writeString(name);
     Parcel reply = this.transactForResult(1, data);
     IBinder remote = reply.readStrongBinder();
-    AdsServiceInterface service;
+    AdsService service;
     if (remote == null) {
       service = null;
     } else {
       IInterface iface = remote.queryLocalInterface(StringDecoder.decode(""));
-      if (iface instanceof AdsServiceInterface) {
-        service = (AdsServiceInterface) iface;
+      if (iface instanceof AdsService) {
+        service = (AdsService) iface;
       } else {
         service = new AdsServiceProxy(remote);
       }

@@ -95,6 +95,32 @@ public class MediationBridgeTest {
     }
 
     @Test
+    public void aBannerRequestCrossesTheAdapterBinderAndTheLoadAndViewComeBack() throws RemoteException {
+        View view = new View(context);
+        MediationBannerAdapter banner = new MediationBannerAdapter() {
+            @Override
+            public void requestBannerAd(Context c, MediationBannerListener l, Bundle serverParameters, AdSize adSize,
+                                        AdRequestParams request, Bundle extras) {
+                l.onAdLoaded(this);
+            }
+
+            @Override public View getBannerView() { return view; }
+            @Override public void onDestroy() { }
+            @Override public void onPause() { }
+            @Override public void onResume() { }
+        };
+        ForwardingAdListener2 remoteListener = new ForwardingAdListener2();
+        remoteListener.setAdListener(listener);
+        AdsService adapter = new AdsServiceProxy(new AdMobAdapterBridge(banner));
+
+        adapter.requestBannerAd(ObjectWrapper.wrap(context), new zzvn(context, AdSize.BANNER), request(), "{}",
+                remoteListener);
+
+        assertEquals(List.of("onAdLoaded"), events);
+        assertEquals(view, ObjectWrapper.unwrap(adapter.getBannerView()));
+    }
+
+    @Test
     public void aMediatedNativeAdIsHandedOnWithItsAssets() throws RemoteException {
         NetworkAdUnified mapped = new NetworkAdUnified() {
             {
