@@ -30,9 +30,9 @@ public class AdRenderContext
         return this.adReference;
     }
 
-    public AdEventHandler createHandler(Set<ExecutorAwareTask<AdLoadListener>> loadListeners)
+    public AdModule createHandler(Set<ExecutorAwareTask<AdLoadListener>> loadListeners)
     {
-        return new AdEventHandler(loadListeners);
+        return new AdModule(loadListeners);
     }
 
     public final View getView()

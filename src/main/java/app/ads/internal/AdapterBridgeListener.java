@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import ads.AdError;
 import ads.mediation.adapters.AdapterMarker;
 
 public final class AdapterBridgeListener implements AdapterMarker {
@@ -10,4 +11,18 @@ public final class AdapterBridgeListener implements AdapterMarker {
         this.listener = listener;
     }
 
+    @Override
+    public final void onSuccess(String signals) {
+        this.listener.onAdLoaded(signals);
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        this.listener.onAdFailed(message);
+    }
+
+    @Override
+    public final void onFailure(AdError error) {
+        this.listener.onAdLoadedWith(error.toInternalError());
+    }
 }

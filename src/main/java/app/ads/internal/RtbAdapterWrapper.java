@@ -16,18 +16,15 @@ import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 import ads.AdFormat;
 import ads.AdSize;
-import ads.mediation.MediationAdLoadCallback;
 import ads.mediation.MediationBannerAdConfiguration;
 import ads.mediation.MediationConfiguration;
 import ads.mediation.MediationInterstitialAd;
 import ads.mediation.MediationInterstitialAdConfiguration;
 import ads.mediation.MediationNativeAdConfiguration;
-import ads.mediation.MediationRewardedAd;
-import ads.mediation.MediationRewardedAdConfiguration;
 import ads.mediation.adapters.AdapterConfig;
-
-import g.l.a.d.a.b0.a0;
-import g.l.a.d.a.i0;
+import app.api.mediation.AdLoadCallback;
+import app.api.mediation.RewardedAd;
+import app.api.mediation.RewardedAdConfiguration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +36,7 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
     public String requestId = "";
     public final RtbAdapter adapter;
     public MediationInterstitialAd interstitialAd;
-    public MediationRewardedAd rewardedAd;
+    public RewardedAd rewardedAd;
 
     public RtbAdapterWrapper(RtbAdapter adapter) {
         this.adapter = adapter;
@@ -103,7 +100,7 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
         try {
             try {
                 ListenerAdapter2 bannerCallback = new ListenerAdapter2(this, callback, listener);
-                MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration((Context) ObjectWrapper.unwrap(wrapper), adUnitId, jsonToBundle(extras), buildExtras(request), isTestMode(request), request.n, request.j, request.w, extractJsonValue(extras, request), i0.b(adSize.h, adSize.e, adSize.d), requestId);
+                MediationBannerAdConfiguration configuration = new MediationBannerAdConfiguration((Context) ObjectWrapper.unwrap(wrapper), adUnitId, jsonToBundle(extras), buildExtras(request), isTestMode(request), request.n, request.j, request.w, extractJsonValue(extras, request), new AdSize(adSize.h, adSize.e, adSize.d), requestId);
                 adapter.loadBannerAd(configuration, bannerCallback);
             } catch (Throwable e) {
                 LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
@@ -140,9 +137,9 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
     public final void loadRewardedAd(String adUnitId, String extras, zzvk request, IObjectWrapper wrapper, AdListenerInterface listenerInterface, AdEventListener2 listener) {
         try {
             try {
-                MediationAdLoadCallback<MediationRewardedAd, Object> rewardedCallback = createRewardedCallback(listenerInterface, listener);
+                AdLoadCallback<RewardedAd, Object> rewardedCallback = createRewardedCallback(listenerInterface, listener);
                 RtbAdapter rtbAdapter = adapter;
-                MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration((Context) ObjectWrapper.unwrap(wrapper), adUnitId, jsonToBundle(extras), buildExtras(request), isTestMode(request), request.n, request.j, request.w, extractJsonValue(extras, request), requestId);
+                RewardedAdConfiguration configuration = new RewardedAdConfiguration((Context) ObjectWrapper.unwrap(wrapper), adUnitId, jsonToBundle(extras), buildExtras(request), isTestMode(request), request.n, request.j, request.w, extractJsonValue(extras, request), requestId);
                 rtbAdapter.loadRewardedAd(configuration, rewardedCallback);
             } catch (Throwable e) {
                 LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
@@ -174,9 +171,9 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
     public final void loadRewardedInterstitialAd(String adUnitId, String extras, zzvk request, IObjectWrapper wrapper, AdListenerInterface listenerInterface, AdEventListener2 listener) {
         try {
             try {
-                MediationAdLoadCallback<MediationRewardedAd, Object> rewardedCallback = createRewardedCallback(listenerInterface, listener);
+                AdLoadCallback<RewardedAd, Object> rewardedCallback = createRewardedCallback(listenerInterface, listener);
                 RtbAdapter rtbAdapter = adapter;
-                MediationRewardedAdConfiguration configuration = new MediationRewardedAdConfiguration((Context) ObjectWrapper.unwrap(wrapper), adUnitId, jsonToBundle(extras), buildExtras(request), isTestMode(request), request.n, request.j, request.w, extractJsonValue(extras, request), requestId);
+                RewardedAdConfiguration configuration = new RewardedAdConfiguration((Context) ObjectWrapper.unwrap(wrapper), adUnitId, jsonToBundle(extras), buildExtras(request), isTestMode(request), request.n, request.j, request.w, extractJsonValue(extras, request), requestId);
                 rtbAdapter.loadRewardedInterstitialAd(configuration, rewardedCallback);
             } catch (Throwable e) {
                 LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
@@ -187,18 +184,18 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
         }
     }
 
-    public final MediationAdLoadCallback<MediationRewardedAd, Object> createRewardedCallback(final AdListenerInterface callback, AdEventListener2 listener) {
-        return new RewardedLoadCallback(this, callback, listener);
+    public final AdLoadCallback<RewardedAd, Object> createRewardedCallback(final AdListenerInterface callback, AdEventListener2 listener) {
+        return new RtbRewardedLoadCallback(this, callback, listener);
     }
 
     @Override
     public final boolean showRewardedAd(IObjectWrapper wrapper) {
-        MediationRewardedAd ad = this.rewardedAd;
+        RewardedAd ad = this.rewardedAd;
         if (ad == null) {
             return false;
         }
         try {
-            ad.showAd((Context) ObjectWrapper.unwrap(wrapper));
+            ad.show((Context) ObjectWrapper.unwrap(wrapper));
         } catch (Throwable e) {
             LogUtil.logErrorWithThrowable("", e);
         }
@@ -222,11 +219,11 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
     @Override
     public final VideoControllerInterface getVideoController() {
         RtbAdapter rtbAdapter = adapter;
-        if (!(rtbAdapter instanceof a0)) {
+        if (!(rtbAdapter instanceof VideoControllerSource)) {
             return null;
         }
         try {
-            return ((a0) rtbAdapter).getVideoController();
+            return ((VideoControllerSource) rtbAdapter).getVideoController();
         } catch (Throwable e) {
             LogUtil.logErrorWithThrowable("", e);
             return null;
@@ -259,7 +256,7 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
     public final void collectSignals(IObjectWrapper wrapper, String format, Bundle extrasBundle, Bundle extras, zzvn adSize, AdEventListener3 listener) {
         try {
             try {
-                SignalCallbacksAdapter signalCallbacks = new SignalCallbacksAdapter(this, listener);
+                AdapterBridgeListener signalCallbacks = new AdapterBridgeListener(this, listener);
                 RtbAdapter rtbAdapter = adapter;
                 int formatIndex = -1;
                 switch (format.hashCode()) {
@@ -309,7 +306,7 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
                 configurations.add(configuration);
                 Context context = (Context) ObjectWrapper.unwrap(wrapper);
 
-                AdSize size = i0.b(adSize.h, adSize.e, adSize.d);
+                AdSize size = new AdSize(adSize.h, adSize.e, adSize.d);
 
                 AdapterConfig signalData = new AdapterConfig(context, configurations, extrasBundle, size);
 
