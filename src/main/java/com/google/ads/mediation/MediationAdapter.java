@@ -1,4 +1,11 @@
 package com.google.ads.mediation;
 
-public class MediationAdapter {
+/**
+ * The legacy mediation adapter, as AdapterFactory2 makes it by class name: the type of the network extras it
+ * takes (the factory looks them up among the publisher's extras) and its end.
+ */
+public interface MediationAdapter {
+    Class<? extends NetworkExtras> getAdditionalParametersType();
+
+    void destroy();
 }
