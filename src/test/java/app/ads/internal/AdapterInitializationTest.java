@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.IBinder;
-import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaiz;
 import com.google.android.gms.internal.ads.zzazh;
@@ -34,14 +32,14 @@ import app.api.mediation.RewardedAdConfiguration;
 import app.api.mediation.VersionInfo;
 
 /**
- * The SDK's adapter initialization: each adapter the server's config names is made through the client's adapter
- * creator (AdapterResolver), initialized through the mediation bridge, and its outcome recorded; an adapter the
- * creator can't make is recorded as failed.
+ * The SDK's adapter initialization: each adapter the server's config names is made by its class name through the
+ * client's adapter creator (AdapterFactory2, reached through AdapterResolver), initialized through the mediation
+ * bridge, and its outcome recorded; an adapter the creator can't make is recorded as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdapterInitializationTest {
-    static final class NetworkAdapter extends MediationRewardedAdapter {
-        Context initializedWith;
+    public static final class NetworkAdapter extends MediationRewardedAdapter {
+        static Context initializedWith;
 
         @Override
         public VersionInfo getVersionInfo() {
@@ -72,33 +70,7 @@ public class AdapterInitializationTest {
     public void initializesTheConfiguredAdaptersAndRecordsEachOutcome() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         FeatureFlags2.initialize(context);
-        NetworkAdapter network = new NetworkAdapter();
-        Map<String, BaseMediationAdapter> adapters = new HashMap<>();
-        adapters.put("com.example.NetworkAdapter", new AdMobAdapterBridge(network));
-        AdRequestOptions creator = new AdRequestOptions() {
-            @Override
-            public boolean isValidAdapter(String className) {
-                return adapters.containsKey(className);
-            }
-
-            @Override
-            public BaseMediationAdapter newAdapter(String className) throws RemoteException {
-                if (!adapters.containsKey(className)) {
-                    throw new RemoteException();
-                }
-                return adapters.get(className);
-            }
-
-            @Override
-            public AdServiceInterface2 getAdapterInfo(String className) {
-                return null;
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return null;
-            }
-        };
+        AdapterFactory2 creator = new AdapterFactory2();
         SignalCache2 registry = new SignalCache2();
         AdapterResolver resolver = new AdapterResolver(registry);
         resolver.setAdapter(creator);
@@ -111,15 +83,15 @@ public class AdapterInitializationTest {
 
         // The config's keys are hidden strings, which are all empty at run time.
         initializer.parseAdapterConfig(
-                "{\"\": {\"\": {\"com.example.NetworkAdapter\": {}, \"com.example.Missing\": {}}}}");
+                "{\"\": {\"\": {\"" + NetworkAdapter.class.getName() + "\": {}, \"com.example.Missing\": {}}}}");
 
         assertTrue((Boolean) AdapterInitializer.getCompletion(initializer).get(5, TimeUnit.SECONDS));
-        assertEquals(context, network.initializedWith);
+        assertEquals(context, NetworkAdapter.initializedWith);
         Map<String, Boolean> ready = new HashMap<>();
         for (zzaiz status : initializer.getStatuses()) {
             ready.put(status.d, status.e);
         }
-        assertTrue(ready.get("com.example.NetworkAdapter"));
+        assertTrue(ready.get(NetworkAdapter.class.getName()));
         assertFalse(ready.get("com.example.Missing"));
         scheduler.shutdownNow();
     }

@@ -16,11 +16,7 @@ public class AdsComponentTest {
     @Test
     public void initializationBuildsTheRootOnceAndItsGettersHandOutWorkingObjects() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AdRequestOptions adapterCreator = new AdapterFactoryBase() {
-            @Override public boolean isValidAdapter(String className) { return false; }
-            @Override public BaseMediationAdapter newAdapter(String className) { return null; }
-            @Override public AdServiceInterface2 getAdapterInfo(String className) { return null; }
-        };
+        AdRequestOptions adapterCreator = new AdapterFactory2();
 
         AdsComponent component = AdsComponent.getInstance(context, adapterCreator, 1);
 
