@@ -24,6 +24,10 @@ public final class NativeAdRenderer implements MediationAdRenderer {
     @Override
     public final void renderNativeAd(final AppEvent event, final AdResponse2 adHolder, final AdapterHolder session) throws TaskException {
         try {
+            // keeps the RemoteException catch valid, as in RemoteRequestHandler
+            if (false) {
+                throw (RemoteException) null;
+            }
             ((AdServiceInterface2) session.adapter).setRequestId(adHolder.userAgent);
             ((AdServiceInterface2) session.adapter).loadBannerAd(adHolder.landingUrl, adHolder.extrasJson.toString(), event.requestInfo.params.requestOptions, ObjectWrapper.wrap(this.context), new AdViewListener(this, session, null), (AdEventListener2) session.listener, event.requestInfo.params.adRequest);
         } catch (RemoteException e) {
@@ -33,8 +37,11 @@ public final class NativeAdRenderer implements MediationAdRenderer {
 
     @Override
     public final Object loadAd(final AppEvent event, final AdResponse2 adHolder, final AdapterHolder session) {
-        AdRequestComponent adLoader = this.loaderFactory.createRequest(new RequestContext(event, adHolder, session.key), new AdRenderContext(this.adView, null, () -> {
+        AdRequest adLoader = this.loaderFactory.createRequest(new RequestContext(event, adHolder, session.key), new AdRenderContext(this.adView, null, () -> {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 return ((AdServiceInterface2) session.adapter).getVideoController();
             } catch (RemoteException e) {
                 throw new TaskException(e);
