@@ -4,7 +4,7 @@ public final class DefaultModuleSet implements AdSizesProvider {
     public static final AdSizesProvider instance = new DefaultModuleSet();
 
     @Override
-    public final ContainerExtractor[] getAdSizes() {
-        return new ContainerExtractor[]{new PrimaryContainerExtractor(), new SecondaryContainerExtractor()};
+    public final MediaExtractor[] getAdSizes() {
+        return new MediaExtractor[]{new PrimaryContainerExtractor(), new SecondaryContainerExtractor()};
     }
 }
