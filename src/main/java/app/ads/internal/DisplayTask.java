@@ -5,20 +5,20 @@ import android.os.RemoteException;
 import app.codec.StringDecoder;
 
 /**
- * Notifies the delegate of a {@link DisplayService}, if one is set.
+ * Tells the ad listener of an {@link EmptyAdManager}, if one is set, that the ad failed to load.
  */
 public final class DisplayTask implements Runnable {
-  public final DisplayService target;
+  public final EmptyAdManager target;
 
-  public DisplayTask(DisplayService target) {
+  public DisplayTask(EmptyAdManager target) {
     this.target = target;
   }
 
   @Override
   public final void run() {
-    if (DisplayService.getDelegate(target) != null) {
+    if (EmptyAdManager.getDelegate(target) != null) {
       try {
-        DisplayService.getDelegate(target).notifyDisplay(1);
+        EmptyAdManager.getDelegate(target).onAdFailedToLoad(1);
       } catch (RemoteException remoteException) {
         LogUtil.logWarningWithThrowable(
             StringDecoder.decode(
