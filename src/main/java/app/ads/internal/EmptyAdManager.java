@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
+import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzaak;
@@ -11,15 +12,15 @@ import com.google.android.gms.internal.ads.zzvw;
 import com.google.android.gms.internal.ads.zzyy;
 
 /**
- * The ad manager that {@code RemoteAdManagerCreator} hands out when neither the remote nor the local one can be
- * made: nothing loads, and a load tells the ad listener so on the main thread ({@link DisplayTask}), as
- * {@link NoOpAdManager} and {@link EmptyRewardedAd} do for rewarded ads.
+ * The ad manager {@link RemoteAdManagerCreator} falls back to when neither the remote nor the local one can be
+ * made: it never loads; each load is logged and its ad listener told, on the main thread ({@link DisplayTask}),
+ * that nothing loaded (as {@link EmptyRewardedAd} does for a rewarded ad).
  */
 public final class EmptyAdManager extends AdInterfaceStub {
-    public AdEventCallback4 listener;
+    private AdEventCallback4 adListener;
 
     public static AdEventCallback4 getDelegate(EmptyAdManager manager) {
-        return manager.listener;
+        return manager.adListener;
     }
 
     @Override
@@ -36,9 +37,10 @@ public final class EmptyAdManager extends AdInterfaceStub {
         return false;
     }
 
+    /** Nothing loads: the failure is logged and the ad listener hears it on the main thread. */
     @Override
     public final boolean loadAd(zzvk adRequest) {
-        LogUtil.logError("No ad manager could be made; the ad does not load.");
+        LogUtil.logError(StringDecoder.decode(""));
         AdUtils.mainHandler.post(new DisplayTask(this));
         return false;
     }
@@ -53,7 +55,7 @@ public final class EmptyAdManager extends AdInterfaceStub {
 
     @Override
     public final void setVideoListener(AdEventCallback4 listener) {
-        this.listener = listener;
+        this.adListener = listener;
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class EmptyAdManager extends AdInterfaceStub {
 
     @Override
     public final AdEventCallback4 getVideoListener() {
-        return this.listener;
+        return this.adListener;
     }
 
     @Override
@@ -164,6 +166,7 @@ public final class EmptyAdManager extends AdInterfaceStub {
     public final void setRewardedVideoCallback(RemoteSignalListener callback) {
     }
 
+    /** A new empty Bundle on each call, never null. */
     @Override
     public final Bundle getAdExtras() {
         return new Bundle();
