@@ -12,16 +12,17 @@ import com.google.android.gms.internal.ads.zzve;
  */
 public final class AdEventCallback implements LoadEventListener {
 
-    public final AdConfig config;
+    public final AdapterHolder<?, ?> config;
     public final ValueFuture sink;
     public boolean finished;
 
     /**
      * @param resolver not used
-     * @param config   supplies the source passed to {@link AdErrorResolver#describe}
+     * @param config   the adapter whose load this hears; its class name is the source passed to
+     *                 {@link AdErrorResolver#describe}
      * @param sink     future to settle
      */
-    public AdEventCallback(AdErrorResolver resolver, AdConfig config, ValueFuture sink) {
+    public AdEventCallback(AdErrorResolver resolver, AdapterHolder<?, ?> config, ValueFuture sink) {
         this.config = config;
         this.sink = sink;
         this.finished = false;
@@ -32,7 +33,7 @@ public final class AdEventCallback implements LoadEventListener {
         if (finished) {
             return;
         }
-        String message = AdErrorResolver.describe(config.source, i);
+        String message = AdErrorResolver.describe(config.key, i);
         report(new zzve(i, message, StringDecoder.decode(""), null, null));
     }
 
@@ -43,7 +44,7 @@ public final class AdEventCallback implements LoadEventListener {
         }
         finished = true;
         String message = str == null
-                ? AdErrorResolver.describe(config.source, i)
+                ? AdErrorResolver.describe(config.key, i)
                 : str;
         report(new zzve(i, message, StringDecoder.decode(""), null, null));
     }

@@ -6,6 +6,6 @@ import org.json.JSONObject;
 
 public final class PreferencesWriter {
 
-    public PreferencesWriter(final Page page, SharedPreferences.Editor editor, JSONObject reverseOrder) {
+    public PreferencesWriter(final FeatureFlags2 page, SharedPreferences.Editor editor, JSONObject reverseOrder) {
     }
 }
