@@ -30,7 +30,7 @@ public final class AdCache implements PreloadCache {
     }
 
     @Override
-    public final synchronized boolean addEntry(RequestSignature signature, QueueItem<?> item) {
+    public final synchronized boolean addEntry(RequestSignature signature, AdRequestState2<?> item) {
         TimedQueue queue = this.queues.get(signature);
         item.timestamp = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         if (queue == null) {
@@ -109,8 +109,8 @@ public final class AdCache implements PreloadCache {
 
     @Override
     @Nullable
-    public final synchronized QueueItem<?> getEntry(RequestSignature signature) {
-        QueueItem<?> item;
+    public final synchronized AdRequestState2<?> getEntry(RequestSignature signature) {
+        AdRequestState2<?> item;
         item = null;
         TimedQueue queue = this.queues.get(signature);
         if (queue != null) {
@@ -180,7 +180,7 @@ public final class AdCache implements PreloadCache {
         }
     }
 
-    public final void reportStats(QueueItem<?> item, QueueSnapshot queueSnapshot) {
+    public final void reportStats(AdRequestState2<?> item, QueueSnapshot queueSnapshot) {
         if (item != null) {
             AdStatsEvent.Builder eventBuilder = AdStatsEvent.newBuilder();
             AdStatsEvent.CacheEvent.Builder cacheEventBuilder = AdStatsEvent.CacheEvent.newBuilder();

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class AdRequestState2<AdT extends AdComponents> {
-  public ListenableFuture<AdT> loader;
+  public AdPreloader<AdT> loader;
   public AdT ad;
 
   public AppEvent requestInfo;

@@ -132,4 +132,16 @@ public final class ExternalStorageLogger {
         }
         return storedValueLongs;
     }
+
+    /** Logs a preload cache's queueing of a loaded ad ({@link AdCache}) with the event that tells it. */
+    public final void logQueueAdd(AdStatsEvent event) {
+        runIfEnabled(entry -> entry.setCacheEvent(event));
+        log(LogEntry.QUEUE_ADD);
+    }
+
+    /** Logs a preload cache's handing out of a queued ad ({@link AdCache}). */
+    public final void logQueueGet(AdStatsEvent event) {
+        runIfEnabled(entry -> entry.setCacheEvent(event));
+        log(LogEntry.QUEUE_GET);
+    }
 }

@@ -20,6 +20,7 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
     public String path = "";
     public LogRecord logRecord;
     public EventRecord eventRecord;
+    public AdStatsEvent cacheEvent;
 
     static {
         MessageLite.registerDefaultInstance(RequestBuilder3.class, DEFAULT_INSTANCE);
@@ -76,6 +77,9 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         if (eventRecord != null) {
             output.writeMessage(9, eventRecord);
         }
+        if (cacheEvent != null) {
+            output.writeMessage(10, cacheEvent);
+        }
     }
 
     @Override
@@ -110,6 +114,9 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
                 return true;
             case 74:
                 eventRecord = MessageLite.readMessageField(input, eventRecord, EventRecord.getDefaultInstance());
+                return true;
+            case 82:
+                cacheEvent = MessageLite.readMessageField(input, cacheEvent, AdStatsEvent.DEFAULT);
                 return true;
             default:
                 return super.mergeField(input, tag);
@@ -185,6 +192,12 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         public final RequestBuilderEntry setEventRecord(EventRecord eventRecord) {
             copyOnWrite();
             instance.eventRecord = eventRecord;
+            return this;
+        }
+
+        public final RequestBuilderEntry setCacheEvent(AdStatsEvent cacheEvent) {
+            copyOnWrite();
+            instance.cacheEvent = cacheEvent;
             return this;
         }
     }
