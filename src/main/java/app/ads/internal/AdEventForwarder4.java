@@ -1,77 +1,88 @@
 package app.ads.internal;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzava;
 import com.google.android.gms.internal.ads.zzve;
 
-import ads.mediation.LegacyAdapter;
+import app.api.mediation.MediationRewardedAdapter;
+import app.codec.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
+/**
+ * Hands the events of a rewarded ad that a current mediation adapter loads through the legacy rewarded
+ * video path (AdMobAdapterBridge.loadRewardedVideo) to that path's listener, with the adapter wrapped;
+ * the other events are dropped. The bridge's call for each event is named after RewardedListenerProxy's.
+ */
 public final class AdEventForwarder4 extends AdListenerStub {
-  public final LegacyAdapter mediationAdapter;
+  public final MediationRewardedAdapter mediationAdapter;
   public final RewardedAdBridge listener;
-  public AdEventForwarder4(LegacyAdapter mediationAdapter, RewardedAdBridge listener) {
+  public AdEventForwarder4(MediationRewardedAdapter mediationAdapter, RewardedAdBridge listener) {
     this.mediationAdapter = mediationAdapter;
     this.listener = listener;
   }
 
   @Override
-  public void onAdFailedToLoad(int errorCode) {
+  public void onAdFailedToLoad(int errorCode) throws RemoteException {
     if (this.listener != null) {
-      this.listener.onFailedToLoad(ObjectWrapper.wrap(this.mediationAdapter), errorCode);
+      this.listener.sendIntWithAdAlt(ObjectWrapper.wrap(this.mediationAdapter), errorCode);
     }
 
   }
 
   @Override
-  public void onAdLoaded() {
+  public void onAdLoaded() throws RemoteException {
     if (this.listener != null) {
-      this.listener.onLoaded(ObjectWrapper.wrap(this.mediationAdapter));
+      this.listener.sendAdLoaded(ObjectWrapper.wrap(this.mediationAdapter));
     }
 
   }
 
   @Override
-  public void onAdOpened() {
+  public void onAdOpened() throws RemoteException {
     if (this.listener != null) {
-      this.listener.onOpened(ObjectWrapper.wrap(this.mediationAdapter));
+      this.listener.sendAdOpened(ObjectWrapper.wrap(this.mediationAdapter));
     }
 
   }
 
   @Override
-  public void onAdLeftApplication() {
+  public void onAdLeftApplication() throws RemoteException {
     if (this.listener != null) {
-      this.listener.onLeftApplication(ObjectWrapper.wrap(this.mediationAdapter));
+      this.listener.sendAdLeftApp(ObjectWrapper.wrap(this.mediationAdapter));
     }
 
   }
 
   @Override
-  public void onAdClosed() {
+  public void onAdClosed() throws RemoteException {
     if (this.listener != null) {
-      this.listener.onClosed(ObjectWrapper.wrap(this.mediationAdapter));
+      this.listener.sendAdClosed(ObjectWrapper.wrap(this.mediationAdapter));
     }
 
   }
 
   @Override
-  public void onAdLeftOverlay() {
+  public void onVideoStart() {
     if (this.listener != null) {
-      this.listener.onLeftOverlay(ObjectWrapper.wrap(this.mediationAdapter));
+      try {
+        this.listener.sendAdFailed(ObjectWrapper.wrap(this.mediationAdapter));
+      } catch (RemoteException e) {
+        LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
+      }
     }
 
   }
 
   @Override
-  public void onVideoStarted() {
+  public void onVideoPlay() {
   }
 
   @Override
-  public void onAdClicked() {
+  public void onAdClicked() throws RemoteException {
     if (this.listener != null) {
-      this.listener.onClicked(ObjectWrapper.wrap(this.mediationAdapter));
+      this.listener.sendAdClicked(ObjectWrapper.wrap(this.mediationAdapter));
     }
 
   }
@@ -81,9 +92,13 @@ public final class AdEventForwarder4 extends AdListenerStub {
   }
 
   @Override
-  public void onRewarded(TypedService rewardItem) {
+  public void onRewardGranted(AdCallbackArg rewardItem) {
     if (this.listener != null) {
-      this.listener.onRewarded(ObjectWrapper.wrap(this.mediationAdapter), new zzava(rewardItem.getType(), rewardItem.getVersion()));
+      try {
+        this.listener.sendAdWithConfig(ObjectWrapper.wrap(this.mediationAdapter), new zzava(rewardItem.getType(), rewardItem.getAmount()));
+      } catch (RemoteException e) {
+        LogUtil.logErrorWithThrowable(StringDecoder.decode(""), e);
+      }
     }
 
   }
@@ -93,54 +108,54 @@ public final class AdEventForwarder4 extends AdListenerStub {
   }
 
   @Override
-  public void onAdTagged(AdsBinderInterface binder, String value) {
+  public void onCustomClick(AdsBinderInterface binder, String value) {
   }
 
   @Override
-  public void onAdInfo(zzava info) {
+  public void onRewardReceived(zzava info) {
   }
 
   @Override
-  public void onAdError(int code, String message) {
+  public void onAdFailedToLoad(int code, String message) {
   }
 
   @Override
-  public void onAdUrl(String url) {
+  public void onClickReported(String url) {
   }
 
   @Override
-  public void onSignal(String signal) {
+  public void onImpressionReported(String signal) {
   }
 
   @Override
-  public void onAdRefresh() {
+  public void onVideoMuted() {
   }
 
   @Override
-  public void onAdMetadata(AdMetadata metadata) {
+  public void onNativeAdLoaded(NativeAdWrapper metadata) {
   }
 
   @Override
-  public void onAdPaused() {
+  public void onVideoPause() {
   }
 
   @Override
-  public void onAdStateChanged(int state) {
+  public void onAdFailedToShow(int state) {
   }
 
   @Override
-  public void onAdResumed() {
+  public void onVideoEnd() {
   }
 
   @Override
-  public void onAppInfo(Bundle bundle) {
+  public void onAdMetadata(Bundle bundle) {
   }
 
   @Override
-  public void onVideoEvent(zzve videoEvent) {
+  public void onAdFailedToLoad(zzve videoEvent) {
   }
 
   @Override
-  public void onVideoState(zzve state) {
+  public void onAdFailedToShow(zzve state) {
   }
 }

@@ -408,7 +408,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
             }
         } else {
             if (adapter instanceof MediationRewardedAdapter) {
-                loadRewardedAd(context, request, str, new RewardedAdapterForwarder((MediationRewardedAdapter) adapter, rewardedListener));
+                loadRewardedAd(context, request, str, new AdEventForwarder4((MediationRewardedAdapter) adapter, rewardedListener));
                 return;
             }
 

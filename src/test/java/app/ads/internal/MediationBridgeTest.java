@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
+import com.google.android.gms.internal.ads.zzava;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import ads.AdSize;
 import app.api.mediation.MediationBannerListener;
 import app.api.mediation.MediationNativeListener;
+import app.api.mediation.MediationRewardedAdapter;
+import app.api.mediation.VersionInfo;
 import app.api.mediation.NetworkAdUnified;
 import app.wrapper.ObjectWrapper;
 
@@ -130,5 +133,62 @@ public class MediationBridgeTest {
         assertEquals("Headline", ad.getHeadline());
         assertEquals("1.99", ad.getPrice());
         assertNull(bridge.getNativeAdContract());
+    }
+
+    @Test
+    public void aCurrentAdaptersRewardedAdReportsToTheLegacyRewardedListener() throws RemoteException {
+        List<String> sent = new ArrayList<>();
+        zzava[] reward = new zzava[1];
+        RewardedAdBridge legacy = (RewardedAdBridge) Proxy.newProxyInstance(RewardedAdBridge.class.getClassLoader(),
+                new Class<?>[] {RewardedAdBridge.class}, (proxy, method, args) -> {
+                    sent.add(method.getName());
+                    if (args.length == 2 && args[1] instanceof zzava) {
+                        reward[0] = (zzava) args[1];
+                    }
+                    return null;
+                });
+        MediationRewardedAdapter rewarded = new MediationRewardedAdapter() {
+            @Override
+            public VersionInfo getVersionInfo() {
+                return new VersionInfo(1, 0, 0);
+            }
+
+            @Override
+            public VersionInfo getSDKVersionInfo() {
+                return new VersionInfo(1, 0, 0);
+            }
+
+            @Override
+            public void initialize(Context c, app.api.mediation.InitializationCallback callback,
+                                   List<ads.mediation.MediationConfiguration> configurations) {
+            }
+
+            @Override
+            public void loadRewardedAd(app.api.mediation.RewardedAdConfiguration configuration,
+                                       app.api.mediation.AdLoadCallback<app.api.mediation.RewardedAd, Object> callback) {
+                AdEventListener2 ad = (AdEventListener2) callback.onSuccess(c -> { });
+                try {
+                    ad.onAdOpened();
+                    ad.onRewardGranted(new SimpleRewardItem("coins", 5));
+                    ad.onAdClosed();
+                } catch (RemoteException e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void loadRewardedInterstitialAd(app.api.mediation.RewardedAdConfiguration configuration,
+                                                   app.api.mediation.AdLoadCallback<app.api.mediation.RewardedAd, Object> callback) {
+                fail("a rewarded video request loaded an interstitial");
+            }
+        };
+        AdMobAdapterBridge bridge = new AdMobAdapterBridge(rewarded);
+
+        bridge.initializeRewardedVideo(ObjectWrapper.wrap(context), request(), "unit", legacy, null);
+        bridge.loadRewardedVideo(request(), "{}");
+
+        assertEquals(List.of("sendAd", "sendAdLoaded", "sendAdOpened", "sendAdWithConfig", "sendAdClosed"), sent);
+        assertEquals("coins", reward[0].d);
+        assertEquals(5, reward[0].e);
     }
 }
