@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -8,7 +10,7 @@ import app.codec.StringDecoder;
 /**
  * The binder side of {@link AdRequestOptions}, the adapter creator that the client hands to the
  * ads runtime; {@link AdapterFactory2} makes the adapters. It answers under the descriptor the other binders
- * of the tree query, the codes that {@link ServiceBinderProxy} sends to the same creator ({@link ServiceBinder}):
+ * of the tree query, the codes that its proxy {@link ServiceBinderProxy} sends:
  * 1 the adapter of a class name, 2 whether there is one, 3 the bidding adapter.
  */
 public abstract class AdapterFactoryBase extends BaseBinderStub implements AdRequestOptions {
@@ -16,11 +18,20 @@ public abstract class AdapterFactoryBase extends BaseBinderStub implements AdReq
         super(StringDecoder.decode(""));
     }
 
+    /** The adapter creator behind a binder: the local one, else {@link ServiceBinderProxy}. */
+    public static AdRequestOptions asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(StringDecoder.decode(""));
+        return local instanceof AdRequestOptions ? (AdRequestOptions) local : new ServiceBinderProxy(binder);
+    }
+
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
-                BaseMediationAdapter adapter = newAdapter(data.readString());
+                AdsService adapter = newAdapter(data.readString());
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adapter);
                 break;

@@ -13,14 +13,14 @@ import java.util.List;
 import app.wrapper.ObjectWrapper;
 
 /**
- * A mediation adapter binder ({@link BaseMediationAdapter}) as the ads runtime drives it
+ * A mediation adapter binder ({@link AdsService}) as the ads runtime drives it
  * ({@link AdResponseSource}): what {@link AdapterResolver#resolveAdapter} hands to the adapter cache. Each call goes
  * to the binder, a context is wrapped for it, and a failure of the binder comes as a {@link TaskException}.
  */
 public final class AdapterHandle implements AdResponseSource {
-    public final BaseMediationAdapter adapter;
+    public final AdsService adapter;
 
-    public AdapterHandle(BaseMediationAdapter adapter) {
+    public AdapterHandle(AdsService adapter) {
         this.adapter = adapter;
     }
 

@@ -38,7 +38,7 @@ public final class AdapterResolver {
         return adapter;
     }
 
-    public final BaseMediationAdapter createAdapter(String className, JSONObject config) throws RemoteException {
+    public final AdsService createAdapter(String className, JSONObject config) throws RemoteException {
         AdRequestOptions adapter = getAdapter();
         if (StringDecoder.decode("").equals(className)
                 || StringDecoder.decode("").equals(className)) {

@@ -25,16 +25,6 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
         super(StringDecoder.decode(""));
     }
 
-    public abstract Bundle getExtras();
-
-    public abstract Bundle getInterstitialAdapterInfo();
-
-    public abstract Bundle zzug();
-
-    public abstract AdsBinderInterface getAdBinder();
-
-    public abstract void loadRewardedVideo(zzvk request, String serverParameters, String adUnitId) throws RemoteException;
-
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
@@ -168,6 +158,34 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
                 ParcelUtils.writeParcelable(reply, result);
                 break;
             }
+            case 17: {
+                Bundle result = getExtras();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 18: {
+                Bundle result = getInterstitialAdapterInfo();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 19: {
+                Bundle result = zzug();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 20: {
+                AdsBinderInterface result = getAdBinder();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 24:
+                loadRewardedVideo(ParcelUtils.readParcelable(data, zzvk.CREATOR), data.readString(), data.readString());
+                reply.writeNoException();
+                break;
             default:
                 return false;
         }

@@ -6,14 +6,14 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 
-public final class ServiceBinderProxy extends BinderProxyBase implements ServiceBinder {
+public final class ServiceBinderProxy extends BinderProxyBase implements AdRequestOptions {
 
   public ServiceBinderProxy(IBinder remote) {
     super(remote, StringDecoder.decode(""));
   }
 
   @Override
-  public boolean hasPermission(String permission) {
+  public boolean isValidAdapter(String permission) {
     boolean result;
     Parcel data = this.obtainParcel();
     data.writeString(permission);
@@ -24,7 +24,7 @@ public final class ServiceBinderProxy extends BinderProxyBase implements Service
   }
 
   @Override
-  public AdServiceInterface2 getService(String serviceName) {
+  public AdServiceInterface2 getAdapterInfo(String serviceName) {
     AdServiceInterface2 result;
 
     Parcel data = this.obtainParcel();
@@ -36,7 +36,7 @@ public final class ServiceBinderProxy extends BinderProxyBase implements Service
   }
 
   @Override
-  public AdsService queryService(String name) {
+  public AdsService newAdapter(String name) {
     Parcel data = this.obtainParcel();
     data.writeString(name);
     Parcel reply = this.transactForResult(1, data);

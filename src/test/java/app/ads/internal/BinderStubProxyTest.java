@@ -401,4 +401,15 @@ public class BinderStubProxyTest {
 
         assertEquals(Arrays.asList((Object) "opened", "coins:5", "closed"), events);
     }
+
+    @Test
+    public void theAdapterCreatorHandsOutAnAdapterByClassNameAcrossTheBinder() throws Exception {
+        AdapterFactory2 factory = new AdapterFactory2();
+        factory.setAdditionalParams(new java.util.HashMap<>());
+        AdRequestOptions creator = new ServiceBinderProxy(factory);
+        String legacy = AdapterFactoryTest.LegacyAdapter.class.getName();
+
+        assertTrue(creator.newAdapter(legacy) instanceof MediationAdapterHandle);
+        assertFalse(creator.isValidAdapter(legacy));
+    }
 }
