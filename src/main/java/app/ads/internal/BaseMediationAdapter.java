@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import java.util.List;
-
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
