@@ -1,7 +1,6 @@
 package app.ads.internal;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
@@ -14,11 +13,15 @@ import com.google.android.gms.internal.ads.zzyy;
 
 /**
  * The ad manager {@link RemoteAdManagerCreator} falls back to when neither the remote nor the local one can be
- * made: it never loads; each load is logged and its ad listener told, on the main thread, that nothing loaded
- * (as {@link EmptyRewardedAd} does for a rewarded ad).
+ * made: it never loads; each load is logged and its ad listener told, on the main thread ({@link DisplayTask}),
+ * that nothing loaded (as {@link EmptyRewardedAd} does for a rewarded ad).
  */
 public final class EmptyAdManager extends AdInterfaceStub {
     private AdEventCallback4 adListener;
+
+    public static AdEventCallback4 getDelegate(EmptyAdManager manager) {
+        return manager.adListener;
+    }
 
     @Override
     public final IObjectWrapper getAdFrame() {
@@ -38,15 +41,7 @@ public final class EmptyAdManager extends AdInterfaceStub {
     @Override
     public final boolean loadAd(zzvk adRequest) {
         LogUtil.logError(StringDecoder.decode(""));
-        AdUtils.mainHandler.post(() -> {
-            if (this.adListener != null) {
-                try {
-                    this.adListener.onAdFailedToLoad(1);
-                } catch (RemoteException e) {
-                    LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
-                }
-            }
-        });
+        AdUtils.mainHandler.post(new DisplayTask(this));
         return false;
     }
 

@@ -1,14 +1,68 @@
 package app.ads.internal;
 
+import java.util.Collections;
+
 /**
  * The builder of the per-request component that the root component hands out ({@link AdsComponent#getReporter()}),
- * made anew on each call. Its callers (BundleRequestLoader, AdLoaderImpl) are not in the build yet: the setters and
- * the component they build are written with them.
+ * made anew on each call: {@link AdLoaderImpl} sets the request's context and parameters, its listeners and its
+ * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
+ * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
  */
 public final class Reporter {
     public final AdsComponentImpl root;
+    public AdHolder holder;
+    public AdDependencies dependencies;
+    public BannerRequestSource requestSource;
+    public ExtraModule extraModule;
+    public AdStorage builderSource;
+    public EmptyListener listener;
 
     public Reporter(AdsComponentImpl root) {
         this.root = root;
+    }
+
+    public final Reporter setContextConfig(AdHolder holder) {
+        return setHolder(holder);
+    }
+
+    public final Reporter setHolder(AdHolder holder) {
+        this.holder = Preconditions2.checkNotNull(holder);
+        return this;
+    }
+
+    public final Reporter setBuilderSource(AdStorage builderSource) {
+        this.builderSource = Preconditions2.checkNotNull(builderSource);
+        return this;
+    }
+
+    public final Reporter setListener(EmptyListener listener) {
+        this.listener = Preconditions2.checkNotNull(listener);
+        return this;
+    }
+
+    public final Reporter setDependencies(AdDependencies dependencies) {
+        this.dependencies = Preconditions2.checkNotNull(dependencies);
+        return this;
+    }
+
+    public final Reporter setRequestSource(BannerRequestSource requestSource) {
+        this.requestSource = Preconditions2.checkNotNull(requestSource);
+        return this;
+    }
+
+    public final Reporter setExtraModule(ExtraModule extraModule) {
+        this.extraModule = Preconditions2.checkNotNull(extraModule);
+        return this;
+    }
+
+    /**
+     * The component of one request. No loader of a banner-style ad ({@link AdLoader5} of {@link AdComponents}) is
+     * registered in the build, so its loader map is empty.
+     */
+    public final AdComponentGraph build() {
+        Preconditions2.checkBuilderRequirement(this.holder, AdHolder.class);
+        Preconditions2.checkBuilderRequirement(this.dependencies, AdDependencies.class);
+        return new AdComponentGraph(this.root, this.holder, this.dependencies, this.requestSource,
+                new AdLoaderMap<>(Collections.emptyMap()));
     }
 }
