@@ -19,8 +19,8 @@ import app.wrapper.IObjectWrapper;
 /**
  * The binder that AdapterFactory2 hands out for a legacy {@link MediationAdapter}, with the publisher's network
  * extras of the type the adapter asks for. The legacy adapter shows no ad format of the runtime's (no request,
- * show, initialization or version call), so those fail as the bridge's do for an adapter of another type; its
- * end is forwarded.
+ * show, initialization or version call), so those fail as the bridge's do for an adapter of another type, and it
+ * has no pause or resume (the bridge skips those for an adapter without a lifecycle); its end is forwarded.
  */
 public final class MediationAdapterHandle<NetworkExtrasT extends NetworkExtras,
         ServerParametersT extends MediationServerParameters> extends BaseMediationAdapter {
@@ -78,13 +78,11 @@ public final class MediationAdapterHandle<NetworkExtrasT extends NetworkExtras,
     }
 
     @Override
-    public void pause() throws RemoteException {
-        throw unsupported();
+    public void pause() {
     }
 
     @Override
-    public void resume() throws RemoteException {
-        throw unsupported();
+    public void resume() {
     }
 
     @Override
