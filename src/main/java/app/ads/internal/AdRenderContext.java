@@ -30,7 +30,7 @@ public class AdRenderContext
         return this.adReference;
     }
 
-    public AdModule createHandler(Set<ExecutorAwareTask<AdLoadListener>> loadListeners)
+    public AdModule createHandler(Set<ExecutorAwareTask<AdStateListener>> loadListeners)
     {
         return new AdModule(loadListeners);
     }

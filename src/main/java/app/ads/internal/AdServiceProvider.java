@@ -36,8 +36,8 @@ public final class AdServiceProvider implements Provider3 {
         requestProvider.get());
   }
 
-  public static ExecutorAwareTask<AdLoadListener> create(AdRenderContext module, Context context, zzazh config, AdResponse2 signal, ConfigStore request) {
-    ExecutorAwareTask<AdLoadListener> task =
+  public static ExecutorAwareTask<AdStateListener> create(AdRenderContext module, Context context, zzazh config, AdResponse2 signal, ConfigStore request) {
+    ExecutorAwareTask<AdStateListener> task =
         new ExecutorAwareTask<>(
             new AdServiceImpl(context, config, signal, request),
             ExecutorPools.immediateExecutor);

@@ -16,9 +16,9 @@ public final class EmptySetProvider3 implements Provider3 {
     return new EmptySetProvider3(source);
   }
 
-  public static Set<ExecutorAwareTask<AdLoadListener>> getEmptyFetchers(
+  public static Set<ExecutorAwareTask<AdStateListener>> getEmptyFetchers(
       AdDependencies source) {
-    Set<ExecutorAwareTask<AdLoadListener>> set = Collections.emptySet();
+    Set<ExecutorAwareTask<AdStateListener>> set = Collections.emptySet();
     Preconditions2.checkNotNull(set, decode("BwgPHBY2Tx0OPBoeF3MqHA0eWSQdAAZoDkwXPCpEITwMLgMOCSQKTDkDNgYXGx0nHE8GLRsEFjc="));
     return set;
   }

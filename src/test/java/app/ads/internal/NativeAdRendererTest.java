@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.JsonReader;
-import android.view.View;
 
 import com.google.android.gms.internal.ads.zzve;
 import com.google.android.gms.internal.ads.zzvk;
@@ -23,26 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.wrapper.ObjectWrapper;
-
-/** A bidding adapter's banner load for the renderer: its view becomes the renderer's and the load is heard, or its error. */
+/**
+ * A bidding adapter's banner load for the renderer (the adapter as AdapterFactory2 makes it for a network's RtbAdapter):
+ * the banner's view becomes the renderer's and the load is heard, or the adapter's error is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdRendererTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> heard = new ArrayList<>();
 
-    /** A bidding adapter whose banner load answers the renderer's callback with {@code view}, or with {@code error}. */
-    private static AdServiceInterface2 adapter(View view, zzve error, zzvn[] sizeGiven) {
+    /** A bidding adapter binder whose banner load fails with {@code error}. */
+    private static AdServiceInterface2 failingAdapter(zzve error) {
         return (AdServiceInterface2) Proxy.newProxyInstance(AdServiceInterface2.class.getClassLoader(),
                 new Class<?>[] {AdServiceInterface2.class}, (proxy, method, args) -> {
                     if (method.getName().equals("loadBannerAd")) {
-                        sizeGiven[0] = (zzvn) args[6];
-                        AdCallback3 callback = (AdCallback3) args[4];
-                        if (error == null) {
-                            callback.onAdShown(ObjectWrapper.wrap(view));
-                        } else {
-                            callback.onAdLoaded(error);
-                        }
+                        ((AdCallback3) args[4]).onAdLoaded(error);
                     }
                     return null;
                 });
@@ -83,20 +77,17 @@ public class NativeAdRendererTest {
                 .build();
         AppEvent event = new AppEvent(new RequestContext(params), null);
         AdResponse2 response = new AdResponse2(new JsonReader(new StringReader("{}")));
-        View banner = new View(context);
-        zzvn[] sizeGiven = new zzvn[1];
+        AdServiceInterface2 bidder = new AdapterFactory2().getAdapterInfo(RtbAdapterTest.Bidder.class.getName());
 
         NativeAdRenderer renderer = new NativeAdRenderer(context, null);
-        renderer.renderNativeAd(event, response,
-                new AdapterHolder<>(adapter(banner, null, sizeGiven), listener(), "bidder"));
-        assertSame(banner, renderer.adView);
-        assertSame(size, sizeGiven[0]);
+        renderer.renderNativeAd(event, response, new AdapterHolder<>(bidder, listener(), "bidder"));
+        assertSame(RtbAdapterTest.Bidder.bannerView, renderer.adView);
+        assertEquals(size.h, RtbAdapterTest.Bidder.bannerConfig.adSize.getWidth());
         assertEquals(List.of("loaded"), heard);
 
         NativeAdRenderer failed = new NativeAdRenderer(context, null);
-        failed.renderNativeAd(event, response,
-                new AdapterHolder<>(adapter(banner, new zzve(3, "no fill", "bidder", null, null), sizeGiven),
-                        listener(), "bidder"));
+        failed.renderNativeAd(event, response, new AdapterHolder<>(
+                failingAdapter(new zzve(3, "no fill", "bidder", null, null)), listener(), "bidder"));
         assertNull(failed.adView);
         assertEquals(List.of("loaded", "failed 3"), heard);
     }
