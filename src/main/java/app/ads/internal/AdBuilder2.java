@@ -33,6 +33,6 @@ public final class AdBuilder2 implements RequestBuilder6 {
     public final ServiceBundle build() {
         Preconditions2.checkInstance(this.context, Context.class);
         Preconditions2.checkInstance(this.label, String.class);
-        return new AdRequestBuilderImpl(this.module, this.context, this.label, null);
+        return new AdComponent2(this.module, this.context, this.label, null);
     }
 }

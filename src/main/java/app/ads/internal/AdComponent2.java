@@ -3,11 +3,11 @@ package app.ads.internal;
 import android.content.Context;
 
 /**
- * Builds its providers from a {@link RootComponent} and hands out the session manager and the
+ * Builds its providers from a {@link AdsComponentImpl} and hands out the session manager and the
  * ad loader.
  */
-public final class AdComponent2 implements AdSessionComponent {
-    public final RootComponent owner;
+public final class AdComponent2 implements ServiceBundle {
+    public final AdsComponentImpl owner;
     public Provider3<Context> contextProvider;
     public Provider3<RequestResponder<SessionBuilderBase, StorageSource>> storeProvider;
     public Provider3<AdEventForwarder5> schedulerProvider;
@@ -18,18 +18,18 @@ public final class AdComponent2 implements AdSessionComponent {
     public Provider3<SessionManager> resultProvider;
 
     public AdComponent2(
-            RootComponent owner, Context context, String url) {
+            AdsComponentImpl owner, Context context, String url) {
         this.owner = owner;
         this.contextProvider = InstanceProvider.of(context);
-        this.storeProvider = new SchedulerProvider(contextProvider, RootComponent.sharedDependency(owner), RootComponent.storeDependency(owner));
-        this.schedulerProvider = LazyProvider.ofProvider(AdEventForwarderFactory.create(RootComponent.sharedDependency(owner)));
+        this.storeProvider = new SchedulerProvider(contextProvider, AdsComponentImpl.sharedDependency(owner), AdsComponentImpl.storeDependency(owner));
+        this.schedulerProvider = LazyProvider.ofProvider(AdEventForwarderFactory.create(AdsComponentImpl.sharedDependency(owner)));
         this.clockProvider = LazyProvider.ofProvider(AdInfoFactory.create());
         this.handlerProvider =
                 LazyProvider.ofProvider(
                         new ServiceFactory2(
                                 contextProvider,
-                                RootComponent.loaderDependency(owner),
-                                RootComponent.loaderConfigDependency(owner),
+                                AdsComponentImpl.loaderDependency(owner),
+                                AdsComponentImpl.loaderConfigDependency(owner),
                                 storeProvider,
                                 schedulerProvider,
                                 LoaderSettingsFactory.create(),
@@ -42,7 +42,7 @@ public final class AdComponent2 implements AdSessionComponent {
                         new SessionManagerFactory(urlProvider, handlerProvider, contextProvider, schedulerProvider, clockProvider));
     }
 
-    public AdComponent2(RootComponent owner, Context context, String url, ComponentToken token) {
+    public AdComponent2(AdsComponentImpl owner, Context context, String url, EmptyMarker token) {
         this(owner, context, url);
     }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestCallback<R extends Producer<AdT>, AdT extends AdComponents> implements LoadListener<AdT> {
+public final class AdRequestCallback<R extends Producer<AdT>, AdT extends AdComponents> implements PreloadListener<AdT> {
     public final RequestResponder<R, AdRequestState2<AdT>> requestBuilder;
 
     public AdRequestCallback(RequestResponder<R, AdRequestState2<AdT>> responder) {
@@ -13,7 +13,7 @@ public final class AdRequestCallback<R extends Producer<AdT>, AdT extends AdComp
 
     @Override
     public final void onResult(AdRequestState2<AdT> state) {
-        state.loader = this.requestBuilder.getRequestComponent().createLoader();
+        state.loader = this.requestBuilder.getRequestComponent().produce();
     }
 
     @Override

@@ -28,6 +28,8 @@ public final class AdsComponentImpl extends AdsComponent {
     public ObjectPool<AdManager> managerPool;
     public ErrorReporter2 errorReporter;
     public HttpFetcher httpFetcher;
+    public Provider3<TaskHolder> taskHolderProvider;
+    public AdLoaderCache adLoaderCache;
 
     public AdsComponentImpl(AdsContext adsContext, AdSessionSource sessionSource, Placeholder9 placeholder9,
             Placeholder8 placeholder8, ReservedStub reservedStub, EmptyMarker marker) {
@@ -203,5 +205,35 @@ public final class AdsComponentImpl extends AdsComponent {
 
     public final DeviceInfoHeaders newDeviceHeaders() {
         return new DeviceInfoHeaders(getTaskRunner(), getHttpFetcher(), getContext(), getVersionInfo());
+    }
+
+    /** The root's bindings that a rewarded session ({@link AdComponent2}) reads: its one task holder, */
+    public static synchronized Provider3<TaskHolder> sharedDependency(AdsComponentImpl root) {
+        if (root.taskHolderProvider == null) {
+            root.taskHolderProvider = LazyProvider.ofProvider(FactoryProvider2.create());
+        }
+        return root.taskHolderProvider;
+    }
+
+    /** its preload loaders, */
+    public static Provider3<AdLoaderCache> storeDependency(AdsComponentImpl root) {
+        return () -> {
+            synchronized (root) {
+                if (root.adLoaderCache == null) {
+                    root.adLoaderCache = new AdLoaderCache();
+                }
+                return root.adLoaderCache;
+            }
+        };
+    }
+
+    /** the executor its loaders call back on, */
+    public static Provider3<Executor> loaderDependency(AdsComponentImpl root) {
+        return root::getExecutor;
+    }
+
+    /** and the root itself. */
+    public static Provider3<AdsComponent> loaderConfigDependency(AdsComponentImpl root) {
+        return () -> root;
     }
 }

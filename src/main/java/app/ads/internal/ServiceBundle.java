@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public interface ServiceBundle {
-    BannerAdController getPrimary();
+    SessionManager getSessionManager();
 
-    AdSignalProvider getSecondary();
+    RewardedAdManager getAdLoader();
 }
