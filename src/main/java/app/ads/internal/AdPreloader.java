@@ -7,4 +7,7 @@ package app.ads.internal;
  */
 public interface AdPreloader<AdT extends AdComponents> {
     ExternalStorageLogger getEventLogger();
+
+    /** The preloaded ad, once its request component has produced it. */
+    ListenableFuture<AdT> getAd();
 }

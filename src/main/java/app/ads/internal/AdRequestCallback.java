@@ -13,7 +13,7 @@ public final class AdRequestCallback<R extends Producer<AdT>, AdT extends AdComp
 
     @Override
     public final void onResult(AdRequestState2<AdT> state) {
-        state.loader = this.requestBuilder.getRequestComponent().produce();
+        state.loader = this.requestBuilder.getRequestComponent().createLoader();
     }
 
     @Override

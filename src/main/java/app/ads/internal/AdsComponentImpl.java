@@ -28,8 +28,8 @@ public final class AdsComponentImpl extends AdsComponent {
     public ObjectPool<AdManager> managerPool;
     public ErrorReporter2 errorReporter;
     public HttpFetcher httpFetcher;
-    public Provider3<TaskHolder> taskHolderProvider;
-    public AdLoaderCache adLoaderCache;
+    public final Provider3<TaskHolder> taskHolderProvider = LazyProvider.ofProvider(FactoryProvider2.create());
+    public final AdLoaderCache adLoaderCache = new AdLoaderCache();
 
     public AdsComponentImpl(AdsContext adsContext, AdSessionSource sessionSource, Placeholder9 placeholder9,
             Placeholder8 placeholder8, ReservedStub reservedStub, EmptyMarker marker) {
@@ -208,23 +208,13 @@ public final class AdsComponentImpl extends AdsComponent {
     }
 
     /** The root's bindings that a rewarded session ({@link AdComponent2}) reads: its one task holder, */
-    public static synchronized Provider3<TaskHolder> sharedDependency(AdsComponentImpl root) {
-        if (root.taskHolderProvider == null) {
-            root.taskHolderProvider = LazyProvider.ofProvider(FactoryProvider2.create());
-        }
+    public static Provider3<TaskHolder> sharedDependency(AdsComponentImpl root) {
         return root.taskHolderProvider;
     }
 
     /** its preload loaders, */
     public static Provider3<AdLoaderCache> storeDependency(AdsComponentImpl root) {
-        return () -> {
-            synchronized (root) {
-                if (root.adLoaderCache == null) {
-                    root.adLoaderCache = new AdLoaderCache();
-                }
-                return root.adLoaderCache;
-            }
-        };
+        return () -> root.adLoaderCache;
     }
 
     /** the executor its loaders call back on, */

@@ -26,7 +26,7 @@ public final class CompositeLoader<R extends Producer<AdT>, AdT extends AdCompon
         ListenableFuture<AdRequestState2<AdT>> entry = ready != null
                 ? Futures.immediateFuture(ready) : this.source.buildRequest(requestData, componentFactory);
         this.preloaded.setRefill(() -> this.preloader.preload(requestData, componentFactory, this.preloaded));
-        return Futures.transformAsync(entry, state -> state.loader, this.executor);
+        return Futures.transformAsync(entry, state -> state.loader.getAd(), this.executor);
     }
 
     @Override

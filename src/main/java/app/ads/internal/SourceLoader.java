@@ -14,7 +14,7 @@ public final class SourceLoader<R, AdT extends AdComponents> implements RequestR
     public final ListenableFuture<AdRequestState2<AdT>> buildRequest(RequestData requestData,
             RequestComponentFactory<R> componentFactory) {
         AdRequestState2<AdT> state = new AdRequestState2<>();
-        state.loader = this.loader.buildRequest(requestData, componentFactory);
+        state.loader = new ProducedAd<>(this.loader.buildRequest(requestData, componentFactory), ExternalStorageLogger.create());
         state.timestamp = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         return Futures.immediateFuture(state);
     }
