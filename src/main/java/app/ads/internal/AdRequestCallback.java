@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestCallback<R extends Producer<AdT>, AdT extends AdComponents> implements LoadListener<AdT> {
+public final class AdRequestCallback<R extends Producer<AdT>, AdT extends AdComponents> implements PreloadListener<AdT> {
     public final RequestResponder<R, AdRequestState2<AdT>> requestBuilder;
 
     public AdRequestCallback(RequestResponder<R, AdRequestState2<AdT>> responder) {

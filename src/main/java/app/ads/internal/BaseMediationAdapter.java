@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import java.util.List;
-
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
 
@@ -24,16 +22,6 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
     public BaseMediationAdapter() {
         super(StringDecoder.decode(""));
     }
-
-    public abstract Bundle getExtras();
-
-    public abstract Bundle getInterstitialAdapterInfo();
-
-    public abstract Bundle zzug();
-
-    public abstract AdsBinderInterface getAdBinder();
-
-    public abstract void loadRewardedVideo(zzvk request, String serverParameters, String adUnitId) throws RemoteException;
 
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -168,6 +156,34 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
                 ParcelUtils.writeParcelable(reply, result);
                 break;
             }
+            case 17: {
+                Bundle result = getExtras();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 18: {
+                Bundle result = getInterstitialAdapterInfo();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 19: {
+                Bundle result = zzug();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, result);
+                break;
+            }
+            case 20: {
+                AdsBinderInterface result = getAdBinder();
+                reply.writeNoException();
+                ParcelUtils.writeStrongInterface(reply, result);
+                break;
+            }
+            case 24:
+                loadRewardedVideo(ParcelUtils.readParcelable(data, zzvk.CREATOR), data.readString(), data.readString());
+                reply.writeNoException();
+                break;
             default:
                 return false;
         }
