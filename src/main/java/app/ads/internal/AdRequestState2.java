@@ -7,4 +7,7 @@ public final class AdRequestState2<AdT extends AdComponents> {
   public AppEvent requestInfo;
 
   public long timestamp;
+
+  /** The request component that produces the ad, when it was loaded ahead ({@link ResultHolder}). */
+  public Producer<AdT> component;
 }

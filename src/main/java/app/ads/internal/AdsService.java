@@ -18,8 +18,8 @@ import app.wrapper.IObjectWrapper;
  * A mediation adapter as a binder: the calls whose codes {@link AdsServiceProxy} sends (in code order);
  * {@link BaseMediationAdapter} answers them. The proxy's names were paired with the adapter's by shape; where two
  * share a shape, by their order (codes 28/32 rewarded/rewarded interstitial, 33/34 adapter/SDK version) or name
- * (30 bindContext = setContext, so 21 is showRewardedAd). The adapter's five calls that the proxy leaves out take its
- * free codes 17-20 and 24 in the adapter's order: no file shows them.
+ * (30 bindContext = setContext, so 21 is showRewardedAd). The adapter's two calls that the runtime makes and the proxy
+ * leaves out take its free codes 18 and 19: no file shows them.
  */
 public interface AdsService extends IInterface {
     void requestBannerAd(IObjectWrapper context, zzvn adSize, zzvk request, String serverParameters,
@@ -88,13 +88,7 @@ public interface AdsService extends IInterface {
 
     zzaqc getSdkVersionInfo();
 
-    Bundle getExtras();
-
     Bundle getInterstitialAdapterInfo();
 
     Bundle zzug();
-
-    AdsBinderInterface getAdBinder();
-
-    void loadRewardedVideo(zzvk request, String serverParameters, String adUnitId) throws RemoteException;
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzatl;
 public interface AdsServiceInterface extends IInterface {
     zzasu getAdInfo(zzass adRequest);
 
-    void loadAd(zzass adRequest, AdRequestCallback callback);
+    void loadAd(zzass adRequest, AdResultCallback callback);
 
     void pauseAd(zzatl ad, AdResultCallback callback);
 

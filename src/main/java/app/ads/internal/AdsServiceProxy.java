@@ -282,47 +282,18 @@ public final class AdsServiceProxy extends BinderProxyBase implements AdsService
     }
 
     @Override
-    public final Bundle getExtras() {
-        Parcel data = obtainParcel();
-        Parcel reply = transact(17, data);
-        Bundle result = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
-        reply.recycle();
-        return result;
-    }
-
-    @Override
     public final Bundle getInterstitialAdapterInfo() {
-        Parcel data = obtainParcel();
-        Parcel reply = transact(18, data);
-        Bundle result = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
-        reply.recycle();
+        Parcel transactAndReadException = transactForResult(18, obtainParcel());
+        Bundle result = ParcelUtils.readParcelable(transactAndReadException, Bundle.CREATOR);
+        transactAndReadException.recycle();
         return result;
     }
 
     @Override
     public final Bundle zzug() {
-        Parcel data = obtainParcel();
-        Parcel reply = transact(19, data);
-        Bundle result = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
-        reply.recycle();
+        Parcel transactAndReadException = transactForResult(19, obtainParcel());
+        Bundle result = ParcelUtils.readParcelable(transactAndReadException, Bundle.CREATOR);
+        transactAndReadException.recycle();
         return result;
-    }
-
-    @Override
-    public final AdsBinderInterface getAdBinder() {
-        Parcel data = obtainParcel();
-        Parcel reply = transact(20, data);
-        AdsBinderInterface result = AdsBinderStub.asInterface(reply.readStrongBinder());
-        reply.recycle();
-        return result;
-    }
-
-    @Override
-    public final void loadRewardedVideo(zzvk request, String serverParameters, String adUnitId) {
-        Parcel data = obtainParcel();
-        ParcelUtils.writeParcelable(data, request);
-        data.writeString(serverParameters);
-        data.writeString(adUnitId);
-        sendTransaction(24, data);
     }
 }

@@ -23,6 +23,12 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
         super(StringDecoder.decode(""));
     }
 
+    public abstract Bundle getExtras();
+
+    public abstract AdsBinderInterface getAdBinder();
+
+    public abstract void loadRewardedVideo(zzvk request, String serverParameters, String adUnitId) throws RemoteException;
+
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
@@ -156,12 +162,6 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
                 ParcelUtils.writeParcelable(reply, result);
                 break;
             }
-            case 17: {
-                Bundle result = getExtras();
-                reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, result);
-                break;
-            }
             case 18: {
                 Bundle result = getInterstitialAdapterInfo();
                 reply.writeNoException();
@@ -174,16 +174,6 @@ public abstract class BaseMediationAdapter extends BaseBinderStub implements Ads
                 ParcelUtils.writeParcelable(reply, result);
                 break;
             }
-            case 20: {
-                AdsBinderInterface result = getAdBinder();
-                reply.writeNoException();
-                ParcelUtils.writeStrongInterface(reply, result);
-                break;
-            }
-            case 24:
-                loadRewardedVideo(ParcelUtils.readParcelable(data, zzvk.CREATOR), data.readString(), data.readString());
-                reply.writeNoException();
-                break;
             default:
                 return false;
         }

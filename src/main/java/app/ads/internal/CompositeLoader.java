@@ -3,14 +3,16 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 
 /**
- * The preloading loader: a request takes a preloaded ad when one waits, else loads from the source; either way
- * the next ad is then loaded ahead when the shown one closes (the session's task holder runs the refill).
+ * The preloading loader: a request takes a preloaded ad of its ad unit when one waits (its component then maps the
+ * ad's errors), else loads from the source; either way the next ad is then loaded ahead when the shown one closes
+ * (the session's task holder runs the refill).
  */
 public final class CompositeLoader<R extends Producer<AdT>, AdT extends AdComponents> implements RequestResponder<R, AdT> {
     public final SourceLoader<R, AdT> source;
     public final WrappedLoader<AdT> preloader;
     public final PreloadedAds<AdT> preloaded;
     public final Executor executor;
+    public volatile R preloadedComponent;
 
     public CompositeLoader(SourceLoader<R, AdT> source, WrappedLoader<AdT> preloader, PreloadedAds<AdT> preloaded,
             Executor executor) {
@@ -21,8 +23,10 @@ public final class CompositeLoader<R extends Producer<AdT>, AdT extends AdCompon
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final ListenableFuture<AdT> buildRequest(RequestData requestData, RequestComponentFactory<R> componentFactory) {
-        AdRequestState2<AdT> ready = this.preloaded.poll();
+        AdRequestState2<AdT> ready = this.preloaded.poll(requestData);
+        this.preloadedComponent = ready != null ? (R) ready.component : null;
         ListenableFuture<AdRequestState2<AdT>> entry = ready != null
                 ? Futures.immediateFuture(ready) : this.source.buildRequest(requestData, componentFactory);
         this.preloaded.setRefill(() -> this.preloader.preload(requestData, componentFactory, this.preloaded));
@@ -31,6 +35,6 @@ public final class CompositeLoader<R extends Producer<AdT>, AdT extends AdCompon
 
     @Override
     public final R getRequestComponent() {
-        return this.source.getRequestComponent();
+        return this.preloadedComponent != null ? this.preloadedComponent : this.source.getRequestComponent();
     }
 }

@@ -1,13 +1,16 @@
 package app.ads.internal;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * The ads loaded ahead of time for one kind of loader, at most {@code capacity}; the refill is handed to the
- * session's task holder, which runs it when the shown ad closes ({@link AdEventForwarder5#onAdLeftApplication}).
+ * The ads loaded ahead of time for one kind of loader, at most {@code capacity} for each ad unit: an ad goes only to
+ * a request of the ad unit it was loaded for. No flag gives an age, so an ad waits at most Integer.MAX_VALUE ms. The
+ * refill is handed to the session's task holder, which runs it when the shown ad closes
+ * ({@link AdEventForwarder5#onAdLeftApplication}).
  */
 public final class PreloadedAds<AdT extends AdComponents> {
-    public final ConcurrentLinkedQueue<AdRequestState2<AdT>> entries = new ConcurrentLinkedQueue<>();
+    public final Map<String, TimedQueue> queues = new HashMap<>();
     public final TaskHolder tasks;
     public final int capacity;
 
@@ -16,19 +19,26 @@ public final class PreloadedAds<AdT extends AdComponents> {
         this.capacity = capacity;
     }
 
-    public final AdRequestState2<AdT> poll() {
-        return this.entries.poll();
+    /** The queue of the request's ad unit (TimedQueue isn't thread-safe: callers hold this). */
+    private TimedQueue queueOf(RequestData request) {
+        String adUnitId = ((LoadContext) request.request).config.adUnitId;
+        return this.queues.computeIfAbsent(adUnitId, unit -> new TimedQueue(this.capacity, Integer.MAX_VALUE));
     }
 
-    public final boolean offer(AdRequestState2<AdT> state) {
-        return this.entries.size() < this.capacity && this.entries.offer(state);
+    @SuppressWarnings("unchecked")
+    public final synchronized AdRequestState2<AdT> poll(RequestData request) {
+        return (AdRequestState2<AdT>) queueOf(request).poll();
+    }
+
+    public final synchronized boolean offer(RequestData request, AdRequestState2<AdT> state) {
+        return queueOf(request).offer(state);
+    }
+
+    public final synchronized boolean isFull(RequestData request) {
+        return queueOf(request).size() >= this.capacity;
     }
 
     public final void setRefill(Task3 refill) {
-        this.tasks.setTask(() -> {
-            if (this.entries.size() < this.capacity) {
-                refill.execute();
-            }
-        });
+        this.tasks.setTask(refill);
     }
 }

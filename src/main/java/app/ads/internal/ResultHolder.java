@@ -15,6 +15,7 @@ public final class ResultHolder<R extends Producer<AdT>, AdT extends AdComponent
             RequestComponentFactory<R> componentFactory) {
         this.component = componentFactory.createComponent(requestData.request).build();
         AdRequestState2<AdT> state = new AdRequestState2<>();
+        state.component = this.component;
         state.timestamp = AdServiceLocator.getAdsRuntime().currentTimeMillis();
         return Futures.immediateFuture(state);
     }

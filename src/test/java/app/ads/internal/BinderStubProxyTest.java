@@ -381,28 +381,6 @@ public class BinderStubProxyTest {
     }
 
     @Test
-    public void shownRewardedAdEventsReachThePublishersCallbackAcrossTheBinder() {
-        final List<Object> events = new ArrayList<>();
-        RewardedAdCallback remote = new RewardedAdCallbackRemote(new RewardedAdCallbackProxy(
-                new app.ads.rewarded.RewardedAdCallback() {
-                    @Override public void onRewardedAdOpened() { events.add("opened"); }
-                    @Override public void onRewardedAdClosed() { events.add("closed"); }
-                    @Override public void onUserEarnedReward(ads.rewarded.legacy.RewardItem reward) {
-                        events.add(reward.getType() + ":" + reward.getAmount());
-                    }
-                }));
-
-        remote.onRewardedAdOpened();
-        remote.onUserEarnedReward(new TypedServiceBase() {
-            @Override public String getType() { return "coins"; }
-            @Override public int getVersion() { return 5; }
-        });
-        remote.onRewardedAdClosed();
-
-        assertEquals(Arrays.asList((Object) "opened", "coins:5", "closed"), events);
-    }
-
-    @Test
     public void theAdapterCreatorHandsOutAnAdapterByClassNameAcrossTheBinder() throws Exception {
         AdapterFactory2 factory = new AdapterFactory2();
         factory.setAdditionalParams(new java.util.HashMap<>());

@@ -78,6 +78,8 @@ public class NativeAdRendererTest {
         AppEvent event = new AppEvent(new RequestContext(params), null);
         AdResponse2 response = new AdResponse2(new JsonReader(new StringReader("{}")));
         AdServiceInterface2 bidder = new AdapterFactory2().getAdapterInfo(RtbAdapterTest.Bidder.class.getName());
+        RtbAdapterTest.Bidder.bannerView = null;
+        RtbAdapterTest.Bidder.bannerConfig = null;
 
         NativeAdRenderer renderer = new NativeAdRenderer(context, null);
         renderer.renderNativeAd(event, response, new AdapterHolder<>(bidder, listener(), "bidder"));

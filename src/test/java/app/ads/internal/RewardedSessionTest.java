@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +14,7 @@ import com.google.android.gms.internal.ads.zzauv;
 import com.google.android.gms.internal.ads.zzvk;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,30 +28,44 @@ public class RewardedSessionTest {
     public void theRootBuildsARewardedSessionWhoseAdLoadsThroughThePreloadingLoader() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         AdsComponentImpl root = (AdsComponentImpl) AdsComponent.getOrInit(context, 1);
-        ServiceBundle session = root.getSessionManager().withContext(context).withName("unit").build();
-        RewardedAdManager manager = session.getAdLoader();
-        assertSame(manager, session.getAdLoader());
+        RewardedAdManager manager = root.getSessionManager().withContext(context).withName("unit").build().getAdLoader();
 
-        List<String> events = new ArrayList<>();
+        CountDownLatch failed = new CountDownLatch(1);
         manager.setAdListener((RewardListener) Proxy.newProxyInstance(RewardListener.class.getClassLoader(),
                 new Class<?>[] {RewardListener.class}, (proxy, method, args) -> {
-                    events.add(method.getName());
+                    if (method.getName().equals("onRewardedVideoAdFailedToLoad")) {
+                        failed.countDown();
+                    }
                     return null;
                 }));
         zzvk request = new zzvk(8, -1L, new Bundle(), -1, null, false, 0, false, null, null, null, null, null, null,
                 null, null, null, false, null, 0, null, null, 0);
         manager.loadAd(new zzauv(request, "unit"));
-        await(() -> !events.isEmpty());
-        assertTrue(events.contains("onRewardedVideoAdFailedToLoad"));
+        // The session's executor hands the failure to the main looper, which the wait runs.
+        await(() -> failed.getCount() == 0);
+        assertEquals(0, failed.getCount());
         assertTrue(manager.adLoader.creator.getRequestComponent() instanceof AdModuleImpl);
 
-        // When the shown ad closes the next one is loaded ahead, and the next request takes it.
+        // When the shown ad closes the next one is loaded ahead; a request of another ad unit doesn't take it, the
+        // next request of its own does, and the component that loaded it answers for it.
         CompositeLoader<?, ?> loader = (CompositeLoader<?, ?>) manager.adLoader.creator;
+        TimedQueue unitAds = loader.preloaded.queues.get("unit");
         manager.presenter.onAdLeftApplication();
-        await(() -> !loader.preloaded.entries.isEmpty());
-        assertNotNull(loader.preloaded.entries.peek().loader);
+        await(() -> waiting(loader, unitAds) == 1);
+        AdRequestState2<?> preloaded = unitAds.items.peek();
+        assertNotNull(preloaded.loader);
+        root.getSessionManager().withContext(context).withName("other").build().getAdLoader()
+                .loadAd(new zzauv(request, "other"));
+        assertEquals(1, waiting(loader, unitAds));
         manager.loadAd(new zzauv(request, "unit"));
-        assertTrue(loader.preloaded.entries.isEmpty());
+        assertEquals(0, waiting(loader, unitAds));
+        assertSame(preloaded.component, loader.getRequestComponent());
+    }
+
+    private static int waiting(CompositeLoader<?, ?> loader, TimedQueue ads) {
+        synchronized (loader.preloaded) {
+            return ads.size();
+        }
     }
 
     /** The loads call back on the SDK's executors: waits (at most two seconds) until the condition holds. */
