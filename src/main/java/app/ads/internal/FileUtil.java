@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The file work of {@link CacheStore} and of its twin {@code g.l.a.d.e.a.up1}. */
+/** The file work of {@link CacheStore}. */
 public final class FileUtil {
     private FileUtil() {
     }
@@ -29,23 +29,5 @@ public final class FileUtil {
             }
         }
         file.delete();
-    }
-
-    /** Makes sure {@code dir} exists; with {@code empty}, whatever it held is deleted first. */
-    public static void prepareDirectory(File dir, boolean empty) {
-        if (empty) {
-            deleteRecursively(dir);
-        }
-        dir.mkdirs();
-    }
-
-    /** The directory of the entry {@code id} under {@code root}. */
-    public static File entryDirectory(String id, File root) {
-        return new File(root, id);
-    }
-
-    /** The file {@code name} in the directory of the entry {@code id} under {@code root}. */
-    public static File entryFile(String id, String name, File root) {
-        return new File(entryDirectory(id, root), name);
     }
 }

@@ -11,30 +11,17 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.ads.internal.AbstractNode;
-import app.ads.internal.ArchType;
-import app.ads.internal.CachePayload;
-import app.ads.internal.DecodeException;
-import app.ads.internal.FileUtil;
-import app.ads.internal.OpenedEntry;
-import app.ads.internal.ProgramEntry;
-import app.ads.internal.RegistryProvider;
-import app.ads.internal.SignatureVerifier;
-import app.ads.internal.SlotState;
 import app.codec.StringDecoder;
-import app.util.HexUtils;
-
-import java.security.GeneralSecurityException;
 
 public final class up1 {
     public final File a;
     public final File b_3;
-    public final ArchType d;
+    public final rd2 d;
     public final SharedPreferences c;
 
     public up1(
             @NonNull Context context,
-            ArchType versionProvider
+            rd2 versionProvider
     ) {
         this.c =
                 context.getSharedPreferences(
@@ -44,43 +31,43 @@ public final class up1 {
         final File cacheDir = context.getDir(
                 StringDecoder.decode(""),
                 0);
-        FileUtil.prepareDirectory(cacheDir, false);
+        xp1.a(cacheDir, false);
         this.a = cacheDir;
 
         final File tempDir = context.getDir(
                 StringDecoder.decode(""),
                 0);
-        FileUtil.prepareDirectory(tempDir, true);
+        xp1.a(tempDir, true);
         this.b_3 = tempDir;
 
         this.d = versionProvider;
     }
 
-    public static String a(@NonNull CachePayload metadata) {
-        return HexUtils.toHex(metadata.toBytes());
+    public static String a(@NonNull wd2 metadata) {
+        return g.l.a.d.b.l.i_2.a(metadata.j().a());
     }
 
     public final boolean b(
-            @NonNull ProgramEntry resourceUpdate,
-            @Nullable SignatureVerifier validator
+            @NonNull td2 resourceUpdate,
+            @Nullable zp1 validator
     ) {
-        final String resourceId = resourceUpdate.getSlot().getId();
-        final byte[] headerFile = resourceUpdate.getHeader().toByteArray();
-        final byte[] dataFile = resourceUpdate.getBody().toByteArray();
+        final String resourceId = resourceUpdate.K().R();
+        final byte[] headerFile = resourceUpdate.L().a();
+        final byte[] dataFile = resourceUpdate.M().a();
         boolean flag2;
         if (TextUtils.isEmpty(resourceId) || dataFile == null || dataFile.length == 0) {
             flag2 = false;
         } else {
-            FileUtil.deleteRecursively(this.b_3);
+            xp1.e(this.b_3);
             this.b_3.mkdirs();
-            FileUtil.entryDirectory(resourceId, this.b_3).mkdirs();
+            xp1.b(resourceId, this.b_3).mkdirs();
 
             final File headerTarget =
-                    FileUtil.entryFile(resourceId, StringDecoder.decode(""), this.b_3);
+                    xp1.c(resourceId, StringDecoder.decode(""), this.b_3);
             // The header is only written when there is one.
-            if (headerFile == null || headerFile.length <= 0 || FileUtil.writeFile(headerTarget, headerFile)) {
-                flag2 = FileUtil.writeFile(
-                        FileUtil.entryFile(resourceId, StringDecoder.decode(""), this.b_3),
+            if (headerFile == null || headerFile.length <= 0 || xp1.d(headerTarget, headerFile)) {
+                flag2 = xp1.d(
+                        xp1.c(resourceId, StringDecoder.decode(""), this.b_3),
                         dataFile);
             } else {
                 flag2 = false;
@@ -88,48 +75,41 @@ public final class up1 {
         }
         if (!flag2) return false;
         final File startFile =
-                FileUtil.entryFile(resourceUpdate.getSlot().getId(), StringDecoder.decode(""), this.b_3);
+                xp1.c(resourceUpdate.K().R(), StringDecoder.decode(""), this.b_3);
         if (startFile.exists() && validator != null) {
-            // A check that fails with an exception counts as failed, as in CacheStore.
-            boolean verified;
-            try {
-                verified = validator.verify(startFile);
-            } catch (GeneralSecurityException e) {
-                verified = false;
-            }
-            if (!verified) {
+            if (!validator.a(startFile)) {
                 return false;
             }
         }
         // Move the staged files from the temporary directory into the versioned directory.
-        final String resourceId2 = resourceUpdate.getSlot().getId();
+        final String resourceId2 = resourceUpdate.K().R();
         boolean renamed = false;
         if (!TextUtils.isEmpty(resourceId2)) {
             final File idleHeader =
-                    FileUtil.entryFile(resourceId2, StringDecoder.decode(""), this.b_3);
+                    xp1.c(resourceId2, StringDecoder.decode(""), this.b_3);
             final File idleData =
-                    FileUtil.entryFile(resourceId2, StringDecoder.decode(""), this.b_3);
+                    xp1.c(resourceId2, StringDecoder.decode(""), this.b_3);
             final File activeHeader =
-                    FileUtil.entryFile(resourceId2, StringDecoder.decode(""), c());
+                    xp1.c(resourceId2, StringDecoder.decode(""), c());
             final File activeData =
-                    FileUtil.entryFile(resourceId2, StringDecoder.decode(""), c());
+                    xp1.c(resourceId2, StringDecoder.decode(""), c());
             renamed = (!idleHeader.exists() || idleHeader.renameTo(activeHeader))
                     && idleData.exists()
                     && idleData.renameTo(activeData);
         }
         boolean flag4 = false;
         if (renamed) {
-            final CachePayload.Builder builder = CachePayload.newBuilder();
-            builder.setId(resourceUpdate.getSlot().getId());
-            builder.setVersion(resourceUpdate.getSlot().getVersion());
-            builder.setBuild(resourceUpdate.getSlot().getBuild());
-            builder.setChannel(resourceUpdate.getSlot().getChannel());
-            builder.setRevision(resourceUpdate.getSlot().getRevision());
-            final CachePayload candidate = (CachePayload) builder.build();
-            final CachePayload current = this.f(SlotState.STATE_IDLE);
+            final wd2.a builder = wd2.Z();
+            builder.u(resourceUpdate.K().R());
+            builder.w(resourceUpdate.K().T());
+            builder.y(resourceUpdate.K().X());
+            builder.z(resourceUpdate.K().Y());
+            builder.x(resourceUpdate.K().V());
+            final wd2 candidate = (wd2) builder.I();
+            final wd2 current = this.f(bq1.a);
             final SharedPreferences.Editor metaEditor = this.c.edit();
 
-            if (current != null && !candidate.getId().equals(current.getId())) {
+            if (current != null && !candidate.R().equals(current.R())) {
                 metaEditor.putString(this.d(), a(current));
             }
 
@@ -138,51 +118,51 @@ public final class up1 {
         }
         // Delete every directory that belongs to neither stored entry.
         final Set<String> keptIds = new HashSet<>();
-        final CachePayload idle = this.f(SlotState.STATE_IDLE);
+        final wd2 idle = this.f(bq1.a);
         if (idle != null) {
-            keptIds.add(idle.getId());
+            keptIds.add(idle.R());
         }
-        final CachePayload active = this.f(SlotState.STATE_ACTIVE);
+        final wd2 active = this.f(bq1.b);
         if (active != null) {
-            keptIds.add(active.getId());
+            keptIds.add(active.R());
         }
 
         final File[] childFiles = c().listFiles();
         for (final File childFile : childFiles) {
             final String childFilename = childFile.getName();
             if (!keptIds.contains(childFilename)) {
-                FileUtil.deleteRecursively(FileUtil.entryDirectory(childFilename, c()));
+                xp1.e(xp1.b(childFilename, c()));
             }
         }
         return flag4;
     }
 
     public final File c() {
-        File file = new File(this.a, Integer.toString(this.d.getCode()));
+        File file = new File(this.a, Integer.toString(this.d.e()));
         if (!file.exists())
             file.mkdir();
         return file;
     }
 
     public final String d() {
-        final int appVersion = this.d.getCode();
+        final int appVersion = this.d.e();
         return new StringBuilder(17)
                 .append(StringDecoder.decode(""))
                 .append(appVersion).toString();
     }
 
     public final String e() {
-        final int appVersion = this.d.getCode();
+        final int appVersion = this.d.e();
         return new StringBuilder(17)
                 .append(StringDecoder.decode(""))
                 .append(appVersion).toString();
     }
 
-    public final CachePayload f(int status) {
+    public final wd2 f(int status) {
         String hex;
-        if (status == SlotState.STATE_IDLE) {
+        if (status == bq1.a) {
             hex = this.c.getString(e(), null);
-        } else if (status == SlotState.STATE_ACTIVE) {
+        } else if (status == bq1.b) {
             hex = this.c.getString(d(), null);
         } else {
             hex = null;
@@ -190,40 +170,40 @@ public final class up1 {
 
         if (TextUtils.isEmpty(hex)) return null;
         try {
-            final CachePayload metadata =
-                    CachePayload.parseFrom(AbstractNode.copyFrom(HexUtils.fromHex(hex)), RegistryProvider.getEmptyRegistry());
-            final String version = metadata.getId();
+            final wd2 metadata =
+                    wd2.c0(r42.K(g.l.a.d.b.l.i_2.b(hex)));
+            final String version = metadata.R();
             File headerFile =
-                    FileUtil.entryFile(version, StringDecoder.decode(""), c());
+                    xp1.c(version, StringDecoder.decode(""), c());
             if (!headerFile.exists()) {
                 headerFile =
-                        FileUtil.entryFile(version, StringDecoder.decode(""), c());
+                        xp1.c(version, StringDecoder.decode(""), c());
             }
 
             final File dataFile =
-                    FileUtil.entryFile(version, StringDecoder.decode(""), c());
+                    xp1.c(version, StringDecoder.decode(""), c());
             return headerFile.exists() && dataFile.exists() ? metadata : null;
-        } catch (DecodeException e) {
+        } catch (o62 e) {
             return null;
         }
     }
 
-    public final OpenedEntry g(int status) {
-        final CachePayload metadata = f(status);
+    public final wp1 g(int status) {
+        final wd2 metadata = f(status);
         if (metadata == null) return null;
-        final String resourceId = metadata.getId();
+        final String resourceId = metadata.R();
         File headerFile =
-                FileUtil.entryFile(resourceId, StringDecoder.decode(""), c());
+                xp1.c(resourceId, StringDecoder.decode(""), c());
         if (!headerFile.exists()) {
             headerFile =
-                    FileUtil.entryFile(resourceId, StringDecoder.decode(""), c());
+                    xp1.c(resourceId, StringDecoder.decode(""), c());
         }
 
-        return new OpenedEntry(
+        return new wp1(
                 metadata,
                 headerFile,
-                FileUtil.entryFile(resourceId, StringDecoder.decode(""), c()),
-                FileUtil.entryFile(resourceId, StringDecoder.decode(""), c()));
+                xp1.c(resourceId, StringDecoder.decode(""), c()),
+                xp1.c(resourceId, StringDecoder.decode(""), c()));
     }
 
 }
