@@ -1,3 +1,6 @@
+/*
+ * Stand-in: the Play-services ads library's bidding adapter base class (outside code, not served).
+ */
 package com.google.android.gms.ads.mediation.rtb;
 
 import ads.mediation.MediationBannerAd;

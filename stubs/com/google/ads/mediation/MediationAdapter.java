@@ -1,3 +1,6 @@
+/*
+ * Stand-in: the Play-services ads library's legacy mediation adapter interface (outside code, not served).
+ */
 package com.google.ads.mediation;
 
 /**
