@@ -134,7 +134,7 @@ final public class AdapterFactory2 extends AdapterFactoryBase {
   }
 
   // Rethrows a checked exception without declaring it.
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+  static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

@@ -19,13 +19,7 @@ final class AdapterInfoLookup {
             return new RtbAdapterWrapper((RtbAdapter) adapterClass.getDeclaredConstructor().newInstance());
         } catch (Throwable error) {
             LogUtil.logWarningWithThrowable(String.valueOf(className), error);
-            throw AdapterInfoLookup.<RuntimeException>rethrow(new RemoteException());
+            throw AdapterFactory2.<RuntimeException>sneakyThrow(new RemoteException());
         }
-    }
-
-    // Throws a checked exception where the caller's signature declares none.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
