@@ -18,8 +18,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import com.google.ads.mediation.MediationAdapter;
+import com.google.ads.mediation.NetworkExtras;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.internal.ads.zzadz;
 import com.google.android.gms.internal.ads.zzaiz;
@@ -28,6 +31,7 @@ import com.google.android.gms.internal.ads.zzauv;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
+import ads.mediation.extras.MediationExtras;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
@@ -402,14 +406,26 @@ public class BinderStubProxyTest {
         assertEquals(Arrays.asList((Object) "opened", "coins:5", "closed"), events);
     }
 
-    @Test
-    public void theAdapterCreatorHandsOutAnAdapterByClassNameAcrossTheBinder() throws Exception {
-        AdapterFactory2 factory = new AdapterFactory2();
-        factory.setAdditionalParams(new java.util.HashMap<>());
-        AdRequestOptions creator = new ServiceBinderProxy(factory);
-        String legacy = AdapterFactoryTest.LegacyAdapter.class.getName();
+    static final class LegacyAdapter implements MediationAdapter {
+        @Override
+        public Class<? extends NetworkExtras> getAdditionalParametersType() {
+            return MediationExtras.class;
+        }
 
-        assertTrue(creator.newAdapter(legacy) instanceof MediationAdapterHandle);
+        @Override
+        public void destroy() {
+        }
+    }
+
+    @Test
+    public void theAdapterCreatorHandsOutAnAdapterWithItsExtrasByClassNameAcrossTheBinder() throws Exception {
+        AdapterFactory2 factory = new AdapterFactory2();
+        MediationExtras extras = new MediationExtras();
+        factory.setAdditionalParams(Collections.singletonMap(MediationExtras.class, extras));
+        AdRequestOptions creator = new ServiceBinderProxy(factory);
+        String legacy = LegacyAdapter.class.getName();
+
+        assertSame(extras, ((MediationAdapterHandle<?, ?>) creator.newAdapter(legacy)).extras);
         assertFalse(creator.isValidAdapter(legacy));
     }
 }
