@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.AdError;
-import ads.AdRequestParams;
+import app.ads.AdRequestParams;
 
 public class DelegatingAdListener2 extends AdRequestParams {
     public AdRequestParams delegate;

@@ -1,34 +1,16 @@
 package app.api.mediation;
 
+import ads.mediation.MediationAdConfiguration;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
 /** What a mediation adapter is given to load a rewarded (or rewarded interstitial) ad. */
-public final class RewardedAdConfiguration {
-    public final Context context;
-    public final String bidResponse;
-    public final Bundle serverParameters;
-    public final Bundle mediationExtras;
-    public final boolean isTestRequest;
-    public final Location location;
-    public final int taggedForChildDirectedTreatment;
-    public final int taggedForUnderAgeTreatment;
-    public final String maxAdContentRating;
-    public final String watermark;
-
+public final class RewardedAdConfiguration extends MediationAdConfiguration {
     public RewardedAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle mediationExtras,
                                    boolean isTestRequest, Location location, int taggedForChildDirectedTreatment,
                                    int taggedForUnderAgeTreatment, String maxAdContentRating, String watermark) {
-        this.context = context;
-        this.bidResponse = bidResponse;
-        this.serverParameters = serverParameters;
-        this.mediationExtras = mediationExtras;
-        this.isTestRequest = isTestRequest;
-        this.location = location;
-        this.taggedForChildDirectedTreatment = taggedForChildDirectedTreatment;
-        this.taggedForUnderAgeTreatment = taggedForUnderAgeTreatment;
-        this.maxAdContentRating = maxAdContentRating;
-        this.watermark = watermark;
+        super(context, bidResponse, serverParameters, mediationExtras, isTestRequest, location,
+                taggedForChildDirectedTreatment, taggedForUnderAgeTreatment, maxAdContentRating, watermark);
     }
 }

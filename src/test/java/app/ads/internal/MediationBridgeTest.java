@@ -50,7 +50,8 @@ public class MediationBridgeTest {
     }
 
     @Test
-    public void aBannerRequestReachesTheAdapterAndItsLoadAndClickComeBack() throws RemoteException {
+    public void aBannerRequestCrossesTheAdapterBinderAndItsLoadClickAndViewComeBack() throws RemoteException {
+        View view = new View(context);
         Bundle[] given = new Bundle[1];
         AdSize[] sized = new AdSize[1];
         MediationBannerAdapter banner = new MediationBannerAdapter() {
@@ -65,7 +66,7 @@ public class MediationBridgeTest {
 
             @Override
             public View getBannerView() {
-                return new View(context);
+                return view;
             }
 
             @Override
@@ -81,46 +82,24 @@ public class MediationBridgeTest {
             }
         };
         AdMobAdapterBridge bridge = new AdMobAdapterBridge(banner);
+        AdsService adapter = new AdsServiceProxy(bridge);
+        ForwardingAdListener2 remoteListener = new ForwardingAdListener2();
+        remoteListener.setAdListener(listener);
 
-        bridge.requestBannerAd(ObjectWrapper.wrap(context), new zzvn(context, AdSize.BANNER), request(),
-                "{\"placement\":\"p1\"}", listener);
+        adapter.requestBannerAd(ObjectWrapper.wrap(context), new zzvn(context, AdSize.BANNER), request(),
+                "{\"placement\":\"p1\"}", remoteListener);
 
         assertEquals("p1", given[0].getString("placement"));
         assertEquals(AdSize.BANNER.getWidth(), sized[0].getWidth());
         assertEquals(AdSize.BANNER.getHeight(), sized[0].getHeight());
         assertEquals(List.of("onAdLoaded", "onAdClicked"), events);
+        assertEquals(view, ObjectWrapper.unwrap(adapter.getBannerView()));
         try {
             bridge.requestNativeAd(ObjectWrapper.wrap(context), request(), null, null, listener, null, null);
             fail("a banner adapter took a native request");
         } catch (RemoteException expected) {
             // the adapter serves no native ads
         }
-    }
-
-    @Test
-    public void aBannerRequestCrossesTheAdapterBinderAndTheLoadAndViewComeBack() throws RemoteException {
-        View view = new View(context);
-        MediationBannerAdapter banner = new MediationBannerAdapter() {
-            @Override
-            public void requestBannerAd(Context c, MediationBannerListener l, Bundle serverParameters, AdSize adSize,
-                                        AdRequestParams request, Bundle extras) {
-                l.onAdLoaded(this);
-            }
-
-            @Override public View getBannerView() { return view; }
-            @Override public void onDestroy() { }
-            @Override public void onPause() { }
-            @Override public void onResume() { }
-        };
-        ForwardingAdListener2 remoteListener = new ForwardingAdListener2();
-        remoteListener.setAdListener(listener);
-        AdsService adapter = new AdsServiceProxy(new AdMobAdapterBridge(banner));
-
-        adapter.requestBannerAd(ObjectWrapper.wrap(context), new zzvn(context, AdSize.BANNER), request(), "{}",
-                remoteListener);
-
-        assertEquals(List.of("onAdLoaded"), events);
-        assertEquals(view, ObjectWrapper.unwrap(adapter.getBannerView()));
     }
 
     @Test

@@ -1,9 +1,11 @@
-package ads;
+package app.ads;
+
+import ads.AdError;
 
 /**
  * The public ad listener that an app hands an ad view: each call does nothing until a subclass
  * overrides it ({@code DelegatingAdListener2} hands every call on to the listener it is given).
- * The tree names it {@code AdRequestParams} (AdViewManager.setAdSize hands one to its renderer listener).
+ * The tree names it {@code AdRequestParams} here (DelegatingAdListener2) and in app.ads.client.sdk.api (AdViewManager).
  */
 public abstract class AdRequestParams {
 
