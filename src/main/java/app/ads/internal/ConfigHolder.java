@@ -30,7 +30,7 @@ public final class ConfigHolder {
         return this.nativeAdListener;
     }
 
-    /** The native-ad listener, as a banner-style request's error sink ({@link ListenerSink}) holds it. */
+    /** {@link #getValue()} under the name the first-commit {@link AdComponentProvider} calls. */
     @Nullable
     public final ServiceCallback getEventSink() {
         return this.nativeAdListener;

@@ -183,7 +183,11 @@ public final class FeatureFlags2 {
     public static final Flag2<Boolean> SKIP_FULLSCREEN_STATE_EVENT = Flag2.ofBoolean("SKIP_FULLSCREEN_STATE_EVENT", false);
     public static final Flag2<Boolean> SKIP_JS_HEIGHT_MEASURE = Flag2.ofBoolean("SKIP_JS_HEIGHT_MEASURE", false);
     public static final Flag2<Boolean> skipIdentifiersUnlessForced = Flag2.ofBoolean("skipIdentifiersUnlessForced", false);
-    public static final Flag2<Boolean> skipListenerSetup = Flag2.ofBoolean("skipListenerSetup", false);
+    /**
+     * One switch with {@link #notifyListeners}: a banner-style request that sets up no listener sets
+     * ({@link AdLoaderImpl}) tells its listener hub itself ({@link AsyncCallbackHandler}), so the publisher hears once.
+     */
+    public static final Flag2<Boolean> skipListenerSetup = notifyListeners;
     public static final Flag2<Integer> skipOrientationMaxOsSdk = Flag2.ofInt("skipOrientationMaxOsSdk", 0);
     public static final Flag2<Integer> skipOrientationMaxTargetSdk = Flag2.ofInt("skipOrientationMaxTargetSdk", 0);
     public static final Flag2<Integer> skipOrientationMinOsSdk = Flag2.ofInt("skipOrientationMinOsSdk", 0);

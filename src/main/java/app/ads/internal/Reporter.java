@@ -7,15 +7,13 @@ import java.util.Collections;
  * made anew on each call: {@link AdLoaderImpl} sets the request's context and parameters, its listeners and its
  * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
  * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
+ * The storage, the listener module and the extra module are taken but not kept: the component reads none of them.
  */
 public final class Reporter {
     public final AdsComponentImpl root;
     public AdHolder holder;
     public AdDependencies dependencies;
     public BannerRequestSource requestSource;
-    public ExtraModule extraModule;
-    public AdStorage builderSource;
-    public EmptyListener listener;
 
     public Reporter(AdsComponentImpl root) {
         this.root = root;
@@ -26,32 +24,29 @@ public final class Reporter {
     }
 
     public final Reporter setHolder(AdHolder holder) {
-        this.holder = Preconditions2.checkNotNull(holder);
+        this.holder = holder;
         return this;
     }
 
     public final Reporter setBuilderSource(AdStorage builderSource) {
-        this.builderSource = Preconditions2.checkNotNull(builderSource);
         return this;
     }
 
     public final Reporter setListener(EmptyListener listener) {
-        this.listener = Preconditions2.checkNotNull(listener);
         return this;
     }
 
     public final Reporter setDependencies(AdDependencies dependencies) {
-        this.dependencies = Preconditions2.checkNotNull(dependencies);
+        this.dependencies = dependencies;
         return this;
     }
 
     public final Reporter setRequestSource(BannerRequestSource requestSource) {
-        this.requestSource = Preconditions2.checkNotNull(requestSource);
+        this.requestSource = requestSource;
         return this;
     }
 
     public final Reporter setExtraModule(ExtraModule extraModule) {
-        this.extraModule = Preconditions2.checkNotNull(extraModule);
         return this;
     }
 
