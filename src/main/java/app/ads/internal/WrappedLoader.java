@@ -17,16 +17,25 @@ public final class WrappedLoader<AdT extends AdComponents> {
 
     public final void preload(RequestData requestData, RequestComponentFactory componentFactory,
             PreloadedAds<AdT> into) {
-        if (into.isFull(requestData)) {
-            return;
-        }
+        // one preload at a time: the listener's onResult reads the component that its load has just built
         ListenableFuture<AdRequestState2<AdT>> load = Futures.transformAsync(Futures.immediateFuture(null),
-                ignored -> this.listener.load(new AdLoadRequest(requestData, componentFactory)), this.executor);
+                ignored -> {
+                    synchronized (this.listener) {
+                        if (into.isFull(requestData)) {
+                            return Futures.immediateFuture(null);
+                        }
+                        return Futures.transform(this.listener.load(new AdLoadRequest(requestData, componentFactory)),
+                                state -> {
+                                    this.listener.onResult(state);
+                                    into.offer(requestData, state);
+                                    return state;
+                                }, DirectExecutor.INSTANCE);
+                    }
+                }, this.executor);
         Futures.addCallback(load, new ResultCallback3<AdRequestState2<AdT>>() {
             @Override
             public void onSuccess(AdRequestState2<AdT> state) {
-                WrappedLoader.this.listener.onResult(state);
-                into.offer(requestData, state);
+                // kept among the preloaded ads above
             }
 
             @Override
