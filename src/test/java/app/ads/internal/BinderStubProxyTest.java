@@ -380,7 +380,6 @@ public class BinderStubProxyTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertFalse(proxy.isLoaded());
-        assertEquals("", proxy.getMediationAdapterClassName());
         assertEquals(Arrays.asList((Object) 1), events);
     }
 

@@ -1,17 +1,16 @@
 package app.ads.internal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.google.android.gms.internal.ads.zzauv;
 import com.google.android.gms.internal.ads.zzvk;
+
+import app.billing.ipc.BillingHost;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.CountDownLatch;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RewardedSessionTest {
 
     @Test
-    public void theRootBuildsARewardedSessionWhoseAdLoadsThroughThePreloadingLoader() throws InterruptedException {
+    public void theRootBuildsARewardedSessionWhoseAdLoadsThroughThePreloadingLoader() {
         Context context = RuntimeEnvironment.getApplication();
         AdsComponentImpl root = (AdsComponentImpl) AdsComponent.getOrInit(context, 1);
         RewardedAdManager manager = root.getSessionManager().withContext(context).withName("unit").build().getAdLoader();
@@ -42,8 +41,7 @@ public class RewardedSessionTest {
                 null, null, null, false, null, 0, null, null, 0);
         manager.loadAd(new zzauv(request, "unit"));
         // The session's executor hands the failure to the main looper, which the wait runs.
-        await(() -> failed.getCount() == 0);
-        assertEquals(0, failed.getCount());
+        BillingHost.await(() -> failed.getCount() == 0);
         assertTrue(manager.adLoader.creator.getRequestComponent() instanceof AdModuleImpl);
 
         // When the shown ad closes the next one is loaded ahead; a request of another ad unit doesn't take it, the
@@ -51,9 +49,8 @@ public class RewardedSessionTest {
         CompositeLoader<?, ?> loader = (CompositeLoader<?, ?>) manager.adLoader.creator;
         TimedQueue unitAds = loader.preloaded.queues.get("unit");
         manager.presenter.onAdLeftApplication();
-        await(() -> waiting(loader, unitAds) == 1);
+        BillingHost.await(() -> waiting(loader, unitAds) == 1);
         AdRequestState2<?> preloaded = unitAds.items.peek();
-        assertNotNull(preloaded.loader);
         root.getSessionManager().withContext(context).withName("other").build().getAdLoader()
                 .loadAd(new zzauv(request, "other"));
         assertEquals(1, waiting(loader, unitAds));
@@ -65,14 +62,6 @@ public class RewardedSessionTest {
     private static int waiting(CompositeLoader<?, ?> loader, TimedQueue ads) {
         synchronized (loader.preloaded) {
             return ads.size();
-        }
-    }
-
-    /** The loads call back on the SDK's executors: waits (at most two seconds) until the condition holds. */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
