@@ -5,26 +5,23 @@ import androidx.annotation.Nullable;
 /**
  * The per-request component that {@link Reporter#build()} makes for one banner-style ad load ({@link AdLoaderImpl}):
  * the root component, the request's context, parameters and extras ({@link AdHolder}), its listeners
- * ({@link AdDependencies}), its request source ({@link BannerRequestSource}, none on the bundle path) and the ad loaders by renderer name
- * ({@link AdLoaderMap}). Its loader sends the request through the SDK's request engine ({@link SignalFetcher2}) and
- * hands the first ad of the parsed response that one of its loaders takes to that loader; each ad so handed on is
- * recorded in the component's response store, whose info a failure's error carries.
+ * ({@link AdDependencies}) and the ad loaders by renderer name ({@link AdLoaderMap}). Its loader sends the request
+ * through the SDK's request engine ({@link SignalFetcher2}) and hands the first ad of the parsed response that one of
+ * its loaders takes to that loader; each ad so handed on is recorded in the component's response store, whose info a
+ * failure's error carries.
  */
 public final class AdComponentGraph {
     public final AdsComponentImpl root;
     public final AdHolder holder;
     public final AdDependencies dependencies;
-    @Nullable
-    public final BannerRequestSource requestSource;
     public final AdLoaderMap<AdComponents> loaders;
     public final AdResponseStore responseStore = new AdResponseStore();
 
     public AdComponentGraph(AdsComponentImpl root, AdHolder holder, AdDependencies dependencies,
-            @Nullable BannerRequestSource requestSource, AdLoaderMap<AdComponents> loaders) {
+            AdLoaderMap<AdComponents> loaders) {
         this.root = root;
         this.holder = holder;
         this.dependencies = dependencies;
-        this.requestSource = requestSource;
         this.loaders = loaders;
     }
 

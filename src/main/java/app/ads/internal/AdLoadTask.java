@@ -3,16 +3,17 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** One running ad load of {@link AdLoaderImpl}: once started, the load's outcome is handed to the callback on the executor. */
+/**
+ * One running ad load of {@link AdLoaderImpl}: once started, the load's outcome is handed to the callback on the executor
+ * (the scheduler that AdLoaderImpl hands in is used by nothing here).
+ */
 public final class AdLoadTask {
     public final Executor executor;
-    public final ScheduledExecutorService scheduler;
     public final ListenableFuture<AdComponents> load;
     public boolean started;
 
     public AdLoadTask(Executor executor, ScheduledExecutorService scheduler, ListenableFuture<AdComponents> load) {
         this.executor = executor;
-        this.scheduler = scheduler;
         this.load = load;
     }
 

@@ -7,13 +7,12 @@ import java.util.Collections;
  * made anew on each call: {@link AdLoaderImpl} sets the request's context and parameters, its listeners and its
  * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
  * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
- * The storage, the listener module and the extra module are taken but not kept: the component reads none of them.
+ * The request source, the storage, the listener module and the extra module are taken but not kept: the component reads none of them.
  */
 public final class Reporter {
     public final AdsComponentImpl root;
     public AdHolder holder;
     public AdDependencies dependencies;
-    public BannerRequestSource requestSource;
 
     public Reporter(AdsComponentImpl root) {
         this.root = root;
@@ -42,7 +41,6 @@ public final class Reporter {
     }
 
     public final Reporter setRequestSource(BannerRequestSource requestSource) {
-        this.requestSource = requestSource;
         return this;
     }
 
@@ -57,7 +55,7 @@ public final class Reporter {
     public final AdComponentGraph build() {
         Preconditions2.checkBuilderRequirement(this.holder, AdHolder.class);
         Preconditions2.checkBuilderRequirement(this.dependencies, AdDependencies.class);
-        return new AdComponentGraph(this.root, this.holder, this.dependencies, this.requestSource,
+        return new AdComponentGraph(this.root, this.holder, this.dependencies,
                 new AdLoaderMap<>(Collections.emptyMap()));
     }
 }
