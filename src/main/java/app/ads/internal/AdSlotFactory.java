@@ -22,9 +22,9 @@ public abstract class AdSlotFactory {
     /**
      * Get the dispatcher of this ad slot.
      *
-     * @return ListenableFuture.
+     * @return Future2.
      */
-    public abstract ListenableFuture<AdViewHolder> getEventDispatcher();
+    public abstract Producer<AdViewHolder> getEventDispatcher();
 
     /**
      * Create an AdRequest from the payload data.

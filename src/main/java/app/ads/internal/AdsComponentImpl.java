@@ -102,8 +102,8 @@ public final class AdsComponentImpl extends AdsComponent {
     }
 
     @Override
-    public final AdComponentBuilder getNetworkClient() {
-        return new AdComponentBuilder(this);
+    public final NetworkClient getNetworkClient() {
+        return new NetworkClient(this);
     }
 
     @Override

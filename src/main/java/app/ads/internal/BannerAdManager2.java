@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzaak;
+import com.google.android.gms.internal.ads.zzve;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 import com.google.android.gms.internal.ads.zzvw;
@@ -38,7 +39,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	public final AdsComponent sdk;
 
 	@GuardedBy("this")
-	public final RequestBuilder requestBuilder;
+	public final ConfigBuilder requestBuilder;
 
 	public final ViewGroup container;
 
@@ -72,7 +73,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 		CallbackHolder holder = new CallbackHolder();
 		this.callbackHolder = holder;
 
-		RequestBuilder builder = new RequestBuilder();
+		ConfigBuilder builder = new ConfigBuilder();
 		this.requestBuilder = builder;
 
 		FrameLayout frameLayout = new FrameLayout(context);
@@ -82,9 +83,9 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 		this.context = context;
 
-		this.requestBuilder.setAdSize(adSize);
+		this.requestBuilder.setAdParams(adSize);
 
-		this.requestBuilder.setAdUnitId(adUnitId);
+		this.requestBuilder.setAdId(adUnitId);
 
 		RequestHandlerProvider controller = sdk.getClock();
 		this.viewController = controller;
@@ -130,16 +131,16 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 	@Override
 	public final synchronized String getAdSlotId() {
-		BaseAdViewHolder msAd = this.currentAd;
-		if (msAd == null || msAd.getPrimaryAd() == null) {
+		AdViewHolder msAd = this.currentAd;
+		if (msAd == null || msAd.getSettings() == null) {
 			return null;
 		}
 
-		return this.currentAd.getPrimaryAd().a();
+		return this.currentAd.getSettings().getMediationId();
 	}
 
 	public final synchronized void applyAdSize(zzvn zzvn) {
-		this.requestBuilder.setAdSize(zzvn);
+		this.requestBuilder.setAdParams(zzvn);
 		this.requestBuilder.setSize(this.adSize.q);
 	}
 
@@ -149,18 +150,18 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	@Override
-	public final void setVideoOptions(zzyy videoOptionsParcel) {
+	public final void setNativeOptions(zzyy videoOptionsParcel) {
 
 	}
 
 	@Override
-	public final void setDeveloperListener(RemoteAdListener eventListener) {
+	public final void setRemoteAdListener(RemoteAdListener eventListener) {
 		Preconditions.logDebug(StringDecoder.decode(""));
 		this.eventDispatcher.setPublisherListener(eventListener);
 	}
 
 	@Override
-	public final synchronized void setResponseListener(
+	public final synchronized void setAdListener(
 			ResponseListener responseListener) {
 		Preconditions.logDebug(StringDecoder.decode(""));
 		this.adListener = responseListener;
@@ -168,7 +169,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 	@Override
 	public final AppEventListener getAdListener() {
-		return this.eventDispatcher.getAdListener();
+		return this.eventDispatcher.getAppEventListener();
 	}
 
 	@Override
@@ -177,12 +178,12 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	@Override
-	public final void setVideoSize(zzvw videoSizeParcel) {
+	public final void setAdRequestOptions(zzvw videoSizeParcel) {
 
 	}
 
 	@Override
-	public final void setIdentifier(AdIdentifier adIdentifier) {
+	public final void setPaidEventListener(PaidListener adIdentifier) {
 
 	}
 
@@ -193,8 +194,8 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	@Override
-	public final VideoListener getVideoListener() {
-		return this.eventDispatcher.getVideoListener();
+	public final AdEventCallback4 getVideoListener() {
+		return this.eventDispatcher.getAdListener();
 	}
 
 	public final synchronized boolean loadAdInternal(zzvk request) {
@@ -206,8 +207,8 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
             AdLog.logError(StringDecoder.decode(""));
             dispatcher = this.eventDispatcher;
             if (dispatcher != null) {
-                AdErrorCompat adError = AdErrorMapper.createErrorWithMessage(ErrorType.INTERNAL_ERROR, null, null);
-                dispatcher.onError(adError);
+                zzve adError = AdErrorMapper.createErrorWithMessage(ErrorType.INTERNAL_ERROR, null, null);
+                dispatcher.onAdEvent(adError);
             }
             return false;
         }
@@ -217,26 +218,26 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
             return false;
         }
 
-        RequestHelper.prepare(this.context, request.i);
+        AdRequestLogger.logRequest(this.context, request.i);
 
-        RequestBuilder requestBuilder = this.requestBuilder;
+        ConfigBuilder requestBuilder = this.requestBuilder;
         requestBuilder.setRequest(request);
         ConfigStore requestStore = requestBuilder.build();
 
-        if (FeatureFlags.enableFeatureB.getValue().booleanValue() && this.requestBuilder.getSize().n) {
+        if (FeatureFlags.enableFeatureB.getValue().booleanValue() && ConfigBuilder.getAdRequest(this.requestBuilder).n) {
 	        dispatcher = this.eventDispatcher;
 	        if (dispatcher != null) {
-	            AdErrorCompat adError = AdErrorMapper.createErrorWithMessage(ErrorType.INVALID_REQUEST, null, null);
-	            dispatcher.onError(adError);
+	            zzve adError = AdErrorMapper.createErrorWithMessage(ErrorType.INVALID_REQUEST, null, null);
+	            dispatcher.onAdEvent(adError);
 	            return false;
 	        }
         }
 
         AdSlotFactory adLoader = buildAdLoader(requestStore);
 
-        EventDispatcher callback = adLoader.getEventDispatcher();
+        Producer<AdViewHolder> callback = adLoader.getEventDispatcher();
 
-        future = callback.load();
+        future = callback.produce();
         this.pendingLoad = future;
 
         LoadResultHandler resultHandler = new LoadResultHandler(this, adLoader);
@@ -249,25 +250,25 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	@Override
-	public final void setAppEventListener(AppEventListener listener) {
+	public final void setAdListenerCallback(AppEventListener listener) {
         AdListenerDispatcher dispatcher = this.eventDispatcher;
         Preconditions.logDebug(StringDecoder.decode(""));
         dispatcher.setAppEventListener(listener);
     }
 
 	@Override
-	public final void setTemplateListener(String templateId) {
+	public final void setCorrelator(String templateId) {
 
 	}
 
 	@Override
-	public final void setCustomTemplateListener(TemplateAdData templateAdData,
+	public final void setAppEventListener(AppEventListener templateAdData,
 			String templateId) {
 
 	}
 
 	public final synchronized AdSlotFactory buildAdLoader(ConfigStore config) {
-        AdComponentBuilder builder;
+        NetworkClient builder;
         AdHolder.Builder adHolderBuilder;
         AdDependencies.Builder dependenciesBuilder;
 
@@ -334,24 +335,24 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
     }
 
 	@Override
-	public final void setAdManagerListener(AdManagerInterface2 listener) {
+	public final void setAdManager(AdManagerInterface2 listener) {
 
 	}
 
 	@Override
 	public final synchronized String getMediationAdapterClassName() {
-		BaseAdViewHolder msAd = this.currentAd;
-		if (msAd == null || msAd.getPrimaryAd() == null) {
+		AdViewHolder msAd = this.currentAd;
+		if (msAd == null || msAd.getSettings() == null) {
 			return null;
 		}
 
-		return this.currentAd.getPrimaryAd().a();
+		return this.currentAd.getSettings().getMediationId();
 	}
 
 	@Override
-	public final synchronized void setCorrelator(zzaak zzaak) {
+	public final synchronized void setAdRequest(zzaak zzaak) {
 		Preconditions.logDebug(StringDecoder.decode(""));
-		RequestBuilder requestBuilder = this.requestBuilder;
+		ConfigBuilder requestBuilder = this.requestBuilder;
 		requestBuilder.setCorrelator(zzaak);
 	}
 
@@ -365,7 +366,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 	@Override
 	public final synchronized String getAdUnitId() {
-		return requestBuilder.getAdUnitId();
+		return ConfigBuilder.getAdUnitId(requestBuilder);
 	}
 
 	@Override
@@ -395,7 +396,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 			return null;
 		}
 
-		return this.currentAd.getPrimaryAd();
+		return this.currentAd.getSettings();
 	}
 
 	@Override
@@ -422,7 +423,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 
 	@Override
 	public final synchronized void setRewardedVideoListener(
-			RewardedVideoListener listener) {
+			ReceiverInterface listener) {
 		Preconditions.logDebug(StringDecoder.decode(""));
 		this.requestBuilder.setRewardedVideoListener(listener);
 	}
@@ -430,7 +431,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	@Override
 	public final synchronized void setAdSize(zzvn zzvn) {
 		Preconditions.logDebug(StringDecoder.decode(""));
-        this.requestBuilder.setAdSize(zzvn);
+        this.requestBuilder.setAdParams(zzvn);
         this.adSize = zzvn;
 
         AdViewHolder msAd;
@@ -467,12 +468,12 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
         }
 
         if (isVisible) {
-	        zzvn currentSize = this.requestBuilder.getSize();
+	        zzvn currentSize = ConfigBuilder.getAdRequest(this.requestBuilder);
             zzvn adSizeToApply = (this.currentAd != null && this.currentAd.getSecondaryAd() != null && this.requestBuilder.isMultiSize()) ?
 	            AdSizeUtils.buildAdSizes(this.context, Collections.singletonList(this.currentAd.getSecondaryAd())) :
 	            currentSize;
             applyAdSize(adSizeToApply);
-            this.loadAdInternal(this.requestBuilder.getRequest());
+            this.loadAdInternal(ConfigBuilder.getRequestOptions(this.requestBuilder));
         } else {
             this.viewController.notifyError(60);
         }
@@ -482,7 +483,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	public final synchronized void pause() {
 		Preconditions.logDebug(StringDecoder.decode(""));
 		if (this.currentAd != null) {
-			this.currentAd.getAdLoader().setPauseState(null);
+			this.currentAd.getAdLoader().notifyPause(null);
 		}
 	}
 
@@ -495,26 +496,26 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	@Override
-	public final void setAdServiceCallback(AdServiceInterface3 adServiceInterface) {
+	public final void setVideoOptionsListener(AdServiceInterface3 adServiceInterface) {
 
 	}
 
 	@Override
-	public final void setVideoListener(VideoListener listener) {
+	public final void setVideoListener(AdEventCallback4 listener) {
 		Preconditions.logDebug(StringDecoder.decode(""));
-		this.eventDispatcher.setVideoListener(listener);
+		this.eventDispatcher.setAdListener(listener);
 	}
 
 	@Override
-	public final synchronized void pause2() {
+	public final synchronized void clearListeners() {
 		Preconditions.logDebug(StringDecoder.decode(""));
 		if (this.currentAd != null) {
-			this.currentAd.getAdLoader().setResumeState(null);
+			this.currentAd.getAdLoader().notifyResume(null);
 		}
 	}
 
 	@Override
-	public final synchronized void setMuted(boolean z) {
+	public final synchronized void setImmersiveMode(boolean z) {
 		Preconditions.logDebug(StringDecoder.decode(""));
 		this.requestBuilder.setAutoRefresh(z);
 	}
@@ -527,9 +528,9 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 		if (this.currentAd != null) {
 			Context context = this.context;
 			msAd = this.currentAd;
-			msAdSizeParcel = AdSizeUtils.buildAdSizes(context, Collections.singletonList(msAd.getAdSize()));
+			msAdSizeParcel = AdSizeUtils.buildAdSizes(context, Collections.singletonList(msAd.getPrimaryAd()));
 		} else {
-			msAdSizeParcel = requestBuilder.getSize();
+			msAdSizeParcel = ConfigBuilder.getAdRequest(requestBuilder);
 		}
 
 		return msAdSizeParcel;

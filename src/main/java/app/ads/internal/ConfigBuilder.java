@@ -30,6 +30,7 @@ public final class ConfigBuilder {
     public zzajl nativeAdConfig;
     public ValueConfig mediationConfig = new ValueConfig();
     public boolean manualImpressions;
+    public boolean multiSize;
 
     public final ConfigBuilder setRequest(zzvk requestOptions) {
         this.requestOptions = requestOptions;
@@ -43,6 +44,32 @@ public final class ConfigBuilder {
 
     public final ConfigBuilder setAdParams(zzvn adSizeParcel) {
         this.adSizeParcel = adSizeParcel;
+        return this;
+    }
+
+    /** Whether the ad may take another of the request's sizes when it loads again (a banner's refresh). */
+    public final ConfigBuilder setSize(boolean multiSize) {
+        this.multiSize = multiSize;
+        return this;
+    }
+
+    public final boolean isMultiSize() {
+        return this.multiSize;
+    }
+
+    public final ConfigBuilder setCorrelator(zzaak appAdOptions) {
+        this.appAdOptions = appAdOptions;
+        return this;
+    }
+
+    /** The flag the built request's options take besides their own ({@link ConfigStore}). */
+    public final ConfigBuilder setAutoRefresh(boolean flagOverridden) {
+        this.flagOverridden = flagOverridden;
+        return this;
+    }
+
+    public final ConfigBuilder setRewardedVideoListener(ReceiverInterface listener) {
+        this.adSize = listener;
         return this;
     }
 

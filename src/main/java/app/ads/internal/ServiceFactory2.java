@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import android.content.Context;
 
+import com.google.android.gms.internal.ads.zzvn;
+
 import java.util.concurrent.Executor;
 
 public final class ServiceFactory2 implements Provider3 {
@@ -31,5 +33,12 @@ public final class ServiceFactory2 implements Provider3 {
     return new AdLoader4(contextProvider.get(), executorProvider.get(), adsComponentProvider.get(),
         requestResponderProvider.get(), eventForwarderProvider.get(), clientConfigProvider.get(),
         adInfoProvider.get());
+  }
+
+  /** The local banner ad manager ({@link RemoteAdManagerCreator#getLocal()}), on the SDK's root component. */
+  public final BannerAdManager2 buildAdManager(Context context, zzvn adSize, String adUnitId,
+      AdRequestOptions adapterOptions, int clientJarVersion) {
+    return new BannerAdManager2(AdsComponent.getInstance(context, adapterOptions, clientJarVersion), context, adSize,
+        adUnitId);
   }
 }
