@@ -102,8 +102,8 @@ public final class AdsComponentImpl extends AdsComponent {
     }
 
     @Override
-    public final NetworkClient getNetworkClient() {
-        return new NetworkClient(this);
+    public final BannerComponentBuilder getNetworkClient() {
+        return new BannerComponentBuilder(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * The per-request component of one banner load ({@link NetworkClient#build()}): the root component, the request
+ * The per-request component of one banner load ({@link BannerComponentBuilder#build()}): the root component, the request
  * ({@link AdHolder}), its listeners ({@link AdDependencies}) and the banner loaders by renderer name
  * ({@link AdLoaderMap}). Its loader sends the request through the SDK's request engine and hands the first ad of the
  * response that one of its loaders takes to that loader ({@link AdComponentGraph#loadFirst}).

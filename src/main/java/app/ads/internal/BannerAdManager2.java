@@ -268,7 +268,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	public final synchronized AdSlotFactory buildAdLoader(ConfigStore config) {
-        NetworkClient builder;
+        BannerComponentBuilder builder;
         AdHolder.Builder adHolderBuilder;
         AdDependencies.Builder dependenciesBuilder;
 

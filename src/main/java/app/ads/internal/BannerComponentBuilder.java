@@ -9,38 +9,38 @@ import java.util.Collections;
  * ad goes into, then builds the component ({@link BannerAdComponent}) whose loader loads the ad. The modules after the
  * listeners are taken but not kept: the component reads none of them.
  */
-public final class NetworkClient {
+public final class BannerComponentBuilder {
     public final AdsComponentImpl root;
     public AdHolder holder;
     public AdDependencies dependencies;
 
-    public NetworkClient(AdsComponentImpl root) {
+    public BannerComponentBuilder(AdsComponentImpl root) {
         this.root = root;
     }
 
-    public final NetworkClient setAdHolder(AdHolder holder) {
+    public final BannerComponentBuilder setAdHolder(AdHolder holder) {
         this.holder = holder;
         return this;
     }
 
-    public final NetworkClient setDependencies(AdDependencies dependencies) {
+    public final BannerComponentBuilder setDependencies(AdDependencies dependencies) {
         this.dependencies = dependencies;
         return this;
     }
 
-    public final NetworkClient setNullableListener(NullableHolder responseListener) {
+    public final BannerComponentBuilder setNullableListener(NullableHolder responseListener) {
         return this;
     }
 
-    public final NetworkClient setConfig(ConfigWrapper config) {
+    public final BannerComponentBuilder setConfig(ConfigWrapper config) {
         return this;
     }
 
-    public final NetworkClient setDelegate(DelegateHolder2 refreshController) {
+    public final BannerComponentBuilder setDelegate(DelegateHolder2 refreshController) {
         return this;
     }
 
-    public final NetworkClient setViewContainer(ViewContainer container) {
+    public final BannerComponentBuilder setViewContainer(ViewContainer container) {
         return this;
     }
 
