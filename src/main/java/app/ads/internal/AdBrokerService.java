@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.wrapper.IObjectWrapper;
 
@@ -13,79 +14,79 @@ import com.google.android.gms.internal.ads.zzyy;
 
 /** The ad manager binder: one ad slot's loading, lifecycle and listeners; codes as in {@link AdInterfaceStub}. */
 public interface AdBrokerService extends IInterface {
-    IObjectWrapper getAdFrame();
+    IObjectWrapper getAdFrame() throws RemoteException;
 
-    void destroy();
+    void destroy() throws RemoteException;
 
-    boolean isReady();
+    boolean isReady() throws RemoteException;
 
-    boolean loadAd(zzvk adRequest);
+    boolean loadAd(zzvk adRequest) throws RemoteException;
 
-    void pause();
+    void pause() throws RemoteException;
 
-    void clearListeners();
+    void clearListeners() throws RemoteException;
 
-    void setVideoListener(AdEventCallback4 listener);
+    void setVideoListener(AdEventCallback4 listener) throws RemoteException;
 
-    void setAdListenerCallback(AppEventListener listener);
+    void setAdListenerCallback(AppEventListener listener) throws RemoteException;
 
-    void showInterstitial();
+    void showInterstitial() throws RemoteException;
 
-    void stopAdLoading();
+    void stopAdLoading() throws RemoteException;
 
-    void resume();
+    void resume() throws RemoteException;
 
-    zzvn getAdSizeParcel();
+    zzvn getAdSizeParcel() throws RemoteException;
 
-    void setAdSize(zzvn adSize);
+    void setAdSize(zzvn adSize) throws RemoteException;
 
-    void setAdManager(AdManagerInterface2 adManager);
+    void setAdManager(AdManagerInterface2 adManager) throws RemoteException;
 
-    void setAppEventListener(AppEventListener listener, String name);
+    void setAppEventListener(AppEventListener listener, String name) throws RemoteException;
 
-    String getMediationAdapterClassName();
+    String getMediationAdapterClassName() throws RemoteException;
 
-    void setAdListener(ResponseListener listener);
+    void setAdListener(ResponseListener listener) throws RemoteException;
 
-    void setInAppPurchaseListener(InAppPurchaseListener listener);
+    void setInAppPurchaseListener(InAppPurchaseListener listener) throws RemoteException;
 
-    void setRewardedVideoListener(ReceiverInterface listener);
+    void setRewardedVideoListener(ReceiverInterface listener) throws RemoteException;
 
-    void setImmersiveMode(boolean immersive);
+    void setImmersiveMode(boolean immersive) throws RemoteException;
 
-    boolean isLoading();
+    boolean isLoading() throws RemoteException;
 
-    void setPaidEventListener(PaidListener listener);
+    void setPaidEventListener(PaidListener listener) throws RemoteException;
 
-    void setUserId(String userId);
+    void setUserId(String userId) throws RemoteException;
 
-    VideoControllerInterface getVideoController();
+    VideoControllerInterface getVideoController() throws RemoteException;
 
-    void setAdRequest(zzaak requestConfiguration);
+    void setAdRequest(zzaak requestConfiguration) throws RemoteException;
 
-    void setNativeOptions(zzyy options);
+    void setNativeOptions(zzyy options) throws RemoteException;
 
-    String getAdUnitId();
+    String getAdUnitId() throws RemoteException;
 
-    AppEventListener getAdListener();
+    AppEventListener getAdListener() throws RemoteException;
 
-    AdEventCallback4 getVideoListener();
+    AdEventCallback4 getVideoListener() throws RemoteException;
 
-    void setManualMode(boolean manual);
+    void setManualMode(boolean manual) throws RemoteException;
 
-    String getAdSlotId();
+    String getAdSlotId() throws RemoteException;
 
-    void setRewardedVideoCallback(RemoteSignalListener callback);
+    void setRewardedVideoCallback(RemoteSignalListener callback) throws RemoteException;
 
-    Bundle getAdExtras();
+    Bundle getAdExtras() throws RemoteException;
 
-    void setCorrelator(String correlator);
+    void setCorrelator(String correlator) throws RemoteException;
 
-    void setAdRequestOptions(zzvw options);
+    void setAdRequestOptions(zzvw options) throws RemoteException;
 
-    void setVideoOptionsListener(AdServiceInterface3 listener);
+    void setVideoOptionsListener(AdServiceInterface3 listener) throws RemoteException;
 
-    NativeAdOptions getAdInfo();
+    NativeAdOptions getAdInfo() throws RemoteException;
 
-    void setRemoteAdListener(RemoteAdListener listener);
+    void setRemoteAdListener(RemoteAdListener listener) throws RemoteException;
 }

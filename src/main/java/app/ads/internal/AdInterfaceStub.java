@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
@@ -20,7 +21,7 @@ public abstract class AdInterfaceStub extends BaseBinderStub implements AdBroker
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
                 IObjectWrapper adFrame = getAdFrame();

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.client.AdLoadError;
+import ads.AdError;
 
 public final class AdLoadListener2 extends DelegatingAdListener2 {
     public final AdViewManager owner;
@@ -11,19 +11,19 @@ public final class AdLoadListener2 extends DelegatingAdListener2 {
 
     @Override
     public final void onAdFailedToLoad(int i) {
-        AdViewManager.getVideoRecordOf(this.owner).update(this.owner.getVideoController());
+        AdViewManager.accessVideoRecord(this.owner).setController(this.owner.getVideoController());
         super.onAdFailedToLoad(i);
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        AdViewManager.getVideoRecordOf(this.owner).update(this.owner.getVideoController());
+    public final void onAdFailedToLoad(AdError error) {
+        AdViewManager.accessVideoRecord(this.owner).setController(this.owner.getVideoController());
         super.onAdFailedToLoad(error);
     }
 
     @Override
     public final void onAdLoaded() {
-        AdViewManager.getVideoRecordOf(this.owner).update(this.owner.getVideoController());
+        AdViewManager.accessVideoRecord(this.owner).setController(this.owner.getVideoController());
         super.onAdLoaded();
     }
 }

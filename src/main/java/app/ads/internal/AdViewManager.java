@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.ads.client.sdk.api.AdRequestParams;
+import app.ads.AdRequestParams;
 import ads.AdSize;
 import app.ads.client.sdk.api.OnPaidEventListener;
 import ads.RequestConfiguration;
-import app.ads.client.sdk.api.ResponseInfo;
+import ads.core.response.ResponseInfo;
 import ads.VideoRecord;
 import ads.events.AppEventListener;
 import ads.events.AppEventSource;
@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AdViewManager {
   public final AdapterFactory2 listenerSet = new AdapterFactory2();
   public final VideoRecord videoRecord = new VideoRecord();
-  public final DelegatingAdListener2 rendererListener = new RendererAdListener(this);
+  public final DelegatingAdListener2 rendererListener = new AdLoadListener2(this);
 
   /** The {@link AdBrokerService} that serves requests; created on the first {@link #loadAd}. */
   public AdBrokerService adManager;
@@ -73,13 +73,13 @@ public final class AdViewManager {
         this.adSizes = holder.getSizes(running);
         this.adUnitId = holder.getAdUnitId();
       } catch (IllegalArgumentException e) {
-        FlagProvider.getPlaceholderRenderer()
+        FlagProvider.getClientUtils()
             .addErrorPlaceholder(container, new zzvn(context, AdSize.BANNER),
                 e.getMessage(), e.getMessage());
         return;
       }
       if (container.isInEditMode()) {
-        PlaceholderRenderer renderer = FlagProvider.getPlaceholderRenderer();
+        AdUtils renderer = FlagProvider.getClientUtils();
         AdSize firstSize = adSizes[0];
         int direction = this.layoutDirection;
         zzvn sizeParams;
@@ -295,7 +295,7 @@ public final class AdViewManager {
 
     try {
       if (this.adManager != null) {
-        this.adManager.setAppEventSource(listener != null ? new AppEventSourceWrapper(listener) : null);
+        this.adManager.setAdListener(listener != null ? new AppEventSourceWrapper(listener) : null);
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
@@ -332,7 +332,7 @@ public final class AdViewManager {
     try {
       this.adListener = adListener;
       if (this.adManager != null) {
-        this.adManager.setAdListener(adListener != null ? new AdListenerWrapper(adListener) : null);
+        this.adManager.setAdManager(adListener != null ? new AdListenerWrapper(adListener) : null);
       }
     } catch (RemoteException e) {
       LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), e);
@@ -356,18 +356,18 @@ public final class AdViewManager {
           AdComponentFactory componentFactory = FlagProvider.getAdComponentFactory();
           String unitId = this.adUnitId;
           created = (AdBrokerService) new LocalAdManagerCreator(componentFactory, context, sizeParams, unitId)
-              .create(context, false);
+              .loadRemote(context, false);
         } else {
           AdComponentFactory componentFactory = FlagProvider.getAdComponentFactory();
           String unitId = this.adUnitId;
           AdapterFactory2 listeners = listenerSet;
           created = (AdBrokerService) new RemoteAdManagerCreator(componentFactory, context, sizeParams,
-              unitId, listeners).create(context, false);
+              unitId, listeners).loadRemote(context, false);
         }
         this.adManager = created;
-        created.setRendererListener(new AdListenerAdapter(this.rendererListener));
+        created.setVideoListener(new AdListenerAdapter(this.rendererListener));
         if (this.adListener != null) {
-          this.adManager.setAdListener(new AdListenerWrapper(this.adListener));
+          this.adManager.setAdManager(new AdListenerWrapper(this.adListener));
         }
 
         if (this.videoLifecycleCallbacks != null) {
@@ -375,7 +375,7 @@ public final class AdViewManager {
         }
 
         if (this.appEventListener != null) {
-          this.adManager.setAppEventSource(new AppEventSourceWrapper(this.appEventListener));
+          this.adManager.setAdListener(new AppEventSourceWrapper(this.appEventListener));
         }
 
         if (this.requestConfiguration != null) {

@@ -98,6 +98,23 @@ public final class FlagProvider {
 
     private static final zzazh CLIENT_VERSION = new zzazh(203404000, 203404000, true, false);
 
+    private static AdComponentFactory adComponentFactory;
+
+    /**
+     * The client's creators of ad managers, made on first use (an ad view's first load). Its in-process ad manager
+     * factory ({@link ServiceFactory2}) is the SDK root's, which it finds for a context when it makes the manager;
+     * the providers of its rewarded loader ({@link ServiceFactory2#get}) belong to a session's graph
+     * ({@link AdComponent2}) and stand empty in this process-wide one.
+     */
+    public static synchronized AdComponentFactory getAdComponentFactory() {
+        if (adComponentFactory == null) {
+            adComponentFactory = new AdComponentFactory(new ServiceFactory2(null, null, null, null, null, null, null),
+                    new RemoteCreatorClient(), new InterstitialFactory(), new RewardedFactory(),
+                    new RemoteServiceLoader(), new RemoteServiceLoader2(), new NativeFactory(), new StubFactory());
+        }
+        return adComponentFactory;
+    }
+
     /**
      * The settings the server last sent, as JSON text.
      */

@@ -1,0 +1,96 @@
+package app.ads.internal;
+
+import android.os.Parcel;
+
+import app.ads.AdRequestParams;
+import app.codec.StringDecoder;
+
+import com.google.android.gms.internal.ads.zzve;
+
+/**
+ * The app's ad listener as the ad listener binder an ad manager is handed (AdBrokerService code 7,
+ * {@link AdEventCallback4}): each event goes on to the listener; across a binder the calls arrive under the codes
+ * {@link AdListenerProxy2} sends. The app's listener has no click call, so a click stops here.
+ */
+public final class AdListenerAdapter extends BaseBinderStub implements AdEventCallback4 {
+    public final AdRequestParams listener;
+
+    public AdListenerAdapter(AdRequestParams listener) {
+        super(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCCQGCRcnaiAgFjUrHBsOJgoe"));
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:
+                onAdOpened();
+                break;
+            case 2:
+                onAdFailedToLoad(data.readInt());
+                break;
+            case 3:
+                onAdClosed();
+                break;
+            case 4:
+                onAdLoaded();
+                break;
+            case 5:
+                onAdLeftApplication();
+                break;
+            case 6:
+                onAdClicked();
+                break;
+            case 7:
+                onAdImpression();
+                break;
+            case 8:
+                onAppEvent(ParcelUtils.readParcelable(data, zzve.CREATOR));
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        this.listener.onAdClosed();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int errorCode) {
+        this.listener.onAdFailedToLoad(errorCode);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        this.listener.onAdImpression();
+    }
+
+    @Override
+    public final void onAdLeftApplication() {
+        this.listener.onAdLeftApplication();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        this.listener.onAdLoaded();
+    }
+
+    @Override
+    public final void onAdOpened() {
+        this.listener.onAdOpened();
+    }
+
+    /** The failure with its error (what AdListenerDispatcher's failure hands on beside the bare code). */
+    @Override
+    public final void onAppEvent(zzve error) {
+        this.listener.onAdFailedToLoad(error.a());
+    }
+}
