@@ -16,7 +16,7 @@ public final class AdDelegate {
   public final AdLoader3<AdComponents> adLoader;
   public final String adUnitId;
   @GuardedBy("this")
-  @Nullable public AdInfo ad;
+  @Nullable public NativeAdOptions ad;
   @GuardedBy("this")
   public boolean loadInProgress;
 
@@ -29,7 +29,7 @@ public final class AdDelegate {
   public final synchronized String getAdapterName() {
     try {
       if (this.ad != null) {
-        return this.ad.getId();
+        return this.ad.getMediationId();
       }
     } catch (final RemoteException e) {
       AdLog.warnWithCallerAndThrowable(
@@ -44,7 +44,7 @@ public final class AdDelegate {
   public final synchronized String getMediationAdapterName() {
     try {
       if (this.ad != null) {
-        return this.ad.getId();
+        return this.ad.getMediationId();
       }
     } catch (final RemoteException e) {
       AdLog.warnWithCallerAndThrowable(
