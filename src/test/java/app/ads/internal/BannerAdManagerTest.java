@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BannerAdManagerTest {
 
     @Test
-    public void aBannerLoadsThroughTheLocalManagerAndItsListenerHearsTheEnginesAnswer() {
+    public void aBannerLoadsThroughTheLocalManagerAndItsListenerHearsTheEnginesAnswer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // No ads module can be loaded in this process, so the creator makes the local banner manager.
         AdBrokerService manager = (AdBrokerService) new RemoteAdManagerCreator(FlagProvider.getAdComponentFactory(),
