@@ -19,7 +19,7 @@ public abstract class AbstractRequestHandler implements AsyncFunction2 {
         handler.onResponse((zzatl) response2);
         ListenableFuture<AppEvent> future = createTask(response2);
         Futures.addCallback(
-                future, new ResponseCallback(this), ExecutorPools.immediateExecutor);
+                future, new ResultListener(this), ExecutorPools.immediateExecutor);
         return future;
     }
 

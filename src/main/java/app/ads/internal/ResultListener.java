@@ -1,9 +1,13 @@
 package app.ads.internal;
 
+/**
+ * Hands the event that an ad request resolved to on to the request's listener ({@link AbstractRequestHandler}); a
+ * failed request has nothing to hand on.
+ */
 public final class ResultListener implements ResultCallback3 {
-    public final EventSink eventSink;
+    public final AbstractRequestHandler eventSink;
 
-    public ResultListener(EventSink eventSink) {
+    public ResultListener(AbstractRequestHandler eventSink) {
         this.eventSink = eventSink;
     }
 
@@ -14,6 +18,6 @@ public final class ResultListener implements ResultCallback3 {
     @Override
     public final void onSuccess(Object result) {
         AppEvent admobEvent = (AppEvent) result;
-        EventSink.getDispatcher(this.eventSink).onEvent(admobEvent);
+        AbstractRequestHandler.getHandler(this.eventSink).onPing(admobEvent);
     }
 }
