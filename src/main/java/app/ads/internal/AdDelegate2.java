@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.view.View;
 
+import com.google.android.gms.internal.ads.zzaak;
 import com.google.android.gms.internal.ads.zzawp;
 
 import java.util.Map;
@@ -23,4 +24,8 @@ public interface AdDelegate2 {
     boolean isEnabled();
 
     zzawp getAdConfig();
+
+    /** The publisher's video options for the ad ({@link AdViewLoader}); the safety report keeps none of them. */
+    default void setAdOptions(zzaak videoOptions) {
+    }
 }

@@ -12,4 +12,10 @@ public abstract class AdRequest {
     public abstract AdEventListener2 getAdListener();
 
     public abstract AdViewHolder getAd();
+
+    /** The binder that joins a banner's web view to the ad's listeners ({@link AdViewLoader}). */
+    public abstract AdWebViewBinder getComponents();
+
+    /** The ad's impression listeners, told once ({@link AdViewLoader} adds its web view's). */
+    public abstract OnceImpressionNotifier getRegistry();
 }

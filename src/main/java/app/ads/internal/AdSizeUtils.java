@@ -22,4 +22,9 @@ public final class AdSizeUtils {
         }
         return new zzvn(context, sizes);
     }
+
+    /** The size a banner's web view was made for, as the ad's slot size in dp. */
+    public static AdSlot toAdSizeConfig(zzvn adSize) {
+        return new AdSlot(adSize.h, adSize.e);
+    }
 }

@@ -60,7 +60,7 @@ public final class AdViewLoader
                                             adSize,
                                             adResponse2,
                                             appEvent.responseInfo.fallbackConfig,
-                                            adResponse2.contentPreloaded);
+                                            adResponse2.showCloseOnStart);
 
                             webView.setUserInteractionEnabled(adResponse2.hasBackground);
 
@@ -79,7 +79,7 @@ public final class AdViewLoader
                                                 adViewFunction.apply(adResponse2));
                             }
                             //  3、构建slotLoader
-                            AdSlotRequest slotRequest =
+                            AdRequest slotRequest =
                                     adSlotFactory.createRequest(
                                             new RequestContext(
                                                     appEvent,
@@ -92,7 +92,7 @@ public final class AdViewLoader
                                                     AdSizeUtils.toAdSizeConfig(adSize)));
 
                             // 4、添加view和监听
-                            slotRequest.getComponents().attachView(webView, false);
+                            slotRequest.getComponents().attachWebView(webView, false);
 
                             // 5. 设置曝光监听
                             ListenerRegistry3 registry = slotRequest.getRegistry();
@@ -117,7 +117,7 @@ public final class AdViewLoader
                             bindFuture.addListener(
                                     () -> {
                                         webView.reportAdLoaded();
-                                        OverlayController dispatcher = webView.getAdWebViewClient().getOverlayController();
+                                        AdDelegate2 dispatcher = webView.getAdWebViewClient().getOverlayController();
                                         if (adRequestParams.appAdOptions != null && dispatcher != null) {
                                             dispatcher.setAdOptions(adRequestParams.appAdOptions);
                                         }

@@ -891,7 +891,9 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
     EventDispatcher.dispatchMapEvent(this, StringDecoder.decode(""), data);
   }
 
-  public final void onAdVisibilityEvent(LayoutSnapshot viewState) {
+  @Override
+
+  public final void onEventUpdate(LayoutSnapshot viewState) {
     boolean z;
     synchronized (this) {
       this.clickTrackingEnabled = viewState.visible;

@@ -4,12 +4,13 @@ import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
+import ads.overlay.OverlayDismissListener;
 import app.codec.StringDecoder;
 
 public final class AdWebViewBinder {
     public final AdClickDispatcher adListener;
-    public final AdEventListener appEventListener;
-    public final ClickEventListener clickListener;
+    public final OverlayDismissListener appEventListener;
+    public final AdEventListener4 clickListener;
     public final ClockSource pageListener;
     public final AppEventForwarder interstitialListener;
     public final Executor executor;
@@ -19,18 +20,18 @@ public final class AdWebViewBinder {
     public final ContextListenerRegistry loader;
     public final AdDelegate2 touchListener;
     public final ClickUrlHandler2 webViewClient;
-    public final RenderListener renderer;
+    public final ResizeListener renderer;
     public final ErrorReporter2 viewabilityChecker;
     public final UrlDispatcher eventReporter;
     public final RequestBuilder4 settings;
 
-    public AdWebViewBinder(AdClickDispatcher adListener, AdEventListener appEventListener,
-                           ClickEventListener clickListener, ClockSource pageListener,
+    public AdWebViewBinder(AdClickDispatcher adListener, OverlayDismissListener appEventListener,
+                           AdEventListener4 clickListener, ClockSource pageListener,
                            AppEventForwarder interstitialListener, Executor executor,
                            ViewabilityTracker jsBridge, ImpressionTracker debugLogger,
                            ClickTracker clickTracker, ContextListenerRegistry loader,
                            @Nullable AdDelegate2 touchListener,
-                           ClickUrlHandler2 webViewClient, RenderListener renderer,
+                           ClickUrlHandler2 webViewClient, ResizeListener renderer,
                            ErrorReporter2 viewabilityChecker, UrlDispatcher eventReporter,
                            RequestBuilder4 settings) {
         this.adListener = adListener;
@@ -51,19 +52,19 @@ public final class AdWebViewBinder {
         this.settings = settings;
     }
 
-    public static AdEventListener getAppEventListener(AdWebViewBinder binder) {
+    public static OverlayDismissListener getAppEventListener(AdWebViewBinder binder) {
         return binder.appEventListener;
     }
 
     // Loads the given content into the web view and returns a result completed by the load listener.
-    public static FutureResult<?> loadForResult(WebView2 webView, String first, String second) {
-        SettableResult result = new SettableResult<>();
-        webView.getAdWebViewClient().setLoadListener(new LoadResultListener(result));
+    public static ListenableFuture<Void> bindWebView(WebView2 webView, String first, String second) {
+        SettableFutureDelegate<Void> result = SettableFutureDelegate.create();
+        webView.getAdWebViewClient().setClient(new LoadResultListener(result));
         webView.loadHtmlWithBaseUrl(first, second, null);
         return result;
     }
 
-    public static RenderListener getRenderer(AdWebViewBinder binder) {
+    public static ResizeListener getRenderer(AdWebViewBinder binder) {
         return binder.renderer;
     }
 
@@ -72,12 +73,12 @@ public final class AdWebViewBinder {
     }
 
     public final void attachWebView(WebView2 webView, boolean isInterstitial) {
-        webView.getAdWebViewClient().configure(
+        webView.getAdWebViewClient().setup(
                 new AdClickHandler(this),
                 this.clickListener,
                 this.pageListener,
                 (name, data) -> this.interstitialListener.onAppEvent(name, data),
-                () -> this.appEventListener.onEvent(),
+                () -> this.appEventListener.onDismiss(),
                 isInterstitial,
                 null,
                 this.clickTracker,
@@ -107,17 +108,17 @@ public final class AdWebViewBinder {
 
         Flag2<Boolean> adSessionEnabledFlag = FeatureFlags2.FLAG_AD_SESSION;
         if (FlagProvider.instance().getValue(adSessionEnabledFlag).booleanValue()) {
-            SessionTracker tracker = this.webViewClient.getSessionTracker();
+            TrackingHandler tracker = this.webViewClient.getSignalSource();
             if (tracker != null) {
-                tracker.attachView(webView.getView());
+                tracker.onViewTracked(webView.getView());
             }
         }
 
-        this.jsBridge.addListener(webView, this.executor);
-        this.jsBridge.addListener(new WebViewEventListener(webView), this.executor);
+        this.jsBridge.putListener(webView, this.executor);
+        this.jsBridge.putListener(new WebViewEventListener(webView), this.executor);
         this.jsBridge.startTracking(webView.getView());
 
-        webView.registerHandler(StringDecoder.decode(""), (v, flags) ->
+        webView.addEventListener(StringDecoder.decode(""), (v, flags) ->
                 this.debugLogger.registerView(webView));
 
         this.debugLogger.setHost(webView);

@@ -161,6 +161,21 @@ public final class AdWebViewWrapper implements WebView2 {
     }
 
     @Override
+    public void setOnTouchListener(View.OnTouchListener listener) {
+        delegate.setOnTouchListener(listener);
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener listener) {
+        delegate.setOnClickListener(listener);
+    }
+
+    @Override
+    public void onEventUpdate(LayoutSnapshot snapshot) {
+        delegate.onEventUpdate(snapshot);
+    }
+
+    @Override
     public void loadData(String data, String mimeType, String encoding) {
         delegate.loadData(data, mimeType, encoding);
     }

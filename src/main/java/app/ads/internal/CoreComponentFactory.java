@@ -1,12 +1,13 @@
 package app.ads.internal;
 
+import ads.overlay.OverlayDismissListener;
 
 import java.util.concurrent.Executor;
 
 public final class CoreComponentFactory implements Provider3 {
     public final Provider3<AdClickDispatcher> signalsProvider;
-    public final Provider3<AdEventListener> requestProvider;
-    public final Provider3<ClickEventListener> storageProvider;
+    public final Provider3<OverlayDismissListener> requestProvider;
+    public final Provider3<AdEventListener4> storageProvider;
     public final Provider3<ClockSource> clockProvider;
     public final Provider3<AppEventForwarder> settingsProvider;
     public final Provider3<Executor> executorProvider;
@@ -16,12 +17,12 @@ public final class CoreComponentFactory implements Provider3 {
     public final Provider3<ContextListenerRegistry> listenerProvider;
     public final Provider3<AdDelegate2> eventProvider;
     public final Provider3<ClickUrlHandler2> cacheProvider;
-    public final Provider3<RenderListener> adapterProvider;
+    public final Provider3<ResizeListener> adapterProvider;
     public final Provider3<ErrorReporter2> mediaProvider;
     public final Provider3<UrlDispatcher> viewProvider;
     public final Provider3<RequestBuilder4> policyProvider;
 
-    public CoreComponentFactory(Provider3<AdClickDispatcher> signalsProvider, Provider3<AdEventListener> requestProvider, Provider3<ClickEventListener> storageProvider, Provider3<ClockSource> clockProvider, Provider3<AppEventForwarder> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<RenderListener> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
+    public CoreComponentFactory(Provider3<AdClickDispatcher> signalsProvider, Provider3<OverlayDismissListener> requestProvider, Provider3<AdEventListener4> storageProvider, Provider3<ClockSource> clockProvider, Provider3<AppEventForwarder> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<ResizeListener> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
         this.signalsProvider = signalsProvider;
         this.requestProvider = requestProvider;
         this.storageProvider = storageProvider;
@@ -43,8 +44,8 @@ public final class CoreComponentFactory implements Provider3 {
     @Override
     public final Object get() {
         Provider3<AdClickDispatcher> signals = this.signalsProvider;
-        Provider3<AdEventListener> request = this.requestProvider;
-        Provider3<ClickEventListener> storage = this.storageProvider;
+        Provider3<OverlayDismissListener> request = this.requestProvider;
+        Provider3<AdEventListener4> storage = this.storageProvider;
         return new AdWebViewBinder(signals.get(),
                 request.get(),
                 storage.get(),
@@ -63,7 +64,7 @@ public final class CoreComponentFactory implements Provider3 {
                 policyProvider.get());
     }
 
-    public static CoreComponentFactory create(Provider3<AdClickDispatcher> signalsProvider, Provider3<AdEventListener> requestProvider, Provider3<ClickEventListener> storageProvider, Provider3<ClockSource> clockProvider, Provider3<AppEventForwarder> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<RenderListener> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
+    public static CoreComponentFactory create(Provider3<AdClickDispatcher> signalsProvider, Provider3<OverlayDismissListener> requestProvider, Provider3<AdEventListener4> storageProvider, Provider3<ClockSource> clockProvider, Provider3<AppEventForwarder> settingsProvider, Provider3<Executor> executorProvider, Provider3<ViewabilityTracker> loggerProvider, Provider3<ImpressionTracker> contextProvider, Provider3<ClickTracker> adProvider, Provider3<ContextListenerRegistry> listenerProvider, Provider3<AdDelegate2> eventProvider, Provider3<ClickUrlHandler2> cacheProvider, Provider3<ResizeListener> adapterProvider, Provider3<ErrorReporter2> mediaProvider, Provider3<UrlDispatcher> viewProvider, Provider3<RequestBuilder4> policyProvider) {
         return new CoreComponentFactory(signalsProvider, requestProvider, storageProvider, clockProvider, settingsProvider, executorProvider, loggerProvider, contextProvider, adProvider, listenerProvider, eventProvider, cacheProvider, adapterProvider, mediaProvider, viewProvider, policyProvider);
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zzazh;
  * AdWebViewWrapper hands it on to the WebView it wraps.
  */
 public interface WebView2 extends AdWebViewApi, AdListener, ActivityContextSource, ViewProvider, ApiProvider,
-        AdResponseProvider, MetadataProvider, OverlayHost, JsMessageSender {
+        AdResponseProvider, MetadataProvider, OverlayHost, JsMessageSender, VisibilityListener {
     // The WebView and View methods that callers reach through this interface.
     Context getContext();
 
@@ -38,6 +38,10 @@ public interface WebView2 extends AdWebViewApi, AdListener, ActivityContextSourc
     void measure(int widthMeasureSpec, int heightMeasureSpec);
 
     void getLocationOnScreen(int[] location);
+
+    void setOnTouchListener(View.OnTouchListener listener);
+
+    void setOnClickListener(View.OnClickListener listener);
 
     void loadData(String data, String mimeType, String encoding);
 

@@ -1275,7 +1275,9 @@ public final class AdWebView extends WebView
     return primaryTracker;
   }
 
-  public final void onAdVisibilityEvent(LayoutSnapshot event) {
+  @Override
+
+  public final void onEventUpdate(LayoutSnapshot event) {
     boolean visible;
     synchronized (this) {
       visible = adVisible = event.visible;
