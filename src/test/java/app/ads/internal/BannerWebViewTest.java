@@ -1,0 +1,93 @@
+package app.ads.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.JsonReader;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.internal.ads.zzazh;
+import com.google.android.gms.internal.ads.zzvn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.StringReader;
+import java.util.Collections;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.util.Clock;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerWebViewTest {
+
+    @Test
+    public void aBannersHtmlLoadsIntoItsWebViewAndTheBoundViewTellsTheAdsClickListeners() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The ad web view looks its window service and database up under hidden names (empty at run time).
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public File getDatabasePath(String name) {
+                return super.getDatabasePath(name.isEmpty() ? "ad-webview" : name);
+            }
+
+            @Override
+            public Object getSystemService(String name) {
+                return super.getSystemService(name.isEmpty() ? WINDOW_SERVICE : name);
+            }
+        };
+        FeatureFlags2.initialize(context);
+        Clock clock = new Clock() {
+            public long nanoTime() { return 0; }
+            public long currentTimeMillis() { return 0; }
+            public long elapsedRealtime() { return 0; }
+        };
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        ServicesFactory services = ServicesFactory.create(() -> null, () -> context, () -> null, () -> null, zzazh::a,
+                () -> new EventListenerSet(Collections.emptySet()), ExternalStorageLogger::create,
+                () -> new RequestHandlerProvider(scheduler, clock), DefaultWebViewHandler::new);
+        WebView2 webView = ((AdLoaderFactory3) services.get()).loadAdWithDefaults(zzvn.i());
+
+        AtomicInteger clicks = new AtomicInteger();
+        Executor direct = Runnable::run;
+        AdClickDispatcher clickListeners = new AdClickDispatcher(
+                Collections.singleton(new ExecutorAwareTask<>(clicks::incrementAndGet, direct)));
+        EventStream events = new EventStream(new AdLoadController(app, zzazh.a(), ""));
+        AdResponse2 ad = new AdResponse2(new JsonReader(new StringReader("{}")));
+        AdWebViewBinder binder = new AdWebViewBinder(clickListeners, () -> { }, (name, data) -> { },
+                new ClockSource(Collections.emptySet()), new AppEventForwarder(Collections.emptySet()), direct,
+                new ViewabilityTracker(context, Collections.emptySet(), ad),
+                new ImpressionTracker(events, new AdInfoJsonBuilder(app, null), direct,
+                        new SessionListener("", events, direct), clock),
+                new ClickTracker(context, null, null), new ContextListenerRegistry(Collections.emptySet()), null,
+                new ClickUrlHandler2(null), null, null, null, null);
+
+        binder.attachWebView(webView, false);
+        ListenableFuture<Void> loaded = AdWebViewBinder.bindWebView(webView, "https://ads.test/", "<p>banner</p>");
+        assertTrue(shadowOf(webView.getWebView()).getLastLoadDataWithBaseURL().data.contains("<p>banner</p>"));
+        assertFalse(loaded.isDone());
+
+        // The page's load completes the bind; a click the page's client hears reaches the ad's click listeners.
+        WebViewClient client = shadowOf(webView.getWebView()).getWebViewClient();
+        client.onPageFinished(webView.getWebView(), "https://ads.test/");
+        assertTrue(loaded.isDone());
+        webView.getAdWebViewClient().onAdClicked();
+        assertEquals(1, clicks.get());
+        scheduler.shutdownNow();
+    }
+}
