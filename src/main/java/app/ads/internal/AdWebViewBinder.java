@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import ads.overlay.OverlayDismissListener;
 import app.codec.StringDecoder;
 
-public final class AdWebViewBinder {
+public final class AdWebViewBinder implements SettingsSource {
     public final AdClickDispatcher adListener;
     public final OverlayDismissListener appEventListener;
     public final AdEventListener4 clickListener;
@@ -70,6 +70,11 @@ public final class AdWebViewBinder {
 
     public final void onAdClicked() {
         this.adListener.onAdClicked();
+    }
+
+    @Override
+    public final void configure(WebView2 webView, boolean interstitial) {
+        attachWebView(webView, interstitial);
     }
 
     public final void attachWebView(WebView2 webView, boolean isInterstitial) {

@@ -18,7 +18,7 @@ public final class OverlayPresenter implements OverlayAction {
   public final ConfigStore adRequest;
   public final zzazh versionInfo;
   public final AdResponse2 adResponse;
-  public final AdFuture<ServiceHub> futureAd;
+  public final ListenableFuture<ServiceHub> futureAd;
   public final WebView2 webView;
 
   public OverlayPresenter(
@@ -27,7 +27,7 @@ public final class OverlayPresenter implements OverlayAction {
       final ConfigStore adRequest,
       final zzazh versionInfo,
       final AdResponse2 adResponse,
-      final AdFuture<ServiceHub> futureAd,
+      final ListenableFuture<ServiceHub> futureAd,
       final WebView2 webView) {
     this.context = context;
     this.renderer = renderer;
@@ -40,7 +40,7 @@ public final class OverlayPresenter implements OverlayAction {
 
   @Override
   public final void showOverlay(final boolean z, final Context context) {
-    final ServiceHub ad = AdFutures.getNow(futureAd);
+    final ServiceHub ad = Futures.getDone(futureAd);
     final WebView2 webView;
     try {
       final AdResponse2 adResponse = this.adResponse;
