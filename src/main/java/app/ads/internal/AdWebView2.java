@@ -892,7 +892,6 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
   }
 
   @Override
-
   public final void onEventUpdate(LayoutSnapshot viewState) {
     boolean z;
     synchronized (this) {

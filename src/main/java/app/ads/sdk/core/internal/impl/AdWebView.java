@@ -1276,7 +1276,6 @@ public final class AdWebView extends WebView
   }
 
   @Override
-
   public final void onEventUpdate(LayoutSnapshot event) {
     boolean visible;
     synchronized (this) {
