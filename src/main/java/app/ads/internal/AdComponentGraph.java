@@ -2,15 +2,18 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
+import java.util.Collections;
+
 /**
  * The per-request component that {@link Reporter#build()} makes for one banner-style ad load ({@link AdLoaderImpl}):
  * the root component, the request's context, parameters and extras ({@link AdHolder}), its listeners
  * ({@link AdDependencies}) and the ad loaders by renderer name ({@link AdLoaderMap}). Its loader sends the request
  * through the SDK's request engine ({@link SignalFetcher2}) and hands the first ad of the parsed response that one of
  * its loaders takes to that loader; each ad so handed on is recorded in the component's response store, whose info a
- * failure's error carries.
+ * failure's error carries. It also makes the ad of a custom-rendered response ({@link AdRequestLoader}) around the
+ * view the app rendered it into.
  */
-public final class AdComponentGraph {
+public final class AdComponentGraph implements AdFactory<AdComponents> {
     public final AdsComponentImpl root;
     public final AdHolder holder;
     public final AdDependencies dependencies;
@@ -45,6 +48,34 @@ public final class AdComponentGraph {
         return new EventListenerSet(this.dependencies.getVideoListeners());
     }
 
+    /**
+     * The custom-rendered ad: its parts from the response it was made of and this request (its responses' info); its
+     * load is told to the request's ad listeners, each on its own executor. The app renders and tracks it, so its
+     * content reports no events of its own.
+     */
+    @Override
+    public final AdComponents createAd(RequestContext request, AdRenderContext rendering) {
+        AdModule loadListeners = rendering.createHandler(this.dependencies.getLoadListeners());
+        return new AdComponents(new AdComponentsBuilder(request.event, request.response,
+                new ContextListenerRegistry(Collections.emptySet()),
+                () -> loadListeners.notifyListeners(AdStateListener::onAdLoaded), null,
+                new AdResponseHolder(request.response, request.getString(), this.responseStore),
+                () -> RenderedContent.INSTANCE));
+    }
+
+    /** The content of an ad the app renders itself: no event of it comes through the SDK. */
+    public enum RenderedContent implements ContentProvider {
+        INSTANCE;
+
+        @Override
+        public void attach(AdEventForwarder5 forwarder) {
+        }
+
+        @Override
+        public void setRequest(AdListenerDispatcher hub) {
+        }
+    }
+
     /** The load of the request's ad. */
     public final class Loader {
         @Nullable
@@ -71,17 +102,21 @@ public final class AdComponentGraph {
             AdLoaderMap<AdT> loaders, AdResponseStore store) {
         ListenableFuture<AppEvent> response = new SignalFetcher2(holder.context, root.getVersionInfo(),
                 holder.configStore, root.getTaskRunner()).fetchSignals();
-        return Futures.transformAsync(response, event -> {
-            for (AdResponse2 ad : event.responseInfo.adUnits) {
-                for (String renderer : ad.renderers) {
-                    AdLoader5<AdT> loader = loaders.loaders.get(renderer);
-                    if (loader != null && loader.shouldLoad(event, ad)) {
-                        store.addResponse(ad);
-                        return loader.loadAd(event, ad);
-                    }
+        return Futures.transformAsync(response, event -> loadFrom(event, loaders, store), root.getTaskRunner());
+    }
+
+    /** Hands the first ad of the engine's parsed answer that one of {@code loaders} takes to that loader. */
+    public static <AdT> ListenableFuture<AdT> loadFrom(AppEvent event, AdLoaderMap<AdT> loaders,
+            AdResponseStore store) throws ResultException {
+        for (AdResponse2 ad : event.responseInfo.adUnits) {
+            for (String renderer : ad.renderers) {
+                AdLoader5<AdT> loader = loaders.loaders.get(renderer);
+                if (loader != null && loader.shouldLoad(event, ad)) {
+                    store.addResponse(ad);
+                    return loader.loadAd(event, ad);
                 }
             }
-            throw new ResultException(ErrorType.NO_FILL);
-        }, root.getTaskRunner());
+        }
+        throw new ResultException(ErrorType.NO_FILL);
     }
 }

@@ -44,6 +44,11 @@ public final class AdDependencies {
         return typed(this.appListeners);
     }
 
+    /** The ad listeners, which a loaded ad tells of its load (each is also an {@link AdStateListener}). */
+    public final Set<ExecutorAwareTask<AdStateListener>> getLoadListeners() {
+        return typed(this.adListeners);
+    }
+
     /** The interstitial listeners, which receive the ad events. */
     public final Set<ExecutorAwareTask<AdEventListener>> getVideoListeners() {
         return typed(this.interstitialListeners);

@@ -29,7 +29,7 @@ public final class AdRequestLoader<AdT> implements AdLoader5<AdT> {
   }
 
   @Override
-  public final AdFuture<AdT> loadAd(final AppEvent params, final AdResponse2 signal) {
+  public final TaskListener<Object, AdT> loadAd(final AppEvent params, final AdResponse2 signal) {
     final ValueFuture<AdT> promise = new ValueFuture<AdT>();
     DelegatingListener listener = new DelegatingListener();
     listener.setDelegate(new RequestCallback(this, promise, params, signal, listener));

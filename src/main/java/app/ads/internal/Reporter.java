@@ -1,6 +1,10 @@
 package app.ads.internal;
 
+import androidx.annotation.Nullable;
+
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The builder of the per-request component that the root component hands out ({@link AdsComponent#getReporter()}),
@@ -8,11 +12,14 @@ import java.util.Collections;
  * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
  * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
  * The request source, the storage, the listener module and the extra module are taken but not kept: the component reads none of them.
+ * An interstitial's request ({@link InterstitialRequestLoader}) also sets the app's listener of custom-rendered ads.
  */
 public final class Reporter {
     public final AdsComponentImpl root;
     public AdHolder holder;
     public AdDependencies dependencies;
+    @Nullable
+    public NullableHolder listenerHolder;
 
     public Reporter(AdsComponentImpl root) {
         this.root = root;
@@ -44,18 +51,34 @@ public final class Reporter {
         return this;
     }
 
+    public final Reporter setListenerHolder(NullableHolder listenerHolder) {
+        this.listenerHolder = listenerHolder;
+        return this;
+    }
+
     public final Reporter setExtraModule(ExtraModule extraModule) {
         return this;
     }
 
     /**
-     * The component of one request. No loader of a banner-style ad ({@link AdLoader5} of {@link AdComponents}) is
-     * registered in the build, so its loader map is empty.
+     * The component of one request. Its loader map holds the loader of custom-rendered ads ({@link AdRequestLoader},
+     * under {@link #CUSTOM_RENDERING}), which hands such an ad to the app's listener when the request has one and makes
+     * the ad through the component once the app has rendered it; no other loader is registered in the build.
      */
     public final AdComponentGraph build() {
         Preconditions2.checkBuilderRequirement(this.holder, AdHolder.class);
         Preconditions2.checkBuilderRequirement(this.dependencies, AdDependencies.class);
-        return new AdComponentGraph(this.root, this.holder, this.dependencies,
-                new AdLoaderMap<>(Collections.emptyMap()));
+        Map<String, AdLoader5<AdComponents>> loaders = new HashMap<>();
+        AdComponentGraph component = new AdComponentGraph(this.root, this.holder, this.dependencies,
+                new AdLoaderMap<>(Collections.unmodifiableMap(loaders)));
+        loaders.put(CUSTOM_RENDERING, new AdRequestLoader<>(
+                new IdentifierAdapter(this.root.getTaskRunner(), this.root.getScheduledExecutor(),
+                        new AdEventBroadcaster(Collections.emptySet())),
+                this.root.getTaskRunner(), this.listenerHolder == null ? null : this.listenerHolder.getValue(),
+                component));
+        return component;
     }
+
+    /** The renderer name of custom-rendered ads in a response (the tree names none: a guess). */
+    public static final String CUSTOM_RENDERING = "custom_rendering";
 }
