@@ -6,14 +6,15 @@ import ads.webview.ViewLifecycleListener;
 
 /**
  * What the app tells a custom-rendered ad ({@link ExtendedEvent}) of {@link AdRequestLoader}: once it has rendered the
- * ad into a view, the loader's factory makes the ad around that view and the load completes with it.
+ * ad into a view, the loader's factory makes the ad around that view (no video, the app sizes it) and the load
+ * completes with it. Its resume and pause ({@link ExtendedEvent#initialize}, {@link ExtendedEvent#release}) change
+ * nothing: the app renders and tracks the ad itself. The listener that delegates to it is taken, not kept.
  */
 public final class RequestCallback<AdT> implements ViewLifecycleListener {
     public final AdRequestLoader<AdT> loader;
     public final ValueFuture<AdT> promise;
     public final AppEvent params;
     public final AdResponse2 signal;
-    public final DelegatingListener listener;
 
     public RequestCallback(AdRequestLoader<AdT> loader, ValueFuture<AdT> promise, AppEvent params,
             AdResponse2 signal, DelegatingListener listener) {
@@ -21,15 +22,13 @@ public final class RequestCallback<AdT> implements ViewLifecycleListener {
         this.promise = promise;
         this.params = params;
         this.signal = signal;
-        this.listener = listener;
     }
 
     @Override
     public final void onViewChanged(View view) {
-        AdSlot size = signal.slots.isEmpty() ? null : signal.slots.get(0);
         try {
             promise.setValue(loader.adFactory.createAd(new RequestContext(params, signal, null),
-                    new AdRenderContext(view, null, () -> null, size)));
+                    new AdRenderContext(view, null, () -> null, null)));
         } catch (RuntimeException e) {
             promise.setException(e);
         }
