@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.zzve;
 
 /**
@@ -19,7 +21,11 @@ public final class AdLoadListener extends LoadCallbackBase {
   @Override
   public final void onAppEvent(NativeAdWrapper response) {
     RemoteRequestHandler.setCallback(parent, response);
-    listener.listener.onAdLoaded();
+    try {
+      listener.listener.onAdLoaded();
+    } catch (RemoteException e) {
+      LogUtil.logWarningWithThrowable(e.getMessage(), e);
+    }
   }
 
   @Override
@@ -29,6 +35,10 @@ public final class AdLoadListener extends LoadCallbackBase {
 
   @Override
   public final void onAdFailedToLoad(zzve error) {
-    listener.listener.onAdFailedToLoad(error);
+    try {
+      listener.listener.onAdFailedToLoad(error);
+    } catch (RemoteException e) {
+      LogUtil.logWarningWithThrowable(e.getMessage(), e);
+    }
   }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
-import app.events.EventHandler;
+import app.analytics.remote.MeasurementManager;
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;
 
 public final class AdapterBridge extends AdapterBase {
-    public final EventHandler delegate;
+    public final MeasurementManager delegate;
 
-    public AdapterBridge(EventHandler handler) {
+    public AdapterBridge(MeasurementManager handler) {
         delegate = handler;
     }
 
@@ -23,7 +23,7 @@ public final class AdapterBridge extends AdapterBase {
     }
 
     @Override
-    public final void setCurrentScreen(IObjectWrapper wrapper,
+    public final void showAd(IObjectWrapper wrapper,
             String screenName,
             String screenClass) {
         Activity activity = wrapper != null ? (Activity) ObjectWrapper.unwrap(wrapper) : null;
@@ -31,7 +31,7 @@ public final class AdapterBridge extends AdapterBase {
     }
 
     @Override
-    public final List getConditionalUserProperties(String propertyPrefix, String interestGroup) {
+    public final List getConversions(String propertyPrefix, String interestGroup) {
         return delegate.getConditionalUserProperties(propertyPrefix, interestGroup);
     }
 
@@ -41,8 +41,8 @@ public final class AdapterBridge extends AdapterBase {
     }
 
     @Override
-    public final Bundle performAction(Bundle actionBundle) {
-        return delegate.performAction(actionBundle);
+    public final Bundle sendAction(Bundle actionBundle) {
+        return delegate.getDiagnosticBundle(actionBundle, true);
     }
 
     @Override
@@ -51,41 +51,41 @@ public final class AdapterBridge extends AdapterBase {
     }
 
     @Override
-    public final void setConditionalEventParams(Bundle eventParams) {
-        delegate.setConditionalEventParams(eventParams);
+    public final void setDefaultParams(Bundle eventParams) {
+        delegate.setDefaultEventParameters(eventParams);
     }
 
     @Override
-    public final void logEventWithOrigin(String callerPackage,
+    public final void registerListener(String callerPackage,
             String eventName,
             IObjectWrapper wrapper) {
         Object unwrapped = wrapper != null ? ObjectWrapper.unwrap(wrapper) : null;
-        delegate.logEventWithOrigin(callerPackage, eventName, unwrapped);
+        delegate.setUserProperty(callerPackage, eventName, unwrapped);
     }
 
     @Override
-    public final void setConsentDefaults(Bundle defaults) {
-        delegate.setConsentDefaults(defaults);
+    public final void logEventBundle(Bundle defaults) {
+        delegate.getDiagnosticBundle(defaults, false);
     }
 
     @Override
-    public final void beginAdUnitExposure(String slotName) {
-        delegate.beginAdUnitExposure(slotName);
+    public final void setUserId(String slotName) {
+        delegate.setUserId(slotName);
     }
 
     @Override
-    public final String getAppName() {
-        return delegate.getAppName();
+    public final String getCurrentScreenName() {
+        return delegate.getCurrentScreenName();
     }
 
     @Override
-    public final long getMaxUserProperties() {
-        return delegate.getMaxUserProperties();
+    public final long generateEventId() {
+        return delegate.getSessionId();
     }
 
     @Override
-    public final void endAdUnitExposure(String slotName) {
-        delegate.endAdUnitExposure(slotName);
+    public final void setSessionTimeout(String slotName) {
+        delegate.setInstanceId(slotName);
     }
 
     @Override
@@ -94,24 +94,24 @@ public final class AdapterBridge extends AdapterBase {
     }
 
     @Override
-    public final void setConditionalUserProperty(String propertyPrefix,
+    public final void trackEvent(String propertyPrefix,
             String propertyName,
             Bundle propertyValue) {
-        delegate.setConditionalUserProperty(propertyPrefix, propertyName, propertyValue);
+        delegate.clearConditionalUserProperty(propertyPrefix, propertyName, propertyValue);
     }
 
     @Override
     public final String getAppId() {
-        return delegate.getAppId();
+        return delegate.getCachedAppId();
     }
 
     @Override
-    public final String getAppOrigin() {
-        return delegate.getAppOrigin();
+    public final String getMediationVersion() {
+        return delegate.getOrigin();
     }
 
     @Override
-    public final int getUserPropertyCount(String namespace) {
-        return delegate.getUserPropertyCount(namespace);
+    public final int getMaxUserProperties(String namespace) {
+        return delegate.getMaxUserProperties(namespace);
     }
 }

@@ -7,5 +7,5 @@ package app.ads.internal;
 public interface MediationAdRenderer {
     void renderNativeAd(AppEvent event, AdResponse2 response, AdapterHolder adapter) throws TaskException;
 
-    Object loadAd(AppEvent event, AdResponse2 response, AdapterHolder adapter);
+    Object loadAd(AppEvent event, AdResponse2 response, AdapterHolder adapter) throws ResultException;
 }

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 import app.wrapper.ObjectWrapper;
 import app.codec.StringDecoder;
 
-public final class RemoteRequestHandler implements AdapterHandler {
+public final class RemoteRequestHandler implements MediationAdRenderer {
     // fields
     public NativeAdWrapper callback;
     public final Context context;
-    public final AdComponentFactory requestFactory;
+    public final NativeComponentFactory requestFactory;
 
     // constructor
-    public RemoteRequestHandler(Context context, AdComponentFactory requestFactory) {
+    public RemoteRequestHandler(Context context, NativeComponentFactory requestFactory) {
         this.context = context;
         this.requestFactory = requestFactory;
     }
@@ -24,15 +24,15 @@ public final class RemoteRequestHandler implements AdapterHandler {
     }
 
     @Override
-    public final void loadAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws TaskException {
+    public final void renderNativeAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws TaskException {
         try {
             // keeps the RemoteException catch valid
             if (false) {
                 throw (RemoteException) null;
             }
-            ((AdServiceInterface2)holder.adapter).setAdapterData(identity.adapterData);
-            ((AdServiceInterface2)holder.adapter).loadNativeAd(identity.adapterConfig, identity.serverParameters.toString(),
-                    event.requestInfo.params.adUnitId, ObjectWrapper.wrap(context), new LoadCallback(this, holder, null),
+            ((AdServiceInterface2)holder.adapter).setRequestId(identity.userAgent);
+            ((AdServiceInterface2)holder.adapter).loadNativeAd(identity.landingUrl, identity.extrasJson.toString(),
+                    event.requestInfo.params.requestOptions, ObjectWrapper.wrap(context), new AdLoadListener(this, holder),
                     (AdEventListener2)holder.listener);
         }
         catch (RemoteException e) {
@@ -41,16 +41,16 @@ public final class RemoteRequestHandler implements AdapterHandler {
     }
 
     @Override
-    public final Object createAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws ResultException {
+    public final Object loadAd(AppEvent event, AdResponse2 identity, AdapterHolder holder) throws ResultException {
         String specifiedId = Integer.toString(6);
-        if (!event.requestInfo.params.supportedFormats.contains(specifiedId)) {
+        if (!event.requestInfo.params.nativeTemplateIds.contains(specifiedId)) {
         throw new ResultException(
             ErrorType.FORMAT_UNSUPPORTED,
             StringDecoder.decode(""));
         }
         UnifiedAdData adData = UnifiedAdData.fromUnifiedNativeAd(callback);
         specifiedId = Integer.toString(adData.getAssetType());
-        if (!event.requestInfo.params.supportedFormats.contains(specifiedId)) {
+        if (!event.requestInfo.params.nativeTemplateIds.contains(specifiedId)) {
         throw new ResultException(
             ErrorType.TYPE_MISMATCH,
             StringDecoder.decode(""));
@@ -58,7 +58,7 @@ public final class RemoteRequestHandler implements AdapterHandler {
         RequestContext context = new RequestContext(event, identity, holder.key);
         DelegateHolder holderData = new DelegateHolder(adData);
         AdComponentBundle pipeline = requestFactory.create(context, holderData, new NativeAdBinding(null, null, callback));
-        NativeAdContentProvider provider = pipeline.getNativeContentProvider();
+        LoadEventListener provider = pipeline.getNativeContentProvider();
         ((ForwardingAdListener2)holder.listener).setAppEventListener(provider);
         return pipeline.getAdResult();
     }
