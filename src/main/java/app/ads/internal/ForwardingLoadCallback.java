@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.zzve;
 
 public final class ForwardingLoadCallback extends TransactionStub {
@@ -23,11 +25,19 @@ public final class ForwardingLoadCallback extends TransactionStub {
 
     @Override
     public final void onStatusChanged() {
-        pair.listener.onAdLoaded();
+        try {
+            pair.listener.onAdLoaded();
+        } catch (RemoteException e) {
+            LogUtil.logWarningWithThrowable(e.getMessage(), e);
+        }
     }
 
     @Override
     public final void onNativeAdInfo(zzve ad) {
-        pair.listener.onAdFailedToLoad(ad);
+        try {
+            pair.listener.onAdFailedToLoad(ad);
+        } catch (RemoteException e) {
+            LogUtil.logWarningWithThrowable(e.getMessage(), e);
+        }
     }
 }
