@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * An interstitial request's component (as {@link InterstitialRequestLoader} builds it) hands the engine's
- * custom-rendered ad to the app's listener and completes the load with the ad once the app has rendered it.
+ * custom-rendered ad to the app's listener across its binder and completes the load with the ad once the app has
+ * rendered it.
  * (The engine's answer carries its ads under hidden keys, so the parsed answer is given its renderer and markup here.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +42,13 @@ public class CustomRenderedAdTest {
         Context context = RuntimeEnvironment.getApplication();
         AdsComponentImpl root = (AdsComponentImpl) AdsComponent.getOrInit(context, 1);
         AtomicReference<AdServiceInterface5> handed = new AtomicReference<>();
-        ResponseListener appListener = AbstractAdListenerStub.asInterface(new AbstractAdListenerStub() {
+        // The app's listener and the ad it is handed each sit behind a binder.
+        ResponseListener appListener = new RemoteListenerProxy(new AbstractAdListenerStub() {
             @Override
             public void onEvent(AdServiceInterface5 ad) {
-                handed.set(ad);
+                handed.set(new AdServiceProxy5(ad.asBinder()));
             }
-        });
+        }.asBinder());
         CountDownLatch loaded = new CountDownLatch(1);
         AdDependencies listeners = new AdDependencies.Builder()
                 .addAdListener((AdStateListener) loaded::countDown, Runnable::run).build();
