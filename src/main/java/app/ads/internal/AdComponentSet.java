@@ -1,15 +1,17 @@
 package app.ads.internal;
 
+import ads.overlay.OverlayDismissListener;
+
 public final class AdComponentSet {
     public final AdClickDispatcher adConfig;
-    public final AdEventListener requestParams;
-    public final ClickEventListener adListener;
+    public final OverlayDismissListener requestParams;
+    public final AdEventListener4 adListener;
     public final ClockSource signalProvider;
     public final AppEventForwarder clock;
     public final AdResponse2 executor;
     public final MetadataConfig scheduler;
 
-    public AdComponentSet(AdClickDispatcher adConfig, AdEventListener requestParams, ClickEventListener adListener,
+    public AdComponentSet(AdClickDispatcher adConfig, OverlayDismissListener requestParams, AdEventListener4 adListener,
                           ClockSource signalProvider, AppEventForwarder clock,
                           AdResponse2 executor, MetadataConfig scheduler) {
         this.adConfig = adConfig;
@@ -21,8 +23,8 @@ public final class AdComponentSet {
         this.scheduler = scheduler;
     }
 
-    public final void load(AdLoadRequest request) {
-        DelegatingAdListener delegate = AdLoadRequest.getDelegate(request);
+    public final void load(AdManager request) {
+        DelegatingAdListener delegate = AdManager.getLoader(request);
         DelegatingAdListener.setDelegatesOn(
                 delegate,
                 this.adConfig,
@@ -31,6 +33,6 @@ public final class AdComponentSet {
                 this.clock,
                 ListenerAdapter.wrap(this.requestParams)
         );
-        request.setClientInfo(this.executor, this.scheduler);
+        request.runWithRequest(this.executor, this.scheduler);
     }
 }
