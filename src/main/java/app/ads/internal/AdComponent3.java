@@ -7,113 +7,113 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.ads.core.AdMeasurement;
-import app.ads.core.overlay.OverlayListener;
-import app.ads.events.AppEventListener;
+import ads.overlay.OverlayCallbacks;
+import ads.rewarded.legacy.RewardedListenerAdapter;
+import ads.events.AppEventListener;
 
 public final class AdComponent3 extends AdComponent {
-  public final AppComponent appComponent;
+  public final AdComponentImpl appComponent;
   public final RequestContext contextModule;
-  public final AdViewModule executorModule;
+  public final ImpressionModule executorModule;
   public final NoOpHelper eventBus = new NoOpHelper();
   public final SignalCollector signalCollector = new SignalCollector();
   public final MeasurementCache measurementCache = new MeasurementCache();
   public final RateLimiter rateLimiter = new RateLimiter();
-  public Provider3<AdRequestConfig> contextProvider;
+  public Provider3<AdResponse2> contextProvider;
   public Provider3 adConfigProvider;
-  public Provider3<ExecutorListener<LoadFailureListener>> adRequestProvider;
-  public Provider3<SharedConfig> configProvider;
+  public Provider3<ExecutorAwareTask<ContextEventListener>> adRequestProvider;
+  public Provider3<EventStream> configProvider;
   public Provider3<JSONObject> jsonProvider;
-  public Provider3<UserSignals> userSignalsProvider;
-  public Provider3<BannerConfig> bannerProvider;
+  public Provider3<AdResponseData> userSignalsProvider;
+  public Provider3<AdInfoJsonBuilder> bannerProvider;
   public Provider3<AdSlot> adSlotProvider;
-  public Provider3<UnifiedAdData> tokenProvider;
-  public Provider3<Set<ExecutorListener<LoadFailureListener>>> listenersProvider;
-  public Provider3<ViewSource> viewSourceProvider;
+  public Provider3<ImpressionTracker> tokenProvider;
+  public Provider3<Set<ExecutorAwareTask<ContextEventListener>>> listenersProvider;
+  public Provider3<WebView2> viewSourceProvider;
   public Provider3<AppEventHandler> appEventProvider;
-  public Provider3<ExecutorListener<LoadFailureListener>> settingsProvider;
-  public Provider3<Set<ExecutorListener<LoadFailureListener>>> loadFailureListenersProvider;
-  public Provider3<LoadFailureEmitter> loadFailureEmitterProvider;
-  public Provider3<AdTimer> adTimerProvider;
-  public Provider3<ExecutorListener<ClickListener>> timerClickListenerProvider;
-  public Provider3<RequestEnvelope> requestEnvelopeProvider;
+  public Provider3<ExecutorAwareTask<ContextEventListener>> settingsProvider;
+  public Provider3<Set<ExecutorAwareTask<ContextEventListener>>> loadFailureListenersProvider;
+  public Provider3<ContextListenerRegistry> loadFailureEmitterProvider;
+  public Provider3<AdContext> adTimerProvider;
+  public Provider3<ExecutorAwareTask<ClickListener>> timerClickListenerProvider;
+  public Provider3<AppEvent> requestEnvelopeProvider;
   public Provider3<RequestInfo> requestInfoProvider;
   public Provider3<RequestTracker> requestTrackerProvider;
   public Provider3<View> adViewProvider;
-  public Provider3<ViewTracker> viewTrackerProvider;
-  public Provider3<ExecutorListener<ClickListener>> viewTrackerClickListenerProvider;
-  public Provider3<MediationHandler> mediationProvider;
-  public Provider3<ExecutorListener<ImpressionListener>> mediationImpressionListenerProvider;
-  public Provider3<ExecutorListener<ImpressionListener>> timerImpressionListenerProvider;
-  public Provider3<ExecutorListener<LoadedListener>> timerLoadedListenerProvider;
-  public Provider3<Set<ExecutorListener<LoadedListener>>> loadedListenersProvider;
-  public Provider3<LoadedEmitter> loadedEmitterProvider;
-  public Provider3<ExecutorListener<ImpressionListener>> loadedImpressionListenerProvider;
-  public Provider3<ExecutorListener<ImpressionListener>> viewTrackerImpressionListenerProvider;
-  public Provider3<Set<ExecutorListener<ImpressionListener>>> tokenImpressionListenersProvider;
-  public Provider3<Set<ExecutorListener<ImpressionListener>>> impressionListenersProvider;
-  public Provider3<ImpressionEmitter> impressionEmitterProvider;
-  public Provider3<ImpressionReporter> impressionReporterProvider;
-  public Provider3<Set<ExecutorListener<ClickListener>>> reporterClickListenersProvider;
+  public Provider3<AdEventDispatcher> viewTrackerProvider;
+  public Provider3<ExecutorAwareTask<ClickListener>> viewTrackerClickListenerProvider;
+  public Provider3<AdEventLogger> mediationProvider;
+  public Provider3<ExecutorAwareTask<AdImpressionListener2>> mediationImpressionListenerProvider;
+  public Provider3<ExecutorAwareTask<AdImpressionListener2>> timerImpressionListenerProvider;
+  public Provider3<ExecutorAwareTask<ResultCallback2>> timerLoadedListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<ResultCallback2>>> loadedListenersProvider;
+  public Provider3<ImpressionReporter> loadedEmitterProvider;
+  public Provider3<ExecutorAwareTask<AdImpressionListener2>> loadedImpressionListenerProvider;
+  public Provider3<ExecutorAwareTask<AdImpressionListener2>> viewTrackerImpressionListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<AdImpressionListener2>>> tokenImpressionListenersProvider;
+  public Provider3<Set<ExecutorAwareTask<AdImpressionListener2>>> impressionListenersProvider;
+  public Provider3<OnceImpressionNotifier> impressionEmitterProvider;
+  public Provider3<ImpressionScheduler> impressionReporterProvider;
+  public Provider3<Set<ExecutorAwareTask<ClickListener>>> reporterClickListenersProvider;
   public Provider3<ViewabilityChecker> viewabilityCheckerProvider;
   public Provider3<View> containerViewProvider;
   public Provider3<ViewabilityMonitor> viewabilityMonitorProvider;
-  public Provider3<ExecutorListener<ClickListener>> monitorClickListenerProvider;
-  public Provider3<Set<ExecutorListener<ClickListener>>> clickListenersProvider;
+  public Provider3<ExecutorAwareTask<ClickListener>> monitorClickListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<ClickListener>>> clickListenersProvider;
   public Provider3<ClickEmitter> clickEmitterProvider;
-  public Provider3<ExecutorListener<AdTapListener>> mediationTapListenerProvider;
-  public Provider3<ExecutorListener<AdTapListener>> timerTapListenerProvider;
-  public Provider3<ExecutorListener<AdTapListener>> viewTrackerTapListenerProvider;
-  public Provider3<Set<ExecutorListener<AdTapListener>>> tapListenersProvider;
-  public Provider3<AdTapEmitter> tapEmitterProvider;
+  public Provider3<ExecutorAwareTask<AdListener>> mediationTapListenerProvider;
+  public Provider3<ExecutorAwareTask<AdListener>> timerTapListenerProvider;
+  public Provider3<ExecutorAwareTask<AdListener>> viewTrackerTapListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<AdListener>>> tapListenersProvider;
+  public Provider3<AdClickDispatcher> tapEmitterProvider;
   public Provider3<MetadataStore> metadataStoreProvider;
-  public Provider3<ExecutorListener<MetadataListener>> metadataListenerProvider;
-  public Provider3<Set<ExecutorListener<MetadataListener>>> metadataListenersProvider;
-  public Provider3<MetadataEmitter> metadataEmitterProvider;
-  public Provider3<ExecutorListener<LifecycleListener>> signalLifecycleListenerProvider;
-  public Provider3<ExecutorListener<LifecycleListener>> viewTrackerLifecycleListenerProvider;
+  public Provider3<ExecutorAwareTask<RewardedListenerAdapter>> metadataListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<RewardedListenerAdapter>>> metadataListenersProvider;
+  public Provider3<ListenerSetHolder> metadataEmitterProvider;
+  public Provider3<ExecutorAwareTask<AdStateListener>> signalLifecycleListenerProvider;
+  public Provider3<ExecutorAwareTask<AdStateListener>> viewTrackerLifecycleListenerProvider;
   public Provider3<VisibilityObserver> visibilityObserverProvider;
-  public Provider3<ExecutorListener<LifecycleListener>> observerLifecycleListenerProvider;
-  public Provider3<ExecutorListener<LifecycleListener>> moduleLifecycleListenerProvider;
-  public Provider3<Set<ExecutorListener<LifecycleListener>>> lifecycleListenersProvider;
+  public Provider3<ExecutorAwareTask<AdStateListener>> observerLifecycleListenerProvider;
+  public Provider3<ExecutorAwareTask<AdStateListener>> moduleLifecycleListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<AdStateListener>>> lifecycleListenersProvider;
   public Provider3<LifecycleEmitter> lifecycleEmitterProvider;
-  public Provider3<OverlayClickHandler> overlayClickHandlerProvider;
-  public Provider3<ExecutorListener<OverlayListener>> signalOverlayListenerProvider;
-  public Provider3<ExecutorListener<OverlayListener>> timerOverlayListenerProvider;
-  public Provider3<Set<ExecutorListener<OverlayListener>>> tokenOverlayListenersProvider;
-  public Provider3<ExecutorListener<OverlayListener>> observerOverlayListenerProvider;
-  public Provider3<Set<ExecutorListener<OverlayListener>>> overlayListenersProvider;
-  public Provider3<OverlayEmitter> overlayEmitterProvider;
-  public Provider3<Set<ExecutorListener<AppEventListener>>> appEventListenersProvider;
-  public Provider3<AppEventEmitter> appEventEmitterProvider;
-  public Provider3<ExecutorListener<VideoListener>> mediationVideoListenerProvider;
-  public Provider3<Set<ExecutorListener<VideoListener>>> reporterVideoListenersProvider;
-  public Provider3<Set<ExecutorListener<VideoListener>>> videoListenersProvider;
+  public Provider3<AppEventSink> overlayClickHandlerProvider;
+  public Provider3<ExecutorAwareTask<OverlayCallbacks>> signalOverlayListenerProvider;
+  public Provider3<ExecutorAwareTask<OverlayCallbacks>> timerOverlayListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<OverlayCallbacks>>> tokenOverlayListenersProvider;
+  public Provider3<ExecutorAwareTask<OverlayCallbacks>> observerOverlayListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<OverlayCallbacks>>> overlayListenersProvider;
+  public Provider3<ClockSource> overlayEmitterProvider;
+  public Provider3<Set<ExecutorAwareTask<AppEventListener>>> appEventListenersProvider;
+  public Provider3<AppEventForwarder> appEventEmitterProvider;
+  public Provider3<ExecutorAwareTask<VideoListener>> mediationVideoListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<VideoListener>>> reporterVideoListenersProvider;
+  public Provider3<Set<ExecutorAwareTask<VideoListener>>> videoListenersProvider;
   public Provider3<VideoEmitter> videoEmitterProvider;
-  public Provider3<ExecutorListener<ShownListener>> timerShownListenerProvider;
-  public Provider3<ExecutorListener<ShownListener>> viewTrackerShownListenerProvider;
-  public Provider3<Set<ExecutorListener<ShownListener>>> reporterShownListenersProvider;
-  public Provider3<Set<ExecutorListener<ShownListener>>> shownListenersProvider;
+  public Provider3<ExecutorAwareTask<AdListener2>> timerShownListenerProvider;
+  public Provider3<ExecutorAwareTask<AdListener2>> viewTrackerShownListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<AdListener2>>> reporterShownListenersProvider;
+  public Provider3<Set<ExecutorAwareTask<AdListener2>>> shownListenersProvider;
   public Provider3<ShownEmitter> shownEmitterProvider;
-  public Provider3<ExecutorListener<RewardListener>> mediationRewardListenerProvider;
-  public Provider3<Set<ExecutorListener<RewardListener>>> rewardListenersProvider;
+  public Provider3<ExecutorAwareTask<RewardListener>> mediationRewardListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<RewardListener>>> rewardListenersProvider;
   public Provider3<RewardEmitter> rewardEmitterProvider;
   public Provider3<ViewabilityTracker> viewabilityTrackerProvider;
-  public Provider3<Set<ExecutorListener<ViewabilityListener>>> trackerViewabilityListenersProvider;
-  public Provider3<Set<ExecutorListener<ViewabilityListener>>> viewabilityListenersProvider;
+  public Provider3<Set<ExecutorAwareTask<ViewabilityListener>>> trackerViewabilityListenersProvider;
+  public Provider3<Set<ExecutorAwareTask<ViewabilityListener>>> viewabilityListenersProvider;
   public Provider3<ViewabilityEmitter> viewabilityEmitterProvider;
   public Provider3<AdViewController> adViewControllerProvider;
-  public Provider3<Set<ExecutorListener<SignalListener>>> tokenSignalListenersProvider;
-  public Provider3<Set<ExecutorListener<SignalListener>>> signalListenersProvider;
-  public Provider3<SignalEmitter> signalEmitterProvider;
-  public Provider3<MeasurementSession> measurementSessionProvider;
-  public Provider3<AdMeasurement> adMeasurementProvider;
-  public Provider3<ExecutorListener<ResumeListener>> moduleResumeListenerProvider;
-  public Provider3<Set<ExecutorListener<ResumeListener>>> resumeListenersProvider;
-  public Provider3<ResumeEmitter> resumeEmitterProvider;
-  public Provider3<AdPresenter> adPresenterProvider;
+  public Provider3<Set<ExecutorAwareTask<VisibilityListener>>> tokenSignalListenersProvider;
+  public Provider3<Set<ExecutorAwareTask<VisibilityListener>>> signalListenersProvider;
+  public Provider3<ViewabilityTracker> signalEmitterProvider;
+  public Provider3<AdDelegate2> measurementSessionProvider;
+  public Provider3<ClickTracker> adMeasurementProvider;
+  public Provider3<ExecutorAwareTask<ResizeListener>> moduleResumeListenerProvider;
+  public Provider3<Set<ExecutorAwareTask<ResizeListener>>> resumeListenersProvider;
+  public Provider3<ResizeListener> resumeEmitterProvider;
+  public Provider3<AdWebViewBinder> adPresenterProvider;
 
-  public AdComponent3(AppComponent appComponent, RequestContext contextModule, AdViewModule executorModule) {
+  public AdComponent3(AdComponentImpl appComponent, RequestContext contextModule, ImpressionModule executorModule) {
     this.appComponent = appComponent;
     this.contextModule = contextModule;
     this.executorModule = executorModule;
@@ -121,10 +121,10 @@ public final class AdComponent3 extends AdComponent {
   }
 
   public AdComponent3(
-      AppComponent appComponent,
+      AdComponentImpl appComponent,
       RequestContext contextModule,
-      AdViewModule executorModule,
-      ComponentAccessToken token) {
+      ImpressionModule executorModule,
+      EmptyMarker token) {
     this(appComponent, contextModule, executorModule);
   }
 
@@ -133,25 +133,25 @@ public final class AdComponent3 extends AdComponent {
     this.adConfigProvider =
         LazyProvider.ofProvider(
             AdConfigFactory.create(
-                AppComponent.applicationContext(this.appComponent),
+                AdComponentImpl.applicationContext(this.appComponent),
                 this.contextProvider,
-                RootComponent.adLoaderConfig(this.appComponent.rootComponent)));
+                AdsComponentImpl.adLoaderConfig(this.appComponent.root)));
     this.adRequestProvider =
         LazyProvider.ofProvider(
-            SignalLoadFailureListenerFactory.create(this.signalCollector, this.adConfigProvider));
+            ProviderFactory.create(this.signalCollector, this.adConfigProvider));
     this.configProvider =
-        LazyProvider.ofProvider(EventProvider.create(RootComponent.sharedConfig(this.appComponent.rootComponent)));
+        LazyProvider.ofProvider(EventProvider.create(AdsComponentImpl.sharedConfig(this.appComponent.root)));
     this.jsonProvider = LazyProvider.ofProvider(JsonConfigFactory.create(this.contextProvider));
     this.userSignalsProvider =
         LazyProvider.ofProvider(
             AdRequestFactory2.create(
                 this.contextProvider,
-                RootComponent.versionInfo(this.appComponent.rootComponent),
+                AdsComponentImpl.versionInfo(this.appComponent.root),
                 this.jsonProvider,
-                BackgroundExecutorFactory.create()));
+                StringFactory.create()));
     this.bannerProvider =
         LazyProvider.ofProvider(
-            ContextBoundFactory.create(AppComponent.sdkInfo(this.appComponent), this.userSignalsProvider));
+            ContextBoundFactory.create(AdComponentImpl.sdkInfo(this.appComponent), this.userSignalsProvider));
     this.adSlotProvider =
         LazyProvider.ofProvider(
             AdSlotFactory.create(
@@ -163,9 +163,9 @@ public final class AdComponent3 extends AdComponent {
             ProviderFactory2.create(
                 this.configProvider,
                 this.bannerProvider,
-                RootComponent.uiExecutor(this.appComponent.rootComponent),
+                AdsComponentImpl.uiExecutor(this.appComponent.root),
                 this.adSlotProvider,
-                RootComponent.tokenSettings(this.appComponent.rootComponent)));
+                AdsComponentImpl.tokenSettings(this.appComponent.root)));
     this.listenersProvider =
         LazyProvider.ofProvider(
             ListenerSetFactory.create(
@@ -177,75 +177,75 @@ public final class AdComponent3 extends AdComponent {
     this.settingsProvider = HandlerListenerFactory.create(this.eventBus, this.appEventProvider);
 
     SetFactoryBuilder loadFailureSet = SetFactory.builder(2, 3);
-    loadFailureSet.addCollectionProvider(AppComponent.adapterLoadFailureListeners(this.appComponent));
-    loadFailureSet.addCollectionProvider(AppComponent.mediationLoadFailureListeners(this.appComponent));
+    loadFailureSet.addCollectionProvider(AdComponentImpl.adapterLoadFailureListeners(this.appComponent));
+    loadFailureSet.addCollectionProvider(AdComponentImpl.mediationLoadFailureListeners(this.appComponent));
     loadFailureSet.addProvider(this.adRequestProvider);
     loadFailureSet.addCollectionProvider(this.listenersProvider);
     loadFailureSet.addProvider(this.settingsProvider);
     this.loadFailureListenersProvider = loadFailureSet.build();
     this.loadFailureEmitterProvider =
-        LazyProvider.ofProvider(LoadFailureEmitterFactory.create(this.loadFailureListenersProvider));
+        LazyProvider.ofProvider(RuleSetProvider.create(this.loadFailureListenersProvider));
 
     this.adTimerProvider = LazyProvider.ofProvider(AdTimerFactory.create());
     this.timerClickListenerProvider =
         LazyProvider.ofProvider(
-            TimerClickListenerFactory.create(
-                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
-    this.requestEnvelopeProvider = RequestEnvelopeModule.create(this.contextModule);
+            ExecutorProvider.create(
+                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+    this.requestEnvelopeProvider = EjectorProvider.create(this.contextModule);
     this.requestInfoProvider = RequestInfoModule.create(this.contextModule);
     this.requestTrackerProvider =
         LazyProvider.ofProvider(
             RequestTrackerFactory.create(
-                RootComponent.clock(this.appComponent.rootComponent),
-                RootComponent.flags(this.appComponent.rootComponent),
+                AdsComponentImpl.clock(this.appComponent.root),
+                AdsComponentImpl.flags(this.appComponent.root),
                 this.contextProvider,
                 this.requestInfoProvider));
     this.adViewProvider = AdViewFactory.create(this.executorModule);
     this.viewTrackerProvider =
         LazyProvider.ofProvider(
             ViewTrackerFactory.create(
-                AppComponent.sdkInfo(this.appComponent),
+                AdComponentImpl.sdkInfo(this.appComponent),
                 (Provider3) SettingsProviderFactory.create(),
-                RootComponent.scheduledExecutor(this.appComponent.rootComponent),
+                AdsComponentImpl.scheduledExecutor(this.appComponent.root),
                 this.requestEnvelopeProvider,
                 this.contextProvider,
-                AppComponent.trackingConfig(this.appComponent),
+                AdComponentImpl.trackingConfig(this.appComponent),
                 this.requestTrackerProvider,
                 this.adViewProvider,
-                RootComponent.backgroundExecutor(this.appComponent.rootComponent),
-                AppComponent.trackingClock(this.appComponent),
-                RootComponent.urlPinger(this.appComponent.rootComponent)));
+                AdsComponentImpl.backgroundExecutor(this.appComponent.root),
+                AdComponentImpl.trackingClock(this.appComponent),
+                AdsComponentImpl.urlPinger(this.appComponent.root)));
     this.viewTrackerClickListenerProvider =
-        ViewTrackerClickListenerFactory.create(
+        ExecutorProvider4.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
     this.mediationProvider =
         LazyProvider.ofProvider(
-            MediationHandlerFactory.create(
-                AppComponent.sdkInfo(this.appComponent),
-                RootComponent.mediationConfig(this.appComponent.rootComponent),
-                RootComponent.mediationExecutor(this.appComponent.rootComponent),
+            ContextServicesFactory.create(
+                AdComponentImpl.sdkInfo(this.appComponent),
+                AdsComponentImpl.mediationConfig(this.appComponent.root),
+                AdsComponentImpl.mediationExecutor(this.appComponent.root),
                 this.requestEnvelopeProvider,
                 this.contextProvider,
-                RootComponent.clock(this.appComponent.rootComponent)));
+                AdsComponentImpl.clock(this.appComponent.root)));
     this.mediationImpressionListenerProvider =
         LazyProvider.ofProvider(
-            MediationImpressionListenerFactory.create(
+            TaskFactoryProvider.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.timerImpressionListenerProvider =
         LazyProvider.ofProvider(
-            TimerImpressionListenerFactory.create(
-                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
+            ThreadBoundProvider.create(
+                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
     this.timerLoadedListenerProvider =
         LazyProvider.ofProvider(
-            TimerLoadedListenerFactory.create(
-                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
+            ExecutorPairProvider.create(
+                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
 
     SetFactoryBuilder loadedSet = SetFactory.builder(1, 1);
-    loadedSet.addCollectionProvider(AppComponent.adapterLoadedListeners(this.appComponent));
+    loadedSet.addCollectionProvider(AdComponentImpl.adapterLoadedListeners(this.appComponent));
     loadedSet.addProvider(this.timerLoadedListenerProvider);
     this.loadedListenersProvider = loadedSet.build();
     this.loadedEmitterProvider =
-        LazyProvider.ofProvider(LoadedEmitterFactory.create(this.loadedListenersProvider, this.contextProvider));
+        LazyProvider.ofProvider(ServiceSetFactory.create(this.loadedListenersProvider, this.contextProvider));
     this.loadedImpressionListenerProvider =
         LoadedImpressionListenerFactory.create(
             this.loadedEmitterProvider, (Provider3) SettingsProviderFactory.create());
@@ -258,10 +258,10 @@ public final class AdComponent3 extends AdComponent {
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
 
     SetFactoryBuilder impressionSet = SetFactory.builder(6, 3);
-    impressionSet.addProvider(AppComponent.adapterImpressionListener(this.appComponent));
-    impressionSet.addProvider(AppComponent.mediationImpressionListener(this.appComponent));
-    impressionSet.addCollectionProvider(AppComponent.adapterImpressionListeners(this.appComponent));
-    impressionSet.addCollectionProvider(AppComponent.mediationImpressionListeners(this.appComponent));
+    impressionSet.addProvider(AdComponentImpl.adapterImpressionListener(this.appComponent));
+    impressionSet.addProvider(AdComponentImpl.mediationImpressionListener(this.appComponent));
+    impressionSet.addCollectionProvider(AdComponentImpl.adapterImpressionListeners(this.appComponent));
+    impressionSet.addCollectionProvider(AdComponentImpl.mediationImpressionListeners(this.appComponent));
     impressionSet.addProvider(this.mediationImpressionListenerProvider);
     impressionSet.addProvider(this.timerImpressionListenerProvider);
     impressionSet.addProvider(this.loadedImpressionListenerProvider);
@@ -275,33 +275,33 @@ public final class AdComponent3 extends AdComponent {
             ImpressionReporterFactory.create(
                 this.impressionEmitterProvider,
                 this.contextProvider,
-                RootComponent.scheduledExecutor(this.appComponent.rootComponent),
+                AdsComponentImpl.scheduledExecutor(this.appComponent.root),
                 (Provider3) SettingsProviderFactory.create()));
     this.reporterClickListenersProvider =
-        ReporterClickListenerFactory.create(this.executorModule, this.impressionReporterProvider);
+        SingletonSetFactory2.create(this.executorModule, this.impressionReporterProvider);
     this.viewabilityCheckerProvider =
         ViewabilityCheckerFactory.create(
             this.executorModule,
-            AppComponent.sdkInfo(this.appComponent),
-            AppComponent.viewabilityConfig(this.appComponent));
+            AdComponentImpl.sdkInfo(this.appComponent),
+            AdComponentImpl.viewabilityConfig(this.appComponent));
     this.containerViewProvider = ContainerViewFactory.create(this.executorModule);
     this.viewabilityMonitorProvider =
         LazyProvider.ofProvider(
             ViewabilityMonitorFactory.create(
                 this.viewabilityCheckerProvider,
-                AppComponent.sdkInfo(this.appComponent),
-                RootComponent.windowManager(this.appComponent.rootComponent),
+                AdComponentImpl.sdkInfo(this.appComponent),
+                AdsComponentImpl.windowManager(this.appComponent.root),
                 this.containerViewProvider,
-                UiExecutorFactory.create()));
+                ExecutorProvider2.create()));
     this.monitorClickListenerProvider =
         MonitorClickListenerFactory.create(
             this.executorModule, this.viewabilityMonitorProvider, (Provider3) SettingsProviderFactory.create());
 
     SetFactoryBuilder clickSet = SetFactory.builder(5, 3);
-    clickSet.addProvider(AppComponent.adapterClickListener(this.appComponent));
-    clickSet.addCollectionProvider(AppComponent.adapterClickListeners(this.appComponent));
-    clickSet.addCollectionProvider(AppComponent.mediationClickListeners(this.appComponent));
-    clickSet.addProvider(AppComponent.mediationClickListener(this.appComponent));
+    clickSet.addProvider(AdComponentImpl.adapterClickListener(this.appComponent));
+    clickSet.addCollectionProvider(AdComponentImpl.adapterClickListeners(this.appComponent));
+    clickSet.addCollectionProvider(AdComponentImpl.mediationClickListeners(this.appComponent));
+    clickSet.addProvider(AdComponentImpl.mediationClickListener(this.appComponent));
     clickSet.addProvider(this.timerClickListenerProvider);
     clickSet.addProvider(this.viewTrackerClickListenerProvider);
     clickSet.addCollectionProvider(this.reporterClickListenersProvider);
@@ -311,21 +311,21 @@ public final class AdComponent3 extends AdComponent {
 
     this.mediationTapListenerProvider =
         LazyProvider.ofProvider(
-            MediationTapListenerFactory.create(
+            ExecutorTaskFactory3.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.timerTapListenerProvider =
         LazyProvider.ofProvider(
-            TimerTapListenerFactory.create(
-                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
+            SignalCollectorFactory.create(
+                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
     this.viewTrackerTapListenerProvider =
         ViewTrackerTapListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
 
     SetFactoryBuilder tapSet = SetFactory.builder(5, 2);
-    tapSet.addProvider(AppComponent.adapterTapListener(this.appComponent));
-    tapSet.addProvider(AppComponent.mediationTapListener(this.appComponent));
-    tapSet.addCollectionProvider(AppComponent.adapterTapListeners(this.appComponent));
-    tapSet.addCollectionProvider(AppComponent.mediationTapListeners(this.appComponent));
+    tapSet.addProvider(AdComponentImpl.adapterTapListener(this.appComponent));
+    tapSet.addProvider(AdComponentImpl.mediationTapListener(this.appComponent));
+    tapSet.addCollectionProvider(AdComponentImpl.adapterTapListeners(this.appComponent));
+    tapSet.addCollectionProvider(AdComponentImpl.mediationTapListeners(this.appComponent));
     tapSet.addProvider(this.mediationTapListenerProvider);
     tapSet.addProvider(this.timerTapListenerProvider);
     tapSet.addProvider(this.viewTrackerTapListenerProvider);
@@ -335,16 +335,16 @@ public final class AdComponent3 extends AdComponent {
     this.metadataStoreProvider =
         LazyProvider.ofProvider(
             MetadataStoreFactory.create(
-                this.contextProvider, RootComponent.flags(this.appComponent.rootComponent)));
+                this.contextProvider, AdsComponentImpl.flags(this.appComponent.root)));
     this.metadataListenerProvider =
         MetadataListenerFactory.create(this.metadataStoreProvider, (Provider3) SettingsProviderFactory.create());
 
     SetFactoryBuilder metadataSet = SetFactory.builder(1, 1);
-    metadataSet.addCollectionProvider(AppComponent.metadataListeners(this.appComponent));
+    metadataSet.addCollectionProvider(AdComponentImpl.metadataListeners(this.appComponent));
     metadataSet.addProvider(this.metadataListenerProvider);
     this.metadataListenersProvider = metadataSet.build();
     this.metadataEmitterProvider =
-        LazyProvider.ofProvider(MetadataEmitterFactory.create(this.metadataListenersProvider));
+        LazyProvider.ofProvider(SetProviderFactory2.create(this.metadataListenersProvider));
 
     this.signalLifecycleListenerProvider =
         LazyProvider.ofProvider(SignalLifecycleListenerFactory.create(this.signalCollector, this.adConfigProvider));
@@ -354,29 +354,29 @@ public final class AdComponent3 extends AdComponent {
     this.visibilityObserverProvider =
         LazyProvider.ofProvider(
             VisibilityObserverFactory.create(
-                AppComponent.sdkInfo(this.appComponent),
+                AdComponentImpl.sdkInfo(this.appComponent),
                 this.viewSourceProvider,
                 this.contextProvider,
-                RootComponent.versionInfo(this.appComponent.rootComponent),
-                UiExecutorFactory.create()));
+                AdsComponentImpl.versionInfo(this.appComponent.root),
+                ExecutorProvider2.create()));
     this.observerLifecycleListenerProvider =
         ObserverLifecycleListenerFactory.create(this.executorModule, this.visibilityObserverProvider);
     this.moduleLifecycleListenerProvider =
         ModuleLifecycleListenerFactory.create(
             this.executorModule,
-            AppComponent.applicationContext(this.appComponent),
-            RootComponent.versionInfo(this.appComponent.rootComponent),
+            AdComponentImpl.applicationContext(this.appComponent),
+            AdsComponentImpl.versionInfo(this.appComponent.root),
             this.contextProvider,
-            AppComponent.viewabilityConfig(this.appComponent));
+            AdComponentImpl.viewabilityConfig(this.appComponent));
 
     SetFactoryBuilder lifecycleSet = SetFactory.builder(8, 3);
-    lifecycleSet.addProvider(AppComponent.adapterLifecycleListener(this.appComponent));
-    lifecycleSet.addProvider(AppComponent.mediationLifecycleListener(this.appComponent));
-    lifecycleSet.addProvider(AppComponent.overlayLifecycleListener(this.appComponent));
-    lifecycleSet.addCollectionProvider(AppComponent.adapterLifecycleListeners(this.appComponent));
-    lifecycleSet.addCollectionProvider(AppComponent.mediationLifecycleListeners(this.appComponent));
-    lifecycleSet.addCollectionProvider(AppComponent.overlayLifecycleListeners(this.appComponent));
-    lifecycleSet.addProvider(AppComponent.videoLifecycleListener(this.appComponent));
+    lifecycleSet.addProvider(AdComponentImpl.adapterLifecycleListener(this.appComponent));
+    lifecycleSet.addProvider(AdComponentImpl.mediationLifecycleListener(this.appComponent));
+    lifecycleSet.addProvider(AdComponentImpl.overlayLifecycleListener(this.appComponent));
+    lifecycleSet.addCollectionProvider(AdComponentImpl.adapterLifecycleListeners(this.appComponent));
+    lifecycleSet.addCollectionProvider(AdComponentImpl.mediationLifecycleListeners(this.appComponent));
+    lifecycleSet.addCollectionProvider(AdComponentImpl.overlayLifecycleListeners(this.appComponent));
+    lifecycleSet.addProvider(AdComponentImpl.videoLifecycleListener(this.appComponent));
     lifecycleSet.addProvider(this.signalLifecycleListenerProvider);
     lifecycleSet.addProvider(this.viewTrackerLifecycleListenerProvider);
     lifecycleSet.addProvider(this.observerLifecycleListenerProvider);
@@ -392,7 +392,7 @@ public final class AdComponent3 extends AdComponent {
     this.timerOverlayListenerProvider =
         LazyProvider.ofProvider(
             TimerOverlayListenerFactory.create(
-                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
+                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
     this.tokenOverlayListenersProvider =
         LazyProvider.ofProvider(
             TokenOverlayListenerFactory.create(
@@ -401,7 +401,7 @@ public final class AdComponent3 extends AdComponent {
         ObserverOverlayListenerFactory.create(this.executorModule, this.visibilityObserverProvider);
 
     SetFactoryBuilder overlaySet = SetFactory.builder(3, 2);
-    overlaySet.addCollectionProvider(AppComponent.overlayListeners(this.appComponent));
+    overlaySet.addCollectionProvider(AdComponentImpl.overlayListeners(this.appComponent));
     overlaySet.addProvider(this.signalOverlayListenerProvider);
     overlaySet.addProvider(this.timerOverlayListenerProvider);
     overlaySet.addCollectionProvider(this.tokenOverlayListenersProvider);
@@ -411,10 +411,10 @@ public final class AdComponent3 extends AdComponent {
         LazyProvider.ofProvider(OverlayEmitterFactory.create(this.overlayListenersProvider));
 
     SetFactoryBuilder appEventSet = SetFactory.builder(0, 1);
-    appEventSet.addCollectionProvider(AppComponent.appEventListeners(this.appComponent));
+    appEventSet.addCollectionProvider(AdComponentImpl.appEventListeners(this.appComponent));
     this.appEventListenersProvider = appEventSet.build();
     this.appEventEmitterProvider =
-        LazyProvider.ofProvider(AppEventEmitterFactory.create(this.appEventListenersProvider));
+        LazyProvider.ofProvider(ListenerSetFactory2.create(this.appEventListenersProvider));
 
     this.mediationVideoListenerProvider =
         LazyProvider.ofProvider(
@@ -432,7 +432,7 @@ public final class AdComponent3 extends AdComponent {
     this.timerShownListenerProvider =
         LazyProvider.ofProvider(
             TimerShownListenerFactory.create(
-                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
+                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
     this.viewTrackerShownListenerProvider =
         ViewTrackerShownListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
@@ -440,7 +440,7 @@ public final class AdComponent3 extends AdComponent {
         ReporterShownListenerFactory.create(this.executorModule, this.impressionReporterProvider);
 
     SetFactoryBuilder shownSet = SetFactory.builder(2, 2);
-    shownSet.addCollectionProvider(AppComponent.shownListeners(this.appComponent));
+    shownSet.addCollectionProvider(AdComponentImpl.shownListeners(this.appComponent));
     shownSet.addProvider(this.timerShownListenerProvider);
     shownSet.addProvider(this.viewTrackerShownListenerProvider);
     shownSet.addCollectionProvider(this.reporterShownListenersProvider);
@@ -462,7 +462,7 @@ public final class AdComponent3 extends AdComponent {
                 this.shownEmitterProvider, rewardListenerSet, (Provider3) SettingsProviderFactory.create()));
 
     this.viewabilityTrackerProvider =
-        LazyProvider.ofProvider(ViewabilityTrackerFactory.create(this.loadFailureEmitterProvider));
+        LazyProvider.ofProvider(SignalSourceFactory.create(this.loadFailureEmitterProvider));
     this.trackerViewabilityListenersProvider =
         TrackerViewabilityListenerFactory.create(this.viewabilityTrackerProvider);
 
@@ -480,62 +480,62 @@ public final class AdComponent3 extends AdComponent {
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
 
     SetFactoryBuilder signalSet = SetFactory.builder(0, 2);
-    signalSet.addCollectionProvider(AppComponent.signalListeners(this.appComponent));
+    signalSet.addCollectionProvider(AdComponentImpl.signalListeners(this.appComponent));
     signalSet.addCollectionProvider(this.tokenSignalListenersProvider);
     this.signalListenersProvider = signalSet.build();
     this.signalEmitterProvider =
         LazyProvider.ofProvider(
             SignalEmitterFactory.create(
-                AppComponent.applicationContext(this.appComponent),
+                AdComponentImpl.applicationContext(this.appComponent),
                 this.signalListenersProvider,
                 this.contextProvider));
     this.measurementSessionProvider =
         LazyProvider.ofProvider(
             MeasurementSessionFactory.create(
                 this.rateLimiter,
-                AppComponent.applicationContext(this.appComponent),
-                RootComponent.versionInfo(this.appComponent.rootComponent),
+                AdComponentImpl.applicationContext(this.appComponent),
+                AdsComponentImpl.versionInfo(this.appComponent.root),
                 this.contextProvider,
-                RootComponent.measurementConfig(this.appComponent.rootComponent)));
+                AdsComponentImpl.measurementConfig(this.appComponent.root)));
     this.adMeasurementProvider =
         LazyProvider.ofProvider(
             AdMeasurementFactory.create(
                 this.measurementCache,
-                AppComponent.applicationContext(this.appComponent),
+                AdComponentImpl.applicationContext(this.appComponent),
                 this.measurementSessionProvider));
     this.moduleResumeListenerProvider =
         ModuleResumeListenerFactory.create(
-            this.executorModule, RootComponent.uiExecutor(this.appComponent.rootComponent));
+            this.executorModule, AdsComponentImpl.uiExecutor(this.appComponent.root));
 
     SetFactoryBuilder resumeSet = SetFactory.builder(1, 1);
-    resumeSet.addCollectionProvider(AppComponent.resumeListeners(this.appComponent));
+    resumeSet.addCollectionProvider(AdComponentImpl.resumeListeners(this.appComponent));
     resumeSet.addProvider(this.moduleResumeListenerProvider);
     this.resumeListenersProvider = resumeSet.build();
     this.resumeEmitterProvider = LazyProvider.ofProvider(ResumeEmitterFactory.create(this.resumeListenersProvider));
 
     this.adPresenterProvider =
         LazyProvider.ofProvider(
-            AdPresenterFactory.create(
+            CoreComponentFactory.create(
                 this.tapEmitterProvider,
                 this.clickEmitterProvider,
-                AppComponent.presenterConfig(this.appComponent),
+                AdComponentImpl.presenterConfig(this.appComponent),
                 this.overlayEmitterProvider,
-                AppComponent.pauseEmitter(this.appComponent),
-                RootComponent.uiExecutor(this.appComponent.rootComponent),
+                AdComponentImpl.pauseEmitter(this.appComponent),
+                AdsComponentImpl.uiExecutor(this.appComponent.root),
                 this.signalEmitterProvider,
                 this.tokenProvider,
                 this.adMeasurementProvider,
                 this.loadFailureEmitterProvider,
                 this.measurementSessionProvider,
-                RootComponent.backgroundExecutor(this.appComponent.rootComponent),
+                AdsComponentImpl.backgroundExecutor(this.appComponent.root),
                 this.resumeEmitterProvider,
-                RootComponent.clock(this.appComponent.rootComponent),
-                RootComponent.flags(this.appComponent.rootComponent),
-                RootComponent.mediationExecutor(this.appComponent.rootComponent)));
+                AdsComponentImpl.clock(this.appComponent.root),
+                AdsComponentImpl.flags(this.appComponent.root),
+                AdsComponentImpl.mediationExecutor(this.appComponent.root)));
   }
 
   @Override
-  public final LoadFailureEmitter loadFailureEmitter() {
+  public final ContextListenerRegistry loadFailureEmitter() {
     return this.loadFailureEmitterProvider.get();
   }
 
@@ -545,17 +545,17 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final AdTapEmitter tapEmitter() {
+  public final AdClickDispatcher tapEmitter() {
     return this.tapEmitterProvider.get();
   }
 
   @Override
-  public final ImpressionEmitter impressionEmitter() {
+  public final OnceImpressionNotifier impressionEmitter() {
     return this.impressionEmitterProvider.get();
   }
 
   @Override
-  public final MetadataEmitter metadataEmitter() {
+  public final ListenerSetHolder metadataEmitter() {
     return this.metadataEmitterProvider.get();
   }
 
@@ -566,7 +566,7 @@ public final class AdComponent3 extends AdComponent {
         this.impressionEmitterProvider.get(),
         this.clickEmitterProvider.get(),
         this.lifecycleEmitterProvider.get(),
-        (AdPauseEmitter) AppComponent.pauseEmitter(this.appComponent).get(),
+        (AppEventForwarder) AdComponentImpl.pauseEmitter(this.appComponent).get(),
         this.overlayEmitterProvider.get(),
         this.appEventEmitterProvider.get(),
         this.videoEmitterProvider.get(),
@@ -574,13 +574,13 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final EventSnapshot eventSnapshot() {
-    return new EventSnapshot(
+  public final EventAggregate eventSnapshot() {
+    return new EventAggregate(
         this.tapEmitterProvider.get(),
         this.impressionEmitterProvider.get(),
         this.clickEmitterProvider.get(),
         this.lifecycleEmitterProvider.get(),
-        (AdPauseEmitter) AppComponent.pauseEmitter(this.appComponent).get(),
+        (AppEventForwarder) AdComponentImpl.pauseEmitter(this.appComponent).get(),
         this.overlayEmitterProvider.get(),
         this.appEventEmitterProvider.get(),
         this.videoEmitterProvider.get(),
@@ -588,7 +588,7 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final AdPresenter adPresenter() {
+  public final AdWebViewBinder adPresenter() {
     return this.adPresenterProvider.get();
   }
 
@@ -599,21 +599,21 @@ public final class AdComponent3 extends AdComponent {
 
   @Override
   public final AdViewHost adViewHost() {
-    RequestEnvelope envelope = RequestEnvelopeModule.provide(this.contextModule);
-    AdRequestConfig requestConfig = AdRequestConfigModule.provide(this.contextModule);
-    LoadFailureEmitter loadFailureEmitter = this.loadFailureEmitterProvider.get();
+    AppEvent envelope = EjectorProvider.provide(this.contextModule);
+    AdResponse2 requestConfig = AdRequestConfigModule.provide(this.contextModule);
+    ContextListenerRegistry loadFailureEmitter = this.loadFailureEmitterProvider.get();
     LifecycleEmitter lifecycleEmitter = this.lifecycleEmitterProvider.get();
-    AdapterCatalog catalog = AppComponent.adapterCatalog(this.appComponent).catalog();
-    AdRequestConfig descriptorConfig = AdRequestConfigModule.provide(this.contextModule);
-    String adUnit = AdUnitModule.provide(this.contextModule);
-    ConsentState consentState = (ConsentState) AppComponent.consentState(this.appComponent).get();
-    RequestDescriptor descriptor = new RequestDescriptor(descriptorConfig, adUnit, consentState);
-    AdTimer timer = this.adTimerProvider.get();
-    AdLoadContext loadContext =
-        new AdLoadContext(
+    AdapterCatalog catalog = AdComponentImpl.adapterCatalog(this.appComponent).catalog();
+    AdResponse2 descriptorConfig = AdRequestConfigModule.provide(this.contextModule);
+    String adUnit = StringProvider.resolveString(this.contextModule);
+    AdResponseStore consentState = (AdResponseStore) AdComponentImpl.consentState(this.appComponent).get();
+    AdResponseHolder descriptor = new AdResponseHolder(descriptorConfig, adUnit, consentState);
+    AdContext timer = this.adTimerProvider.get();
+    AdComponentsBuilder loadContext =
+        new AdComponentsBuilder(
             envelope, requestConfig, loadFailureEmitter, lifecycleEmitter, catalog, descriptor, timer);
-    Context context = (Context) AppComponent.applicationContext(this.appComponent).get();
-    ViewSource viewSource = this.executorModule.viewSource();
+    Context context = (Context) AdComponentImpl.applicationContext(this.appComponent).get();
+    WebView2 viewSource = this.executorModule.viewSource();
     ItemCollectionBuilder builder = ImmutableItemSet.builderWithSize(2);
     builder.addItem(
         ImpressionReporterListenerFactory.provide(this.executorModule, this.impressionReporterProvider.get()));
@@ -628,12 +628,12 @@ public final class AdComponent3 extends AdComponent {
         new ListenerGroup(listeners),
         ViewConfigFactory.provide(this.executorModule),
         this.overlayClickHandlerProvider.get(),
-        (BackgroundScheduler) RootComponent.backgroundScheduler(this.appComponent.rootComponent).get(),
+        (BackgroundScheduler) AdsComponentImpl.backgroundScheduler(this.appComponent.root).get(),
         this.rewardEmitterProvider.get());
   }
 
   @Override
-  public final OverlayEmitter overlayEmitter() {
+  public final ClockSource overlayEmitter() {
     return this.overlayEmitterProvider.get();
   }
 }
