@@ -152,7 +152,7 @@ public final class AdsComponentImpl extends AdsComponent {
 
     @Override
     public final AnalyticsBuilder getAnalytics() {
-        return new AnalyticsBuilder(this);
+        return new RequestBuilder2(this);
     }
 
     @Override

@@ -1,20 +1,21 @@
 package app.ads.internal;
 
 /**
- * The signals sub-component that {@link AnalyticsBuilder} builds for one query ({@link ClickUrlHandler#initialize}):
- * the request, the query's token spec and the listeners.
+ * The signals sub-component that {@link RequestBuilder2} builds for one query ({@link ClickUrlHandler#initialize}):
+ * the root, the query's token spec and its request; the three trailing values are the generated component's markers,
+ * which nothing reads.
  */
 public final class AnalyticsComponent {
     public final AdsComponentImpl root;
-    public final AdHolder holder;
     public final TokenSpec tokenSpec;
-    public final AdDependencies dependencies;
+    public final AdHolder holder;
 
-    public AnalyticsComponent(AdsComponentImpl root, AdHolder holder, TokenSpec tokenSpec, AdDependencies dependencies) {
+    public AnalyticsComponent(AdsComponentImpl root, TokenSpec tokenSpec, EventModule eventModule,
+            ListenerSets listenerSets, AdHolder holder, TaskModule taskModule, EmptyMarker first, EmptyMarker second,
+            EmptyMarker marker) {
         this.root = root;
-        this.holder = holder;
         this.tokenSpec = tokenSpec;
-        this.dependencies = dependencies;
+        this.holder = holder;
     }
 
     /** No signal source is joined to this component yet: the future fails, and the caller's listener is told so. */

@@ -1,20 +1,20 @@
 package app.ads.internal;
 
-public final class RequestBuilder2 implements AdComponentBuilder {
-    public final ParentComponent context;
+public final class RequestBuilder2 implements AnalyticsBuilder {
+    public final AdsComponentImpl context;
     public AdHolder sessionInfo;
     public TokenSpec listener;
 
-    public RequestBuilder2(ParentComponent context) {
+    public RequestBuilder2(AdsComponentImpl context) {
         this.context = context;
     }
 
-    public RequestBuilder2(ParentComponent context, ComponentMarker build) {
+    public RequestBuilder2(AdsComponentImpl context, EmptyMarker build) {
         this(context);
     }
 
     @Override
-    public final AdComponentBuilder setSessionInfo(AdHolder sessionInfo) {
+    public final AnalyticsBuilder setAdHolder(AdHolder sessionInfo) {
         Preconditions2.checkNotNull(sessionInfo);
         this.sessionInfo = sessionInfo;
         return this;
@@ -22,22 +22,22 @@ public final class RequestBuilder2 implements AdComponentBuilder {
 
     @Override
     @Deprecated
-    public final AdComponentBuilder setOptions(AdDependencies options) {
+    public final AnalyticsBuilder setDependencies(AdDependencies options) {
         Preconditions2.checkNotNull(options);
         return this;
     }
 
     @Override
-    public final AdComponentBuilder setListener(TokenSpec listener) {
+    public final AnalyticsBuilder setTokenSpec(TokenSpec listener) {
         Preconditions2.checkNotNull(listener);
         this.listener = listener;
         return this;
     }
 
     @Override
-    public final AdComponent build() {
+    public final AnalyticsComponent build() {
         Preconditions2.checkBuilderRequirement(this.sessionInfo, AdHolder.class);
         Preconditions2.checkBuilderRequirement(this.listener, TokenSpec.class);
-        return new AdComponentImpl(this.context, this.listener, new EventModule(), new ListenerSets(), this.sessionInfo, new TaskModule(), null, null, null);
+        return new AnalyticsComponent(this.context, this.listener, new EventModule(), new ListenerSets(), this.sessionInfo, new TaskModule(), null, null, null);
     }
 }

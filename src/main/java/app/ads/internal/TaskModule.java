@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The dependency-graph module that RequestBuilder2 makes the signals component ({@link AnalyticsComponent}) with; the component reads nothing from it. */
+public final class TaskModule {
+}
