@@ -12,9 +12,9 @@ import ads.rewarded.legacy.RewardedListenerAdapter;
 import ads.events.AppEventListener;
 
 public final class AdComponent3 extends AdComponent {
-  public final AdComponentImpl appComponent;
+  public final AppComponent appComponent;
   public final RequestContext contextModule;
-  public final ImpressionModule executorModule;
+  public final AdRenderContext executorModule;
   public final NoOpHelper eventBus = new NoOpHelper();
   public final SignalCollector signalCollector = new SignalCollector();
   public final MeasurementCache measurementCache = new MeasurementCache();
@@ -113,7 +113,7 @@ public final class AdComponent3 extends AdComponent {
   public Provider3<ResizeListener> resumeEmitterProvider;
   public Provider3<AdWebViewBinder> adPresenterProvider;
 
-  public AdComponent3(AdComponentImpl appComponent, RequestContext contextModule, ImpressionModule executorModule) {
+  public AdComponent3(AppComponent appComponent, RequestContext contextModule, AdRenderContext executorModule) {
     this.appComponent = appComponent;
     this.contextModule = contextModule;
     this.executorModule = executorModule;
@@ -121,9 +121,9 @@ public final class AdComponent3 extends AdComponent {
   }
 
   public AdComponent3(
-      AdComponentImpl appComponent,
+      AppComponent appComponent,
       RequestContext contextModule,
-      ImpressionModule executorModule,
+      AdRenderContext executorModule,
       EmptyMarker token) {
     this(appComponent, contextModule, executorModule);
   }
@@ -133,25 +133,25 @@ public final class AdComponent3 extends AdComponent {
     this.adConfigProvider =
         LazyProvider.ofProvider(
             AdConfigFactory.create(
-                AdComponentImpl.applicationContext(this.appComponent),
+                AppComponent.applicationContext(this.appComponent),
                 this.contextProvider,
-                AdsComponentImpl.adLoaderConfig(this.appComponent.root)));
+                RootComponent.adLoaderConfig(this.appComponent.rootComponent)));
     this.adRequestProvider =
         LazyProvider.ofProvider(
             ProviderFactory.create(this.signalCollector, this.adConfigProvider));
     this.configProvider =
-        LazyProvider.ofProvider(EventProvider.create(AdsComponentImpl.sharedConfig(this.appComponent.root)));
+        LazyProvider.ofProvider(EventProvider.create(RootComponent.sharedConfig(this.appComponent.rootComponent)));
     this.jsonProvider = LazyProvider.ofProvider(JsonConfigFactory.create(this.contextProvider));
     this.userSignalsProvider =
         LazyProvider.ofProvider(
             AdRequestFactory2.create(
                 this.contextProvider,
-                AdsComponentImpl.versionInfo(this.appComponent.root),
+                RootComponent.versionInfo(this.appComponent.rootComponent),
                 this.jsonProvider,
                 StringFactory.create()));
     this.bannerProvider =
         LazyProvider.ofProvider(
-            ContextBoundFactory.create(AdComponentImpl.sdkInfo(this.appComponent), this.userSignalsProvider));
+            ContextBoundFactory.create(AppComponent.sdkInfo(this.appComponent), this.userSignalsProvider));
     this.adSlotProvider =
         LazyProvider.ofProvider(
             AdSlotFactory.create(
@@ -163,22 +163,22 @@ public final class AdComponent3 extends AdComponent {
             ProviderFactory2.create(
                 this.configProvider,
                 this.bannerProvider,
-                AdsComponentImpl.uiExecutor(this.appComponent.root),
+                RootComponent.uiExecutor(this.appComponent.rootComponent),
                 this.adSlotProvider,
-                AdsComponentImpl.tokenSettings(this.appComponent.root)));
+                RootComponent.tokenSettings(this.appComponent.rootComponent)));
     this.listenersProvider =
         LazyProvider.ofProvider(
             ListenerSetFactory.create(
                 this.tokenProvider,
                 (Provider3) SettingsProviderFactory.create(),
                 this.jsonProvider));
-    this.viewSourceProvider = NullableSourceProvider.create(this.executorModule);
+    this.viewSourceProvider = NullableProvider.create(this.executorModule);
     this.appEventProvider = SourceWrapperFactory.create(this.viewSourceProvider);
     this.settingsProvider = HandlerListenerFactory.create(this.eventBus, this.appEventProvider);
 
     SetFactoryBuilder loadFailureSet = SetFactory.builder(2, 3);
-    loadFailureSet.addCollectionProvider(AdComponentImpl.adapterLoadFailureListeners(this.appComponent));
-    loadFailureSet.addCollectionProvider(AdComponentImpl.mediationLoadFailureListeners(this.appComponent));
+    loadFailureSet.addCollectionProvider(AppComponent.adapterLoadFailureListeners(this.appComponent));
+    loadFailureSet.addCollectionProvider(AppComponent.mediationLoadFailureListeners(this.appComponent));
     loadFailureSet.addProvider(this.adRequestProvider);
     loadFailureSet.addCollectionProvider(this.listenersProvider);
     loadFailureSet.addProvider(this.settingsProvider);
@@ -190,43 +190,43 @@ public final class AdComponent3 extends AdComponent {
     this.timerClickListenerProvider =
         LazyProvider.ofProvider(
             ExecutorProvider.create(
-                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.requestEnvelopeProvider = EjectorProvider.create(this.contextModule);
     this.requestInfoProvider = RequestInfoModule.create(this.contextModule);
     this.requestTrackerProvider =
         LazyProvider.ofProvider(
             RequestTrackerFactory.create(
-                AdsComponentImpl.clock(this.appComponent.root),
-                AdsComponentImpl.flags(this.appComponent.root),
+                RootComponent.clock(this.appComponent.rootComponent),
+                RootComponent.flags(this.appComponent.rootComponent),
                 this.contextProvider,
                 this.requestInfoProvider));
     this.adViewProvider = AdViewFactory.create(this.executorModule);
     this.viewTrackerProvider =
         LazyProvider.ofProvider(
             ViewTrackerFactory.create(
-                AdComponentImpl.sdkInfo(this.appComponent),
+                AppComponent.sdkInfo(this.appComponent),
                 (Provider3) SettingsProviderFactory.create(),
-                AdsComponentImpl.scheduledExecutor(this.appComponent.root),
+                RootComponent.scheduledExecutor(this.appComponent.rootComponent),
                 this.requestEnvelopeProvider,
                 this.contextProvider,
-                AdComponentImpl.trackingConfig(this.appComponent),
+                AppComponent.trackingConfig(this.appComponent),
                 this.requestTrackerProvider,
                 this.adViewProvider,
-                AdsComponentImpl.backgroundExecutor(this.appComponent.root),
-                AdComponentImpl.trackingClock(this.appComponent),
-                AdsComponentImpl.urlPinger(this.appComponent.root)));
+                RootComponent.backgroundExecutor(this.appComponent.rootComponent),
+                AppComponent.trackingClock(this.appComponent),
+                RootComponent.urlPinger(this.appComponent.rootComponent)));
     this.viewTrackerClickListenerProvider =
         ExecutorProvider4.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
     this.mediationProvider =
         LazyProvider.ofProvider(
             ContextServicesFactory.create(
-                AdComponentImpl.sdkInfo(this.appComponent),
-                AdsComponentImpl.mediationConfig(this.appComponent.root),
-                AdsComponentImpl.mediationExecutor(this.appComponent.root),
+                AppComponent.sdkInfo(this.appComponent),
+                RootComponent.mediationConfig(this.appComponent.rootComponent),
+                RootComponent.mediationExecutor(this.appComponent.rootComponent),
                 this.requestEnvelopeProvider,
                 this.contextProvider,
-                AdsComponentImpl.clock(this.appComponent.root)));
+                RootComponent.clock(this.appComponent.rootComponent)));
     this.mediationImpressionListenerProvider =
         LazyProvider.ofProvider(
             TaskFactoryProvider.create(
@@ -234,14 +234,14 @@ public final class AdComponent3 extends AdComponent {
     this.timerImpressionListenerProvider =
         LazyProvider.ofProvider(
             ThreadBoundProvider.create(
-                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.timerLoadedListenerProvider =
         LazyProvider.ofProvider(
             ExecutorPairProvider.create(
-                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
 
     SetFactoryBuilder loadedSet = SetFactory.builder(1, 1);
-    loadedSet.addCollectionProvider(AdComponentImpl.adapterLoadedListeners(this.appComponent));
+    loadedSet.addCollectionProvider(AppComponent.adapterLoadedListeners(this.appComponent));
     loadedSet.addProvider(this.timerLoadedListenerProvider);
     this.loadedListenersProvider = loadedSet.build();
     this.loadedEmitterProvider =
@@ -258,10 +258,10 @@ public final class AdComponent3 extends AdComponent {
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
 
     SetFactoryBuilder impressionSet = SetFactory.builder(6, 3);
-    impressionSet.addProvider(AdComponentImpl.adapterImpressionListener(this.appComponent));
-    impressionSet.addProvider(AdComponentImpl.mediationImpressionListener(this.appComponent));
-    impressionSet.addCollectionProvider(AdComponentImpl.adapterImpressionListeners(this.appComponent));
-    impressionSet.addCollectionProvider(AdComponentImpl.mediationImpressionListeners(this.appComponent));
+    impressionSet.addProvider(AppComponent.adapterImpressionListener(this.appComponent));
+    impressionSet.addProvider(AppComponent.mediationImpressionListener(this.appComponent));
+    impressionSet.addCollectionProvider(AppComponent.adapterImpressionListeners(this.appComponent));
+    impressionSet.addCollectionProvider(AppComponent.mediationImpressionListeners(this.appComponent));
     impressionSet.addProvider(this.mediationImpressionListenerProvider);
     impressionSet.addProvider(this.timerImpressionListenerProvider);
     impressionSet.addProvider(this.loadedImpressionListenerProvider);
@@ -275,22 +275,22 @@ public final class AdComponent3 extends AdComponent {
             ImpressionReporterFactory.create(
                 this.impressionEmitterProvider,
                 this.contextProvider,
-                AdsComponentImpl.scheduledExecutor(this.appComponent.root),
+                RootComponent.scheduledExecutor(this.appComponent.rootComponent),
                 (Provider3) SettingsProviderFactory.create()));
     this.reporterClickListenersProvider =
         SingletonSetFactory2.create(this.executorModule, this.impressionReporterProvider);
     this.viewabilityCheckerProvider =
         ViewabilityCheckerFactory.create(
             this.executorModule,
-            AdComponentImpl.sdkInfo(this.appComponent),
-            AdComponentImpl.viewabilityConfig(this.appComponent));
+            AppComponent.sdkInfo(this.appComponent),
+            AppComponent.viewabilityConfig(this.appComponent));
     this.containerViewProvider = ContainerViewFactory.create(this.executorModule);
     this.viewabilityMonitorProvider =
         LazyProvider.ofProvider(
             ViewabilityMonitorFactory.create(
                 this.viewabilityCheckerProvider,
-                AdComponentImpl.sdkInfo(this.appComponent),
-                AdsComponentImpl.windowManager(this.appComponent.root),
+                AppComponent.sdkInfo(this.appComponent),
+                RootComponent.windowManager(this.appComponent.rootComponent),
                 this.containerViewProvider,
                 ExecutorProvider2.create()));
     this.monitorClickListenerProvider =
@@ -298,10 +298,10 @@ public final class AdComponent3 extends AdComponent {
             this.executorModule, this.viewabilityMonitorProvider, (Provider3) SettingsProviderFactory.create());
 
     SetFactoryBuilder clickSet = SetFactory.builder(5, 3);
-    clickSet.addProvider(AdComponentImpl.adapterClickListener(this.appComponent));
-    clickSet.addCollectionProvider(AdComponentImpl.adapterClickListeners(this.appComponent));
-    clickSet.addCollectionProvider(AdComponentImpl.mediationClickListeners(this.appComponent));
-    clickSet.addProvider(AdComponentImpl.mediationClickListener(this.appComponent));
+    clickSet.addProvider(AppComponent.adapterClickListener(this.appComponent));
+    clickSet.addCollectionProvider(AppComponent.adapterClickListeners(this.appComponent));
+    clickSet.addCollectionProvider(AppComponent.mediationClickListeners(this.appComponent));
+    clickSet.addProvider(AppComponent.mediationClickListener(this.appComponent));
     clickSet.addProvider(this.timerClickListenerProvider);
     clickSet.addProvider(this.viewTrackerClickListenerProvider);
     clickSet.addCollectionProvider(this.reporterClickListenersProvider);
@@ -316,16 +316,16 @@ public final class AdComponent3 extends AdComponent {
     this.timerTapListenerProvider =
         LazyProvider.ofProvider(
             SignalCollectorFactory.create(
-                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.viewTrackerTapListenerProvider =
         ViewTrackerTapListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
 
     SetFactoryBuilder tapSet = SetFactory.builder(5, 2);
-    tapSet.addProvider(AdComponentImpl.adapterTapListener(this.appComponent));
-    tapSet.addProvider(AdComponentImpl.mediationTapListener(this.appComponent));
-    tapSet.addCollectionProvider(AdComponentImpl.adapterTapListeners(this.appComponent));
-    tapSet.addCollectionProvider(AdComponentImpl.mediationTapListeners(this.appComponent));
+    tapSet.addProvider(AppComponent.adapterTapListener(this.appComponent));
+    tapSet.addProvider(AppComponent.mediationTapListener(this.appComponent));
+    tapSet.addCollectionProvider(AppComponent.adapterTapListeners(this.appComponent));
+    tapSet.addCollectionProvider(AppComponent.mediationTapListeners(this.appComponent));
     tapSet.addProvider(this.mediationTapListenerProvider);
     tapSet.addProvider(this.timerTapListenerProvider);
     tapSet.addProvider(this.viewTrackerTapListenerProvider);
@@ -335,12 +335,12 @@ public final class AdComponent3 extends AdComponent {
     this.metadataStoreProvider =
         LazyProvider.ofProvider(
             MetadataStoreFactory.create(
-                this.contextProvider, AdsComponentImpl.flags(this.appComponent.root)));
+                this.contextProvider, RootComponent.flags(this.appComponent.rootComponent)));
     this.metadataListenerProvider =
         MetadataListenerFactory.create(this.metadataStoreProvider, (Provider3) SettingsProviderFactory.create());
 
     SetFactoryBuilder metadataSet = SetFactory.builder(1, 1);
-    metadataSet.addCollectionProvider(AdComponentImpl.metadataListeners(this.appComponent));
+    metadataSet.addCollectionProvider(AppComponent.metadataListeners(this.appComponent));
     metadataSet.addProvider(this.metadataListenerProvider);
     this.metadataListenersProvider = metadataSet.build();
     this.metadataEmitterProvider =
@@ -354,29 +354,29 @@ public final class AdComponent3 extends AdComponent {
     this.visibilityObserverProvider =
         LazyProvider.ofProvider(
             VisibilityObserverFactory.create(
-                AdComponentImpl.sdkInfo(this.appComponent),
+                AppComponent.sdkInfo(this.appComponent),
                 this.viewSourceProvider,
                 this.contextProvider,
-                AdsComponentImpl.versionInfo(this.appComponent.root),
+                RootComponent.versionInfo(this.appComponent.rootComponent),
                 ExecutorProvider2.create()));
     this.observerLifecycleListenerProvider =
         ObserverLifecycleListenerFactory.create(this.executorModule, this.visibilityObserverProvider);
     this.moduleLifecycleListenerProvider =
-        ModuleLifecycleListenerFactory.create(
+        AdServiceProvider.create(
             this.executorModule,
-            AdComponentImpl.applicationContext(this.appComponent),
-            AdsComponentImpl.versionInfo(this.appComponent.root),
+            AppComponent.applicationContext(this.appComponent),
+            RootComponent.versionInfo(this.appComponent.rootComponent),
             this.contextProvider,
-            AdComponentImpl.viewabilityConfig(this.appComponent));
+            AppComponent.viewabilityConfig(this.appComponent));
 
     SetFactoryBuilder lifecycleSet = SetFactory.builder(8, 3);
-    lifecycleSet.addProvider(AdComponentImpl.adapterLifecycleListener(this.appComponent));
-    lifecycleSet.addProvider(AdComponentImpl.mediationLifecycleListener(this.appComponent));
-    lifecycleSet.addProvider(AdComponentImpl.overlayLifecycleListener(this.appComponent));
-    lifecycleSet.addCollectionProvider(AdComponentImpl.adapterLifecycleListeners(this.appComponent));
-    lifecycleSet.addCollectionProvider(AdComponentImpl.mediationLifecycleListeners(this.appComponent));
-    lifecycleSet.addCollectionProvider(AdComponentImpl.overlayLifecycleListeners(this.appComponent));
-    lifecycleSet.addProvider(AdComponentImpl.videoLifecycleListener(this.appComponent));
+    lifecycleSet.addProvider(AppComponent.adapterLifecycleListener(this.appComponent));
+    lifecycleSet.addProvider(AppComponent.mediationLifecycleListener(this.appComponent));
+    lifecycleSet.addProvider(AppComponent.overlayLifecycleListener(this.appComponent));
+    lifecycleSet.addCollectionProvider(AppComponent.adapterLifecycleListeners(this.appComponent));
+    lifecycleSet.addCollectionProvider(AppComponent.mediationLifecycleListeners(this.appComponent));
+    lifecycleSet.addCollectionProvider(AppComponent.overlayLifecycleListeners(this.appComponent));
+    lifecycleSet.addProvider(AppComponent.videoLifecycleListener(this.appComponent));
     lifecycleSet.addProvider(this.signalLifecycleListenerProvider);
     lifecycleSet.addProvider(this.viewTrackerLifecycleListenerProvider);
     lifecycleSet.addProvider(this.observerLifecycleListenerProvider);
@@ -392,7 +392,7 @@ public final class AdComponent3 extends AdComponent {
     this.timerOverlayListenerProvider =
         LazyProvider.ofProvider(
             TimerOverlayListenerFactory.create(
-                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.tokenOverlayListenersProvider =
         LazyProvider.ofProvider(
             TokenOverlayListenerFactory.create(
@@ -401,7 +401,7 @@ public final class AdComponent3 extends AdComponent {
         ObserverOverlayListenerFactory.create(this.executorModule, this.visibilityObserverProvider);
 
     SetFactoryBuilder overlaySet = SetFactory.builder(3, 2);
-    overlaySet.addCollectionProvider(AdComponentImpl.overlayListeners(this.appComponent));
+    overlaySet.addCollectionProvider(AppComponent.overlayListeners(this.appComponent));
     overlaySet.addProvider(this.signalOverlayListenerProvider);
     overlaySet.addProvider(this.timerOverlayListenerProvider);
     overlaySet.addCollectionProvider(this.tokenOverlayListenersProvider);
@@ -411,7 +411,7 @@ public final class AdComponent3 extends AdComponent {
         LazyProvider.ofProvider(OverlayEmitterFactory.create(this.overlayListenersProvider));
 
     SetFactoryBuilder appEventSet = SetFactory.builder(0, 1);
-    appEventSet.addCollectionProvider(AdComponentImpl.appEventListeners(this.appComponent));
+    appEventSet.addCollectionProvider(AppComponent.appEventListeners(this.appComponent));
     this.appEventListenersProvider = appEventSet.build();
     this.appEventEmitterProvider =
         LazyProvider.ofProvider(ListenerSetFactory2.create(this.appEventListenersProvider));
@@ -432,7 +432,7 @@ public final class AdComponent3 extends AdComponent {
     this.timerShownListenerProvider =
         LazyProvider.ofProvider(
             TimerShownListenerFactory.create(
-                this.adTimerProvider, AdsComponentImpl.uiExecutor(this.appComponent.root)));
+                this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.viewTrackerShownListenerProvider =
         ViewTrackerShownListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
@@ -440,7 +440,7 @@ public final class AdComponent3 extends AdComponent {
         ReporterShownListenerFactory.create(this.executorModule, this.impressionReporterProvider);
 
     SetFactoryBuilder shownSet = SetFactory.builder(2, 2);
-    shownSet.addCollectionProvider(AdComponentImpl.shownListeners(this.appComponent));
+    shownSet.addCollectionProvider(AppComponent.shownListeners(this.appComponent));
     shownSet.addProvider(this.timerShownListenerProvider);
     shownSet.addProvider(this.viewTrackerShownListenerProvider);
     shownSet.addCollectionProvider(this.reporterShownListenersProvider);
@@ -480,35 +480,35 @@ public final class AdComponent3 extends AdComponent {
                 this.tokenProvider, (Provider3) SettingsProviderFactory.create(), this.jsonProvider));
 
     SetFactoryBuilder signalSet = SetFactory.builder(0, 2);
-    signalSet.addCollectionProvider(AdComponentImpl.signalListeners(this.appComponent));
+    signalSet.addCollectionProvider(AppComponent.signalListeners(this.appComponent));
     signalSet.addCollectionProvider(this.tokenSignalListenersProvider);
     this.signalListenersProvider = signalSet.build();
     this.signalEmitterProvider =
         LazyProvider.ofProvider(
             SignalEmitterFactory.create(
-                AdComponentImpl.applicationContext(this.appComponent),
+                AppComponent.applicationContext(this.appComponent),
                 this.signalListenersProvider,
                 this.contextProvider));
     this.measurementSessionProvider =
         LazyProvider.ofProvider(
             MeasurementSessionFactory.create(
                 this.rateLimiter,
-                AdComponentImpl.applicationContext(this.appComponent),
-                AdsComponentImpl.versionInfo(this.appComponent.root),
+                AppComponent.applicationContext(this.appComponent),
+                RootComponent.versionInfo(this.appComponent.rootComponent),
                 this.contextProvider,
-                AdsComponentImpl.measurementConfig(this.appComponent.root)));
+                RootComponent.measurementConfig(this.appComponent.rootComponent)));
     this.adMeasurementProvider =
         LazyProvider.ofProvider(
             AdMeasurementFactory.create(
                 this.measurementCache,
-                AdComponentImpl.applicationContext(this.appComponent),
+                AppComponent.applicationContext(this.appComponent),
                 this.measurementSessionProvider));
     this.moduleResumeListenerProvider =
         ModuleResumeListenerFactory.create(
-            this.executorModule, AdsComponentImpl.uiExecutor(this.appComponent.root));
+            this.executorModule, RootComponent.uiExecutor(this.appComponent.rootComponent));
 
     SetFactoryBuilder resumeSet = SetFactory.builder(1, 1);
-    resumeSet.addCollectionProvider(AdComponentImpl.resumeListeners(this.appComponent));
+    resumeSet.addCollectionProvider(AppComponent.resumeListeners(this.appComponent));
     resumeSet.addProvider(this.moduleResumeListenerProvider);
     this.resumeListenersProvider = resumeSet.build();
     this.resumeEmitterProvider = LazyProvider.ofProvider(ResumeEmitterFactory.create(this.resumeListenersProvider));
@@ -518,20 +518,20 @@ public final class AdComponent3 extends AdComponent {
             CoreComponentFactory.create(
                 this.tapEmitterProvider,
                 this.clickEmitterProvider,
-                AdComponentImpl.presenterConfig(this.appComponent),
+                AppComponent.presenterConfig(this.appComponent),
                 this.overlayEmitterProvider,
-                AdComponentImpl.pauseEmitter(this.appComponent),
-                AdsComponentImpl.uiExecutor(this.appComponent.root),
+                AppComponent.pauseEmitter(this.appComponent),
+                RootComponent.uiExecutor(this.appComponent.rootComponent),
                 this.signalEmitterProvider,
                 this.tokenProvider,
                 this.adMeasurementProvider,
                 this.loadFailureEmitterProvider,
                 this.measurementSessionProvider,
-                AdsComponentImpl.backgroundExecutor(this.appComponent.root),
+                RootComponent.backgroundExecutor(this.appComponent.rootComponent),
                 this.resumeEmitterProvider,
-                AdsComponentImpl.clock(this.appComponent.root),
-                AdsComponentImpl.flags(this.appComponent.root),
-                AdsComponentImpl.mediationExecutor(this.appComponent.root)));
+                RootComponent.clock(this.appComponent.rootComponent),
+                RootComponent.flags(this.appComponent.rootComponent),
+                RootComponent.mediationExecutor(this.appComponent.rootComponent)));
   }
 
   @Override
@@ -566,7 +566,7 @@ public final class AdComponent3 extends AdComponent {
         this.impressionEmitterProvider.get(),
         this.clickEmitterProvider.get(),
         this.lifecycleEmitterProvider.get(),
-        (AppEventForwarder) AdComponentImpl.pauseEmitter(this.appComponent).get(),
+        (AppEventForwarder) AppComponent.pauseEmitter(this.appComponent).get(),
         this.overlayEmitterProvider.get(),
         this.appEventEmitterProvider.get(),
         this.videoEmitterProvider.get(),
@@ -580,7 +580,7 @@ public final class AdComponent3 extends AdComponent {
         this.impressionEmitterProvider.get(),
         this.clickEmitterProvider.get(),
         this.lifecycleEmitterProvider.get(),
-        (AppEventForwarder) AdComponentImpl.pauseEmitter(this.appComponent).get(),
+        (AppEventForwarder) AppComponent.pauseEmitter(this.appComponent).get(),
         this.overlayEmitterProvider.get(),
         this.appEventEmitterProvider.get(),
         this.videoEmitterProvider.get(),
@@ -603,16 +603,16 @@ public final class AdComponent3 extends AdComponent {
     AdResponse2 requestConfig = AdRequestConfigModule.provide(this.contextModule);
     ContextListenerRegistry loadFailureEmitter = this.loadFailureEmitterProvider.get();
     LifecycleEmitter lifecycleEmitter = this.lifecycleEmitterProvider.get();
-    AdapterCatalog catalog = AdComponentImpl.adapterCatalog(this.appComponent).catalog();
+    AdapterCatalog catalog = AppComponent.adapterCatalog(this.appComponent).catalog();
     AdResponse2 descriptorConfig = AdRequestConfigModule.provide(this.contextModule);
     String adUnit = StringProvider.resolveString(this.contextModule);
-    AdResponseStore consentState = (AdResponseStore) AdComponentImpl.consentState(this.appComponent).get();
+    AdResponseStore consentState = (AdResponseStore) AppComponent.consentState(this.appComponent).get();
     AdResponseHolder descriptor = new AdResponseHolder(descriptorConfig, adUnit, consentState);
     AdContext timer = this.adTimerProvider.get();
     AdComponentsBuilder loadContext =
         new AdComponentsBuilder(
             envelope, requestConfig, loadFailureEmitter, lifecycleEmitter, catalog, descriptor, timer);
-    Context context = (Context) AdComponentImpl.applicationContext(this.appComponent).get();
+    Context context = (Context) AppComponent.applicationContext(this.appComponent).get();
     WebView2 viewSource = this.executorModule.viewSource();
     ItemCollectionBuilder builder = ImmutableItemSet.builderWithSize(2);
     builder.addItem(
@@ -626,9 +626,9 @@ public final class AdComponent3 extends AdComponent {
         context,
         viewSource,
         new ListenerGroup(listeners),
-        ViewConfigFactory.provide(this.executorModule),
+        RenderInfoProvider.provideRenderInfo(this.executorModule),
         this.overlayClickHandlerProvider.get(),
-        (BackgroundScheduler) AdsComponentImpl.backgroundScheduler(this.appComponent.root).get(),
+        (BackgroundScheduler) RootComponent.backgroundScheduler(this.appComponent.rootComponent).get(),
         this.rewardEmitterProvider.get());
   }
 
