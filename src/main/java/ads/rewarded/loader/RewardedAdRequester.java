@@ -47,7 +47,7 @@ public final class RewardedAdRequester {
 	/**
 	 * Shows the ad from the given activity.
 	 */
-	public final void show(Activity activity, ViewTags tags) {
+	public final void show(Activity activity, app.ads.rewarded.RewardedAdCallback tags) {
 		// Delegates unchanged; this class adds no state checks before showing.
 		loader.show(activity, tags);
 	}
