@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit;
 
 public final class ClientFactory implements Provider3 {
   public final Provider3<IdentifierAdapter> clientBuilder;
-  public final Provider3<SettingsSource> settingsProvider;
+  public final Provider3<AbstractRequestHandler> settingsProvider;
   public final Provider3<SignalPayloadTask> clockProvider;
 
   public ClientFactory(
       Provider3<IdentifierAdapter> clientBuilder,
-      Provider3<SettingsSource> factory,
+      Provider3<AbstractRequestHandler> factory,
       Provider3<SignalPayloadTask> cache) {
     this.clientBuilder = clientBuilder;
     this.settingsProvider = factory;
@@ -22,7 +22,7 @@ public final class ClientFactory implements Provider3 {
   @Override
   public Object get() {
     IdentifierAdapter clientBuilder = this.clientBuilder.get();
-    SettingsSource factory = settingsProvider.get();
+    AbstractRequestHandler factory = settingsProvider.get();
     SignalPayloadTask cache = clockProvider.get();
     DeferredTask clientTask = clientBuilder.begin(Identifier.SIGNALS).buildFromFuture(cache.buildSignals()).withSettings(factory);
     TaskListener clientProvider = clientTask.withTimeout(FlagProvider.getInstance().getValue(FeatureFlags2.TASK_TIMEOUT_SECONDS).intValue(), TimeUnit.SECONDS).build();
