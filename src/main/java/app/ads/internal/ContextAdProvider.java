@@ -19,6 +19,6 @@ public final class ContextAdProvider implements Provider3 {
         SignalSource signalSource = new zzaua(context);
         ConfigCache configCache = new ConfigCache(context, signalSource.getSignals());
         Preconditions2.checkNotNull(configCache, StringDecoder.decode(""));
-        return (ConfigStore) configCache;
+        return (CacheBase) configCache;
     }
 }

@@ -3,6 +3,8 @@ package app.ads.internal;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import org.json.JSONObject;
+
 /**
  * A source of signals that are fetched off the calling thread.
  */
@@ -10,4 +12,7 @@ public interface SignalSource {
     ListenableFuture<?> fetch(Context context, int slotId);
 
     ListenableFuture<?> load(ApplicationInfo applicationInfo);
+
+    /** Sends the client's info to the settings service and hands back its settings ({@link ConfigCache}). */
+    AsyncFunction<JSONObject, JSONObject> getSignals();
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ public class SignalSupplierTest {
 
             @Override
             public ListenableFuture<?> load(ApplicationInfo applicationInfo) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public AsyncFunction<JSONObject, JSONObject> getSignals() {
                 throw new UnsupportedOperationException();
             }
         };
