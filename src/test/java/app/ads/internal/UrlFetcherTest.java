@@ -16,9 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.io.StringReader;
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import adserver.AdServer;
 import ads.webview.AdServiceLocator;
@@ -94,5 +99,36 @@ public class UrlFetcherTest {
             assertTrue(e.getMessage().endsWith("404"));
         }
         assertEquals("/missing", server.calls().get(0).path);
+    }
+
+    @Test
+    public void anUnreachableServerFailsAndFreesTheFetchSlotAndSuppressedErrorsComeBackAsTheResult() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        AdResponse3 fetchable = new AdResponse3(new JSONObject().put("", 1));
+        try {
+            fetcher.fetch("http://127.0.0.1:" + closedPort + "/ad", fetchable, new JSONObject(), null);
+            fail();
+        } catch (ResultException e) {
+            assertEquals(ErrorType.INTERNAL_ERROR, e.getError());
+            assertTrue(e.getCause() instanceof IOException);
+        }
+
+        // The throttle's one slot is free again (a held slot would block this fetch), and with the
+        // suppressing flag set an error status is handed back instead of thrown.
+        FeatureFlags2.storeInfo(context, 1, new JSONObject().put("suppressFetchErrors", true));
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        try {
+            FetchResult result = background.submit(
+                    () -> fetcher.fetch(loaderUrl() + "/missing", fetchable, new JSONObject(), null))
+                    .get(10, TimeUnit.SECONDS);
+            assertEquals(404, result.statusCode);
+            assertEquals("", result.body);
+        } finally {
+            background.shutdownNow();
+            FeatureFlags2.storeInfo(context, 1, new JSONObject().put("suppressFetchErrors", false));
+        }
     }
 }
