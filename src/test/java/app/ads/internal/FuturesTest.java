@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -152,5 +154,16 @@ public class FuturesTest {
         ListenableFuture<List<String>> failing = Futures.allOf(
                 Arrays.asList(SettableFutureDelegate.<String>create(), Futures.<String>immediateFailedFuture(error)));
         assertEquals(error, failureOf(failing));
+    }
+
+    @Test
+    public void aStepWhoseExecutorRejectsItFailsTheResult() throws Exception {
+        ExecutorService stopped = Executors.newSingleThreadExecutor();
+        stopped.shutdown();
+        SettableFutureDelegate<Integer> input = SettableFutureDelegate.create();
+        ListenableFuture<Integer> output = Futures.transform(input, value -> value + 1, stopped);
+        input.set(1);
+        assertTrue(output.isDone());
+        assertTrue(failureOf(output) instanceof RejectedExecutionException);
     }
 }
