@@ -10,14 +10,17 @@ import com.google.android.gms.internal.ads.zzve;
 /**
  * The app's ad listener as the ad listener binder an ad manager is handed (AdBrokerService code 7,
  * {@link AdEventCallback4}): each event goes on to the listener; across a binder the calls arrive under the codes
- * {@link AdListenerProxy2} sends. The app's listener has no click call, so a click stops here.
+ * {@link AdListenerProxy2} sends. The app's listener has no click call, so a click goes to the click listener that
+ * the ad view holds ({@link AdViewManager#adListener}), read when the click comes.
  */
 public final class AdListenerAdapter extends BaseBinderStub implements AdEventCallback4 {
+    public final AdViewManager owner;
     public final AdRequestParams listener;
 
-    public AdListenerAdapter(AdRequestParams listener) {
+    public AdListenerAdapter(AdViewManager owner) {
         super(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCCQGCRcnaiAgFjUrHBsOJgoe"));
-        this.listener = listener;
+        this.owner = owner;
+        this.listener = owner.rendererListener;
     }
 
     @Override
@@ -56,6 +59,10 @@ public final class AdListenerAdapter extends BaseBinderStub implements AdEventCa
 
     @Override
     public final void onAdClicked() {
+        AdListener clickListener = this.owner.adListener;
+        if (clickListener != null) {
+            clickListener.onAdClicked();
+        }
     }
 
     @Override

@@ -365,7 +365,7 @@ public final class AdViewManager {
               unitId, listeners).loadRemote(context, false);
         }
         this.adManager = created;
-        created.setVideoListener(new AdListenerAdapter(this.rendererListener));
+        created.setVideoListener(new AdListenerAdapter(this));
         if (this.adListener != null) {
           this.adManager.setAdManager(new AdListenerWrapper(this.adListener));
         }

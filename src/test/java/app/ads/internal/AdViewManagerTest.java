@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -55,5 +56,11 @@ public class AdViewManagerTest {
         BillingHost.await(() -> failures.size() == 2);
         AdError error = (AdError) (failures.get(0) instanceof AdError ? failures.get(0) : failures.get(1));
         assertTrue(failures.contains(error.getCode()));
+
+        // The answer ends the load: the manager takes the next request, whose answer comes the same way.
+        assertFalse(manager.adManager.isLoading());
+        assertTrue(manager.adManager.loadAd(
+                AdRequestConverter.convert(context, new AdRequestInfo(new AdRequestInfoBuilder()))));
+        BillingHost.await(() -> failures.size() == 4);
     }
 }
