@@ -7,113 +7,113 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import ads.overlay.OverlayCallbacks;
-import ads.rewarded.legacy.RewardedListenerAdapter;
-import ads.events.AppEventListener;
+import app.ads.core.AdMeasurement;
+import app.ads.core.overlay.OverlayListener;
+import app.ads.events.AppEventListener;
 
 public final class AdComponent3 extends AdComponent {
   public final AppComponent appComponent;
   public final RequestContext contextModule;
-  public final AdRenderContext executorModule;
+  public final AdViewModule executorModule;
   public final NoOpHelper eventBus = new NoOpHelper();
   public final SignalCollector signalCollector = new SignalCollector();
   public final MeasurementCache measurementCache = new MeasurementCache();
   public final RateLimiter rateLimiter = new RateLimiter();
-  public Provider3<AdResponse2> contextProvider;
+  public Provider3<AdRequestConfig> contextProvider;
   public Provider3 adConfigProvider;
-  public Provider3<ExecutorAwareTask<ContextEventListener>> adRequestProvider;
-  public Provider3<EventStream> configProvider;
+  public Provider3<ExecutorListener<LoadFailureListener>> adRequestProvider;
+  public Provider3<SharedConfig> configProvider;
   public Provider3<JSONObject> jsonProvider;
-  public Provider3<AdResponseData> userSignalsProvider;
-  public Provider3<AdInfoJsonBuilder> bannerProvider;
+  public Provider3<UserSignals> userSignalsProvider;
+  public Provider3<BannerConfig> bannerProvider;
   public Provider3<AdSlot> adSlotProvider;
-  public Provider3<ImpressionTracker> tokenProvider;
-  public Provider3<Set<ExecutorAwareTask<ContextEventListener>>> listenersProvider;
-  public Provider3<WebView2> viewSourceProvider;
+  public Provider3<UnifiedAdData> tokenProvider;
+  public Provider3<Set<ExecutorListener<LoadFailureListener>>> listenersProvider;
+  public Provider3<ViewSource> viewSourceProvider;
   public Provider3<AppEventHandler> appEventProvider;
-  public Provider3<ExecutorAwareTask<ContextEventListener>> settingsProvider;
-  public Provider3<Set<ExecutorAwareTask<ContextEventListener>>> loadFailureListenersProvider;
-  public Provider3<ContextListenerRegistry> loadFailureEmitterProvider;
-  public Provider3<AdContext> adTimerProvider;
-  public Provider3<ExecutorAwareTask<ClickListener>> timerClickListenerProvider;
-  public Provider3<AppEvent> requestEnvelopeProvider;
+  public Provider3<ExecutorListener<LoadFailureListener>> settingsProvider;
+  public Provider3<Set<ExecutorListener<LoadFailureListener>>> loadFailureListenersProvider;
+  public Provider3<LoadFailureEmitter> loadFailureEmitterProvider;
+  public Provider3<AdTimer> adTimerProvider;
+  public Provider3<ExecutorListener<ClickListener>> timerClickListenerProvider;
+  public Provider3<RequestEnvelope> requestEnvelopeProvider;
   public Provider3<RequestInfo> requestInfoProvider;
   public Provider3<RequestTracker> requestTrackerProvider;
   public Provider3<View> adViewProvider;
-  public Provider3<AdEventDispatcher> viewTrackerProvider;
-  public Provider3<ExecutorAwareTask<ClickListener>> viewTrackerClickListenerProvider;
-  public Provider3<AdEventLogger> mediationProvider;
-  public Provider3<ExecutorAwareTask<AdImpressionListener2>> mediationImpressionListenerProvider;
-  public Provider3<ExecutorAwareTask<AdImpressionListener2>> timerImpressionListenerProvider;
-  public Provider3<ExecutorAwareTask<ResultCallback2>> timerLoadedListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<ResultCallback2>>> loadedListenersProvider;
-  public Provider3<ImpressionReporter> loadedEmitterProvider;
-  public Provider3<ExecutorAwareTask<AdImpressionListener2>> loadedImpressionListenerProvider;
-  public Provider3<ExecutorAwareTask<AdImpressionListener2>> viewTrackerImpressionListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<AdImpressionListener2>>> tokenImpressionListenersProvider;
-  public Provider3<Set<ExecutorAwareTask<AdImpressionListener2>>> impressionListenersProvider;
-  public Provider3<OnceImpressionNotifier> impressionEmitterProvider;
-  public Provider3<ImpressionScheduler> impressionReporterProvider;
-  public Provider3<Set<ExecutorAwareTask<ClickListener>>> reporterClickListenersProvider;
+  public Provider3<ViewTracker> viewTrackerProvider;
+  public Provider3<ExecutorListener<ClickListener>> viewTrackerClickListenerProvider;
+  public Provider3<MediationHandler> mediationProvider;
+  public Provider3<ExecutorListener<ImpressionListener>> mediationImpressionListenerProvider;
+  public Provider3<ExecutorListener<ImpressionListener>> timerImpressionListenerProvider;
+  public Provider3<ExecutorListener<LoadedListener>> timerLoadedListenerProvider;
+  public Provider3<Set<ExecutorListener<LoadedListener>>> loadedListenersProvider;
+  public Provider3<LoadedEmitter> loadedEmitterProvider;
+  public Provider3<ExecutorListener<ImpressionListener>> loadedImpressionListenerProvider;
+  public Provider3<ExecutorListener<ImpressionListener>> viewTrackerImpressionListenerProvider;
+  public Provider3<Set<ExecutorListener<ImpressionListener>>> tokenImpressionListenersProvider;
+  public Provider3<Set<ExecutorListener<ImpressionListener>>> impressionListenersProvider;
+  public Provider3<ImpressionEmitter> impressionEmitterProvider;
+  public Provider3<ImpressionReporter> impressionReporterProvider;
+  public Provider3<Set<ExecutorListener<ClickListener>>> reporterClickListenersProvider;
   public Provider3<ViewabilityChecker> viewabilityCheckerProvider;
   public Provider3<View> containerViewProvider;
   public Provider3<ViewabilityMonitor> viewabilityMonitorProvider;
-  public Provider3<ExecutorAwareTask<ClickListener>> monitorClickListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<ClickListener>>> clickListenersProvider;
+  public Provider3<ExecutorListener<ClickListener>> monitorClickListenerProvider;
+  public Provider3<Set<ExecutorListener<ClickListener>>> clickListenersProvider;
   public Provider3<ClickEmitter> clickEmitterProvider;
-  public Provider3<ExecutorAwareTask<AdListener>> mediationTapListenerProvider;
-  public Provider3<ExecutorAwareTask<AdListener>> timerTapListenerProvider;
-  public Provider3<ExecutorAwareTask<AdListener>> viewTrackerTapListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<AdListener>>> tapListenersProvider;
-  public Provider3<AdClickDispatcher> tapEmitterProvider;
+  public Provider3<ExecutorListener<AdTapListener>> mediationTapListenerProvider;
+  public Provider3<ExecutorListener<AdTapListener>> timerTapListenerProvider;
+  public Provider3<ExecutorListener<AdTapListener>> viewTrackerTapListenerProvider;
+  public Provider3<Set<ExecutorListener<AdTapListener>>> tapListenersProvider;
+  public Provider3<AdTapEmitter> tapEmitterProvider;
   public Provider3<MetadataStore> metadataStoreProvider;
-  public Provider3<ExecutorAwareTask<RewardedListenerAdapter>> metadataListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<RewardedListenerAdapter>>> metadataListenersProvider;
-  public Provider3<ListenerSetHolder> metadataEmitterProvider;
-  public Provider3<ExecutorAwareTask<AdStateListener>> signalLifecycleListenerProvider;
-  public Provider3<ExecutorAwareTask<AdStateListener>> viewTrackerLifecycleListenerProvider;
+  public Provider3<ExecutorListener<MetadataListener>> metadataListenerProvider;
+  public Provider3<Set<ExecutorListener<MetadataListener>>> metadataListenersProvider;
+  public Provider3<MetadataEmitter> metadataEmitterProvider;
+  public Provider3<ExecutorListener<LifecycleListener>> signalLifecycleListenerProvider;
+  public Provider3<ExecutorListener<LifecycleListener>> viewTrackerLifecycleListenerProvider;
   public Provider3<VisibilityObserver> visibilityObserverProvider;
-  public Provider3<ExecutorAwareTask<AdStateListener>> observerLifecycleListenerProvider;
-  public Provider3<ExecutorAwareTask<AdStateListener>> moduleLifecycleListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<AdStateListener>>> lifecycleListenersProvider;
+  public Provider3<ExecutorListener<LifecycleListener>> observerLifecycleListenerProvider;
+  public Provider3<ExecutorListener<LifecycleListener>> moduleLifecycleListenerProvider;
+  public Provider3<Set<ExecutorListener<LifecycleListener>>> lifecycleListenersProvider;
   public Provider3<LifecycleEmitter> lifecycleEmitterProvider;
-  public Provider3<AppEventSink> overlayClickHandlerProvider;
-  public Provider3<ExecutorAwareTask<OverlayCallbacks>> signalOverlayListenerProvider;
-  public Provider3<ExecutorAwareTask<OverlayCallbacks>> timerOverlayListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<OverlayCallbacks>>> tokenOverlayListenersProvider;
-  public Provider3<ExecutorAwareTask<OverlayCallbacks>> observerOverlayListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<OverlayCallbacks>>> overlayListenersProvider;
-  public Provider3<ClockSource> overlayEmitterProvider;
-  public Provider3<Set<ExecutorAwareTask<AppEventListener>>> appEventListenersProvider;
-  public Provider3<AppEventForwarder> appEventEmitterProvider;
-  public Provider3<ExecutorAwareTask<VideoListener>> mediationVideoListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<VideoListener>>> reporterVideoListenersProvider;
-  public Provider3<Set<ExecutorAwareTask<VideoListener>>> videoListenersProvider;
+  public Provider3<OverlayClickHandler> overlayClickHandlerProvider;
+  public Provider3<ExecutorListener<OverlayListener>> signalOverlayListenerProvider;
+  public Provider3<ExecutorListener<OverlayListener>> timerOverlayListenerProvider;
+  public Provider3<Set<ExecutorListener<OverlayListener>>> tokenOverlayListenersProvider;
+  public Provider3<ExecutorListener<OverlayListener>> observerOverlayListenerProvider;
+  public Provider3<Set<ExecutorListener<OverlayListener>>> overlayListenersProvider;
+  public Provider3<OverlayEmitter> overlayEmitterProvider;
+  public Provider3<Set<ExecutorListener<AppEventListener>>> appEventListenersProvider;
+  public Provider3<AppEventEmitter> appEventEmitterProvider;
+  public Provider3<ExecutorListener<VideoListener>> mediationVideoListenerProvider;
+  public Provider3<Set<ExecutorListener<VideoListener>>> reporterVideoListenersProvider;
+  public Provider3<Set<ExecutorListener<VideoListener>>> videoListenersProvider;
   public Provider3<VideoEmitter> videoEmitterProvider;
-  public Provider3<ExecutorAwareTask<AdListener2>> timerShownListenerProvider;
-  public Provider3<ExecutorAwareTask<AdListener2>> viewTrackerShownListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<AdListener2>>> reporterShownListenersProvider;
-  public Provider3<Set<ExecutorAwareTask<AdListener2>>> shownListenersProvider;
+  public Provider3<ExecutorListener<ShownListener>> timerShownListenerProvider;
+  public Provider3<ExecutorListener<ShownListener>> viewTrackerShownListenerProvider;
+  public Provider3<Set<ExecutorListener<ShownListener>>> reporterShownListenersProvider;
+  public Provider3<Set<ExecutorListener<ShownListener>>> shownListenersProvider;
   public Provider3<ShownEmitter> shownEmitterProvider;
-  public Provider3<ExecutorAwareTask<RewardListener>> mediationRewardListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<RewardListener>>> rewardListenersProvider;
+  public Provider3<ExecutorListener<RewardListener>> mediationRewardListenerProvider;
+  public Provider3<Set<ExecutorListener<RewardListener>>> rewardListenersProvider;
   public Provider3<RewardEmitter> rewardEmitterProvider;
   public Provider3<ViewabilityTracker> viewabilityTrackerProvider;
-  public Provider3<Set<ExecutorAwareTask<ViewabilityListener>>> trackerViewabilityListenersProvider;
-  public Provider3<Set<ExecutorAwareTask<ViewabilityListener>>> viewabilityListenersProvider;
+  public Provider3<Set<ExecutorListener<ViewabilityListener>>> trackerViewabilityListenersProvider;
+  public Provider3<Set<ExecutorListener<ViewabilityListener>>> viewabilityListenersProvider;
   public Provider3<ViewabilityEmitter> viewabilityEmitterProvider;
   public Provider3<AdViewController> adViewControllerProvider;
-  public Provider3<Set<ExecutorAwareTask<VisibilityListener>>> tokenSignalListenersProvider;
-  public Provider3<Set<ExecutorAwareTask<VisibilityListener>>> signalListenersProvider;
-  public Provider3<ViewabilityTracker> signalEmitterProvider;
-  public Provider3<AdDelegate2> measurementSessionProvider;
-  public Provider3<ClickTracker> adMeasurementProvider;
-  public Provider3<ExecutorAwareTask<ResizeListener>> moduleResumeListenerProvider;
-  public Provider3<Set<ExecutorAwareTask<ResizeListener>>> resumeListenersProvider;
-  public Provider3<ResizeListener> resumeEmitterProvider;
-  public Provider3<AdWebViewBinder> adPresenterProvider;
+  public Provider3<Set<ExecutorListener<SignalListener>>> tokenSignalListenersProvider;
+  public Provider3<Set<ExecutorListener<SignalListener>>> signalListenersProvider;
+  public Provider3<SignalEmitter> signalEmitterProvider;
+  public Provider3<MeasurementSession> measurementSessionProvider;
+  public Provider3<AdMeasurement> adMeasurementProvider;
+  public Provider3<ExecutorListener<ResumeListener>> moduleResumeListenerProvider;
+  public Provider3<Set<ExecutorListener<ResumeListener>>> resumeListenersProvider;
+  public Provider3<ResumeEmitter> resumeEmitterProvider;
+  public Provider3<AdPresenter> adPresenterProvider;
 
-  public AdComponent3(AppComponent appComponent, RequestContext contextModule, AdRenderContext executorModule) {
+  public AdComponent3(AppComponent appComponent, RequestContext contextModule, AdViewModule executorModule) {
     this.appComponent = appComponent;
     this.contextModule = contextModule;
     this.executorModule = executorModule;
@@ -123,8 +123,8 @@ public final class AdComponent3 extends AdComponent {
   public AdComponent3(
       AppComponent appComponent,
       RequestContext contextModule,
-      AdRenderContext executorModule,
-      EmptyMarker token) {
+      AdViewModule executorModule,
+      ComponentAccessToken token) {
     this(appComponent, contextModule, executorModule);
   }
 
@@ -138,7 +138,7 @@ public final class AdComponent3 extends AdComponent {
                 RootComponent.adLoaderConfig(this.appComponent.rootComponent)));
     this.adRequestProvider =
         LazyProvider.ofProvider(
-            ProviderFactory.create(this.signalCollector, this.adConfigProvider));
+            SignalLoadFailureListenerFactory.create(this.signalCollector, this.adConfigProvider));
     this.configProvider =
         LazyProvider.ofProvider(EventProvider.create(RootComponent.sharedConfig(this.appComponent.rootComponent)));
     this.jsonProvider = LazyProvider.ofProvider(JsonConfigFactory.create(this.contextProvider));
@@ -148,7 +148,7 @@ public final class AdComponent3 extends AdComponent {
                 this.contextProvider,
                 RootComponent.versionInfo(this.appComponent.rootComponent),
                 this.jsonProvider,
-                StringFactory.create()));
+                BackgroundExecutorFactory.create()));
     this.bannerProvider =
         LazyProvider.ofProvider(
             ContextBoundFactory.create(AppComponent.sdkInfo(this.appComponent), this.userSignalsProvider));
@@ -172,7 +172,7 @@ public final class AdComponent3 extends AdComponent {
                 this.tokenProvider,
                 (Provider3) SettingsProviderFactory.create(),
                 this.jsonProvider));
-    this.viewSourceProvider = NullableProvider.create(this.executorModule);
+    this.viewSourceProvider = NullableSourceProvider.create(this.executorModule);
     this.appEventProvider = SourceWrapperFactory.create(this.viewSourceProvider);
     this.settingsProvider = HandlerListenerFactory.create(this.eventBus, this.appEventProvider);
 
@@ -184,14 +184,14 @@ public final class AdComponent3 extends AdComponent {
     loadFailureSet.addProvider(this.settingsProvider);
     this.loadFailureListenersProvider = loadFailureSet.build();
     this.loadFailureEmitterProvider =
-        LazyProvider.ofProvider(RuleSetProvider.create(this.loadFailureListenersProvider));
+        LazyProvider.ofProvider(LoadFailureEmitterFactory.create(this.loadFailureListenersProvider));
 
     this.adTimerProvider = LazyProvider.ofProvider(AdTimerFactory.create());
     this.timerClickListenerProvider =
         LazyProvider.ofProvider(
-            ExecutorProvider.create(
+            TimerClickListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
-    this.requestEnvelopeProvider = EjectorProvider.create(this.contextModule);
+    this.requestEnvelopeProvider = RequestEnvelopeModule.create(this.contextModule);
     this.requestInfoProvider = RequestInfoModule.create(this.contextModule);
     this.requestTrackerProvider =
         LazyProvider.ofProvider(
@@ -216,11 +216,11 @@ public final class AdComponent3 extends AdComponent {
                 AppComponent.trackingClock(this.appComponent),
                 RootComponent.urlPinger(this.appComponent.rootComponent)));
     this.viewTrackerClickListenerProvider =
-        ExecutorProvider4.create(
+        ViewTrackerClickListenerFactory.create(
             this.viewTrackerProvider, (Provider3) SettingsProviderFactory.create());
     this.mediationProvider =
         LazyProvider.ofProvider(
-            ContextServicesFactory.create(
+            MediationHandlerFactory.create(
                 AppComponent.sdkInfo(this.appComponent),
                 RootComponent.mediationConfig(this.appComponent.rootComponent),
                 RootComponent.mediationExecutor(this.appComponent.rootComponent),
@@ -229,15 +229,15 @@ public final class AdComponent3 extends AdComponent {
                 RootComponent.clock(this.appComponent.rootComponent)));
     this.mediationImpressionListenerProvider =
         LazyProvider.ofProvider(
-            TaskFactoryProvider.create(
+            MediationImpressionListenerFactory.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.timerImpressionListenerProvider =
         LazyProvider.ofProvider(
-            ThreadBoundProvider.create(
+            TimerImpressionListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.timerLoadedListenerProvider =
         LazyProvider.ofProvider(
-            ExecutorPairProvider.create(
+            TimerLoadedListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
 
     SetFactoryBuilder loadedSet = SetFactory.builder(1, 1);
@@ -245,7 +245,7 @@ public final class AdComponent3 extends AdComponent {
     loadedSet.addProvider(this.timerLoadedListenerProvider);
     this.loadedListenersProvider = loadedSet.build();
     this.loadedEmitterProvider =
-        LazyProvider.ofProvider(ServiceSetFactory.create(this.loadedListenersProvider, this.contextProvider));
+        LazyProvider.ofProvider(LoadedEmitterFactory.create(this.loadedListenersProvider, this.contextProvider));
     this.loadedImpressionListenerProvider =
         LoadedImpressionListenerFactory.create(
             this.loadedEmitterProvider, (Provider3) SettingsProviderFactory.create());
@@ -278,7 +278,7 @@ public final class AdComponent3 extends AdComponent {
                 RootComponent.scheduledExecutor(this.appComponent.rootComponent),
                 (Provider3) SettingsProviderFactory.create()));
     this.reporterClickListenersProvider =
-        SingletonSetFactory2.create(this.executorModule, this.impressionReporterProvider);
+        ReporterClickListenerFactory.create(this.executorModule, this.impressionReporterProvider);
     this.viewabilityCheckerProvider =
         ViewabilityCheckerFactory.create(
             this.executorModule,
@@ -292,7 +292,7 @@ public final class AdComponent3 extends AdComponent {
                 AppComponent.sdkInfo(this.appComponent),
                 RootComponent.windowManager(this.appComponent.rootComponent),
                 this.containerViewProvider,
-                ExecutorProvider2.create()));
+                UiExecutorFactory.create()));
     this.monitorClickListenerProvider =
         MonitorClickListenerFactory.create(
             this.executorModule, this.viewabilityMonitorProvider, (Provider3) SettingsProviderFactory.create());
@@ -311,11 +311,11 @@ public final class AdComponent3 extends AdComponent {
 
     this.mediationTapListenerProvider =
         LazyProvider.ofProvider(
-            ExecutorTaskFactory3.create(
+            MediationTapListenerFactory.create(
                 this.mediationProvider, (Provider3) SettingsProviderFactory.create()));
     this.timerTapListenerProvider =
         LazyProvider.ofProvider(
-            SignalCollectorFactory.create(
+            TimerTapListenerFactory.create(
                 this.adTimerProvider, RootComponent.uiExecutor(this.appComponent.rootComponent)));
     this.viewTrackerTapListenerProvider =
         ViewTrackerTapListenerFactory.create(
@@ -344,7 +344,7 @@ public final class AdComponent3 extends AdComponent {
     metadataSet.addProvider(this.metadataListenerProvider);
     this.metadataListenersProvider = metadataSet.build();
     this.metadataEmitterProvider =
-        LazyProvider.ofProvider(SetProviderFactory2.create(this.metadataListenersProvider));
+        LazyProvider.ofProvider(MetadataEmitterFactory.create(this.metadataListenersProvider));
 
     this.signalLifecycleListenerProvider =
         LazyProvider.ofProvider(SignalLifecycleListenerFactory.create(this.signalCollector, this.adConfigProvider));
@@ -358,11 +358,11 @@ public final class AdComponent3 extends AdComponent {
                 this.viewSourceProvider,
                 this.contextProvider,
                 RootComponent.versionInfo(this.appComponent.rootComponent),
-                ExecutorProvider2.create()));
+                UiExecutorFactory.create()));
     this.observerLifecycleListenerProvider =
         ObserverLifecycleListenerFactory.create(this.executorModule, this.visibilityObserverProvider);
     this.moduleLifecycleListenerProvider =
-        AdServiceProvider.create(
+        ModuleLifecycleListenerFactory.create(
             this.executorModule,
             AppComponent.applicationContext(this.appComponent),
             RootComponent.versionInfo(this.appComponent.rootComponent),
@@ -414,7 +414,7 @@ public final class AdComponent3 extends AdComponent {
     appEventSet.addCollectionProvider(AppComponent.appEventListeners(this.appComponent));
     this.appEventListenersProvider = appEventSet.build();
     this.appEventEmitterProvider =
-        LazyProvider.ofProvider(ListenerSetFactory2.create(this.appEventListenersProvider));
+        LazyProvider.ofProvider(AppEventEmitterFactory.create(this.appEventListenersProvider));
 
     this.mediationVideoListenerProvider =
         LazyProvider.ofProvider(
@@ -462,7 +462,7 @@ public final class AdComponent3 extends AdComponent {
                 this.shownEmitterProvider, rewardListenerSet, (Provider3) SettingsProviderFactory.create()));
 
     this.viewabilityTrackerProvider =
-        LazyProvider.ofProvider(SignalSourceFactory.create(this.loadFailureEmitterProvider));
+        LazyProvider.ofProvider(ViewabilityTrackerFactory.create(this.loadFailureEmitterProvider));
     this.trackerViewabilityListenersProvider =
         TrackerViewabilityListenerFactory.create(this.viewabilityTrackerProvider);
 
@@ -515,7 +515,7 @@ public final class AdComponent3 extends AdComponent {
 
     this.adPresenterProvider =
         LazyProvider.ofProvider(
-            CoreComponentFactory.create(
+            AdPresenterFactory.create(
                 this.tapEmitterProvider,
                 this.clickEmitterProvider,
                 AppComponent.presenterConfig(this.appComponent),
@@ -535,7 +535,7 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final ContextListenerRegistry loadFailureEmitter() {
+  public final LoadFailureEmitter loadFailureEmitter() {
     return this.loadFailureEmitterProvider.get();
   }
 
@@ -545,17 +545,17 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final AdClickDispatcher tapEmitter() {
+  public final AdTapEmitter tapEmitter() {
     return this.tapEmitterProvider.get();
   }
 
   @Override
-  public final OnceImpressionNotifier impressionEmitter() {
+  public final ImpressionEmitter impressionEmitter() {
     return this.impressionEmitterProvider.get();
   }
 
   @Override
-  public final ListenerSetHolder metadataEmitter() {
+  public final MetadataEmitter metadataEmitter() {
     return this.metadataEmitterProvider.get();
   }
 
@@ -566,7 +566,7 @@ public final class AdComponent3 extends AdComponent {
         this.impressionEmitterProvider.get(),
         this.clickEmitterProvider.get(),
         this.lifecycleEmitterProvider.get(),
-        (AppEventForwarder) AppComponent.pauseEmitter(this.appComponent).get(),
+        (AdPauseEmitter) AppComponent.pauseEmitter(this.appComponent).get(),
         this.overlayEmitterProvider.get(),
         this.appEventEmitterProvider.get(),
         this.videoEmitterProvider.get(),
@@ -574,13 +574,13 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final EventAggregate eventSnapshot() {
-    return new EventAggregate(
+  public final EventSnapshot eventSnapshot() {
+    return new EventSnapshot(
         this.tapEmitterProvider.get(),
         this.impressionEmitterProvider.get(),
         this.clickEmitterProvider.get(),
         this.lifecycleEmitterProvider.get(),
-        (AppEventForwarder) AppComponent.pauseEmitter(this.appComponent).get(),
+        (AdPauseEmitter) AppComponent.pauseEmitter(this.appComponent).get(),
         this.overlayEmitterProvider.get(),
         this.appEventEmitterProvider.get(),
         this.videoEmitterProvider.get(),
@@ -588,7 +588,7 @@ public final class AdComponent3 extends AdComponent {
   }
 
   @Override
-  public final AdWebViewBinder adPresenter() {
+  public final AdPresenter adPresenter() {
     return this.adPresenterProvider.get();
   }
 
@@ -599,21 +599,21 @@ public final class AdComponent3 extends AdComponent {
 
   @Override
   public final AdViewHost adViewHost() {
-    AppEvent envelope = EjectorProvider.provide(this.contextModule);
-    AdResponse2 requestConfig = AdRequestConfigModule.provide(this.contextModule);
-    ContextListenerRegistry loadFailureEmitter = this.loadFailureEmitterProvider.get();
+    RequestEnvelope envelope = RequestEnvelopeModule.provide(this.contextModule);
+    AdRequestConfig requestConfig = AdRequestConfigModule.provide(this.contextModule);
+    LoadFailureEmitter loadFailureEmitter = this.loadFailureEmitterProvider.get();
     LifecycleEmitter lifecycleEmitter = this.lifecycleEmitterProvider.get();
     AdapterCatalog catalog = AppComponent.adapterCatalog(this.appComponent).catalog();
-    AdResponse2 descriptorConfig = AdRequestConfigModule.provide(this.contextModule);
-    String adUnit = StringProvider.resolveString(this.contextModule);
-    AdResponseStore consentState = (AdResponseStore) AppComponent.consentState(this.appComponent).get();
-    AdResponseHolder descriptor = new AdResponseHolder(descriptorConfig, adUnit, consentState);
-    AdContext timer = this.adTimerProvider.get();
-    AdComponentsBuilder loadContext =
-        new AdComponentsBuilder(
+    AdRequestConfig descriptorConfig = AdRequestConfigModule.provide(this.contextModule);
+    String adUnit = AdUnitModule.provide(this.contextModule);
+    ConsentState consentState = (ConsentState) AppComponent.consentState(this.appComponent).get();
+    RequestDescriptor descriptor = new RequestDescriptor(descriptorConfig, adUnit, consentState);
+    AdTimer timer = this.adTimerProvider.get();
+    AdLoadContext loadContext =
+        new AdLoadContext(
             envelope, requestConfig, loadFailureEmitter, lifecycleEmitter, catalog, descriptor, timer);
     Context context = (Context) AppComponent.applicationContext(this.appComponent).get();
-    WebView2 viewSource = this.executorModule.viewSource();
+    ViewSource viewSource = this.executorModule.viewSource();
     ItemCollectionBuilder builder = ImmutableItemSet.builderWithSize(2);
     builder.addItem(
         ImpressionReporterListenerFactory.provide(this.executorModule, this.impressionReporterProvider.get()));
@@ -626,14 +626,14 @@ public final class AdComponent3 extends AdComponent {
         context,
         viewSource,
         new ListenerGroup(listeners),
-        RenderInfoProvider.provideRenderInfo(this.executorModule),
+        ViewConfigFactory.provide(this.executorModule),
         this.overlayClickHandlerProvider.get(),
         (BackgroundScheduler) RootComponent.backgroundScheduler(this.appComponent.rootComponent).get(),
         this.rewardEmitterProvider.get());
   }
 
   @Override
-  public final ClockSource overlayEmitter() {
+  public final OverlayEmitter overlayEmitter() {
     return this.overlayEmitterProvider.get();
   }
 }
