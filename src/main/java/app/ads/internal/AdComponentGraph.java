@@ -3,6 +3,7 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The per-request component that {@link Reporter#build()} makes for one banner-style ad load ({@link AdLoaderImpl}):
@@ -102,18 +103,24 @@ public final class AdComponentGraph implements AdFactory<AdComponents> {
             AdLoaderMap<AdT> loaders, AdResponseStore store) {
         ListenableFuture<AppEvent> response = new SignalFetcher2(holder.context, root.getVersionInfo(),
                 holder.configStore, root.getTaskRunner()).fetchSignals();
-        return Futures.transformAsync(response, event -> loadFrom(event, loaders, store), root.getTaskRunner());
+        return Futures.transformAsync(response, event -> loadFrom(root, event, loaders, store), root.getTaskRunner());
     }
 
-    /** Hands the first ad of the engine's parsed answer that one of {@code loaders} takes to that loader. */
-    public static <AdT> ListenableFuture<AdT> loadFrom(AppEvent event, AdLoaderMap<AdT> loaders,
+    /**
+     * Hands the first ad of the engine's parsed answer that one of {@code loaders} takes to that loader; its load fails
+     * with a {@link java.util.concurrent.TimeoutException} when not done within the task timeout (a custom-rendered ad
+     * the app never renders).
+     */
+    public static <AdT> ListenableFuture<AdT> loadFrom(AdsComponentImpl root, AppEvent event, AdLoaderMap<AdT> loaders,
             AdResponseStore store) throws ResultException {
         for (AdResponse2 ad : event.responseInfo.adUnits) {
             for (String renderer : ad.renderers) {
                 AdLoader5<AdT> loader = loaders.loaders.get(renderer);
                 if (loader != null && loader.shouldLoad(event, ad)) {
                     store.addResponse(ad);
-                    return loader.loadAd(event, ad);
+                    return Futures.withTimeout(loader.loadAd(event, ad),
+                            FlagProvider.getInstance().getValue(FeatureFlags2.TASK_TIMEOUT_SECONDS).intValue(),
+                            TimeUnit.SECONDS, root.getScheduledExecutor());
                 }
             }
         }

@@ -2,11 +2,20 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
+/**
+ * Loads the ad a response names through a new request of the SDK's own ({@link Reporter}). The one that
+ * {@link LoaderProvider} makes, for an interstitial, has no storage and hands its request's component the holder of
+ * the interstitial's listener of custom-rendered ads.
+ */
 public final class BundleRequestLoader extends AbstractAdLoader<AdComponents> {
     public final AdStorage builderSource;
     public final AdsComponent component;
     public final AdHolder.Builder holderBuilder;
     public final AdDependencies dependencies;
+    @Nullable
+    public final NullableHolder listenerHolder;
 
     public BundleRequestLoader(
             AdsComponent component,
@@ -17,6 +26,19 @@ public final class BundleRequestLoader extends AbstractAdLoader<AdComponents> {
         this.builderSource = builderSource;
         this.holderBuilder = holderBuilder;
         this.dependencies = dependencies;
+        this.listenerHolder = null;
+    }
+
+    public BundleRequestLoader(
+            AdsComponent component,
+            AdHolder.Builder holderBuilder,
+            NullableHolder listenerHolder,
+            AdDependencies dependencies) {
+        this.component = component;
+        this.builderSource = null;
+        this.holderBuilder = holderBuilder;
+        this.dependencies = dependencies;
+        this.listenerHolder = listenerHolder;
     }
 
     @Override
@@ -29,6 +51,7 @@ public final class BundleRequestLoader extends AbstractAdLoader<AdComponents> {
         adLoaderBuilder.setDependencies(this.dependencies);
         adLoaderBuilder.setBuilderSource(this.builderSource);
         adLoaderBuilder.setListener(new EmptyListener(null));
+        adLoaderBuilder.setListenerHolder(this.listenerHolder);
         return adLoaderBuilder.build().start().getFuture();
     }
 }

@@ -16,6 +16,6 @@ public final class LoaderProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return new InterstitialRequestLoader(componentProvider.get(), listenerProvider.get(), holderProvider.get(), dependenciesProvider.get());
+        return new BundleRequestLoader(componentProvider.get(), listenerProvider.get(), holderProvider.get(), dependenciesProvider.get());
     }
 }

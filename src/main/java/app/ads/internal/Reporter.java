@@ -12,7 +12,8 @@ import java.util.Map;
  * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
  * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
  * The request source, the storage, the listener module and the extra module are taken but not kept: the component reads none of them.
- * An interstitial's request ({@link InterstitialRequestLoader}) also sets the app's listener of custom-rendered ads.
+ * An interstitial's request (the {@link BundleRequestLoader} that {@link LoaderProvider} makes) also sets the app's
+ * listener of custom-rendered ads.
  */
 public final class Reporter {
     public final AdsComponentImpl root;

@@ -29,10 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * An interstitial request's component (as {@link InterstitialRequestLoader} builds it) hands the engine's
+ * An interstitial request's component, built through the root's {@link Reporter} with the request, its listeners and
+ * the app's listener holder (the parts {@link BundleRequestLoader#loadWithRequest} sets), hands the engine's
  * custom-rendered ad to the app's listener across its binder and completes the load with the ad once the app has
  * rendered it.
- * (The engine's answer carries its ads under hidden keys, so the parsed answer is given its renderer and markup here.)
+ * (The engine's answer carries its ads under hidden keys, so a parsed answer, given its renderer and markup here, is
+ * handed to the component's loaders by {@link AdComponentGraph#loadFrom}, the step after the engine.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomRenderedAdTest {
@@ -65,7 +67,7 @@ public class CustomRenderedAdTest {
         set(ad, "renderers", List.of(Reporter.CUSTOM_RENDERING));
         set(ad, "videoInfo", new JsonPayload("<p>ad</p>", "https://ads.example/"));
 
-        ListenableFuture<AdComponents> load = AdComponentGraph.loadFrom(answer, component.loaders,
+        ListenableFuture<AdComponents> load = AdComponentGraph.loadFrom(root, answer, component.loaders,
                 component.responseStore);
         BillingHost.await(() -> handed.get() != null);
         assertEquals("<p>ad</p>", handed.get().getTrackingId());
@@ -82,7 +84,7 @@ public class CustomRenderedAdTest {
         // A request without the app's listener leaves a custom-rendered ad: no fill.
         AdComponentGraph noListener = root.getReporter().setHolder(holder).setDependencies(listeners).build();
         try {
-            AdComponentGraph.loadFrom(answer, noListener.loaders, noListener.responseStore);
+            AdComponentGraph.loadFrom(root, answer, noListener.loaders, noListener.responseStore);
             fail();
         } catch (ResultException e) {
             assertSame(ErrorType.NO_FILL, e.error);
