@@ -41,7 +41,7 @@ public final class RewardedAdRequester {
 	) {
 		// Takes the ad unit id from the request listener, not from the id given to the
 		// constructor.
-		loader.load(request.getAdUnitId(), callback);
+		loader.load(request.getAdUnitId(), request.request, callback);
 	}
 
 	/**

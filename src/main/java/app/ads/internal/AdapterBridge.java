@@ -97,7 +97,7 @@ public final class AdapterBridge extends AdapterBase {
     public final void trackEvent(String propertyPrefix,
             String propertyName,
             Bundle propertyValue) {
-        delegate.clearConditionalUserProperty(propertyPrefix, propertyName, propertyValue);
+        // Left unpaired: the manager's one call of this shape is clearConditionalUserProperty, the opposite of a set.
     }
 
     @Override

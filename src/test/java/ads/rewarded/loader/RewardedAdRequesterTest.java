@@ -29,7 +29,7 @@ public class RewardedAdRequesterTest {
         RewardedAdRequester rewardedAd = new RewardedAdRequester(context, "unit");
 
         // Neither a remote nor a local ad manager creator stands here, so the factory hands out the empty rewarded ad.
-        rewardedAd.load(new RequestListener(new AdRequestInfo(new AdRequestInfoBuilder())), new RewardedAdCallback() {
+        rewardedAd.load(new RequestListener("unit", new AdRequestInfo(new AdRequestInfoBuilder())), new RewardedAdCallback() {
             @Override public void onRewardedAdLoaded() { events.add("loaded"); }
             @Override public void onRewardedAdFailedToLoad(int errorCode) { events.add(errorCode); }
         });
