@@ -97,7 +97,8 @@ public final class AdapterBridge extends AdapterBase {
     public final void trackEvent(String propertyPrefix,
             String propertyName,
             Bundle propertyValue) {
-        // Left unpaired: the manager's one call of this shape is clearConditionalUserProperty, the opposite of a set.
+        // The manager's call of this shape queues the service's setConditionalUserProperty (SendEventTask).
+        delegate.clearConditionalUserProperty(propertyPrefix, propertyName, propertyValue);
     }
 
     @Override
