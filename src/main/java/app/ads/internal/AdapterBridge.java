@@ -97,6 +97,7 @@ public final class AdapterBridge extends AdapterBase {
     public final void trackEvent(String propertyPrefix,
             String propertyName,
             Bundle propertyValue) {
+        // The manager's call of this shape queues the service's setConditionalUserProperty (SendEventTask).
         delegate.clearConditionalUserProperty(propertyPrefix, propertyName, propertyValue);
     }
 
