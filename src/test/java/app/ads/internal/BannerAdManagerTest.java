@@ -24,30 +24,27 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdManagerTest {
 
+    /** AdViewManagerTest runs the banner load itself; here: a load that ended lets the manager load again. */
     @Test
-    public void aBannerLoadsThroughTheLocalManagerAndItsListenerHearsTheEnginesAnswer() throws Exception {
+    public void aBannerManagerLoadsAgainOnceTheEnginesAnswerEndedItsLoad() {
         Context context = RuntimeEnvironment.getApplication();
-        // No ads module can be loaded in this process, so the creator makes the local banner manager.
-        AdBrokerService manager = (AdBrokerService) new RemoteAdManagerCreator(FlagProvider.getAdComponentFactory(),
+        BannerAdManager2 manager = (BannerAdManager2) new RemoteAdManagerCreator(FlagProvider.getAdComponentFactory(),
                 context, new zzvn(context, AdSize.BANNER), "unit", null).loadRemote(context, false);
-        assertTrue(manager instanceof BannerAdManager2);
-
-        AtomicInteger failedCode = new AtomicInteger(-1);
+        AtomicInteger failures = new AtomicInteger();
         manager.setVideoListener((AdEventCallback4) Proxy.newProxyInstance(AdEventCallback4.class.getClassLoader(),
                 new Class<?>[] {AdEventCallback4.class}, (proxy, method, args) -> {
                     if (method.getName().equals("onAdFailedToLoad")) {
-                        failedCode.set((Integer) args[0]);
+                        failures.incrementAndGet();
                     }
                     return null;
                 }));
         zzvk request = new zzvk(8, -1L, new Bundle(), -1, null, false, 0, false, null, null, null, null, null, null,
                 null, null, null, false, null, 0, null, null, 0);
-        assertTrue(manager.loadAd(request));
 
-        // The request goes through the SDK's request engine; its answer (no ad) ends the load, the publisher's
-        // listener is told, and the manager may load again.
-        BillingHost.await(() -> failedCode.get() != -1);
+        assertTrue(manager.loadAd(request));
+        BillingHost.await(() -> failures.get() == 1);
         assertFalse(manager.isLoading());
         assertTrue(manager.loadAd(request));
+        BillingHost.await(() -> failures.get() == 2);
     }
 }
