@@ -12,9 +12,10 @@ import java.util.concurrent.TimeUnit;
  * through the SDK's request engine ({@link SignalFetcher2}) and hands the first ad of the parsed response that one of
  * its loaders takes to that loader; each ad so handed on is recorded in the component's response store, whose info a
  * failure's error carries. It also makes the ad of a custom-rendered response ({@link AdRequestLoader}) around the
- * view the app rendered it into.
+ * view the app rendered it into. As a banner's component ({@link BannerAdManager2}) its loader loads an
+ * {@link AdViewHolder} the same way, from the banner loaders, of which none is registered in the build.
  */
-public final class AdComponentGraph implements AdFactory<AdComponents> {
+public final class AdComponentGraph extends AdSlotFactory implements AdFactory<AdComponents> {
     public final AdsComponentImpl root;
     public final AdHolder holder;
     public final AdDependencies dependencies;
@@ -47,6 +48,35 @@ public final class AdComponentGraph implements AdFactory<AdComponents> {
     /** The request's ad-event listeners, which a failed load is told. */
     public final EventListenerSet getErrorListener() {
         return new EventListenerSet(this.dependencies.getVideoListeners());
+    }
+
+    @Override
+    public final EventListenerSet getAdSettings() {
+        return getErrorListener();
+    }
+
+    /** The banner loaders, by renderer name: none. */
+    @Override
+    public final AdLoader<AdViewHolder> getSessionStore() {
+        return (type, renderer) -> null;
+    }
+
+    /** The load of the request's banner; each {@link Producer#produce()} sends the request. */
+    @Override
+    public final Producer<AdViewHolder> getEventDispatcher() {
+        return () -> loadFirst(this.root, this.holder, new AdLoaderMap<>(Collections.emptyMap()), this.responseStore);
+    }
+
+    /** No per-ad banner component is made through this component yet (no banner loader is registered). */
+    @Override
+    public final AdRequest createRequest(RequestContext adBrokerData, AdRenderContext adSlotSetting) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** As {@link #createRequest}: nothing made through this component asks for it. */
+    @Override
+    public final SettingsProvider createCallback(RequestContext adBrokerData, ActionPair adSlotSetting) {
+        throw new UnsupportedOperationException();
     }
 
     /**

@@ -42,7 +42,7 @@ public abstract class AdsComponent implements RequestFactory {
 
     public abstract AdService3 getPreferences();
 
-    public abstract BannerComponentBuilder getNetworkClient();
+    public abstract Reporter getNetworkClient();
 
     public abstract RequestBuilder getSignalProvider();
 

@@ -102,8 +102,8 @@ public final class AdsComponentImpl extends AdsComponent {
     }
 
     @Override
-    public final BannerComponentBuilder getNetworkClient() {
-        return new BannerComponentBuilder(this);
+    public final Reporter getNetworkClient() {
+        return new Reporter(this);
     }
 
     @Override

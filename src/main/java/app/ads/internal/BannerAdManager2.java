@@ -268,7 +268,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	}
 
 	public final synchronized AdSlotFactory buildAdLoader(ConfigStore config) {
-        BannerComponentBuilder builder;
+        Reporter builder;
         AdHolder.Builder adHolderBuilder;
         AdDependencies.Builder dependenciesBuilder;
 
@@ -359,6 +359,7 @@ public final class BannerAdManager2 extends AdInterfaceStub implements BannerAdC
 	@Override
 	public final synchronized void destroy() {
 		Preconditions.logDebug(StringDecoder.decode(""));
+		this.viewController.unregister(this);
 		if (this.currentAd != null) {
 			this.currentAd.stop();
 		}

@@ -51,7 +51,7 @@ public final class BundleRequestLoader extends AbstractAdLoader<AdComponents> {
         adLoaderBuilder.setDependencies(this.dependencies);
         adLoaderBuilder.setBuilderSource(this.builderSource);
         adLoaderBuilder.setListener(new EmptyListener(null));
-        adLoaderBuilder.setListenerHolder(this.listenerHolder);
+        adLoaderBuilder.setNullableListener(this.listenerHolder);
         return adLoaderBuilder.build().start().getFuture();
     }
 }

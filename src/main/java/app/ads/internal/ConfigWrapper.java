@@ -3,7 +3,7 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 /**
- * The native-ad listeners module of a banner's per-request component ({@link BannerComponentBuilder#setConfig}): the
+ * The native-ad listeners module of a banner's per-request component ({@link Reporter#setConfig}): the
  * publisher's native-ad listeners ({@link ConfigHolder}) and a second value that no caller sets.
  */
 public final class ConfigWrapper {

@@ -7,7 +7,8 @@ import ads.webview.AdServiceLocator;
 
 /**
  * The outcome of a banner load ({@link BannerAdManager2#loadAdInternal}): a loaded ad replaces the shown one in the
- * manager's container and tells its listener; a failure is told to the request's ad-event listeners. Either way the
+ * manager's container and tells its listener; a failure is told to the request's ad-event listeners, or, where the
+ * request has none (the FLAG_NEW_LOADER path registers none), to the manager's event dispatcher. Either way the
  * manager may load again.
  */
 public final class LoadResultHandler implements ResultCallback3<AdViewHolder> {
@@ -43,7 +44,10 @@ public final class LoadResultHandler implements ResultCallback3<AdViewHolder> {
     public final void onFailure(Throwable error) {
         synchronized (this.manager) {
             BannerAdManager2.clearPendingLoad(this.manager, null);
-            this.component.getAdSettings().onAdEvent(AdErrorMapper.toAdError(error));
+            EventListenerSet listeners = this.component.getAdSettings();
+            AdEventListener target = listeners.listenerExecutors.isEmpty()
+                    ? BannerAdManager2.getEventDispatcher(this.manager) : listeners;
+            target.onAdEvent(AdErrorMapper.toAdError(error));
         }
     }
 }

@@ -11,9 +11,12 @@ import java.util.Map;
  * made anew on each call: {@link AdLoaderImpl} sets the request's context and parameters, its listeners and its
  * request source, {@link BundleRequestLoader} the request (context, parameters and extras), its listeners, the
  * storage and a listener module; both build the component ({@link AdComponentGraph}) whose loader loads the ad.
- * The request source, the storage, the listener module and the extra module are taken but not kept: the component reads none of them.
- * An interstitial's request (the {@link BundleRequestLoader} that {@link LoaderProvider} makes) also sets the app's
- * listener of custom-rendered ads.
+ * It is also a banner's builder ({@link AdsComponent#getNetworkClient()}): {@link BannerAdManager2} sets the request,
+ * its listeners, its response listener, its native-ad listeners, the refresh controller and the view the ad goes into.
+ * The request source, the storage, the listener module, the extra module and the banner's native-ad listeners, refresh
+ * controller and view are taken but not kept: the component reads none of them.
+ * An interstitial's request (the {@link BundleRequestLoader} that {@link LoaderProvider} makes) and a banner's also set
+ * the app's listener of custom-rendered ads.
  */
 public final class Reporter {
     public final AdsComponentImpl root;
@@ -27,6 +30,10 @@ public final class Reporter {
     }
 
     public final Reporter setContextConfig(AdHolder holder) {
+        return setHolder(holder);
+    }
+
+    public final Reporter setAdHolder(AdHolder holder) {
         return setHolder(holder);
     }
 
@@ -52,12 +59,24 @@ public final class Reporter {
         return this;
     }
 
-    public final Reporter setListenerHolder(NullableHolder listenerHolder) {
+    public final Reporter setNullableListener(NullableHolder listenerHolder) {
         this.listenerHolder = listenerHolder;
         return this;
     }
 
     public final Reporter setExtraModule(ExtraModule extraModule) {
+        return this;
+    }
+
+    public final Reporter setConfig(ConfigWrapper config) {
+        return this;
+    }
+
+    public final Reporter setDelegate(DelegateHolder2 refreshController) {
+        return this;
+    }
+
+    public final Reporter setViewContainer(ViewContainer container) {
         return this;
     }
 

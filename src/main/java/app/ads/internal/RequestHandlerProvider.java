@@ -7,17 +7,21 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The request timer of the graph (ScheduledExecutorProvider): its scheduler and clock; each finished request
- * handler (CallbackProvider's listener) stamps the clock's time. It is also the banners' refresh controller: a banner
- * registers with it ({@link BannerAdManager2}) and is asked to load again when a refresh is due.
+ * handler (CallbackProvider's listener) stamps the clock's time. A banner ({@link BannerAdManager2}) registers with it
+ * when made and unregisters on destroy; {@link #notifyError} asks the registered banners to load again, with at most one
+ * such refresh pending. Nothing starts that cycle yet: notifyError is called only from a hidden banner's refreshAd,
+ * which only notifyError's refresh calls.
  */
 public final class RequestHandlerProvider {
     public final ScheduledExecutorService executor;
     public final Clock clock;
     public volatile long lastHandledAt = -1;
     public final Map<BannerAdContract, Executor> banners = new ConcurrentHashMap<>();
+    private final AtomicBoolean refreshPending = new AtomicBoolean();
 
     public RequestHandlerProvider(ScheduledExecutorService executor, Clock clock) {
         this.executor = executor;
@@ -34,9 +38,20 @@ public final class RequestHandlerProvider {
         this.banners.put(banner, executor);
     }
 
-    /** Asks the registered banners, each on its executor, to load again in {@code seconds} seconds. */
+    public final void unregister(BannerAdContract banner) {
+        this.banners.remove(banner);
+    }
+
+    /**
+     * Asks the registered banners, each on its executor, to load again in {@code seconds} seconds, unless such a refresh
+     * is already pending.
+     */
     public final void notifyError(int seconds) {
+        if (!this.refreshPending.compareAndSet(false, true)) {
+            return;
+        }
         this.executor.schedule(() -> {
+            this.refreshPending.set(false);
             for (Map.Entry<BannerAdContract, Executor> banner : this.banners.entrySet()) {
                 banner.getValue().execute(banner.getKey()::refreshAd);
             }

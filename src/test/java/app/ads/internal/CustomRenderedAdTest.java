@@ -59,7 +59,7 @@ public class CustomRenderedAdTest {
                 .build();
         AdHolder holder = new AdHolder.Builder().setContext(context).setConfigStore(params).build();
         AdComponentGraph component = root.getReporter().setHolder(holder).setDependencies(listeners)
-                .setListenerHolder(new NullableHolder(appListener)).build();
+                .setNullableListener(new NullableHolder(appListener)).build();
 
         AppEvent answer = new AppEvent(new RequestContext(params),
                 ConfigResponseParser.parse(new StringReader("{\"\":[{\"\":[{}]}]}")));
