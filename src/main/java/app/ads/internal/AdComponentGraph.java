@@ -67,13 +67,16 @@ public final class AdComponentGraph extends AdSlotFactory implements AdFactory<A
         return () -> loadFirst(this.root, this.holder, new AdLoaderMap<>(Collections.emptyMap()), this.responseStore);
     }
 
-    /** No per-ad banner component is made through this component yet (no banner loader is registered). */
+    /**
+     * No per-ad banner component is made through this component yet: {@link AdViewLoader}, the banner loader, asks for
+     * it, and no banner loader is registered in the build, so nothing reaches it.
+     */
     @Override
     public final AdRequest createRequest(RequestContext adBrokerData, AdRenderContext adSlotSetting) {
         throw new UnsupportedOperationException();
     }
 
-    /** As {@link #createRequest}: nothing made through this component asks for it. */
+    /** As {@link #createRequest}: no loader in the build asks for it. */
     @Override
     public final SettingsProvider createCallback(RequestContext adBrokerData, ActionPair adSlotSetting) {
         throw new UnsupportedOperationException();

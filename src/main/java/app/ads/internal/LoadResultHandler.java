@@ -7,8 +7,8 @@ import ads.webview.AdServiceLocator;
 
 /**
  * The outcome of a banner load ({@link BannerAdManager2#loadAdInternal}): a loaded ad replaces the shown one in the
- * manager's container and tells its listener; a failure is told to the request's ad-event listeners, or, where the
- * request has none (the FLAG_NEW_LOADER path registers none), to the manager's event dispatcher. Either way the
+ * manager's container and tells its listener; a failure is told to the listeners the request registered for failures (its interstitial
+ * listeners), or, where it has none (the FLAG_NEW_LOADER path registers none), to the manager's event dispatcher. Either way the
  * manager may load again.
  */
 public final class LoadResultHandler implements ResultCallback3<AdViewHolder> {

@@ -16,7 +16,8 @@ import java.util.Map;
  * The request source, the storage, the listener module, the extra module and the banner's native-ad listeners, refresh
  * controller and view are taken but not kept: the component reads none of them.
  * An interstitial's request (the {@link BundleRequestLoader} that {@link LoaderProvider} makes) and a banner's also set
- * the app's listener of custom-rendered ads.
+ * the app's listener of custom-rendered ads; a banner's load reads no loader of the map (its map is empty), so a
+ * banner's listener is not told.
  */
 public final class Reporter {
     public final AdsComponentImpl root;

@@ -5,6 +5,7 @@ import app.util.Clock;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -50,11 +51,16 @@ public final class RequestHandlerProvider {
         if (!this.refreshPending.compareAndSet(false, true)) {
             return;
         }
-        this.executor.schedule(() -> {
+        try {
+            this.executor.schedule(() -> {
+                this.refreshPending.set(false);
+                for (Map.Entry<BannerAdContract, Executor> banner : this.banners.entrySet()) {
+                    banner.getValue().execute(banner.getKey()::refreshAd);
+                }
+            }, seconds, TimeUnit.SECONDS);
+        } catch (RejectedExecutionException e) {
             this.refreshPending.set(false);
-            for (Map.Entry<BannerAdContract, Executor> banner : this.banners.entrySet()) {
-                banner.getValue().execute(banner.getKey()::refreshAd);
-            }
-        }, seconds, TimeUnit.SECONDS);
+            throw e;
+        }
     }
 }

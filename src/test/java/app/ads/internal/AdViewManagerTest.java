@@ -62,5 +62,6 @@ public class AdViewManagerTest {
         assertTrue(manager.adManager.loadAd(
                 AdRequestConverter.convert(context, new AdRequestInfo(new AdRequestInfoBuilder()))));
         BillingHost.await(() -> failures.size() == 4);
+        manager.destroy();
     }
 }

@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +52,7 @@ public class BannerWebViewTest {
                 return super.getSystemService(name.isEmpty() ? WINDOW_SERVICE : name);
             }
         };
-        FeatureFlags2.initialize(context);
+        FeatureFlags2.initialize(app);
         Clock clock = new Clock() {
             public long nanoTime() { return 0; }
             public long currentTimeMillis() { return 0; }
@@ -85,7 +86,7 @@ public class BannerWebViewTest {
         // The page's load completes the bind; a click the page's client hears reaches the ad's click listeners.
         WebViewClient client = shadowOf(webView.getWebView()).getWebViewClient();
         client.onPageFinished(webView.getWebView(), "https://ads.test/");
-        assertTrue(loaded.isDone());
+        assertNull(loaded.get());
         webView.getAdWebViewClient().onAdClicked();
         assertEquals(1, clicks.get());
         scheduler.shutdownNow();

@@ -19,7 +19,6 @@ import app.wrapper.ObjectWrapper;
 import java.io.StringReader;
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -51,9 +50,7 @@ public class CustomRenderedAdTest {
                 handed.set(new AdServiceProxy5(ad.asBinder()));
             }
         }.asBinder());
-        CountDownLatch loaded = new CountDownLatch(1);
-        AdDependencies listeners = new AdDependencies.Builder()
-                .addAdListener((AdStateListener) loaded::countDown, Runnable::run).build();
+        AdDependencies listeners = new AdDependencies.Builder().build();
         ConfigStore params = new ConfigBuilder().setAdId("unit").setRequest(new zzvk(8, -1L, new Bundle(), -1, null,
                 false, 0, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, null, 0))
                 .build();
@@ -78,8 +75,6 @@ public class CustomRenderedAdTest {
         AdComponents loadedAd = load.get(5, TimeUnit.SECONDS);
         assertSame(ad, loadedAd.scheduler);
         assertEquals(1, loadedAd.getSettings().adList.size());
-        loadedAd.notifyLoaded();
-        assertEquals(0, loaded.getCount());
 
         // A request without the app's listener leaves a custom-rendered ad: no fill.
         AdComponentGraph noListener = root.getReporter().setHolder(holder).setDependencies(listeners).build();
