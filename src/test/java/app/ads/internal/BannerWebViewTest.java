@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.JsonReader;
 import android.webkit.WebViewClient;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.io.StringReader;
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -27,6 +25,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.ads.sdk.core.internal.impl.AdWebViewTest;
 import app.util.Clock;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,22 +35,7 @@ public class BannerWebViewTest {
     public void aBannersHtmlLoadsIntoItsWebViewAndTheBoundViewTellsTheAdsClickListeners() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         // The ad web view looks its window service and database up under hidden names (empty at run time).
-        Context context = new ContextWrapper(app) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public File getDatabasePath(String name) {
-                return super.getDatabasePath(name.isEmpty() ? "ad-webview" : name);
-            }
-
-            @Override
-            public Object getSystemService(String name) {
-                return super.getSystemService(name.isEmpty() ? WINDOW_SERVICE : name);
-            }
-        };
+        Context context = new AdWebViewTest.WindowContext(app);
         FeatureFlags2.initialize(app);
         Clock clock = new Clock() {
             public long nanoTime() { return 0; }

@@ -3,7 +3,6 @@ package app.ads.internal;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import com.google.android.gms.internal.ads.zzazh;
 import com.google.android.gms.internal.ads.zzvn;
@@ -13,11 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import app.ads.sdk.core.internal.impl.AdWebViewTest;
 import app.util.Clock;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,22 +25,7 @@ public class WebViewFactoryGraphTest {
     @Test
     public void aPageLoadedInTheFactorysWebViewStampsItsRequestTimer() throws Exception {
         // The ad web view looks its window service and database up under hidden names (empty at run time).
-        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public File getDatabasePath(String name) {
-                return super.getDatabasePath(name.isEmpty() ? "ad-webview" : name);
-            }
-
-            @Override
-            public Object getSystemService(String name) {
-                return super.getSystemService(name.isEmpty() ? WINDOW_SERVICE : name);
-            }
-        };
+        Context context = new AdWebViewTest.WindowContext(RuntimeEnvironment.getApplication());
         FeatureFlags2.initialize(context);
         Clock clock = new Clock() {
             public long nanoTime() { return 0; }

@@ -48,8 +48,8 @@ public class AdWebViewTest {
      * The ad WebView looks its window service and its database up under hidden names (empty at run
      * time): hand it the window service and a database file of its own.
      */
-    static class WindowContext extends ContextWrapper {
-        WindowContext(Context base) {
+    public static class WindowContext extends ContextWrapper {
+        public WindowContext(Context base) {
             super(base);
         }
 
