@@ -12,8 +12,8 @@ public final class AdComponentProvider {
         this.sink = new ListenerSink(this.listenerHub, config.getEventSink());
     }
 
-    public final BannerRequestSource createRequest() {
-        return new BannerRequestSource(this.config, this.listenerHub.getAdListener());
+    public final ConfigWrapper createRequest() {
+        return new ConfigWrapper(this.config, this.listenerHub.getAdListener());
     }
 
     public final AdListenerDispatcher getListenerHub() {

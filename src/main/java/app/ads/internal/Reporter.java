@@ -56,7 +56,7 @@ public final class Reporter {
         return this;
     }
 
-    public final Reporter setRequestSource(BannerRequestSource requestSource) {
+    public final Reporter setRequestSource(ConfigWrapper requestSource) {
         return this;
     }
 
