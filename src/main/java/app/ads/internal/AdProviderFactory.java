@@ -12,6 +12,6 @@ public final class AdProviderFactory implements Provider3 {
     public final Object get() {
         AdsComponent component = this.provider.get();
         Preconditions2.checkNotNullWithMessage(component, app.codec.StringDecoder.decode(""));
-        return (AdComponent) component;
+        return (RequestFactory) component;
     }
 }

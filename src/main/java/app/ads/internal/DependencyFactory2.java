@@ -23,6 +23,6 @@ public final class DependencyFactory2 implements Provider3 {
     @Override
     public final Object get() {
         // Providers are resolved in the order context, executor, session builder.
-        return new ServiceFactory(contextProvider.get(), executorProvider.get(), sessionBuilderProvider.get());
+        return new SessionLoader(contextProvider.get(), executorProvider.get(), sessionBuilderProvider.get());
     }
 }
