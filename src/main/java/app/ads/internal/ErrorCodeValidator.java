@@ -4,7 +4,7 @@ public final class ErrorCodeValidator implements ServiceCheck {
     public static final ServiceCheck VALIDATOR = new ErrorCodeValidator();
 
     @Override
-    public final boolean check(int errorCode) {
-        return ErrorCode.BY_VALUE.fromValue(errorCode) != null;
+    public final boolean isValid(int errorCode) {
+        return ErrorCode.BY_VALUE.get(errorCode) != null;
     }
 }

@@ -4,7 +4,7 @@ public final class HandlerLookup implements ServiceCheck {
   public static final ServiceCheck INSTANCE = new HandlerLookup();
 
   @Override
-  public final boolean hasHandler(int intent) {
-    return RequestHeaders.lookup.find(intent) != null;
+  public final boolean isValid(int intent) {
+    return RequestHeaders.lookup.get(intent) != null;
   }
 }

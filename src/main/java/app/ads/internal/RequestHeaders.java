@@ -1,5 +1,9 @@
 package app.ads.internal;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The headers message of an ad request; in a diagnostic log event (see {@link RequestBuilder3}) it
  * carries the {@link HeaderValue}: the kind of ad a request is for (TokenSpec.parseFormat maps the
@@ -15,6 +19,17 @@ public final class RequestHeaders extends MessageLite<RequestHeaders, RequestHea
     }
 
     private static final RequestHeaders DEFAULT_INSTANCE = new RequestHeaders();
+
+    /** The kinds by their wire number, the number that {@link #writeFields} writes ({@link HandlerLookup}). */
+    public static final Map<Integer, HeaderValue> lookup;
+
+    static {
+        Map<Integer, HeaderValue> byNumber = new HashMap<>();
+        for (HeaderValue value : HeaderValue.values()) {
+            byNumber.put(value.ordinal(), value);
+        }
+        lookup = Collections.unmodifiableMap(byNumber);
+    }
 
     public HeaderValue headerValue = HeaderValue.UNSPECIFIED;
 

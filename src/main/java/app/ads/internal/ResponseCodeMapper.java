@@ -1,3 +1,3 @@
 package app.ads.internal;
 
-public final class ResponseCodeMapper implements ValueMapper<Integer, AdEnums.Code> {}
+public final class ResponseCodeMapper implements ValueConverter<Integer, AdEnums.Code> {}
