@@ -9,7 +9,7 @@ public final class EventBinder implements ResultListener4 {
     }
 
     @Override
-    public final void onResult(RequestMessage.RequestBuilderEntry adPlayedEntry) {
+    public final void onResult(RequestBuilder3.RequestBuilderEntry adPlayedEntry) {
         adPlayedEntry.setSettingsData(binder);
     }
 }

@@ -4,7 +4,7 @@ public final class IdValidator implements ServiceCheck {
     public static final ServiceCheck INSTANCE = new IdValidator();
 
     @Override
-    public final boolean isKnownCode(int i) {
+    public final boolean isValid(int i) {
         return IdCodes.fromCode(i) != null;
     }
 }

@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The diagnostic log event of the ads runtime (see {@link ExternalStorageLogger}): the session, the
  * experiment ids in force, a tag, the web-view metric, the request's headers, body and path, and the stored
- * counters with the client version ({@link DatabaseWriter}), that {@link ResultListener4}s fill in.
+ * counters with the client version ({@link DatabaseWriter}), and a {@link SettingsData} (field 11: no file gives its
+ * number), that {@link ResultListener4}s fill in.
  */
 public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestBuilder3.RequestBuilderEntry> {
     private static final RequestBuilder3 DEFAULT_INSTANCE = new RequestBuilder3();
@@ -21,6 +22,7 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
     public LogRecord logRecord;
     public EventRecord eventRecord;
     public AdStatsEvent cacheEvent;
+    public SettingsData settingsData;
 
     static {
         MessageLite.registerDefaultInstance(RequestBuilder3.class, DEFAULT_INSTANCE);
@@ -80,6 +82,9 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         if (cacheEvent != null) {
             output.writeMessage(10, cacheEvent);
         }
+        if (settingsData != null) {
+            output.writeInt32(11, settingsData.ordinal());
+        }
     }
 
     @Override
@@ -117,6 +122,9 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
                 return true;
             case 82:
                 cacheEvent = MessageLite.readMessageField(input, cacheEvent, AdStatsEvent.DEFAULT);
+                return true;
+            case 88:
+                settingsData = SettingsData.registry.get(input.readEnum());
                 return true;
             default:
                 return super.mergeField(input, tag);
@@ -198,6 +206,12 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         public final RequestBuilderEntry setCacheEvent(AdStatsEvent cacheEvent) {
             copyOnWrite();
             instance.cacheEvent = cacheEvent;
+            return this;
+        }
+
+        public final RequestBuilderEntry setSettingsData(SettingsData settingsData) {
+            copyOnWrite();
+            instance.settingsData = settingsData;
             return this;
         }
     }

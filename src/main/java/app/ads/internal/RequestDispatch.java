@@ -9,6 +9,6 @@ public final class RequestDispatch implements ResultListener4 {
 
     @Override
     public final void onResult(RequestBuilder3.RequestBuilderEntry builder) {
-        builder.applyTo(request);
+        builder.setSettingsData(request);
     }
 }

@@ -6,7 +6,7 @@ public final class ServiceExistenceCheck
     public static final ServiceCheck instance = new ServiceExistenceCheck();
     
     @Override
-    public final boolean isInRange(int paramInt)
+    public final boolean isValid(int paramInt)
     {
         return ServiceMessage.Type.forNumber(paramInt) != null;
     }

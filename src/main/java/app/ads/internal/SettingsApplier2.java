@@ -13,6 +13,6 @@ public final class SettingsApplier2
     @Override
     public final void onResult(RequestBuilder3.RequestBuilderEntry paramEntry)
     {
-        paramEntry.setSettings(settings);
+        paramEntry.setSettingsData(settings);
     }
 }

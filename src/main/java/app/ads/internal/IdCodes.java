@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+/**
+ * A proto enum of id codes: {@link IdValidator} checks a wire number against it. No file of the tree names one of its
+ * values, so it has none.
+ */
+public enum IdCodes {
+    ;
+
+    /** The value of a wire number (its position), or null. */
+    public static IdCodes fromCode(int code) {
+        for (IdCodes value : values()) {
+            if (value.ordinal() == code) {
+                return value;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+/** Holds a proto enum of message types ({@link ServiceExistenceCheck} checks a wire number against it). */
+public final class ServiceMessage {
+    private ServiceMessage() {
+    }
+
+    /** No file of the tree names one of its values, so it has none. */
+    public enum Type {
+        ;
+
+        /** The value of a wire number (its position), or null. */
+        public static Type forNumber(int number) {
+            for (Type value : values()) {
+                if (value.ordinal() == number) {
+                    return value;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A proto enum that the diagnostic log event ({@link RequestBuilder3}) carries: {@link SettingsApplier2},
+ * {@link EventBinder} and {@link RequestDispatch} set it into the event, and {@link ValidityChecker} checks a wire
+ * number against {@link #registry}. No file of the tree names one of its values, so it has none.
+ */
+public enum SettingsData {
+    ;
+
+    /** The values by their wire number (their position, as the event writes it). */
+    public static final Map<Integer, SettingsData> registry;
+
+    static {
+        Map<Integer, SettingsData> byNumber = new HashMap<>();
+        for (SettingsData value : values()) {
+            byNumber.put(value.ordinal(), value);
+        }
+        registry = Collections.unmodifiableMap(byNumber);
+    }
+}

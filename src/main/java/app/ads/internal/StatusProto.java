@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+/** Holds a proto enum of status codes ({@link StatusCodeFilter2} checks a wire number against it). */
+public final class StatusProto {
+    private StatusProto() {
+    }
+
+    /** No file of the tree names one of its values, so it has none. */
+    public enum Code {
+        ;
+
+        /** The value of a wire number (its position), or null. */
+        public static Code forNumber(int number) {
+            for (Code value : values()) {
+                if (value.ordinal() == number) {
+                    return value;
+                }
+            }
+            return null;
+        }
+    }
+}
