@@ -6,9 +6,9 @@ import app.codec.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignalJsonWriter implements JsonSerializer {
+public final class SignalJsonWriter implements JsonConverter {
     @Override
-    public final JSONObject serialize(Object object) throws JSONException {
+    public final JSONObject toJson(Object object) throws JSONException {
         SignalData signalData = (SignalData)object;
         JSONObject result = new JSONObject();
         JSONObject jSONObject = new JSONObject();
