@@ -26,7 +26,7 @@ public final class AdComponentImpl extends AdSourceFactory {
 
     /** No ad source of the tree makes a loader for this component yet. */
     @Override
-    public final AdLoader createLoader(RequestContext context, AdRequestOptions config) {
+    public final AdLoaderHandle createLoader(RequestContext context, AdSourceRequest request) {
         throw new UnsupportedOperationException();
     }
 

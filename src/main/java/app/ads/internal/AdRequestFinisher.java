@@ -24,7 +24,7 @@ public final class AdRequestFinisher implements Function {
     }
 
     private static Object finishAdRequest(WebView2 request, AdResponse2 params, ResultSupplier resultSupplier) {
-        if (params.resetRequired) {
+        if (params.muted) {
             request.initPingTracker();
         }
         request.reportAdLoaded();

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public abstract class AdSourceFactory {
-    public abstract AdLoader createLoader(RequestContext context, AdRequestOptions config);
+    public abstract AdLoaderHandle createLoader(RequestContext context, AdSourceRequest request);
 
     public abstract ListenableFuture<SignalResult> getSignalSource();
 

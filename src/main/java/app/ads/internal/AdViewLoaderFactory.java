@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzazh;
 import java.util.concurrent.Executor;
 
 public final class AdViewLoaderFactory
-    implements AdLoader5<AdBannerHolder> {
+    implements AdLoader5<LoadedAd> {
 
   public final Context context;
   public final Executor executor;
@@ -38,7 +38,7 @@ public final class AdViewLoaderFactory
   }
 
   @Override
-  public final ListenableFuture<AdBannerHolder> loadAd(
+  public final ListenableFuture<LoadedAd> loadAd(
           AppEvent appEvent, AdResponse2 adResponse2) {
     PopupHelper popupHelper = new PopupHelper();
     ListenableFuture<?> webViewFuture =
@@ -48,7 +48,7 @@ public final class AdViewLoaderFactory
               WebView2 webView =
                   loaderFactory.loadAd(
                       adRequestParams.adRequest,
-                      adResponse2,appEvent.request.adFormat, adResponse2.contentPreloaded);
+                      adResponse2,appEvent.responseInfo.fallbackConfig, adResponse2.showCloseOnStart);
               webView.setUserInteractionEnabled(adResponse2.hasBackground);
               popupHelper.show(context, webView.getView());
 
@@ -57,16 +57,16 @@ public final class AdViewLoaderFactory
                           new RequestContext(appEvent, adResponse2, null),
                           new AdSourceRequest(
                                   new OverlayLauncher(
-                                          context, settings, valueFuture, adResponse2, webView, null),
+                                          context, settings, valueFuture, adResponse2, webView),
                                   webView));
               // Hand the loader to the future, which the overlay launcher also holds.
               valueFuture.setValue(adSrcLoader);
               adSrcLoader.getRegistry().putListener(new ImpressionListener(webView), ExecutorPools.immediateExecutor);
-              adSrcLoader.getComponents().attachView(webView, true);
+              adSrcLoader.getComponents().attachWebView(webView, true);
 
               ListenableFuture<Void> bindFuture;
               if (FlagProvider.flags().getValue(FeatureFlags2.skipPreloadedContent)
-                      && adResponse2.contentPreloaded) {
+                      && adResponse2.showCloseOnStart) {
                 bindFuture = Futures.immediateFuture(null);
               } else {
                 adSrcLoader.getComponents();
@@ -85,6 +85,6 @@ public final class AdViewLoaderFactory
     webViewFuture.addListener(
         PopupCallbacks.create(popupHelper), executor);
 
-    return (ListenableFuture<AdBannerHolder>) webViewFuture;
+    return (ListenableFuture<LoadedAd>) webViewFuture;
   }
 }

@@ -12,14 +12,14 @@ import com.google.android.gms.internal.ads.zzazh;
 public final class OverlayLauncher implements OverlayAction {
     public final Context context;
     public final zzazh overlayInfo;
-    public final ListenableFuture<AdComponent> componentFuture;
+    public final ListenableFuture<? extends AdComponent> componentFuture;
     public final AdResponse2 adConfig;
     public final WebView2 adInfo;
 
     public OverlayLauncher(
             Context context,
             zzazh overlayInfo,
-            ListenableFuture<AdComponent> componentFuture,
+            ListenableFuture<? extends AdComponent> componentFuture,
             AdResponse2 adConfig,
             WebView2 adInfo) {
         this.context = context;
