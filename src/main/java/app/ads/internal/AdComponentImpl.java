@@ -24,7 +24,7 @@ public final class AdComponentImpl extends AdSourceFactory {
         this.clockModule = clockModule;
     }
 
-    /** No ad source of the tree makes a loader for this component yet. */
+    /** No concrete per-ad component ({@link AdLoaderHandle}) of an overlay web-view ad stands in the tree. */
     @Override
     public final AdLoaderHandle createLoader(RequestContext context, AdSourceRequest request) {
         throw new UnsupportedOperationException();
