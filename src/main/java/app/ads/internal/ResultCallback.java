@@ -2,7 +2,9 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
+import g.l.a.d.e.a.bf2;
+
 public interface ResultCallback {
 
-    void onResult(RequestTag params, @Nullable Object result);
+    void onResult(bf2 params, @Nullable Object result);
 }

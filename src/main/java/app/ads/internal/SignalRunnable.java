@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.codec.StringDecoder;
-import app.measurement.api.EventHandler;
+import app.analytics.remote.MeasurementManager;
 import app.wrapper.ObjectWrapper;
 
 public final class SignalRunnable implements Runnable {
@@ -27,7 +27,7 @@ public final class SignalRunnable implements Runnable {
     Bundle bundle = new Bundle();
     bundle.putBoolean(StringDecoder.decode(""),
             FlagProvider.getFlags().getValue(FeatureFlags2.SIGNAL_BUNDLE_ENABLED).booleanValue());
-    EventHandler eventHandler = EventHandler.getInstance(context, StringDecoder.decode(""), StringDecoder.decode(""), adUnit, bundle);
+    MeasurementManager eventHandler = MeasurementManager.getInstance(context, StringDecoder.decode(""), StringDecoder.decode(""), adUnit, bundle);
 
     try {
       ((SignalService) RemoteModules.load(context, StringDecoder.decode(""),
