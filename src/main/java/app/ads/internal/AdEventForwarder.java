@@ -11,37 +11,37 @@ import app.codec.StringDecoder;
 /**
  * Forwards ad lifecycle callbacks to the specialised listeners.
  */
-public class AdEventForwarder extends AdListenerBase
+public class AdEventForwarder extends AdListenerStub
 {
     public final AdClickDispatcher clickDispatcher;
 
     public final OnceImpressionNotifier impressionNotifier;
 
-    public final ClickHandler clickHandler;
+    public final AdListener2 clickHandler;
 
-    public final AdEventHandler eventSink;
+    public final AdStateListener eventSink;
 
     public final AppEventForwarder appEventHandler;
 
-    public final MetadataProvider metadataProvider;
+    public final VideoListener metadataProvider;
 
     public final ClockSource clockSource;
 
     public final ViewabilityProvider viewabilityProvider;
 
-    public final RewardHandler rewardHandler;
+    public final EventListenerSet rewardHandler;
 
 
     public AdEventForwarder(
             AdClickDispatcher clickDispatcher,
             OnceImpressionNotifier impressionNotifier,
-            ClickHandler clickHandler,
-            AdEventHandler eventSink,
+            AdListener2 clickHandler,
+            AdStateListener eventSink,
             AppEventForwarder appEventHandler,
             ClockSource clockSource,
-            MetadataProvider metadataProvider,
+            VideoListener metadataProvider,
             ViewabilityProvider viewabilityProvider,
-            RewardHandler rewardHandler)
+            EventListenerSet rewardHandler)
     {
         this.clickDispatcher = clickDispatcher;
         this.impressionNotifier = impressionNotifier;
@@ -66,21 +66,20 @@ public class AdEventForwarder extends AdListenerBase
     @Deprecated
     public final void onAdFailedToLoad(int errorCode)
     {
-        onAdFailedWithError(new zzve(errorCode, "", StringDecoder.decode(""), null, null));
+        onAdFailedToLoad(new zzve(errorCode, "", StringDecoder.decode(""), null, null));
     }
 
 
-    @Override
     public final void onAdFailedToLoadWithMessage(String errorMessage)
     {
-        onAdFailedWithError(new zzve(0, errorMessage, StringDecoder.decode(""), null, null));
+        onAdFailedToLoad(new zzve(0, errorMessage, StringDecoder.decode(""), null, null));
     }
 
 
     @Override
-    public final void onAdFailedWithError(zzve errorInfo)
+    public final void onAdFailedToLoad(zzve errorInfo)
     {
-        rewardHandler.reportError(
+        rewardHandler.onAdEvent(
                 AdErrorMapper.createError(
                         ErrorType.MEDIATION_FAILURE,
                         errorInfo));
@@ -102,7 +101,7 @@ public class AdEventForwarder extends AdListenerBase
 
 
     @Override
-    public void onRewardReceived(AdPayload payload)
+    public void onRewardGranted(AdCallbackArg payload)
     {
     }
 
@@ -122,13 +121,13 @@ public class AdEventForwarder extends AdListenerBase
 
 
     @Override
-    public final void onOrientationChanged(int orientation)
+    public final void onAdFailedToShow(int orientation)
     {
     }
 
 
     @Override
-    public final void onExtrasReceived(Bundle metadata)
+    public final void onAdMetadata(Bundle metadata)
     {
     }
 
@@ -149,20 +148,27 @@ public class AdEventForwarder extends AdListenerBase
 
 
     @Override
-    public void onRewardGranted(zzava zzava) 
+    public void onRewardReceived(zzava zzava) 
     {
     }
 
 
     @Override
-    public final void onAdFailedWithCode(int errorCode, String errorMessage)
+    public final void onAdFailedToLoad(int errorCode, String errorMessage)
     {
 
     }
 
 
     @Override
-    public final void onUrlReceived(String url)
+    public final void onClickReported(String url)
+    {
+    }
+
+
+    /** The adapter's report of a counted impression: the impression itself comes through {@link #onAdImpression}. */
+    @Override
+    public final void onImpressionReported(String url)
     {
     }
 
@@ -181,13 +187,13 @@ public class AdEventForwarder extends AdListenerBase
 
 
     @Override
-    public final void onAdMetadata(AdMetadata metadata)
+    public final void onNativeAdLoaded(NativeAdWrapper metadata)
     {
     }
 
 
     @Override
-    public void onAdRendered()
+    public void onVideoMuted()
     {
     }
 

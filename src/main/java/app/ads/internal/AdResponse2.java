@@ -153,6 +153,8 @@ public final class AdResponse2 {
 
     /** Whether the view tracker may throttle its snapshots (ViewabilityTracker); no key of the response sets it. */
     public final boolean visibilityEnabled;
+    /** Whether a banner's refresh interval is withheld (NativeAdViewHolder.getLayoutId); no key of the response sets it. */
+    public final boolean layoutSuppressed;
     /** The adapter response info's name that {@link AdResponseStore} reads; no key of the parsed response names it, so it stays empty. */
     public final String encryptedToken;
 
@@ -870,6 +872,7 @@ public final class AdResponse2 {
         this.township = "";
         this.adGroup = "";
         this.visibilityEnabled = false;
+        this.layoutSuppressed = false;
         this.encryptedToken = "";
     }
 }

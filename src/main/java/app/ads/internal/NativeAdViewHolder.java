@@ -20,7 +20,7 @@ public final class NativeAdViewHolder extends AdViewHolder {
     public zzvn cachedSize;
     public final Context context;
     public final ConfigHolder configHolder;
-    public final AdSize defaultSize;
+    public final AdSlot defaultSize;
     public final Executor executor;
     public final ValueSupplier<BannerAdManager> managerSupplier;
     public final VideoControllerSource videoController;
@@ -32,7 +32,7 @@ public final class NativeAdViewHolder extends AdViewHolder {
     public NativeAdViewHolder(
             AdComponentsBuilder adComponentsHolder,
             Context context,
-            AdSize adSize,
+            AdSlot adSize,
             View view,
             @Nullable WebView2 webView,
             VideoControllerSource videoControllerSource,
@@ -69,24 +69,24 @@ public final class NativeAdViewHolder extends AdViewHolder {
     @Override
     public int getLayoutId() {
         if (FlagProvider.getInstance().get(FeatureFlags2.ENABLE_FLAG).booleanValue()) {
-            if (responseInfo.layoutSuppressed) {
+            if (scheduler.layoutSuppressed) {
                 if (!FlagProvider.getInstance().get(FeatureFlags2.DISABLE_FLAG).booleanValue()) {
                     return 0;
                 }
             }
         }
-        return components.adHolder.adResponse.layoutId;
+        return scheduler.refreshRate;
     }
 
     @Override
-    public AdSize getPrimaryAd() {
+    public AdSlot getPrimaryAd() {
         zzvn size = cachedSize;
         if (size != null) {
             return AdSizeUtils.toAdSizeConfig(size);
         }
 
         boolean found = false;
-        AdResponse2 adResponse = responseInfo;
+        AdResponse2 adResponse = scheduler;
         if (adResponse.rewarded) {
             Iterator<String> it = adResponse.impressionUrls.iterator();
             while (true) {
@@ -101,36 +101,36 @@ public final class NativeAdViewHolder extends AdViewHolder {
             }
 
             if (!found) {
-                return new AdSize(view.getWidth(), view.getHeight(), false);
+                return new AdSlot(view.getWidth(), view.getHeight());
             }
         }
-        return AdSizeUtils.selectFirst(responseInfo.slots, defaultSize);
+        return AdSizeUtils.selectFirst(scheduler.slots, defaultSize);
     }
 
     @Override
-    public AdSize getSecondaryAd() {
+    public AdSlot getSecondaryAd() {
         return defaultSize;
     }
 
     @Override
-    public void onAttach() {
+    public void notifyLoaded() {
         executor.execute(() -> {
             if (configHolder.getManager() != null) {
                 try {
-                    configHolder.getManager().attach(managerSupplier.get(), ObjectWrapper.wrap(context));
+                    configHolder.getManager().setAdContent(managerSupplier.get(), ObjectWrapper.wrap(context));
                 } catch (RemoteException e) {
                     LogUtil.logErrorWithThrowable(
                             StringDecoder.decode(""), e);
                 }
             }
         });
-        super.onAttach();
+        super.notifyLoaded();
     }
 
     @Override
     public void populate(ViewGroup viewGroup, zzvn size) {
         if (viewGroup != null && webView != null) {
-            webView.setOrientation(Orientation.fromRequest(size));
+            webView.setAdSize(Orientation.fromRequest(size));
             viewGroup.setMinimumHeight(size.f);
             viewGroup.setMinimumWidth(size.i);
             cachedSize = size;
@@ -139,6 +139,6 @@ public final class NativeAdViewHolder extends AdViewHolder {
 
     @Override
     public void recycle() {
-        adEventLogger.release();
+        adEventLogger.onAdClosed();
     }
 }
