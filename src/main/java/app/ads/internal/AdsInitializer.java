@@ -27,6 +27,8 @@ public final class AdsInitializer {
     public final PingReporter pingReporter = new PingReporter();
     /** The app's stored ads settings, with the app settings the server sent. */
     public final AdSettingsStore settingsStore = new AdSettingsStore();
+    @Nullable
+    public SignalCache signalCache;
 
     public final synchronized void initialize(Context context, zzazh versionInfo) {
         this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
@@ -56,6 +58,18 @@ public final class AdsInitializer {
 
     public final AdSettingsStore getAdsPolicy() {
         return settingsStore;
+    }
+
+    public final AdSettingsStore getLogger() {
+        return settingsStore;
+    }
+
+    /** The signal cache of the app's own package, over its stored settings ({@link PackageSignalCache}'s default). */
+    public final synchronized SignalCache getLoader() {
+        if (signalCache == null) {
+            signalCache = new SignalCache(AdUtils.generateRandomId(), settingsStore);
+        }
+        return signalCache;
     }
 
     @Nullable

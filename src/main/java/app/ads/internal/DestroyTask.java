@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 public final class DestroyTask implements Runnable {
-    public final AdOwner adOwner;
+    public final WebViewAdapter adOwner;
 
-    public DestroyTask(AdOwner adView) {
+    public DestroyTask(WebViewAdapter adView) {
         this.adOwner = adView;
     }
 
     @Override
     public final void run() {
-        AdOwner.resolveView(this.adOwner).destroy();
+        WebViewAdapter.getWebView(this.adOwner).destroy();
     }
 }

@@ -32,7 +32,7 @@ public final class InitRunnable implements Runnable
             boolean osFlag = false;
             try
             {
-                osFlag = Flags.moduleEnabled.get().booleanValue();
+                osFlag = Flags.enableFlagB.get().booleanValue();
             } catch (IllegalStateException e) {}
 
             if (osFlag)

@@ -48,7 +48,7 @@ public final class WebViewAdapter implements JavascriptEngine, ScriptListener {
 
     @Override
     public final void destroy() {
-        this.webView.destroy();
+        runOnMainThread(new DestroyTask(this));
     }
 
     @Override
