@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -118,5 +119,21 @@ public class AdLoadControllerTest {
         controller.getOrStartLoad(null);
         assertNotSame(failed, controller.pendingLoad);
         assertEquals(0, controller.pendingLoad.getStatus());
+    }
+
+    @Test
+    public void anEngineDestroyedOffTheMainThreadDestroysItsWebViewOnTheMainThread() throws Exception {
+        Context context = new WindowContext(RuntimeEnvironment.getApplication());
+        FeatureFlags2.initialize(context);
+        WebViewAdapter engine = new WebViewAdapter(context, new zzazh(1, 1, true, false), null, null);
+        WebView2 webView = WebViewAdapter.getWebView(engine);
+
+        Thread worker = new Thread(engine::destroy);
+        worker.start();
+        worker.join();
+        assertFalse(webView.isDestroyed());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(webView.isDestroyed());
     }
 }
