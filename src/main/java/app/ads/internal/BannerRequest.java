@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** The request component of a banner's responder (ServiceFactory5's RequestResponder); no caller reads a member. */
+public interface BannerRequest {
+}
