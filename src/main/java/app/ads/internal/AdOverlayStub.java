@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.app.Activity;
 import android.os.RemoteException;
 import app.codec.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import app.wrapper.ObjectHolder;
 import app.wrapper.IObjectWrapper;
 
 public final class AdOverlayStub extends OverlayStubBase {
@@ -21,14 +21,14 @@ public final class AdOverlayStub extends OverlayStubBase {
     public final void showOverlay(final IObjectWrapper obj, final ServiceCallbacks settings) {
         try {
             eventSink.record(settings);
-            this.overlayManager.show((Activity) ObjectWrapper.unwrap(obj), settings);
+            this.overlayManager.show((Activity) ObjectHolder.unwrap(obj), settings);
         } catch (RemoteException error) {
             LogUtil.warnWithCallerAndThrowable(StringDecoder.decode(""), error);
         }
     }
 
     @Override
-    public final NativeAdOptions getOverlayInfo() {
+    public final OverlayInfo getOverlayInfo() {
         if (!FlagProvider.getInstance().getValue(FeatureFlags2.OVERLAY_INFO_ENABLED)) {
             return null;
         }
