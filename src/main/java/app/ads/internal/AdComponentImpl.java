@@ -30,6 +30,12 @@ public final class AdComponentImpl extends AdSourceFactory {
         throw new UnsupportedOperationException();
     }
 
+    /** Nor of an interstitial web-view ad ({@link AdLoaderAdapter}). */
+    @Override
+    public final AdLoaderHandle createAd(RequestContext context, AdSourceRequest request, AdSizeSpec size) {
+        throw new UnsupportedOperationException();
+    }
+
     /** No signal collection is joined to this component yet: the future fails, and the caller is told so. */
     @Override
     public final ListenableFuture<SignalResult> getSignalSource() {

@@ -10,14 +10,14 @@ public final class AdLoaderAdapter
     implements AdLoader5<LoadedAd> {
 
     public final Context context;
-    public final AdLoader loader;
+    public final AdSourceFactory loader;
     public final Executor executor;
     public final AdLoaderFactory3 requestFactory;
     public final ConfigStore signalFactory;
     public final zzazh sdkInfo;
 
 
-    public AdLoaderAdapter(AdLoader loader1, Context context1, Executor executor1, AdLoaderFactory3 requestFactory1, ConfigStore signalFactory1, zzazh sdkInfo1)
+    public AdLoaderAdapter(AdSourceFactory loader1, Context context1, Executor executor1, AdLoaderFactory3 requestFactory1, ConfigStore signalFactory1, zzazh sdkInfo1)
     {
         context = context1;
         loader = loader1;
@@ -41,18 +41,18 @@ public final class AdLoaderAdapter
         ListenableFuture nativeAdWrapperFuture = Futures.transformAsync(Futures.immediateFuture(null), input ->
         {
             final WebView2 webView = requestFactory.loadAd(signalFactory.adRequest, adResponse,
-                params.requestInfo.params.adUnitId, adResponse.showCloseOnStart);
+                params.responseInfo.fallbackConfig, adResponse.showCloseOnStart);
             webView.setUserInteractionEnabled(adResponse.hasBackground);
             popupHelper.show(context, webView.getView());
-            ValueFuture<AdBase> future = new ValueFuture<>();
-            AdBase nativeAd = loader.createAd(new RequestContext(params, adResponse, null
-                    ), new AdCallback(new OverlayPresenter2(context,
+            ValueFuture<AdLoaderHandle> future = new ValueFuture<>();
+            AdLoaderHandle nativeAd = loader.createAd(new RequestContext(params, adResponse, null
+                    ), new AdSourceRequest(new OverlayPresenter2(context,
                     sdkInfo,
                     future, adResponse, webView,
                     signalFactory), webView), new AdSizeSpec(adResponse.maxWidth));
-            nativeAd.getAdRequestInfo().attachWebView(webView, false);
+            nativeAd.getComponents().attachWebView(webView, false);
             future.setValue(nativeAd);
-            nativeAd.getListeners().putListener(new ImpressionListener(webView),
+            nativeAd.getRegistry().putListener(new ImpressionListener(webView),
                                                 ExecutorPools.immediateExecutor);
             Flag2<Boolean> skipFlag = FeatureFlags2.skipWebViewLoad;
             SharedPrefsLoader s = FlagProvider.getFlags();
@@ -60,16 +60,16 @@ public final class AdLoaderAdapter
             if (s.get(skipFlag).booleanValue() && adResponse.showCloseOnStart) {
                 adFuture = Futures.immediateFuture(null);
             } else {
-                nativeAd.getAdRequestInfo();
+                nativeAd.getComponents();
                 adFuture = AdWebViewBinder.bindWebView(webView,
                         adResponse.videoInfo.secondString,
                         adResponse.videoInfo.firstString);
             }
-            return Futures.transform(adFuture, new ResultMapper(this, webView, adResponse,
+            return Futures.transform(adFuture, new AdRequestFinisher(this, webView, adResponse,
                                                                  nativeAd),
                                       executor);
         }, executor);
-        nativeAdWrapperFuture.addListener(PopupDismisser.create(popupHelper), executor);
+        nativeAdWrapperFuture.addListener(PopupCallbacks.create(popupHelper), executor);
         return nativeAdWrapperFuture;
     }
 }

@@ -9,7 +9,7 @@ public final class AdRequestFinisher implements Function {
     public final ResultSupplier resultSupplier;
 
     public AdRequestFinisher(
-        AdViewLoaderFactory factory,
+        AdLoader5<LoadedAd> factory,
         WebView2 request,
         AdResponse2 params,
         ResultSupplier resultSupplier) {

@@ -14,12 +14,12 @@ import ads.overlay.OverlayCallbacks;
 
 public final class OverlayPresenter2 implements OverlayAction {
     public final zzazh appInfo;
-    public final ListenableFuture<AdComponent> dataFuture;
+    public final ListenableFuture<? extends AdComponent> dataFuture;
     public final AdResponse2 config;
     public final ConfigStore adRequest;
     public final WebView2 signals;
 
-    public OverlayPresenter2(Context context, zzazh zzazh, ListenableFuture<AdComponent> futureHandle, AdResponse2 clientIdentity, WebView2 webViewHost, ConfigStore adRequest) {
+    public OverlayPresenter2(Context context, zzazh zzazh, ListenableFuture<? extends AdComponent> futureHandle, AdResponse2 clientIdentity, WebView2 webViewHost, ConfigStore adRequest) {
         this.appInfo = zzazh;
         this.dataFuture = futureHandle;
         this.config = clientIdentity;
