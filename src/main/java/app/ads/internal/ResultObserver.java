@@ -9,7 +9,7 @@ public final class ResultObserver implements ResultCallback3 {
 
     @Override
     public final void onSuccess(Object object) {
-        QueueItem item = (QueueItem) object;
+        AdRequestState2 item = (AdRequestState2) object;
         synchronized (this.owner) {
             PreloadQueue.getCallback(this.owner).add(item);
             if (PreloadQueue.getState(this.owner) != QueueState.IDLE) {
