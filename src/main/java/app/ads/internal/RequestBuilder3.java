@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * The diagnostic log event of the ads runtime (see {@link ExternalStorageLogger}): the session, the
  * experiment ids in force, a tag, the web-view metric, the request's headers, body and path, and the stored
- * counters with the client version ({@link DatabaseWriter}), and a {@link SettingsData} (field 11: no file gives its
- * number), that {@link ResultListener4}s fill in.
+ * counters with the client version ({@link DatabaseWriter}), and a {@link SettingsData} (no file gives its field
+ * number, so it is kept but not written), that {@link ResultListener4}s fill in.
  */
 public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestBuilder3.RequestBuilderEntry> {
     private static final RequestBuilder3 DEFAULT_INSTANCE = new RequestBuilder3();
@@ -82,9 +82,6 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
         if (cacheEvent != null) {
             output.writeMessage(10, cacheEvent);
         }
-        if (settingsData != null) {
-            output.writeInt32(11, settingsData.ordinal());
-        }
     }
 
     @Override
@@ -122,9 +119,6 @@ public final class RequestBuilder3 extends MessageLite<RequestBuilder3, RequestB
                 return true;
             case 82:
                 cacheEvent = MessageLite.readMessageField(input, cacheEvent, AdStatsEvent.DEFAULT);
-                return true;
-            case 88:
-                settingsData = SettingsData.registry.get(input.readEnum());
                 return true;
             default:
                 return super.mergeField(input, tag);
