@@ -70,7 +70,12 @@ public class AdEventForwarder extends AdListenerStub
     }
 
 
-    public final void onAdFailedToLoadWithMessage(String errorMessage)
+    /**
+     * The first commit's onAdFailedToLoadWithMessage: of its 24 overrides paired with the interface's 24, the String
+     * call left beside onClickReported (a guess).
+     */
+    @Override
+    public final void onImpressionReported(String errorMessage)
     {
         onAdFailedToLoad(new zzve(0, errorMessage, StringDecoder.decode(""), null, null));
     }
@@ -162,13 +167,6 @@ public class AdEventForwarder extends AdListenerStub
 
     @Override
     public final void onClickReported(String url)
-    {
-    }
-
-
-    /** The adapter's report of a counted impression: the impression itself comes through {@link #onAdImpression}. */
-    @Override
-    public final void onImpressionReported(String url)
     {
     }
 
