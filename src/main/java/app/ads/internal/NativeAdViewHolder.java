@@ -139,6 +139,6 @@ public final class NativeAdViewHolder extends AdViewHolder {
 
     @Override
     public void recycle() {
-        adEventLogger.onAdClosed();
+        adEventLogger.release();
     }
 }
