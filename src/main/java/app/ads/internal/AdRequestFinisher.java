@@ -24,7 +24,7 @@ public final class AdRequestFinisher implements Function {
     }
 
     private static Object finishAdRequest(WebView2 request, AdResponse2 params, ResultSupplier resultSupplier) {
-        if (params.muted) {
+        if (params.resetRequired) {
             request.initPingTracker();
         }
         request.reportAdLoaded();

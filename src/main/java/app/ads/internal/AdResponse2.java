@@ -155,6 +155,8 @@ public final class AdResponse2 {
     public final boolean visibilityEnabled;
     /** Whether a banner's refresh interval is withheld (NativeAdViewHolder.getLayoutId); no key of the response sets it. */
     public final boolean layoutSuppressed;
+    /** Whether the web view's ping tracker is set up when the request finishes (AdRequestFinisher); no key of the response sets it. */
+    public final boolean resetRequired;
     /** The adapter response info's name that {@link AdResponseStore} reads; no key of the parsed response names it, so it stays empty. */
     public final String encryptedToken;
 
@@ -873,6 +875,7 @@ public final class AdResponse2 {
         this.adGroup = "";
         this.visibilityEnabled = false;
         this.layoutSuppressed = false;
+        this.resetRequired = false;
         this.encryptedToken = "";
     }
 }
