@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Each get() builds a new ServiceFactory from fresh provider values.
+ * Each get() builds a new SessionLoader from fresh provider values.
  */
 public final class DependencyFactory2 implements Provider3 {
     public final Provider3<Context> contextProvider;
