@@ -6,8 +6,7 @@ import java.util.Map;
 
 /**
  * A proto enum of error codes, kept as ints (its constants are 1-based, as {@link ErrorCodeMap3} indexes them with
- * {@code PRIMARY - 1}); {@link #BY_VALUE} gives the constant of a wire number, which is the constant's position
- * (0 for PRIMARY), as the tree's other written proto enums number theirs.
+ * {@code PRIMARY - 1}); {@link #BY_VALUE} gives the constant of a wire number, which is the constant's own value.
  */
 public final class ErrorCode {
     public static final int PRIMARY = 1;
@@ -19,7 +18,7 @@ public final class ErrorCode {
     static {
         Map<Integer, Integer> byValue = new HashMap<>();
         for (int value : values()) {
-            byValue.put(value - 1, value);
+            byValue.put(value, value);
         }
         BY_VALUE = Collections.unmodifiableMap(byValue);
     }
