@@ -17,6 +17,6 @@ public final class IndexedCallback implements ResultCallback
     @Override
     public final void onResult(RequestTag sessionId, Object data)
     {
-        CompositeHandler.dispatchResult(owner, index, sessionId, data);
+        CompositeHandler.forwardResult(owner, index, sessionId, data);
     }
 }
