@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One load of a JavaScript engine by {@link AdLoadController}: pending (0), ready (1) or failed (-1). Its
  * users take a {@link LoadHandle}; once the controller has finished with it and no handle holds it, the
- * engine is handed to the releaser and destroyed.
+ * engine is handed to the releaser and destroyed on the main thread (as {@link AdLoadController#cancelLoad} does).
  */
 public final class PendingLoad {
     public final ResultCallback<JavascriptEngine> releaser;
@@ -108,6 +108,6 @@ public final class PendingLoad {
             unused = engine;
         }
         releaser.onResult(unused);
-        unused.destroy();
+        ExecutorPools.serialExecutor.execute(unused::destroy);
     }
 }

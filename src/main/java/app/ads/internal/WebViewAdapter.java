@@ -48,7 +48,7 @@ public final class WebViewAdapter implements JavascriptEngine, ScriptListener {
 
     @Override
     public final void destroy() {
-        runOnMainThread(new DestroyTask(this));
+        this.webView.destroy();
     }
 
     @Override

@@ -122,13 +122,17 @@ public class AdLoadControllerTest {
     }
 
     @Test
-    public void anEngineDestroyedOffTheMainThreadDestroysItsWebViewOnTheMainThread() throws Exception {
+    public void anEngineWhoseLastHandleIsReleasedOffTheMainThreadIsDestroyedOnTheMainThread() throws Exception {
         Context context = new WindowContext(RuntimeEnvironment.getApplication());
         FeatureFlags2.initialize(context);
         WebViewAdapter engine = new WebViewAdapter(context, new zzazh(1, 1, true, false), null, null);
         WebView2 webView = WebViewAdapter.getWebView(engine);
+        PendingLoad load = new PendingLoad(unused -> { });
+        load.resolve(engine);
+        LoadHandle handle = load.getHandle();
+        load.finish();
 
-        Thread worker = new Thread(engine::destroy);
+        Thread worker = new Thread(handle::release);
         worker.start();
         worker.join();
         assertFalse(webView.isDestroyed());
