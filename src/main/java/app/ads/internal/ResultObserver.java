@@ -11,9 +11,9 @@ public final class ResultObserver implements ResultCallback3 {
     public final void onSuccess(Object object) {
         AdRequestState2 item = (AdRequestState2) object;
         synchronized (this.owner) {
-            PreloadQueue.getCallback(this.owner).add(item);
+            PreloadQueue.getCallback(this.owner).onResult(item);
             if (PreloadQueue.getState(this.owner) != QueueState.IDLE) {
-                PreloadQueue.getStore(this.owner).save(PreloadQueue.getRequest(this.owner).getId(), item);
+                PreloadQueue.getStore(this.owner).addEntry(PreloadQueue.getRequest(this.owner).getId(), item);
             }
             if (PreloadQueue.getState(this.owner) == QueueState.ACTIVE) {
                 PreloadQueue queue = this.owner;
