@@ -153,8 +153,6 @@ public final class AdResponse2 {
 
     /** Whether the view tracker may throttle its snapshots (ViewabilityTracker); no key of the response sets it. */
     public final boolean visibilityEnabled;
-    /** Whether a banner's refresh interval is withheld (NativeAdViewHolder.getLayoutId); no key of the response sets it. */
-    public final boolean layoutSuppressed;
     /** Whether the web view's ping tracker is set up when the request finishes (AdRequestFinisher); no key of the response sets it. */
     public final boolean resetRequired;
     /** The adapter response info's name that {@link AdResponseStore} reads; no key of the parsed response names it, so it stays empty. */
@@ -874,7 +872,6 @@ public final class AdResponse2 {
         this.township = "";
         this.adGroup = "";
         this.visibilityEnabled = false;
-        this.layoutSuppressed = false;
         this.resetRequired = false;
         this.encryptedToken = "";
     }

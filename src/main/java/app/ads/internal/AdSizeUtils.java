@@ -27,9 +27,4 @@ public final class AdSizeUtils {
     public static AdSlot toAdSizeConfig(zzvn adSize) {
         return new AdSlot(adSize.h, adSize.e);
     }
-
-    /** The response's first slot, or the given size when the response offers none. */
-    public static AdSlot selectFirst(List<AdSlot> slots, AdSlot fallback) {
-        return slots.isEmpty() ? fallback : slots.get(0);
-    }
 }

@@ -6,34 +6,23 @@ import androidx.collection.SimpleArrayMap;
 /**
  * The native-ad listeners that a publisher handed the remote ads manager ({@link AdService}): the
  * listener of a loaded native ad (code 4) and, by custom template id, the template's loaded and
- * click listeners (code 5), and the listener that is handed a loaded banner's ad manager ({@link #getManager}).
- * {@link #DEFAULT} holds none (the banner path).
+ * click listeners (code 5). {@link #DEFAULT} holds none (the banner path).
  */
 public final class ConfigHolder {
     public static final ConfigHolder DEFAULT =
-            new ConfigHolder(null, new SimpleArrayMap<>(), new SimpleArrayMap<>(), null);
+            new ConfigHolder(null, new SimpleArrayMap<>(), new SimpleArrayMap<>());
 
     @Nullable
     private final ServiceCallback nativeAdListener;
     private final SimpleArrayMap<String, CustomTemplateCallback> templateListeners;
     private final SimpleArrayMap<String, AdInterface> clickListeners;
-    @Nullable
-    private final AdLoaderCallback adViewListener;
 
     public ConfigHolder(@Nullable ServiceCallback nativeAdListener,
                         SimpleArrayMap<String, CustomTemplateCallback> templateListeners,
-                        SimpleArrayMap<String, AdInterface> clickListeners,
-                        @Nullable AdLoaderCallback adViewListener) {
+                        SimpleArrayMap<String, AdInterface> clickListeners) {
         this.nativeAdListener = nativeAdListener;
         this.templateListeners = new SimpleArrayMap<>(templateListeners);
         this.clickListeners = new SimpleArrayMap<>(clickListeners);
-        this.adViewListener = adViewListener;
-    }
-
-    /** The publisher's listener of a loaded banner ({@link NativeAdViewHolder} hands it the banner's ad manager). */
-    @Nullable
-    public final AdLoaderCallback getManager() {
-        return this.adViewListener;
     }
 
     @Nullable

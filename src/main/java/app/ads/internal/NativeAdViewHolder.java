@@ -20,7 +20,7 @@ public final class NativeAdViewHolder extends AdViewHolder {
     public zzvn cachedSize;
     public final Context context;
     public final ConfigHolder configHolder;
-    public final AdSlot defaultSize;
+    public final AdSize defaultSize;
     public final Executor executor;
     public final ValueSupplier<BannerAdManager> managerSupplier;
     public final VideoControllerSource videoController;
@@ -32,7 +32,7 @@ public final class NativeAdViewHolder extends AdViewHolder {
     public NativeAdViewHolder(
             AdComponentsBuilder adComponentsHolder,
             Context context,
-            AdSlot adSize,
+            AdSize adSize,
             View view,
             @Nullable WebView2 webView,
             VideoControllerSource videoControllerSource,
@@ -69,24 +69,24 @@ public final class NativeAdViewHolder extends AdViewHolder {
     @Override
     public int getLayoutId() {
         if (FlagProvider.getInstance().get(FeatureFlags2.ENABLE_FLAG).booleanValue()) {
-            if (scheduler.layoutSuppressed) {
+            if (responseInfo.layoutSuppressed) {
                 if (!FlagProvider.getInstance().get(FeatureFlags2.DISABLE_FLAG).booleanValue()) {
                     return 0;
                 }
             }
         }
-        return scheduler.refreshRate;
+        return components.adHolder.adResponse.layoutId;
     }
 
     @Override
-    public AdSlot getPrimaryAd() {
+    public AdSize getPrimaryAd() {
         zzvn size = cachedSize;
         if (size != null) {
             return AdSizeUtils.toAdSizeConfig(size);
         }
 
         boolean found = false;
-        AdResponse2 adResponse = scheduler;
+        AdResponse2 adResponse = responseInfo;
         if (adResponse.rewarded) {
             Iterator<String> it = adResponse.impressionUrls.iterator();
             while (true) {
@@ -101,36 +101,36 @@ public final class NativeAdViewHolder extends AdViewHolder {
             }
 
             if (!found) {
-                return new AdSlot(view.getWidth(), view.getHeight());
+                return new AdSize(view.getWidth(), view.getHeight(), false);
             }
         }
-        return AdSizeUtils.selectFirst(scheduler.slots, defaultSize);
+        return AdSizeUtils.selectFirst(responseInfo.slots, defaultSize);
     }
 
     @Override
-    public AdSlot getSecondaryAd() {
+    public AdSize getSecondaryAd() {
         return defaultSize;
     }
 
     @Override
-    public void notifyLoaded() {
+    public void onAttach() {
         executor.execute(() -> {
             if (configHolder.getManager() != null) {
                 try {
-                    configHolder.getManager().setAdContent(managerSupplier.get(), ObjectWrapper.wrap(context));
+                    configHolder.getManager().attach(managerSupplier.get(), ObjectWrapper.wrap(context));
                 } catch (RemoteException e) {
                     LogUtil.logErrorWithThrowable(
                             StringDecoder.decode(""), e);
                 }
             }
         });
-        super.notifyLoaded();
+        super.onAttach();
     }
 
     @Override
     public void populate(ViewGroup viewGroup, zzvn size) {
         if (viewGroup != null && webView != null) {
-            webView.setAdSize(Orientation.fromRequest(size));
+            webView.setOrientation(Orientation.fromRequest(size));
             viewGroup.setMinimumHeight(size.f);
             viewGroup.setMinimumWidth(size.i);
             cachedSize = size;
