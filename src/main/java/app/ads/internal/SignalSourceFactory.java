@@ -13,6 +13,6 @@ public final class SignalSourceFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new ContextSignalSource(this.registryProvider.get());
+        return new SignalSource(this.registryProvider.get());
     }
 }
