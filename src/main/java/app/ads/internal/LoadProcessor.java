@@ -1,16 +1,20 @@
 package app.ads.internal;
 
 /**
- * Keeps the request that {@link LoadResultFunction} hands it and gives it back as the function's result.
+ * The owner of a {@link LoadResultFunction}: it is handed the request the function makes of each parcel
+ * ({@link #addResult}) and gives the function its result ({@link #getResult}). Written from that caller, with only
+ * what it calls; nothing in the tree implements it.
  */
-public final class LoadProcessor {
-    public LoadRequest result;
+public interface LoadProcessor {
+    void addResult(LoadRequest request);
 
-    public static void addResult(LoadProcessor processor, LoadRequest request) {
-        processor.result = request;
+    Object getResult();
+
+    static void addResult(LoadProcessor processor, LoadRequest request) {
+        processor.addResult(request);
     }
 
-    public static LoadRequest getResult(LoadProcessor processor) {
-        return processor.result;
+    static Object getResult(LoadProcessor processor) {
+        return processor.getResult();
     }
 }

@@ -6,7 +6,8 @@ import com.google.android.gms.internal.ads.zzatl;
 
 /**
  * A request that a {@link LoadProcessor} is given ({@link LoadResultFunction}): the request parcel, its signature
- * (the parcel's request id as a {@link TextValue}) and a third value that its one maker leaves null.
+ * (the parcel's last string, {@code zzatl.n}, as a {@link TextValue}) and a third value that its one maker leaves
+ * null.
  */
 public final class LoadRequest {
     public final zzatl request;
