@@ -4,7 +4,7 @@ public final class StatusCodeFilter implements ServiceCheck {
     public static final ServiceCheck INSTANCE = new StatusCodeFilter();
 
     @Override
-    public final boolean check(int statusCode) {
+    public final boolean isValid(int statusCode) {
         return StatusCode.VALUE_MAP.lookup(statusCode) != null;
     }
 }
