@@ -7,7 +7,7 @@ package app.ads.internal;
 public enum IdCodes {
     ;
 
-    /** The value of a wire number (its position), or null. */
+    /** The value of a wire number, or null (it has no values, so always null). */
     public static IdCodes fromCode(int code) {
         for (IdCodes value : values()) {
             if (value.ordinal() == code) {

@@ -9,7 +9,7 @@ public final class ServiceMessage {
     public enum Type {
         ;
 
-        /** The value of a wire number (its position), or null. */
+        /** The value of a wire number, or null (it has no values, so always null). */
         public static Type forNumber(int number) {
             for (Type value : values()) {
                 if (value.ordinal() == number) {

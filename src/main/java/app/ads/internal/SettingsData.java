@@ -12,7 +12,7 @@ import java.util.Map;
 public enum SettingsData {
     ;
 
-    /** The values by their wire number (their position, as the event writes it). */
+    /** The values by their wire number (it has none; no file gives the numbers, and the event does not write it). */
     public static final Map<Integer, SettingsData> registry;
 
     static {

@@ -9,7 +9,7 @@ public final class StatusProto {
     public enum Code {
         ;
 
-        /** The value of a wire number (its position), or null. */
+        /** The value of a wire number, or null (it has no values, so always null). */
         public static Code forNumber(int number) {
             for (Code value : values()) {
                 if (value.ordinal() == number) {
