@@ -17,6 +17,7 @@ import app.wrapper.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,5 +64,32 @@ public class AdViewManagerTest {
                 AdRequestConverter.convert(context, new AdRequestInfo(new AdRequestInfoBuilder()))));
         BillingHost.await(() -> failures.size() == 4);
         manager.destroy();
+    }
+
+    @Test
+    public void onTheNewLoaderPathTheFailureReachesTheAppThroughTheManagersDispatcher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // The server's flag picks the path that registers no listeners on the request.
+        FeatureFlags2.storeInfo(context, 1, new JSONObject().put("FLAG_NEW_LOADER", true));
+        try {
+            AdViewManager manager = new AdViewManager(new FrameLayout(context));
+            manager.setAdSizes(AdSize.BANNER);
+            manager.setAdUnitId("unit");
+            List<Integer> codes = new ArrayList<>();
+            manager.setAdSize(new AdRequestParams() {
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    codes.add(errorCode);
+                }
+            });
+
+            manager.loadAd(new AdRequestInfo(new AdRequestInfoBuilder()));
+
+            BillingHost.await(() -> codes.size() == 1);
+            assertFalse(manager.adManager.isLoading());
+            manager.destroy();
+        } finally {
+            FeatureFlags2.storeInfo(context, 1, new JSONObject().put("FLAG_NEW_LOADER", false));
+        }
     }
 }
