@@ -9,11 +9,6 @@ public enum IdCodes {
 
     /** The value of a wire number, or null (it has no values, so always null). */
     public static IdCodes fromCode(int code) {
-        for (IdCodes value : values()) {
-            if (value.ordinal() == code) {
-                return value;
-            }
-        }
-        return null;
+        return SignalReport.enumAt(values(), code, null);
     }
 }

@@ -11,12 +11,7 @@ public final class ServiceMessage {
 
         /** The value of a wire number, or null (it has no values, so always null). */
         public static Type forNumber(int number) {
-            for (Type value : values()) {
-                if (value.ordinal() == number) {
-                    return value;
-                }
-            }
-            return null;
+            return SignalReport.enumAt(values(), number, null);
         }
     }
 }
