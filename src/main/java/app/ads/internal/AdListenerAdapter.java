@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import android.os.Parcel;
 
-import app.ads.AdRequestParams;
 import app.codec.StringDecoder;
 
 import com.google.android.gms.internal.ads.zzve;
@@ -15,12 +14,10 @@ import com.google.android.gms.internal.ads.zzve;
  */
 public final class AdListenerAdapter extends BaseBinderStub implements AdEventCallback4 {
     public final AdViewManager owner;
-    public final AdRequestParams listener;
 
     public AdListenerAdapter(AdViewManager owner) {
         super(StringDecoder.decode("JwYMXB4tAAgHLUENFzc2BggWVyUCHEUpCx9XOiodBAAXIwNBCCQGCRcnaiAgFjUrHBsOJgoe"));
         this.owner = owner;
-        this.listener = owner.rendererListener;
     }
 
     @Override
@@ -67,37 +64,37 @@ public final class AdListenerAdapter extends BaseBinderStub implements AdEventCa
 
     @Override
     public final void onAdClosed() {
-        this.listener.onAdClosed();
+        this.owner.rendererListener.onAdClosed();
     }
 
     @Override
     public final void onAdFailedToLoad(int errorCode) {
-        this.listener.onAdFailedToLoad(errorCode);
+        this.owner.rendererListener.onAdFailedToLoad(errorCode);
     }
 
     @Override
     public final void onAdImpression() {
-        this.listener.onAdImpression();
+        this.owner.rendererListener.onAdImpression();
     }
 
     @Override
     public final void onAdLeftApplication() {
-        this.listener.onAdLeftApplication();
+        this.owner.rendererListener.onAdLeftApplication();
     }
 
     @Override
     public final void onAdLoaded() {
-        this.listener.onAdLoaded();
+        this.owner.rendererListener.onAdLoaded();
     }
 
     @Override
     public final void onAdOpened() {
-        this.listener.onAdOpened();
+        this.owner.rendererListener.onAdOpened();
     }
 
     /** The failure with its error (what AdListenerDispatcher's failure hands on beside the bare code). */
     @Override
     public final void onAppEvent(zzve error) {
-        this.listener.onAdFailedToLoad(error.a());
+        this.owner.rendererListener.onAdFailedToLoad(error.a());
     }
 }

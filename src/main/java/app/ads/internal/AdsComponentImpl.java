@@ -103,7 +103,7 @@ public final class AdsComponentImpl extends AdsComponent {
 
     @Override
     public final Reporter getNetworkClient() {
-        return new Reporter(this);
+        return getReporter();
     }
 
     @Override

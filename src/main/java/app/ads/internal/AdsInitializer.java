@@ -60,10 +60,6 @@ public final class AdsInitializer {
         return settingsStore;
     }
 
-    public final AdSettingsStore getLogger() {
-        return settingsStore;
-    }
-
     /** The signal cache of the app's own package, over its stored settings ({@link PackageSignalCache}'s default). */
     public final synchronized SignalCache getLoader() {
         if (signalCache == null) {

@@ -24,7 +24,7 @@ public final class PackageSignalCache {
 
 
   public final AdServiceContext createDefault() {
-    AdServiceContext params =  new AdServiceContext(context, settings.getLogger(), settings.getLoader(), null);
+    AdServiceContext params =  new AdServiceContext(context, settings.getSettings(), settings.getLoader(), null);
     return params;
   }
 
@@ -51,7 +51,7 @@ public final class PackageSignalCache {
     AdSettingsStore info = new AdSettingsStore();
     info.initialize(context,string,false);
 
-    CompositeAdSettings events = new CompositeAdSettings(settings.getLogger(), info);
+    CompositeAdSettings events = new CompositeAdSettings(settings.getSettings(), info);
 
     SignalCache  signals = new SignalCache(AdUtils.generateRandomId(), events);
     AdServiceContext  params =  new AdServiceContext(
