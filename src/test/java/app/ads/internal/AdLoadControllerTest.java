@@ -7,15 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 
+import app.ads.sdk.core.internal.impl.AdWebViewTest.WindowContext;
+
 import com.google.android.gms.internal.ads.zzazh;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,28 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The SDK's JavaScript engine pool: a request waits for the engine, and an engine that never gets ready fails it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadControllerTest {
-
-    /** The engine's WebView looks its window service and database up under hidden (empty) names. */
-    static class WindowContext extends ContextWrapper {
-        WindowContext(Context base) {
-            super(base);
-        }
-
-        @Override
-        public Context getApplicationContext() {
-            return this;
-        }
-
-        @Override
-        public File getDatabasePath(String name) {
-            return super.getDatabasePath(name.isEmpty() ? "engine-webview" : name);
-        }
-
-        @Override
-        public Object getSystemService(String name) {
-            return super.getSystemService(name.isEmpty() ? WINDOW_SERVICE : name);
-        }
-    }
 
     /** The load's timeout waiting in the main thread's queue (read from the queue's messages). */
     static TimeoutRunnable pendingTimeout() throws Exception {

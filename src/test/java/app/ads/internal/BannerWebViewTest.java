@@ -11,7 +11,6 @@ import android.util.JsonReader;
 import android.webkit.WebViewClient;
 
 import com.google.android.gms.internal.ads.zzazh;
-import com.google.android.gms.internal.ads.zzvn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +42,8 @@ public class BannerWebViewTest {
             public long elapsedRealtime() { return 0; }
         };
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
-        ServicesFactory services = ServicesFactory.create(() -> null, () -> context, () -> null, () -> null, zzazh::a,
-                () -> new EventListenerSet(Collections.emptySet()), ExternalStorageLogger::create,
-                () -> new RequestHandlerProvider(scheduler, clock), DefaultWebViewHandler::new);
-        WebView2 webView = ((AdLoaderFactory3) services.get()).loadAdWithDefaults(zzvn.i());
+        WebView2 webView =
+                WebViewFactoryGraphTest.factoryWebView(context, new RequestHandlerProvider(scheduler, clock));
 
         AtomicInteger clicks = new AtomicInteger();
         Executor direct = Runnable::run;

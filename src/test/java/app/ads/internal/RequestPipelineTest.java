@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
+import app.ads.sdk.core.internal.impl.AdWebViewTest;
+
 import com.google.android.gms.internal.ads.zzazh;
 
 import java.util.HashSet;
@@ -33,7 +35,7 @@ public class RequestPipelineTest {
 
     @Test
     public void aRequestReachesTheEnginesPageAndItsAnswerEndsItAndLetsTheLoadGo() throws Exception {
-        Context context = new AdLoadControllerTest.WindowContext(RuntimeEnvironment.getApplication());
+        Context context = new AdWebViewTest.WindowContext(RuntimeEnvironment.getApplication());
         FeatureFlags2.initialize(context);
         AdCacheFactory factory = new AdCacheFactory(context, new zzazh(1, 1, true, false), "engine.html");
         Set<String> before = new HashSet<>(JsHandlers.responseHandler.pendingRequests.keySet());

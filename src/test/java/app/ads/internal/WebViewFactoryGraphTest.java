@@ -22,6 +22,14 @@ import app.util.Clock;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFactoryGraphTest {
 
+    /** A web view made by the SDK's web-view factory graph, with the given request timer. */
+    static WebView2 factoryWebView(Context context, RequestHandlerProvider timer) throws Exception {
+        ServicesFactory services = ServicesFactory.create(() -> null, () -> context, () -> null, () -> null, zzazh::a,
+                () -> new EventListenerSet(Collections.emptySet()), ExternalStorageLogger::create, () -> timer,
+                DefaultWebViewHandler::new);
+        return ((AdLoaderFactory3) services.get()).loadAdWithDefaults(zzvn.i());
+    }
+
     @Test
     public void aPageLoadedInTheFactorysWebViewStampsItsRequestTimer() throws Exception {
         // The ad web view looks its window service and database up under hidden names (empty at run time).
@@ -34,11 +42,8 @@ public class WebViewFactoryGraphTest {
         };
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         RequestHandlerProvider timer = new RequestHandlerProvider(scheduler, clock);
-        ServicesFactory services = ServicesFactory.create(() -> null, () -> context, () -> null, () -> null, zzazh::a,
-                () -> new EventListenerSet(Collections.emptySet()), ExternalStorageLogger::create, () -> timer,
-                DefaultWebViewHandler::new);
 
-        WebView2 webView = ((AdLoaderFactory3) services.get()).loadAdWithDefaults(zzvn.i());
+        WebView2 webView = factoryWebView(context, timer);
         webView.notifyAdListener();
 
         assertEquals(4242, timer.lastHandledAt);
