@@ -3,12 +3,14 @@ package app.ads.internal;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import g.l.a.d.e.a.bf2;
+
 public final class CompositeHandler implements ConnectionHandler {
   public final ConnectionHandler[] handlers;
   public final ArrayList<ConnectionHandler> remaining;
   public final TimelineWindow window;
   public int periodIndex;
-  public RequestTag tag;
+  public bf2 tag;
   public Object result;
   public ResultCallback delegateTo;
   public FileFormatException error;
@@ -23,7 +25,7 @@ public final class CompositeHandler implements ConnectionHandler {
   public static void forwardResult(
       CompositeHandler handler,
       int handlerIndex,
-      RequestTag tag,
+      bf2 tag,
       Object result) {
     handler.handleResult(handlerIndex, tag, result);
   }
@@ -75,7 +77,7 @@ public final class CompositeHandler implements ConnectionHandler {
     }
   }
 
-  public final void handleResult(int handlerIndex, RequestTag tag, Object result) {
+  public final void handleResult(int handlerIndex, bf2 tag, Object result) {
     if (error == null) {
       int windowCount = tag.getWindowCount();
       for (int j = 0; j < windowCount; j++) {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import g.l.a.d.e.a.bf2;
+
 public final class IndexedCallback implements ResultCallback
 {
     public final CompositeHandler owner;
@@ -15,7 +17,7 @@ public final class IndexedCallback implements ResultCallback
 
 
     @Override
-    public final void onResult(RequestTag sessionId, Object data)
+    public final void onResult(bf2 sessionId, Object data)
     {
         CompositeHandler.forwardResult(owner, index, sessionId, data);
     }
