@@ -5,6 +5,6 @@ public final class StatusCodeFilter implements ServiceCheck {
 
     @Override
     public final boolean isValid(int statusCode) {
-        return StatusCode.VALUE_MAP.lookup(statusCode) != null;
+        return StatusProto.Code.forNumber(statusCode) != null;
     }
 }

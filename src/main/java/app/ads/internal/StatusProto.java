@@ -1,6 +1,9 @@
 package app.ads.internal;
 
-/** Holds a proto enum of status codes ({@link StatusCodeFilter2} checks a wire number against it). */
+/**
+ * Holds a proto enum of status codes ({@link StatusCodeFilter}, {@link StatusCodeFilter2} and {@link ValidityChecker2}
+ * check a wire number against it).
+ */
 public final class StatusProto {
     private StatusProto() {
     }

@@ -5,6 +5,6 @@ public final class ValidityChecker2 implements ServiceCheck {
 
     @Override
     public final boolean isValid(int i) {
-        return StatusCode.valueMap.findValueByNumber(i) != null;
+        return StatusProto.Code.forNumber(i) != null;
     }
 }
