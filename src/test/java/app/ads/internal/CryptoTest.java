@@ -73,6 +73,23 @@ public class CryptoTest {
         }
     }
 
+    /** RFC 4231, test case 5: HMAC-SHA-256 cut to 128 bits, under the HKDF's HMAC name (the HMAC key manager's is hidden). */
+    @Test
+    public void hmacTagIsTheMacCutToTheTagSize() throws Exception {
+        KeyedMacFunction mac = new KeyedMacFunction(EcUtil.hashOf(HashType.SHA256),
+                new SecretKeySpec(hex("0c0c0c0c0c0c0c0c0c0c0c0c0c0c0c0c0c0c0c0c"), "HMAC"));
+
+        assertArrayEquals(hex("a3b6167473100ee06e0c796c2955552b"),
+                new AeadWrapper(mac, 16).transform("Test With Truncation".getBytes(StandardCharsets.US_ASCII)));
+        for (int tagSize : new int[] {9, 33}) {
+            try {
+                new AeadWrapper(mac, tagSize);
+                fail("tag size " + tagSize);
+            } catch (InvalidAlgorithmParameterException expected) {
+            }
+        }
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void aesCmacAeadRejectsTagSize() throws Exception {
         new AesCmacAead(new byte[16], 8);
