@@ -29,9 +29,10 @@ import adserver.AdServer;
 import ads.webview.AdServiceLocator;
 
 /**
- * An ad request's path: {@link AdRequestBuilder} fills the ad's URL (taken from the SDK's server
- * setting, which points at the ad-server stand-in on 127.0.0.1), {@link UrlFetcher} sends it, and
- * the answer is parsed by the SDK's response parser into the ads that the caller gets.
+ * An ad request's path: {@link AdRequestBuilder} fills the ad's URL (its macro names are hidden; with the
+ * empty values given here the URL passes unchanged) and {@link UrlFetcher} sends it to the ad-server stand-in on 127.0.0.1 and
+ * hands back the answer. Nothing in the tree calls UrlFetcher, reads its result, parses it or tells a
+ * listener, nor reads the server setting on this path: the test gives the stand-in's URL itself.
  * The response's keys are hidden (empty), so the fetch flag is the value under the key "".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,6 @@ public class UrlFetcherTest {
         server = AdServer.start();
         context = RuntimeEnvironment.getApplication();
         FeatureFlags2.initialize(context);
-        FeatureFlags2.storeInfo(context, 1, new JSONObject().put("loaderUrl", server.baseUrl()));
         fetcher = new UrlFetcher(context, "test", new Throttle(1), null, 0);
     }
 
@@ -54,24 +54,20 @@ public class UrlFetcherTest {
         server.close();
     }
 
-    private static String loaderUrl() {
-        return FlagProvider.getInstance().getValue(FeatureFlags2.loaderUrl);
-    }
-
     @Test
-    public void aBuiltRequestReachesTheStandInAndItsAdsComeBack() throws Exception {
+    public void aBuiltRequestReachesTheStandInAndItsAnswerComesBack() throws Exception {
         AdRequestBuilder builder = new AdRequestBuilder(new TimeProvider(), new zzazh("", 0, 0, false, false),
                 "", "", context, null, AdServiceLocator.getAdsRuntime(), null);
         AppEvent event = new AppEvent(new RequestContext((ConfigStore) null),
                 ConfigResponseParser.parse(new StringReader("{}")));
         List<String> urls = builder.buildUrls(event, null, false, "", null,
-                Collections.singletonList(loaderUrl() + "/ad?count=2"));
+                Collections.singletonList(server.baseUrl() + "/ad?count=2"));
 
         FetchResult result = fetcher.fetch(urls.get(0), new AdResponse3(new JSONObject().put("", 1)),
                 new JSONObject(), null);
 
         assertEquals(200, result.statusCode);
-        assertEquals(2, ConfigResponseParser.parse(new StringReader(result.body)).adUnits.size());
+        assertEquals("{\"\":[{\"\":[{\"slot\":0},{\"slot\":1}]}]}", result.body);
         List<AdServer.Call> calls = server.calls();
         assertEquals(1, calls.size());
         assertEquals("2", calls.get(0).query.get("count"));
@@ -83,7 +79,7 @@ public class UrlFetcherTest {
     @Test
     public void aResponseWithoutTheFetchFlagOrAnErrorStatusFails() throws Exception {
         try {
-            fetcher.fetch(loaderUrl() + "/ad", new AdResponse3(new JSONObject()), new JSONObject(), null);
+            fetcher.fetch(server.baseUrl() + "/ad", new AdResponse3(new JSONObject()), new JSONObject(), null);
             fail();
         } catch (ResultException e) {
             assertEquals(ErrorType.RESPONSE_ERROR, e.getError());
@@ -91,7 +87,7 @@ public class UrlFetcherTest {
         assertTrue(server.calls().isEmpty());
 
         try {
-            fetcher.fetch(loaderUrl() + "/missing", new AdResponse3(new JSONObject().put("", 1)),
+            fetcher.fetch(server.baseUrl() + "/missing", new AdResponse3(new JSONObject().put("", 1)),
                     new JSONObject(), null);
             fail();
         } catch (ResultException e) {
@@ -122,7 +118,7 @@ public class UrlFetcherTest {
         ExecutorService background = Executors.newSingleThreadExecutor();
         try {
             FetchResult result = background.submit(
-                    () -> fetcher.fetch(loaderUrl() + "/missing", fetchable, new JSONObject(), null))
+                    () -> fetcher.fetch(server.baseUrl() + "/missing", fetchable, new JSONObject(), null))
                     .get(10, TimeUnit.SECONDS);
             assertEquals(404, result.statusCode);
             assertEquals("", result.body);
