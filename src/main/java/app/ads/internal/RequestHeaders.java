@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -21,15 +19,7 @@ public final class RequestHeaders extends MessageLite<RequestHeaders, RequestHea
     private static final RequestHeaders DEFAULT_INSTANCE = new RequestHeaders();
 
     /** The kinds by their wire number, the number that {@link #writeFields} writes ({@link HandlerLookup}). */
-    public static final Map<Integer, HeaderValue> lookup;
-
-    static {
-        Map<Integer, HeaderValue> byNumber = new HashMap<>();
-        for (HeaderValue value : HeaderValue.values()) {
-            byNumber.put(value.ordinal(), value);
-        }
-        lookup = Collections.unmodifiableMap(byNumber);
-    }
+    public static final Map<Integer, HeaderValue> lookup = SignalReport.byPosition(HeaderValue.values());
 
     public HeaderValue headerValue = HeaderValue.UNSPECIFIED;
 
@@ -70,9 +60,8 @@ public final class RequestHeaders extends MessageLite<RequestHeaders, RequestHea
     public final boolean mergeField(CodedInput input, int tag) throws DecodeException {
         if (tag == 8) {
             int value = input.readEnum();
-            HeaderValue[] values = HeaderValue.values();
             // A kind this client does not know is read as unspecified.
-            headerValue = value >= 0 && value < values.length ? values[value] : HeaderValue.UNSPECIFIED;
+            headerValue = SignalReport.enumAt(HeaderValue.values(), value, HeaderValue.UNSPECIFIED);
             return true;
         }
         return super.mergeField(input, tag);

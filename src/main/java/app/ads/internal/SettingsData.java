@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -13,13 +11,5 @@ public enum SettingsData {
     ;
 
     /** The values by their wire number (it has none; no file gives the numbers, and the event does not write it). */
-    public static final Map<Integer, SettingsData> registry;
-
-    static {
-        Map<Integer, SettingsData> byNumber = new HashMap<>();
-        for (SettingsData value : values()) {
-            byNumber.put(value.ordinal(), value);
-        }
-        registry = Collections.unmodifiableMap(byNumber);
-    }
+    public static final Map<Integer, SettingsData> registry = SignalReport.byPosition(values());
 }

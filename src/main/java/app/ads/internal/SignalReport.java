@@ -2,7 +2,9 @@ package app.ads.internal;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The safety report of an ad's page that {@link AdSignalCollector} builds and posts to the report URL
@@ -128,6 +130,15 @@ public final class SignalReport extends MessageLite<SignalReport, SignalReport.B
     /** The value of {@code values} at {@code index}; {@code fallback} for a value this client does not know. */
     static <E> E enumAt(E[] values, int index, E fallback) {
         return index >= 0 && index < values.length ? values[index] : fallback;
+    }
+
+    /** The values of {@code values} by their position, the wire number that {@link #enumAt} reads. */
+    static <E> Map<Integer, E> byPosition(E[] values) {
+        Map<Integer, E> byNumber = new HashMap<>();
+        for (int i = 0; i < values.length; i++) {
+            byNumber.put(i, values[i]);
+        }
+        return Collections.unmodifiableMap(byNumber);
     }
 
     public static final class Builder extends MessageLite.Builder<SignalReport, Builder> {
