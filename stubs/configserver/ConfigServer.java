@@ -36,9 +36,14 @@ public final class ConfigServer implements AutoCloseable {
                 exchange.sendResponseHeaders(404, -1);
             } else {
                 exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json" : "application/octet-stream");
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
+                // a HEAD request is told the length of the file too (the sticker downloader asks for it)
+                exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+                boolean head = "HEAD".equals(exchange.getRequestMethod());
+                exchange.sendResponseHeaders(200, head ? -1 : body.length);
+                if (!head) {
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(body);
+                    }
                 }
             }
             exchange.close();

@@ -29,6 +29,7 @@ public class RecyclerCoverFlow extends RecyclerView {
 
     public RecyclerCoverFlow(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setClipToPadding(false);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
         addOnScrollListener(new OnScrollListener() {
@@ -58,7 +59,15 @@ public class RecyclerCoverFlow extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         scaleChildren();
-        if (getScrollState() == SCROLL_STATE_IDLE) {
+        View first = getChildAt(0);
+        int side = first == null ? getPaddingLeft() : Math.max(0, (getWidth() - first.getWidth()) / 2);
+        if (side != getPaddingLeft()) {
+            // room on both sides of a card, so that the first and the last can come to the centre too
+            post(() -> {
+                setPadding(side, getPaddingTop(), side, getPaddingBottom());
+                scrollToPosition(selected == NO_POSITION ? 0 : selected);
+            });
+        } else if (getScrollState() == SCROLL_STATE_IDLE) {
             reportSelection();
         }
     }
@@ -66,23 +75,11 @@ public class RecyclerCoverFlow extends RecyclerView {
     @Override
     public void smoothScrollToPosition(int position) {
         super.smoothScrollToPosition(position);
-        // without a running animation (a hidden window), settle at once
+        // without a running animation (a hidden window), settle at once: within the side room, a card
+        // scrolled to stands in the centre
         if (getScrollState() == SCROLL_STATE_IDLE) {
             scrollToPosition(position);
             select(position);
-            post(() -> centre(position));
-        }
-    }
-
-    /** Brings the item at the position to the centre. */
-    private void centre(int position) {
-        LayoutManager manager = getLayoutManager();
-        View view = manager == null ? null : manager.findViewByPosition(position);
-        if (view != null) {
-            int[] distance = snapHelper.calculateDistanceToFinalSnap(manager, view);
-            if (distance != null) {
-                scrollBy(distance[0], distance[1]);
-            }
         }
     }
 

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import app.codec.StringDecoder;
 import configserver.ConfigServer;
@@ -39,6 +40,8 @@ public class StickerAdapterTest {
         // Android installs the manifest's okdownload provider at start, which gives okdownload its context;
         // Robolectric leaves that to the test.
         Robolectric.setupContentProvider(OkDownloadProvider.class);
+        // okdownload makes room for the file first: a device has free space, Robolectric's none
+        ShadowStatFs.registerStats(DiaryApplication.dataDir, 100_000, 100_000, 100_000);
         try (ConfigServer server = ConfigServer.start()) {
             OkHttpClient http = new OkHttpClient();
             String category = http.newCall(new Request.Builder().url(server.baseUrl() + "stickers/1.json").build())

@@ -55,10 +55,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import app.codec.StringDecoder;
 import app.common.AppUtils;
 import app.common.LabelIconMapper;
 import app.common.MoodRepository;
+import app.common.PrefsStore;
 import app.config.PrefKeys;
 import app.config.types.RecordState;
 import app.diary.fragment.ButtonFragment;
@@ -847,6 +850,24 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
         return kept;
     }
 
+    /**
+     * Adds the entry's labels that are neither presets nor listed yet to the custom labels, which the tag
+     * screens split on the same separator.
+     */
+    private static void keepCustomLabels(List<String> labels) {
+        String stored = PrefsStore.getStringOr(StringDecoder.decode(""), "");
+        List<String> known = StringsKt.split(stored, new String[]{StringDecoder.decode("")}, false, 0);
+        StringBuilder all = new StringBuilder(stored);
+        for (String label : labels) {
+            if (!known.contains(label) && LabelIconMapper.INSTANCE.iconFor(label) == R.mipmap.ic_label_custom_deep) {
+                all.append(all.length() == 0 ? "" : StringDecoder.decode("")).append(label);
+            }
+        }
+        if (all.length() > stored.length()) {
+            PrefsStore.putValue(StringDecoder.decode(""), all.toString());
+        }
+    }
+
     /** Stores the entry as the given type (1 entry, 2 draft); an entry then opens the home screen. */
     public void save(int type) {
         List<DiaryData> blocks = filledBlocks();
@@ -879,6 +900,7 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
             }
         }
         target.setLabel(TextUtils.join(StringDecoder.decode(""), labels));
+        keepCustomLabels(labels);
         target.setColor(textColor);
         target.setFont(font);
         target.setGravity(gravity);

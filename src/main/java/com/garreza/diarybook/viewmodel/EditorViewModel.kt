@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.codec.StringDecoder
 import app.common.AchievementState
 import app.common.MoodRepository
+import app.common.PrefsStore
 import app.config.ResourceKeys
 import app.config.types.RecordState
 import app.media.Recorder
@@ -104,9 +105,8 @@ class EditorViewModel : BaseViewModel<DiaryDataRepository>() {
     fun updateAchievements() {
         val currentState = AchievementState.getCurrent()
         if (currentState.ordinal >= 1) {
-            // 解码结果未使用
-            StringDecoder.decode("")
-            StringDecoder.decode("")
+            // the home shows the achievement popup while this flag is set, then clears it
+            PrefsStore.putValue(StringDecoder.decode(""), true)
             isEditPuppyAvailable = true
         }
     }

@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +64,22 @@ public class BrowseJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * Saves an entry in the editor with labels typed into it, each after a tap on the label panel. The
+     * editor is not shown: a shown page is also printed to a PDF, which Robolectric can't make.
+     */
+    private static void saveInTheEditor(String title, String... labels) {
+        CompileActivity editor = Robolectric.buildActivity(CompileActivity.class).create().start().resume().get();
+        editor.binding.compileEditTitle.setText(title);
+        editor.binding.editorBottomBar.getItem(3).binding.itemButton.performClick();
+        RecyclerView panel = editor.findViewById(R.id.label_RecyclerView);
+        for (int i = 0; i < labels.length; i++) {
+            row(panel, 0).findViewById(R.id.itemLabelText).performClick();
+            ((EditText) row(editor.binding.compileFlowRecyclerView, i).findViewById(R.id.flowbox_EditText)).setText(labels[i]);
+        }
+        editor.binding.compileBtnToolbar.performClick();
+    }
+
     @Test
     public void searchFindsTitleAndSubtitleWordsAndOpensTheReader() {
         entry(1, 0, "walk in the park");
@@ -89,9 +106,8 @@ public class BrowseJobsTest {
 
     @Test
     public void aTagOfTheSearchGridListsItsEntries() {
-        PrefsStore.putValue(KEY, "WS");
         entry(1, 0, "walk", "W", 0, null, 1);
-        entry(2, 0, "walk and swim", "WS", 0, null, 1);
+        saveInTheEditor("walk and swim", "W", "S");
         entry(3, 0, "other", "X", 0, null, 1);
         SearchActivity search = start(SearchActivity.class, null);
         await(() -> search.tagAdapter != null);
@@ -112,9 +128,8 @@ public class BrowseJobsTest {
 
     @Test
     public void allTagsListsTheCustomTagsWithTheirCounts() {
-        PrefsStore.putValue(KEY, "WS");
         entry(1, 0, "walk", "W", 0, null, 1);
-        entry(2, 0, "walk and swim", "WS", 0, null, 1);
+        saveInTheEditor("walk and swim", "W", "S");
         AllOfTagsActivity tags = start(AllOfTagsActivity.class, null);
         await(() -> tags.adapter != null);
         RecyclerView custom = row(tags.binding.recyclerView, 0).findViewById(R.id.childTagsRecycler);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.billing.ipc.BillingHost;
 import app.billing.ipc.PlayBillingService;
@@ -96,18 +97,23 @@ public class ExportExtActivityTest {
         assertTrue(exported(".pdf").isEmpty());
     }
 
+    /** In the app's run (NATIVE graphics), the gallery's decode of each picture needs java.io opened to Robolectric. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRecordedPurchaseUnlocksPdfAndPictureExport() throws Exception {
         File editorPdf = File.createTempFile("editor", ".pdf");
         Files.write(editorPdf.toPath(), "%PDF-1.4 made by the editor".getBytes());
         insert(1, System.currentTimeMillis() - DAY, "Paid", "a picture of it", editorPdf.getPath());
+        insert(2, System.currentTimeMillis() - 2 * DAY, "Also paid", "another picture", editorPdf.getPath());
         PlayBillingService host = BillingHost.install();
         host.recordPurchase(ConfigKeys.primarySku);
         BillingHost.await(BillGatesManager.Companion::isPurchased);
         export(CompileActionType.PDF, TimeRange.ALL, true);
         export(CompileActionType.TEXT_AND_PIC, TimeRange.ALL, true);
-        BillingHost.await(() -> exported(".pdf").size() == 1 && exported(".png").size() == 1);
+        BillingHost.await(() -> exported(".pdf").size() == 2 && exported(".png").size() == 2);
         assertEquals("%PDF-1.4 made by the editor", read(exported(".pdf").get(0)));
-        assertTrue(android.graphics.BitmapFactory.decodeFile(exported(".png").get(0).getPath()).getWidth() > 0);
+        for (File png : exported(".png")) {
+            assertTrue(android.graphics.BitmapFactory.decodeFile(png.getPath()).getWidth() > 0);
+        }
     }
 }

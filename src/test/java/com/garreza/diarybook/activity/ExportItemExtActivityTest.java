@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.garreza.diarybook.billing.BillGatesManager;
 import com.garreza.diarybook.roomdao.DiaryEntity;
 
 import java.io.File;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.billing.ipc.BillingHost;
 import app.codec.StringDecoder;
+import app.config.ConfigKeys;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExportItemExtActivityTest {
@@ -70,5 +73,18 @@ public class ExportItemExtActivityTest {
             return next != null && SubscribeActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertTrue(exported(".png").isEmpty());
+    }
+
+    @Test
+    public void theProBadgesShowOnceAPurchaseIsRecorded() throws Exception {
+        DiaryEntity entity = insert(9, System.currentTimeMillis(), "Hill", "a view");
+        ExportItemExtActivity unpaid = open(entity);
+        assertEquals(View.GONE, unpaid.binding.proBadgePicture.getVisibility());
+        assertEquals(View.GONE, unpaid.binding.proBadgePdf.getVisibility());
+        BillingHost.install().recordPurchase(ConfigKeys.primarySku);
+        BillingHost.await(BillGatesManager.Companion::isPurchased);
+        ExportItemExtActivity paid = open(entity);
+        assertEquals(View.VISIBLE, paid.binding.proBadgePicture.getVisibility());
+        assertEquals(View.VISIBLE, paid.binding.proBadgePdf.getVisibility());
     }
 }

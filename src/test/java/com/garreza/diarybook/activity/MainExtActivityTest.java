@@ -183,13 +183,18 @@ public class MainExtActivityTest {
 
     @Test
     public void aNewAchievementShowsItsPopupOnce() {
-        // the editor marks a newly reached level
-        PrefsStore.putValue(StringDecoder.decode(""), Boolean.TRUE);
+        // entries on three days reach the second level, which the editor marks when it opens
+        for (int day = 0; day < 3; day++) {
+            DiaryEntity entry = save("Day " + day, 1);
+            entry.setTime_millis(System.currentTimeMillis() - day * 86400000L);
+            dao().updateDiaryEntity(entry);
+        }
+        Robolectric.buildActivity(CompileActivity.class).setup();
         MainExtActivity home = openHome();
 
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull(popup);
-        assertEquals(home.getString(R.string.achievement_title_novice_pen),
+        assertEquals(home.getString(R.string.achievement_title_idea_person),
                 ((TextView) popup.findViewById(R.id.textview_achievement_bold_content)).getText().toString());
         assertEquals(Boolean.FALSE, PrefsStore.getBoolean(StringDecoder.decode("")));
 

@@ -15,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.codec.StringDecoder;
 import app.common.PrefsStore;
 import app.config.PrefKeys;
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
+import recycler.coverflow.RecyclerCoverFlow;
 
 /** The theme screens: the first-run one and the one of the menu; the billing stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,19 @@ public class ThemeActivityTest {
         ThemeActivity again = open(ThemeActivity.class);
         assertEquals(5, again.binding.themeRecyclerCoverFlow.getSelectedPos());
         assertTrue(again.binding.themeRb.isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp")
+    public void everyThemeCardComesToTheCentreAndIsSelected() {
+        RecyclerCoverFlow flow = open(ThemeActivity.class).binding.themeRecyclerCoverFlow;
+        for (int position : new int[]{6, 5, 0, 1}) {
+            flow.smoothScrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            View card = flow.getLayoutManager().findViewByPosition(position);
+            assertEquals(flow.getWidth() / 2f, (card.getLeft() + card.getRight()) / 2f, 1f);
+            assertEquals(position, flow.getSelectedPos());
+        }
     }
 
     @Test
