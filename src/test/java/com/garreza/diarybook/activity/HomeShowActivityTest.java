@@ -161,6 +161,12 @@ public class HomeShowActivityTest {
         ViewPager pager = show.binding.photoViewPager;
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(View.VISIBLE, pager.getVisibility());
+        idle();
+        // the photo fills its page, which is as wide as the pager
+        View photo = pager.getChildAt(0).findViewById(R.id.photo_show_ImageView);
+        assertTrue(pager.getWidth() > 0);
+        assertEquals(pager.getWidth(), photo.getWidth());
+        assertEquals(pager.getHeight(), photo.getHeight());
     }
 
     private String image(String name) throws IOException {
