@@ -495,7 +495,9 @@ public final class AdSettingsStore implements AdWebViewInterface {
 
   @Override
   public final void postOnUi(Runnable callback) {
-    pendingCallbacks.add(callback);
+    synchronized (lock) {
+      pendingCallbacks.add(callback);
+    }
   }
 
   @Override
