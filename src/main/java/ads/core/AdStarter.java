@@ -282,7 +282,7 @@ public class AdStarter implements AdLoader {
                 }
 
                 if (StringDecoder.decode("").equals(report.getTemplateType())) {
-                    if (adConfig.b() != AdConfig.AdSize.VUNGLE_MREC) { // Fail fast when this template is loaded with a size other than VUNGLE_MREC
+                    if (adConfig == null || adConfig.b() != AdConfig.AdSize.VUNGLE_MREC) { // Fail fast when this template is loaded with a size other than VUNGLE_MREC
                         AdStarter.getTag();
                         StringDecoder.decode("");
                         return new AdLoadResult(new CodedException(28));
@@ -471,10 +471,16 @@ public class AdStarter implements AdLoader {
                     return new AdLoadResult(new CodedException(26));
                 }
 
+                final FullAdWidget widget = adWidget;
+                final Context context = appContext;
+                if (widget == null || context == null) {
+                    return new AdLoadResult(new CodedException(10));
+                }
+
                 switch (report.getAdType()) {
                     case 0:
                         final MoatVideoTracker moatTracker = MoatVideoTracker.create(
-                            adWidget.g_3,
+                            widget.g_3,
                             apiClient.n());
                         app.ad.presenter.AdPresenter contractPresenter = new app.ad.presenter.AdPresenter(
                             report,
@@ -488,8 +494,8 @@ public class AdStarter implements AdLoader {
                             f,
                             this.eventHandler);
                         AdPresenter videoAdPresenter
-                            = new VideoAdPresenter(appContext,
-                            adWidget,
+                            = new VideoAdPresenter(context,
+                            widget,
                             playConfig,
                             opener);
                         return new AdLoadResult(videoAdPresenter, contractPresenter, args,
@@ -507,8 +513,8 @@ public class AdStarter implements AdLoader {
                                 viewArgs,
                                 f,
                             this.eventHandler);
-                        AdPresenter contractAdPresenter = new WebAdPresenter(appContext,
-                            adWidget,
+                        AdPresenter contractAdPresenter = new WebAdPresenter(context,
+                            widget,
                             playConfig,
                             opener);
                         return new AdLoadResult(contractAdPresenter, videoPresenter, args,
