@@ -208,7 +208,9 @@ public final class WebViewAdPresenter extends AdInterfaceStub {
     @Override
     public void destroy() {
         Preconditions.checkState(StringDecoder.decode(""));
-        loadTask.cancel(true);
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         rendererFuture.cancel(true);
         webView.destroy();
         webView = null;
