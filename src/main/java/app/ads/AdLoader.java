@@ -486,11 +486,14 @@ public class AdLoader
                 if (rewarded || adLoader.isDisabled()) {
                     reportError();
                     notifyNotFilled(listener, adId);
+                    return;
                 }
 
                 boolean ready = waitUntilReady();
-                if (!ready && BridgeRuntime.isReady())
+                if (!ready && BridgeRuntime.isReady()) {
                     notifyNotFilled(listener, adId);
+                    return;
+                }
 
                 adLoader.getTracker().requestNativeAd(adId, listener, size, adSpot);
             }
