@@ -204,12 +204,13 @@ public class AdManager implements DownloadTask2.DownloadListener3 {
                 requestId = 0;
             }
             // Drop any web view still registered under this id before creating a new one
-            this.destroyWebView(requestId <= 0 ? this.slots.nextRequestId() : requestId);
+            final int webViewId = requestId <= 0 ? this.slots.nextRequestId() : requestId;
+            this.destroyWebView(webViewId);
             final boolean useOfflineTransparency = JsonUtil.getBoolean(eventMessage.getJson(), StringDecoder.decode(""));
             DeviceUtil.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    final AdWebView adWebView = new AdWebView(context.getApplicationContext(), AdManager.this.slots.nextRequestId(), useOfflineTransparency);
+                    final AdWebView adWebView = new AdWebView(context.getApplicationContext(), webViewId, useOfflineTransparency);
                     adWebView.setup(true, eventMessage);
                     AdManager.this.webViews.put(adWebView.getWebViewId(), adWebView);
                 }
