@@ -203,7 +203,12 @@ public class AdManager2 {
         MessageHandler bringToFrontHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                bringViewToFront(message);
+                DeviceUtil.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        bringViewToFront(message);
+                    }
+                });
             }
         };
         
@@ -214,7 +219,12 @@ public class AdManager2 {
         MessageHandler reattachHandler = new MessageHandler() {
             @Override
             public void onMessage(final EventMessage message) {
-                reattachView(message);
+                DeviceUtil.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        reattachView(message);
+                    }
+                });
             }
         };
         
