@@ -409,6 +409,6 @@ public class BridgeEditText extends EditText {
                 }
         }
 
-        return back;
+        return super.onTouchEvent(e) || back;
     }
 }
