@@ -10,7 +10,7 @@ public class HexDigest {
     public static String hashString(String message) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(""));
         byte[] bytes = message.getBytes(StringDecoder.decode(""));
-        digest.update(bytes, 0, message.length());
+        digest.update(bytes, 0, bytes.length);
         bytes = digest.digest();
         return toHex(bytes);
     }
