@@ -73,9 +73,10 @@ public class LimitedInputStream extends InputStream {
             count = i;
         }
         this.remaining = i - count;
+        long skipped = count;
         while (count > 0) {
-            count -= (int) this.in.skip(j);
+            count -= (int) this.in.skip(count);
         }
-        return j;
+        return skipped;
     }
 }
