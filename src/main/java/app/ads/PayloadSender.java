@@ -29,6 +29,7 @@ public class PayloadSender {
             connection.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
             connection.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
             connection.setDoInput(true);
+            connection.setDoOutput(true);
 
             gzipOutputStream = new GZIPOutputStream(connection.getOutputStream());
             outputStream = new DataOutputStream(gzipOutputStream);
@@ -46,8 +47,12 @@ public class PayloadSender {
                 gzipOutputStream.close();
             }
             if (connection != null) {
-                if (connection.getInputStream() != null) {
-                    connection.getInputStream().close();
+                try {
+                    if (connection.getInputStream() != null) {
+                        connection.getInputStream().close();
+                    }
+                } catch (IOException e) {
+                    // No input stream is available for an error status.
                 }
                 connection.disconnect();
             }
