@@ -1,7 +1,7 @@
 package app.ads;
 
 public class SyncFlag {
-    public boolean enabled;
+    public volatile boolean enabled;
 
     public synchronized void setEnabled(boolean enabled) {
         this.enabled = enabled;
