@@ -8,7 +8,7 @@ public class ValueHolder {
 
     public ValueHolder(@NonNull String value, @NonNull String key) {
         if (DeviceUtil.isLengthValid(value) || DeviceUtil.isLengthValid(key)) {
-            this.value = key;
+            this.value = value;
         }
     }
 
