@@ -320,14 +320,15 @@ public class ViewUtils {
                 for (int i = 0; i < mTemporaryResultRect.size(); i++) {
                     Rect mResultRectElement = mTemporaryResultRect.get(i);
 
-                    if (mOverlapRect.intersect(mResultRectElement)) {
+                    Rect mIntersectRect = new Rect(mOverlapRect);
+                    if (mIntersectRect.intersect(mResultRectElement)) {
 
                         // удаление текущего элемента из основного листа результатов
                         mResultRect.remove(mTemporaryResultRect.get(i));
 
                         // добавляем до 8 частей вокруг пересечения
                         for (int j = 1; j < 9; j++) {
-                            Rect mSubRect = getSubRect(mResultRectElement, mOverlapRect, j);
+                            Rect mSubRect = getSubRect(mResultRectElement, mIntersectRect, j);
 
                             if (mSubRect.height() > 0 && mSubRect.width() > 0) {
                                 mResultRect.add(mSubRect);
@@ -348,6 +349,8 @@ public class ViewUtils {
                 if (mLimitReachedFalse) {
                     return displayedViewArea - mResultArea;
                 }
+            } else {
+                return displayedViewArea;
             }
         }
 
