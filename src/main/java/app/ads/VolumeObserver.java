@@ -32,8 +32,8 @@ public class VolumeObserver extends ContentObserver {
     @Override // android.database.ContentObserver
     public void onChange(boolean z) {
         if (this.audioManager != null && this.listener != null && listener.getSession() != null) {
-            // Volume as a percentage of the maximum level 15, computed in float precision
-            float streamVolume = this.audioManager.getStreamVolume(3) / 15.0f;
+            // Volume as a percentage of the stream's maximum level, computed in float precision
+            float streamVolume = this.audioManager.getStreamVolume(3) / (float) this.audioManager.getStreamMaxVolume(3);
             double streamVolume2 = streamVolume * 100.0f;
             JSONObject newJsonObject = JsonUtil.newJsonObject();
             JsonUtil.putDouble(newJsonObject, StringDecoder.decode(""), streamVolume2);
