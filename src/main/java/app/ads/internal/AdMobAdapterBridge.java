@@ -129,8 +129,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     @Override
     public final zzaqc getAdapterVersionInfo() {
         if (adapter instanceof MediationRewardedAdapter) {
-            zzaqc.a(((MediationRewardedAdapter) adapter).getVersionInfo());
-            throw null;
+            return zzaqc.a(((MediationRewardedAdapter) adapter).getVersionInfo());
         }
         return null;
     }
@@ -138,8 +137,7 @@ public final class AdMobAdapterBridge extends BaseMediationAdapter {
     @Override
     public final zzaqc getSdkVersionInfo() {
         if (adapter instanceof MediationRewardedAdapter) {
-            zzaqc.a(((MediationRewardedAdapter) adapter).getSDKVersionInfo());
-            throw null;
+            return zzaqc.a(((MediationRewardedAdapter) adapter).getSDKVersionInfo());
         }
         return null;
     }
