@@ -51,7 +51,7 @@ public final class AdRequestBuilder {
                     replaceParam(
                             url,
                             StringDecoder.decode(""),
-                            String.valueOf(2)
+                            String.valueOf(width)
                                     .concat(StringDecoder.decode(""))
                                     .concat(String.valueOf(height))));
         }
