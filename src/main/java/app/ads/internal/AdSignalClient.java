@@ -100,6 +100,9 @@ public final class AdSignalClient
       }
       disconnectClient();
       handlerThread.quit();
+    } else {
+      disconnectClient();
+      handlerThread.quit();
     }
   }
 
@@ -111,6 +114,8 @@ public final class AdSignalClient
     } catch (InterruptedException ignore) {
       // Nothing to do.
     }
+    disconnectClient();
+    handlerThread.quit();
   }
 
   @Override
@@ -121,6 +126,8 @@ public final class AdSignalClient
     } catch (InterruptedException ignore) {
       // Nothing to do
     }
+    disconnectClient();
+    handlerThread.quit();
   }
 
   public final void disconnectClient() {
