@@ -689,7 +689,7 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
         float floatValue4 = maxHeight / this.displayMetrics.density;
         boolean withinDp = !(floatValue > floatValue3 || floatValue2 > floatValue4);
         if (z) {
-          z = withinDp;
+          z = !withinDp;
         }
       }
       if (z) {
