@@ -9,7 +9,7 @@ public final class BooleanFlag<T> extends Flag<T> {
   }
 
   public static Flag<Boolean> ofBoolean(final String key, final boolean defaultValue) {
-    return new BooleanFlag<Boolean>(key, true, FlagType.BOOLEAN);
+    return new BooleanFlag<Boolean>(key, defaultValue, FlagType.BOOLEAN);
   }
 
   @Override
