@@ -318,7 +318,7 @@ public final class BridgeAdapter<T extends WebView2> implements ParamsCallback {
                         }
                     }
                     if (intent2 != null) {
-                        if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), intent2.getData().toString(), str3)) {
+                        if (!z2 || tracker == null || !maybeShowConfirmDialog((T) adListener, activityContextSource.getContext(), intent2.getData() != null ? intent2.getData().toString() : str5, str3)) {
                             ((OverlayHost) adListener).openOverlay(new zzb(intent2));
                             return;
                         }
