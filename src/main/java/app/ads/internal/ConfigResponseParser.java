@@ -85,6 +85,8 @@ public final class ConfigResponseParser
                 }
                 r.endArray();
             }
+            else
+                r.skipValue();
         }
         this.entries = entries;
         this.adUnits = adUnits;
