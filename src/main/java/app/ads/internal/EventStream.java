@@ -19,6 +19,9 @@ public final class EventStream {
     }
 
     public final void subscribeLatest(String eventName, ParamsCallback<? super ScriptHost> callback) {
+        if (pending == null) {
+            return;
+        }
         pending = Futures.transform(pending, new SubscribeLatestFunction(eventName, callback), ExecutorPools.immediateExecutor);
     }
 
