@@ -21,9 +21,12 @@ public final class GlFrameThread extends HandlerThread
   public Handler handler;
   public SurfaceTexture surfaceTexture;
   public final int[] textureIds = new int[1];
-  public RuntimeException runtimeError;
-  public Error glError;
-  public zzpw result;
+  public volatile RuntimeException runtimeError;
+  public volatile Error glError;
+  public volatile zzpw result;
+  private EGLDisplay eglDisplay;
+  private EGLContext eglContext;
+  private EGLSurface eglSurface;
 
   public GlFrameThread() {
     super(StringDecoder.decode(""));
@@ -131,6 +134,9 @@ public final class GlFrameThread extends HandlerThread
           EGLSurface surface =
               EGL14.eglCreatePbufferSurface(display, config, surfaceAttributes, 0);
           Preconditions.checkStateWithMessage(surface != null, StringDecoder.decode(""));
+          eglDisplay = display;
+          eglContext = context;
+          eglSurface = surface;
           Preconditions.checkStateWithMessage(
               EGL14.eglMakeCurrent(display, surface, surface, context), StringDecoder.decode(""));
 
@@ -163,6 +169,17 @@ public final class GlFrameThread extends HandlerThread
             result = null;
             surfaceTexture = null;
             GLES20.glDeleteTextures(1, textureIds, 0);
+            if (eglDisplay != null) {
+              EGL14.eglMakeCurrent(
+                  eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+              EGL14.eglDestroySurface(eglDisplay, eglSurface);
+              EGL14.eglDestroyContext(eglDisplay, eglContext);
+              EGL14.eglReleaseThread();
+              EGL14.eglTerminate(eglDisplay);
+              eglDisplay = null;
+              eglContext = null;
+              eglSurface = null;
+            }
           }
         } catch (Throwable e) {
           StringDecoder.decode("");
