@@ -110,6 +110,7 @@ public final class NativeAdTracker2 implements AdTrackerListener {
     @Override public final void onAdResponse(@Nullable AdOptionsParcel emptyParcel) {
         try {
             if (responseHandled) return;
+            if (emptyParcel == null && adSlotProvider.getPrimaryImage() == null) return;
             if (emptyParcel == null && adSlotProvider.getPrimaryImage() != null) {
                 responseHandled = true;
                 responseHandler.submitUrl(adSlotProvider.getPrimaryImage().getHeadline());
