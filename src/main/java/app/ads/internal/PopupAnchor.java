@@ -374,6 +374,10 @@ public final class PopupAnchor extends BaseReporter {
                                     this.adView.setAdSize(this.originalOrientation);
                                 }
 
+                                this.popupWindow = null;
+                                this.popupLayout = null;
+                                this.originalParent = null;
+                                this.closeButton = null;
                                 return;
                             }
 
