@@ -14,8 +14,9 @@ public final class RetryPolicy2 implements SizedSource {
     }
 
     public RetryPolicy2(int initialTimeoutMs, int maxRetries, float backoffMultiplier) {
-        this.maxRetries = 1;
-        this.backoffMultiplier = 1.0f;
+        this.currentTimeoutMs = initialTimeoutMs;
+        this.maxRetries = maxRetries;
+        this.backoffMultiplier = backoffMultiplier;
 
     }
 
