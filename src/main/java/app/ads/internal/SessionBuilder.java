@@ -36,7 +36,7 @@ public final class SessionBuilder extends AdOptionsBuilder {
 
     @Override
     public final AdOptionsBuilder setOptionB(boolean enabled) {
-        this.cacheEnabled = true;
+        this.cacheEnabled = enabled;
         return this;
     }
 
