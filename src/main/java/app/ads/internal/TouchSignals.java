@@ -382,11 +382,11 @@ public class TouchSignals extends BaseSignals {
                 }
                 newBuilder.setPressure(touchData.pressure);
                 if (this.extended) {
-                    if (touchData.height != null) {
-                        newBuilder.setWidth(touchData.height);
-                    }
                     if (touchData.width != null) {
-                        newBuilder.setHeight(touchData.width);
+                        newBuilder.setWidth(touchData.width);
+                    }
+                    if (touchData.height != null) {
+                        newBuilder.setHeight(touchData.height);
                     }
                     if (touchData.flagA != null) {
                         newBuilder.setFlagA(touchData.flagA.longValue() != 0 ? TriState.TRUE : TriState.FALSE);
