@@ -10,7 +10,7 @@ public abstract class ValueListFuture<V, C> extends AggregateFuture<V, C> {
     public abstract C combine(List<ValueHolder3<V>> list);
 
     public ValueListFuture(ImmutableCollectionBase<? extends ListenableFuture<? extends V>> immutableCollection, boolean z) {
-        super(immutableCollection, true, true);
+        super(immutableCollection, z, true);
         List<ValueHolder3<V>> list;
         if (immutableCollection.isEmpty()) {
             list = FutureList.empty();
