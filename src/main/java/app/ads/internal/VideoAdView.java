@@ -96,14 +96,20 @@ public final class VideoAdView extends FrameLayout implements PlaybackListener {
     }
 
     public final void setAudioMode(int mode) {
+        zzbap player = this.player;
+        if (player == null) return;
         player.o(mode);
     }
 
     public final void setVideoMode(int mode) {
+        zzbap player = this.player;
+        if (player == null) return;
         player.p(mode);
     }
 
     public final void setDisplayMode(int mode) {
+        zzbap player = this.player;
+        if (player == null) return;
         player.q(mode);
     }
 
@@ -221,10 +227,14 @@ public final class VideoAdView extends FrameLayout implements PlaybackListener {
     }
 
     public final void setBufferLevel(int level) {
+        zzbap player = this.player;
+        if (player == null) return;
         player.m(level);
     }
 
     public final void setCacheLevel(int level) {
+        zzbap player = this.player;
+        if (player == null) return;
         player.n(level);
     }
 
