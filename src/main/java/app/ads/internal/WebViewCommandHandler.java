@@ -148,7 +148,7 @@ public final class WebViewCommandHandler implements ParamsCallback {
             int wValue = getDimensionParam(context, params, StringDecoder.decode(""), -1);
             int hValue = getDimensionParam(context, params, StringDecoder.decode(""), -1);
             wValue = Math.min(wValue, videoContext.getMeasuredWidth() - xValue);
-            hValue = Math.min(hValue, videoContext.getOrientation() - yValue);
+            hValue = Math.min(hValue, videoContext.getMeasuredHeight() - yValue);
             int positionMsec = 0;
             try {
                 positionMsec = Integer.parseInt((String) params.get(StringDecoder.decode("")));
