@@ -1036,7 +1036,7 @@ public final class AdWebView extends WebView
           float maxWidthPixels = (float) maxSizeWidth / this.density;
           float maxHeightPixels = (float) maxSizeHeight / this.density;
           boolean limitedByPadding = adWidthPixels > maxWidthPixels || adHeightPixels > maxHeightPixels;
-          ignoreSdkPadding = ignoreSdkPadding && !limitedByPadding;
+          ignoreSdkPadding = ignoreSdkPadding && limitedByPadding;
         }
 
         if (ignoreSdkPadding) {
