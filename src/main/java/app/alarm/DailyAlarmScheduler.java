@@ -115,11 +115,11 @@ public final class DailyAlarmScheduler {
 
     public final void scheduleDefaultAlarms(Context context) {
         if (PinBarNotifier.Companion.isPinBarEnabled()) {
-            Calendar calendar = lateAlarmTime;
+            Calendar calendar = buildCalendar(22, 28);
             Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
             scheduleAlarm(context, calendar, 114);
 
-            calendar = eveningAlarmTime;
+            calendar = buildCalendar(20, 0);
             Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(""));
             scheduleAlarm(context, calendar, 115);
         }
