@@ -49,6 +49,8 @@ public final class PinBarNotifier {
     @NotNull
     public final LinkedHashMap<Integer, NotificationCompat.Builder> builders = new LinkedHashMap<>();
 
+    private int requestCodeOffset;
+
     @NotNull
     public static final Lazy<PinBarNotifier> instance;
 
@@ -190,7 +192,7 @@ public final class PinBarNotifier {
         if (str != null) {
             intent.addCategory(str);
         }
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + this.requestCodeOffset++, intent, 134217728);
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
         return activity;
     }
