@@ -26,7 +26,7 @@ public class ViewTimer
     }
 
     public final void flush() {
-        ad.addElapsed(System.currentTimeMillis() - elapsedMillis);
+        ad.addElapsed(System.currentTimeMillis() - elapsedMillis - ad.getDuration());
         repository.save(ad, callback);
     }
 
