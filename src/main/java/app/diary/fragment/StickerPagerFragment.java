@@ -52,6 +52,10 @@ public class StickerPagerFragment extends Fragment {
 
         categoryFragments.add(fragment);
 
+        bindImageClickListener(fragment);
+    }
+
+    private void bindImageClickListener(StickerCategoryFragment fragment) {
         fragment.setImageClickListener(new OnFragmentsClickCallBackListener.StickerImageClickListener() {
             @Override
             public void OnLockedClick() {
@@ -185,6 +189,16 @@ public class StickerPagerFragment extends Fragment {
             @Override
             public Fragment getItem(int position) {
                 return categoryFragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                StickerCategoryFragment fragment = (StickerCategoryFragment) super.instantiateItem(container, position);
+                if (fragment != categoryFragments.get(position)) {
+                    bindImageClickListener(fragment);
+                    categoryFragments.set(position, fragment);
+                }
+                return fragment;
             }
 
             @Override
