@@ -3,6 +3,7 @@ package app.image;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -192,10 +193,10 @@ public class ImageUtils {
             }
         }
         if (width <= 0) {
-            width = ViewUtils.getScreenWidth(parent.getContext());
+            width = parent != null ? ViewUtils.getScreenWidth(parent.getContext()) : Resources.getSystem().getDisplayMetrics().widthPixels;
         }
         if (height <= 0) {
-            height = ViewUtils.getScreenHeight(parent.getContext());
+            height = parent != null ? ViewUtils.getScreenHeight(parent.getContext()) : Resources.getSystem().getDisplayMetrics().heightPixels;
         }
         return new int[]{width, height};
     }
