@@ -82,16 +82,19 @@ public class AudioPlayer implements SensorEventListener {
         if (this.mediaPlayer != null) {
             try {
                 this.mediaPlayer.stop();
-                this.mediaPlayer.reset();
-                this.mediaPlayer.release();
-                this.mediaPlayer = null;
             } catch (IllegalStateException e) {
             }
+            this.mediaPlayer.reset();
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 
     public final void cleanupResources() {
         if (this.audioManager != null) {
+            if (this.wakeLock != null) {
+                this.audioManager.setMode(0);
+            }
             setAudioFocus(this.audioManager, false);
         }
         if (this.sensorManager != null) {
@@ -101,7 +104,7 @@ public class AudioPlayer implements SensorEventListener {
         this.proximitySensor = null;
         this.powerManager = null;
         this.audioManager = null;
-        this.wakeLock = null;
+        releaseWakeLock();
         this.listener = null;
         this.sourceUri = null;
     }
@@ -129,7 +132,7 @@ public class AudioPlayer implements SensorEventListener {
                 if (AudioPlayer.access$500(AudioPlayer.this) != null && focusChange == -1) {
                     AudioPlayer.access$500(AudioPlayer.this).abandonAudioFocus(AudioPlayer.access$000(AudioPlayer.this));
                     AudioPlayer.access$002(AudioPlayer.this, null);
-                    AudioPlayer.access$100(AudioPlayer.this);
+                    AudioPlayer.this.stop();
                 }
             }
         };
