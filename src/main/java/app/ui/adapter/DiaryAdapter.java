@@ -140,6 +140,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         updateControls(holder, isPlaying);
 
         if(diaryData.getImgPath()!=null&&diaryData.getImgPath().size()>0){
+            binding.audioRecordContainer.getRoot().setVisibility(View.GONE);
             binding.compileRecyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
             imageAdapter = new PhotoAdapter(activity,diaryData.getImgPath());
             binding.compileRecyclerView.setAdapter(imageAdapter);
@@ -175,18 +176,22 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
                 }
             });
         }else{
+            binding.compileRecyclerView.setAdapter(null);
             if(diaryData.getAudioRecordInfo()!=null&&diaryData.getAudioRecordInfo().getAudioRecordPath()!=null){
                 if(!diaryData.getAudioRecordInfo().getAudioRecordPath().isEmpty()){
                     binding.audioRecordContainer.getRoot().setVisibility(View.VISIBLE);
                     bindAudio(holder,diaryData.getAudioRecordInfo().getAudioRecordDuration());
                     bindItemLongClick(holder, diaryData, position);
                     bindItemClick(holder,diaryData,position);
+                } else {
+                    binding.audioRecordContainer.getRoot().setVisibility(View.GONE);
                 }
             }else{
                 binding.audioRecordContainer.getRoot().setVisibility(View.GONE);
             }
         }
 
+        binding.compileEditText.removeTextChangedListener(holder.textWatcher);
         try {
             app.emoji.RichTextRenderer.render(binding.compileEditText, diaryData.getText(), activity );
 
@@ -210,7 +215,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
             }
         });
         binding.compileEditText.setTag(position);
-        binding.compileEditText.addTextChangedListener(new ContentTextWatcher(holder));
+        binding.compileEditText.addTextChangedListener(holder.textWatcher);
 
     }
 
@@ -228,6 +233,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
 
     public class DiaryViewHolder extends RecyclerView.ViewHolder {
         private CompileBinding binding;
+        private final ContentTextWatcher textWatcher = new ContentTextWatcher(this);
 
         public DiaryViewHolder(CompileBinding binding) {
             super(binding.getRoot());
