@@ -168,6 +168,7 @@ public class DiaryListAdapter extends RecyclerView.Adapter<DiaryListAdapter.Diar
         if (entry.getWeather() == -1) {
             binding.weatherIcon.setVisibility(View.GONE);
         } else {
+            binding.weatherIcon.setVisibility(View.VISIBLE);
             binding.weatherIcon.setImageDrawable(activity.getResources().getDrawable(AppUtils.getWeatherIcon(entry.getWeather())));
         }
         if (entry.getTitle() != null && !entry.getTitle().equals("")) {
