@@ -102,7 +102,7 @@ public final class MoodGroupAdapter extends RecyclerView.Adapter<MoodGroupAdapte
                 selectedPosition = position;
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                binding.moodSelectRadioButton.performClick();
+                binding.moodSelectRadioButton.setChecked(true);
             }
         }
 
