@@ -57,7 +57,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
 
     private void openSearch(AllTagsBean allTagsBean, View view) {
         Intent intent = new Intent(context, TagsSearchActivity.class);
-        intent.putParcelableArrayListExtra(StringDecoder.decode(""), new ArrayList<>(allTagsBean.getAllDiary()));
+        intent.putParcelableArrayListExtra(StringDecoder.decode(""), allTagsBean.getAllDiary() != null ? new ArrayList<>(allTagsBean.getAllDiary()) : new ArrayList<>());
         intent.putExtra(StringDecoder.decode(""),  allTagsBean.getLabel());
         context.startActivity(intent);
     }
