@@ -72,6 +72,7 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
 
             if (ArraysKt.contains(keywords, tag.getLabel())) {
                 holder.getBinding().itemTagsImage.setImageDrawable(ContextCompat.getDrawable(context, LabelIconMapper.INSTANCE.getLabelIconRes(tag.getLabel())));
+                holder.getBinding().tagsArrow.setVisibility(View.VISIBLE);
             } else {
                 holder.getBinding().itemTagsImage.setImageDrawable(null);
 
@@ -88,10 +89,12 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
 
             ViewGroup childTags = holder.getBinding().childTagsRecycler;
             childTags.setVisibility(View.GONE);
+            holder.getBinding().tagsArrow.setOnClickListener(null);
 
             if (tag.getAllDiary() == null || tag.getAllDiary().size() == 0) {
                 TextView countText = holder.getBinding().itemCount;
                 countText.setText("");
+                holder.getBinding().getRoot().setOnClickListener(null);
 
                 if (tag.getItemLabel() != null && tag.getItemLabel().size() > 0) {
                     ViewGroup childTagsGroup = holder.getBinding().childTagsRecycler;
