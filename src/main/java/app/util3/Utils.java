@@ -182,7 +182,9 @@ public final class Utils {
   @NonNull
   public static String toHexString(@NonNull byte[] bytes) {
     synchronized (TEMP_HEX_BUFFER) {
-      return encodeHex(bytes, TEMP_HEX_BUFFER);
+      char[] buffer = bytes.length * 2 == TEMP_HEX_BUFFER.length
+          ? TEMP_HEX_BUFFER : new char[bytes.length * 2];
+      return encodeHex(bytes, buffer);
     }
   }
 }
