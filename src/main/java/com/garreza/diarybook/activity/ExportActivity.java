@@ -577,9 +577,7 @@ public class ExportActivity extends BaseActivityCompat {
         for (int i = 0; i < ivs.length; i++) {
             if (pos == i) {
                 exportType = (i + 1);
-                if (exportType == 2) {
-                    extended_export = true;
-                }
+                extended_export = (exportType == 2);
                 ((ImageView) ivs[i]).setVisibility(View.VISIBLE);
             } else {
                 ((ImageView) ivs[i]).setVisibility(View.GONE);
