@@ -405,6 +405,7 @@ public class HomeShowActivity extends BaseActivityCompat {
     public void onResume() {
         super.onResume();
         binding.homeShowProgressbar.setVisibility(View.INVISIBLE);
+        binding.homeShowLoadingMask.setVisibility(View.INVISIBLE);
     }
 
     @Override
