@@ -125,7 +125,7 @@ public final class LanguageSettingActivity extends BaseThemedActivity<LanguageSe
 
     public final void restartMainActivity() {
         Intent intent = new Intent(this, MainExtActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(PrefKeys.KEY_LANGUAGE_CHANGED, true);
         DiaryApplication.isLocked = false;
         DiaryApplication.isFirstLaunch = true;
