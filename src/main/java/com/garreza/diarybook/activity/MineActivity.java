@@ -95,7 +95,7 @@ public class MineActivity extends BaseActivityCompat {
 
             if (before == 0L) {
                 PrefsStore.putValue(StringDecoder.decode(""), now);
-                return;
+                before = now;
             }
 
             long temp = TimeUtils.getTimeSpan(now, before, TimeConstants.DAY);
