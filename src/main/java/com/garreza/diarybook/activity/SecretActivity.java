@@ -91,7 +91,7 @@ public class SecretActivity extends BaseActivityCompat {
         });
         binding.SecretToolbarBtn.setOnClickListener(v -> {
             if (mode == 1) {
-                if (secretParts[1].equals(binding.SecretInputAnswer.getText().toString())) {
+                if (secretParts != null && secretParts[1].equals(binding.SecretInputAnswer.getText().toString())) {
                     mode = 2;
                     binding.SecretInputAnswer.setText("");
                     binding.SecretTextviewCustomize.setVisibility(View.VISIBLE);
