@@ -37,7 +37,7 @@ public class AchievementRlvAdapter extends RecyclerView.Adapter<AchievementRlvAd
 
     @Override
     public int getItemCount() {
-        return itemLimit > 0 ? itemLimit : achievements.size();
+        return itemLimit > 0 ? Math.min(itemLimit, achievements.size()) : achievements.size();
     }
 
     @Override
