@@ -47,6 +47,7 @@ public class DiaryEmtityAdapter extends RecyclerView.Adapter<DiaryEmtityAdapter.
         DiaryData diary = diaries.get(position);
         CompileBinding binding = DiaryViewHolder.getBinding(holder);
         if (diary.getText() != null) {
+            binding.compileEditText.setVisibility(View.VISIBLE);
             try {
                 app.emoji.RichTextRenderer.render(binding.compileEditText, diary.getText(), context);
             } catch (IOException e) {
@@ -63,8 +64,10 @@ public class DiaryEmtityAdapter extends RecyclerView.Adapter<DiaryEmtityAdapter.
         }
 
             ArrayList<String> imgPath = diary.getImgPath();
+            DiaryViewHolder.getBinding(holder).audioRecordContainer.getRoot().setVisibility(View.GONE);
             if (imgPath != null) {
                 if (imgPath.size() > 0) {
+                    binding.compileRecyclerView.setVisibility(View.VISIBLE);
                     binding.compileRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
                     PhotoAdapter2 adapter = new PhotoAdapter2(context, imgPath);
                     // 同一个列表只加一次间距
@@ -72,6 +75,8 @@ public class DiaryEmtityAdapter extends RecyclerView.Adapter<DiaryEmtityAdapter.
                         binding.compileRecyclerView.addItemDecoration(new ItemSpaceDecoration(context, 10));
                     }
                     binding.compileRecyclerView.setAdapter(adapter);
+                } else {
+                    binding.compileRecyclerView.setVisibility(View.INVISIBLE);
                 }
             } else {
                 binding.compileRecyclerView.setVisibility(View.INVISIBLE);
