@@ -75,6 +75,7 @@ public class DraftBoxRlvAdapter extends RecyclerView.Adapter<DraftBoxRlvAdapter.
         binding.draftMood.setImageDrawable(context.getResources().getDrawable(selectedMood.getMoodIconRes()));
 
         if (entity.getLabel() != null) {
+            binding.draftTvLabel.setVisibility(View.VISIBLE);
             String[] split = entity.getLabel().split(StringDecoder.decode(""));
             int length = split.length;
             if (length > 3) {
