@@ -72,6 +72,11 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
         int position1 = viewHolder.getAdapterPosition();
         FlowItem item = items.get(position1);
 
+        if (holder.textWatcher != null) {
+            holder.getBinding().flowboxEditText.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
+
         holder.getBinding().flowboxEditText.setFocusable(true);
         holder.getBinding().flowboxEditText.setFocusableInTouchMode(true);
 
@@ -98,7 +103,7 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
                 holder.getBinding().flowboxEditText.setHint("");
             }
 
-            holder.getBinding().flowboxEditText.addTextChangedListener(new TextWatcher() {
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -119,7 +124,8 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
                     StringDecoder.decode("");
                     items.get(holder.getAdapterPosition()).setText(editable.toString());
                 }
-            });
+            };
+            holder.getBinding().flowboxEditText.addTextChangedListener(holder.textWatcher);
 
 
         } else {
@@ -185,8 +191,12 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
         if (items == null || items.size() == 0){
             return;
         }
-        items.remove(holder.getAdapterPosition());
-        notifyItemRemoved(holder.getAdapterPosition());
+        int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
+        items.remove(pos);
+        notifyItemRemoved(pos);
         notifyItemRangeChanged(0, items.size());
     }
 
@@ -201,9 +211,13 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
         if (listener != null) {
             listener.onFocusRequested();
         }
-        FlowItem item = items.get(viewHolder.getAdapterPosition());
+        int pos = viewHolder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
+        FlowItem item = items.get(pos);
         item.setSelected(!item.isSelected());
-        notifyItemChanged(viewHolder.getAdapterPosition());
+        notifyItemChanged(pos);
 
     }
 
@@ -218,9 +232,13 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
             if (listener != null) {
                 listener.onFocusRequested();
             }
-            FlowItem item2 = items.get(viewHolder.getAdapterPosition());
+            int pos = viewHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            FlowItem item2 = items.get(pos);
             item2.setSelected(!item2.isSelected());
-            notifyItemChanged(viewHolder.getAdapterPosition());
+            notifyItemChanged(pos);
         }
     }
 
@@ -246,6 +264,7 @@ public class FlowBoxRlvAdapter extends RecyclerView.Adapter<FlowBoxRlvAdapter.Fl
 
 
         public final ItemFlowboxEditTextBinding binding;
+        public TextWatcher textWatcher;
 
         public FlowViewHolder(ItemFlowboxEditTextBinding binding) {
             super(binding.getRoot());
