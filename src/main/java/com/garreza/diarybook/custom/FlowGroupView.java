@@ -75,7 +75,7 @@ public class FlowGroupView extends ViewGroup {
         int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
 
-        //最后一个子view的高度
+        //当前行的最大高度
         int lineHeight = 0;
         //该行的宽度
         int rowWidth = 0;
@@ -101,14 +101,15 @@ public class FlowGroupView extends ViewGroup {
             //换行1. 如果加入当前的child,则宽度超出了，则开启新行
             if (rowWidth + childWidth > sizeWidth) {
                 rows.add(viewList);
-                parentNeedWidth = Math.max(rowWidth, childWidth);
+                parentNeedWidth = Math.max(parentNeedWidth, Math.max(rowWidth, childWidth));
 
-                rowHeights.add(childHeight);
+                rowHeights.add(lineHeight);
                 //开启新行
                 viewList = new ArrayList<>();
 
                 viewList.add(childView);
-                rowNeedHeight += childHeight;
+                rowNeedHeight += lineHeight;
+                lineHeight = 0;
 
                 //重新覆盖
                 rowWidth = childWidth;
@@ -118,12 +119,12 @@ public class FlowGroupView extends ViewGroup {
                 viewList.add(childView);
             }
 
-            //记录当前子view的高度
-            lineHeight = childHeight;
+            //记录当前行的最大高度
+            lineHeight = Math.max(lineHeight, childHeight);
             //处理最后一个item
             if (i == cCount - 1) {
-                parentNeedWidth = Math.max(rowWidth, childWidth);
-                rowNeedHeight += childHeight;
+                parentNeedWidth = Math.max(parentNeedWidth, Math.max(rowWidth, childWidth));
+                rowNeedHeight += lineHeight;
 
             }
         }
