@@ -51,6 +51,7 @@ public class HistogramView extends View {
         super(context);
         ConvertUtils.dp2px(30F);
         this.context = context;
+        initPaints();
     }
 
     public final void initPaints() {
