@@ -140,7 +140,7 @@ public final class DayNightImageButton extends AppCompatImageButton {
 
         Paint paint = new Paint();
 
-        canvas.drawBitmap(bitmapFromResource, f, f, paint);
+        canvas.drawBitmap(bitmapResized, f, f, paint);
         Intrinsics.checkNotNullExpressionValue(bitmapFromResource, StringDecoder.decode(""));
 
         if (!bitmapFromResource.isRecycled()) {
