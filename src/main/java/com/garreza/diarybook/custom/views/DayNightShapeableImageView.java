@@ -128,7 +128,7 @@ public final class DayNightShapeableImageView extends ShapeableImageView {
         Paint paint = new Paint();
 
 
-        canvas.drawBitmap(bitmapFromResource, f, f, paint);
+        canvas.drawBitmap(bitmapResized, f, f, paint);
         Intrinsics.checkNotNullExpressionValue(bitmapFromResource, StringDecoder.decode(""));
 
         if (!bitmapFromResource.isRecycled()) {
