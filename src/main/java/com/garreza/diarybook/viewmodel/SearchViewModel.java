@@ -106,6 +106,7 @@ public final class SearchViewModel extends BaseViewModel<DiaryDataRepository> {
                         index = resumedIndex + 1;
                     } else {
                         ResultKt.throwOnFailure(result);
+                        SearchViewModel.this.allTags.clear();
                         labels = SearchViewModel.this.getLabelNames();
                         length = labels.length;
                         index = 0;
