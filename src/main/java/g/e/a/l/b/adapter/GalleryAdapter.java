@@ -86,10 +86,6 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
                 String message = StringDecoder.decode("");
                 return;
             }
-            // The list is not taken while the selection would fall outside it.
-            if (this.selectedPosition >= items.size()) {
-                return;
-            }
             itemList.clear();
             itemList.addAll(items);
             notifyDataSetChanged();
