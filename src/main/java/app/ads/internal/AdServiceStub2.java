@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import app.codec.StringDecoder;
 import app.wrapper.IObjectWrapper;
+import com.google.android.gms.internal.ads.zzaqc;
 import com.google.android.gms.internal.ads.zzvk;
 import com.google.android.gms.internal.ads.zzvn;
 
@@ -58,11 +59,15 @@ public abstract class AdServiceStub2 extends BaseBinderStub implements AdService
                 parcel2.writeNoException();
                 return true;
             case 2:
-                getSDKVersion();
-                throw null;
+                zzaqc sdkVersion = getSDKVersion();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, sdkVersion);
+                return true;
             case 3:
-                getAdapterVersion();
-                throw null;
+                zzaqc adapterVersion = getAdapterVersion();
+                parcel2.writeNoException();
+                ParcelUtils.writeParcelable(parcel2, adapterVersion);
+                return true;
             case 5:
                 VideoControllerInterface videoController = getVideoController();
                 parcel2.writeNoException();

@@ -237,14 +237,12 @@ public final class RtbAdapterWrapper extends AdServiceStub2 {
 
     @Override
     public final zzaqc getSDKVersion() {
-        zzaqc.a(adapter.getSDKVersionInfo());
-        throw null;
+        return zzaqc.a(adapter.getSDKVersionInfo());
     }
 
     @Override
     public final zzaqc getAdapterVersion() {
-        zzaqc.a(adapter.getVersionInfo());
-        throw null;
+        return zzaqc.a(adapter.getVersionInfo());
     }
 
     @Override
