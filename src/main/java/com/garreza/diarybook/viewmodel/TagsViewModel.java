@@ -193,6 +193,7 @@ public final class TagsViewModel extends BaseViewModel<DiaryDataRepository> {
                 int i2;
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
+                    TagsViewModel.this.allTags.clear();
                     labelNames = TagsViewModel.this.getLabelNames();
                     length = labelNames.length;
                     i2 = 0;
