@@ -35,6 +35,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -173,6 +174,33 @@ public class CompileActivityTest {
         assertEquals(7, all.get(0).getId());
         assertEquals("New title", all.get(0).getTitle());
         assertEquals("first words", blocksOf(all.get(0)).get(0).getText());
+    }
+
+    @Test
+    public void centeringTheTextKeepsEachBlockOfALongEntry() {
+        // more blocks than the list keeps spare rows for, so a refresh binds rows to other blocks
+        List<DiaryData> parts = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            parts.add(new DiaryData("part " + i, null));
+        }
+        dao().insertDiaryItem(new DiaryEntity(7, System.currentTimeMillis(), "", 0, 3, "Seven parts", "sub", "",
+                0, 0, 0f, "", new Gson().toJson(parts), "", "", "", 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompileActivity.class);
+        intent.putExtra(PrefKeys.EXTRA_DIARY_ID, 7);
+        CompileActivity activity = open(intent);
+        activity.binding.editorBottomBar.getItem(2).binding.itemButton.performClick();
+        idle();
+        activity.findViewById(R.id.typeface_center).performClick();
+        idle();
+        activity.binding.compileBtnToolbar.performClick();
+
+        DiaryEntity stored = dao().queryDiaryEntityById(7);
+        assertEquals(android.view.Gravity.CENTER, stored.getGravity());
+        List<DiaryData> saved = blocksOf(stored);
+        assertEquals(7, saved.size());
+        for (int i = 0; i < 7; i++) {
+            assertEquals("part " + i, saved.get(i).getText());
+        }
     }
 
     @Test

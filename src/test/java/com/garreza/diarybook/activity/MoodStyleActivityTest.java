@@ -106,4 +106,24 @@ public class MoodStyleActivityTest {
         // the editor and the home read the moods from here
         assertEquals(MoodRepository.INSTANCE.getCorgiIcons().get(0).intValue(), MoodRepository.INSTANCE.getMoodAt(0).getMoodIconRes());
     }
+
+    @Test
+    public void scrollingToTheKeptPackDoesNotChooseAnotherOne() {
+        String before = storedPack();
+        // a pack kept from an earlier subscription, below the rows that the screen first shows
+        KeyValueStore.getInstance().putString(StringDecoder.decode(""), MoodType.BEAR.name());
+        try {
+            MoodStyleActivity activity = open();
+            pick(activity, MoodType.MONSTER); // locked: only the subscribe page opens
+            activity.binding.moodStyleRecyclerView.scrollToPosition(MoodType.BEAR.ordinal());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            activity.binding.moodStyleConfirmButton.performClick();
+
+            assertFalse(activity.isFinishing());
+            assertEquals(MoodType.BEAR.name(), storedPack());
+        } finally {
+            // the preferences outlive a test
+            KeyValueStore.getInstance().putString(StringDecoder.decode(""), before);
+        }
+    }
 }
