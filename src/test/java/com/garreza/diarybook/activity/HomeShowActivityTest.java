@@ -14,7 +14,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garreza.diarybook.adapter.DiaryEmtityAdapter;
+import com.garreza.diarybook.data.bean.DiaryData;
 import com.garreza.diarybook.roomdao.DiaryEntity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -137,6 +141,39 @@ public class HomeShowActivityTest {
         // mode, entity and id go under the hidden key: the id, put last, is what arrives
         assertEquals(entry.getId(), next.getIntExtra(StringDecoder.decode(""), 0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withNoEntriesTheLoadingMaskIsGoneOnComingBackFromTheEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeShowActivity.class)
+                .putExtra(StringDecoder.decode(""), 0);
+        ActivityController<HomeShowActivity> controller =
+                Robolectric.buildActivity(HomeShowActivity.class, intent).setup().windowFocusChanged(true);
+        idle();
+        HomeShowActivity activity = controller.get();
+
+        activity.binding.ivCompile.performClick();
+        assertEquals(CompileActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        idle();
+
+        assertEquals(View.INVISIBLE, activity.binding.homeShowLoadingMask.getVisibility());
+    }
+
+    @Test
+    public void aReusedBlockRowShowsTheTextOfABlockAfterAnEmptyOne() {
+        DiaryEntity entry = save("Monday", 1);
+        entry.setDiary_data_json(new Gson().toJson(List.of(new DiaryData(null, null), new DiaryData("second", null))));
+        dao().updateDiaryEntity(entry);
+        HomeShowActivity activity = open(0);
+
+        DiaryEmtityAdapter adapter = page(activity).entityAdapter;
+        RecyclerView.ViewHolder row = page(activity).binding.diaryEditRecyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.compile_EditText).getVisibility());
+        adapter.bindViewHolder((DiaryEmtityAdapter.DiaryViewHolder) row, 1);
+
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.compile_EditText).getVisibility());
     }
 
     @Test

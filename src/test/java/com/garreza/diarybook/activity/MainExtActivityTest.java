@@ -36,6 +36,7 @@ import app.codec.StringDecoder;
 import app.common.CompulsoryUpdate;
 import app.common.PrefsStore;
 import app.config.PrefKeys;
+import app.ui.adapter.DiaryListAdapter;
 import mydiary.diaryjournal.secretdiary.journal.diary.diarywithlock.R;
 
 /** The home screen, started as the theme screen and the editor start it, on the app's real database. */
@@ -108,6 +109,22 @@ public class MainExtActivityTest {
 
         home.binding.emptyGuideCard.performClick();
         assertEquals(NoobGuideActivity.class.getName(), nextScreen(home));
+    }
+
+    @Test
+    public void aReusedRowShowsTheWeatherIconAfterAnEntryWithoutWeather() {
+        DiaryEntity noWeather = save("Monday", 1);
+        noWeather.setWeather(-1);
+        dao().updateDiaryEntity(noWeather);
+        save("Tuesday", 1);
+        MainExtActivity home = openHome();
+
+        // the row of Monday (position 1) is bound again to Tuesday, which has weather
+        RecyclerView.ViewHolder row = home.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_weather).getVisibility());
+        home.diaryListAdapter.bindViewHolder((DiaryListAdapter.DiaryViewHolder) row, 0);
+
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_weather).getVisibility());
     }
 
     @Test
