@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garreza.diarybook.roomdao.DiaryEntity;
@@ -29,9 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import app.common.AppUtils;
 import app.common.PrefsStore;
@@ -78,6 +84,12 @@ public class BrowseJobsTest {
             ((EditText) row(editor.binding.compileFlowRecyclerView, i).findViewById(R.id.flowbox_EditText)).setText(labels[i]);
         }
         editor.binding.compileBtnToolbar.performClick();
+    }
+
+    /** Runs until the screen's ViewModel has no coroutine left (it outlives a recreated screen). */
+    private static void awaitTheWorkOf(ViewModel model) {
+        Job work = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
+        await(() -> !work.getChildren().iterator().hasNext());
     }
 
     @Test
@@ -127,6 +139,18 @@ public class BrowseJobsTest {
     }
 
     @Test
+    public void theSearchTagGridShowsEachTagOnceAfterTheScreenIsRecreated() {
+        entry(1, 0, "walk", "W", 0, null, 1);
+        saveInTheEditor("walk and swim", "W", "S");
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class).setup();
+        await(() -> search.get().tagAdapter != null);
+        // as on a rotation or a switch to dark mode
+        search.recreate();
+        awaitTheWorkOf(search.get().getViewModel());
+        assertEquals(2, search.get().tagAdapter.getItemCount());
+    }
+
+    @Test
     public void allTagsListsTheCustomTagsWithTheirCounts() {
         entry(1, 0, "walk", "W", 0, null, 1);
         saveInTheEditor("walk and swim", "W", "S");
@@ -142,6 +166,17 @@ public class BrowseJobsTest {
         TagsSearchActivity tag = start(TagsSearchActivity.class, intent);
         assertEquals("S", tag.binding.tagsText.getText().toString());
         assertEquals(1, tag.adapter.getItemCount());
+    }
+
+    @Test
+    public void allTagsListsTheCustomGroupOnceAfterTheScreenIsRecreated() {
+        entry(1, 0, "walk", "W", 0, null, 1);
+        saveInTheEditor("walk and swim", "W", "S");
+        ActivityController<AllOfTagsActivity> tags = Robolectric.buildActivity(AllOfTagsActivity.class).setup();
+        await(() -> tags.get().adapter != null);
+        tags.recreate();
+        awaitTheWorkOf(tags.get().getViewModel());
+        assertEquals(1, tags.get().adapter.getItemCount());
     }
 
     @Test

@@ -56,6 +56,7 @@ public class SettingScreensTest {
         language.binding.languageSettingConfirmButton.performClick();
         Intent restart = nextStarted();
         assertEquals(MainExtActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
         assertTrue(restart.getBooleanExtra(PrefKeys.KEY_LANGUAGE_CHANGED, false));
 
         MainExtActivity home = Robolectric.buildActivity(MainExtActivity.class, restart).setup().get();
