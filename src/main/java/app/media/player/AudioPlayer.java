@@ -30,45 +30,6 @@ public class AudioPlayer implements SensorEventListener {
     public Uri sourceUri;
     public PowerManager.WakeLock wakeLock;
 
-    public static AudioManager.OnAudioFocusChangeListener access$000(AudioPlayer x0) {
-        return x0.focusListener;
-    }
-
-    public static AudioManager.OnAudioFocusChangeListener access$002(AudioPlayer x0, AudioManager.OnAudioFocusChangeListener x1) {
-        x0.focusListener = x1;
-        return x1;
-    }
-
-    public static void access$100(AudioPlayer x0) {
-        x0.releasePlayer();
-    }
-
-    public static AudioPlayerCallback access$200(AudioPlayer x0) {
-        return x0.listener;
-    }
-
-    public static AudioPlayerCallback access$202(AudioPlayer x0, AudioPlayerCallback x1) {
-        x0.listener = x1;
-        return x1;
-    }
-
-    public static Uri access$300(AudioPlayer x0) {
-        return x0.sourceUri;
-    }
-
-    public static Context access$402(AudioPlayer x0, Context x1) {
-        x0.context = x1;
-        return x1;
-    }
-
-    public static AudioManager access$500(AudioPlayer x0) {
-        return x0.audioManager;
-    }
-
-    public static void access$600(AudioPlayer x0) {
-        x0.releaseAll();
-    }
-
     public static AudioPlayer getInstance() {
         return SingletonHolder.instance;
     }
@@ -129,9 +90,9 @@ public class AudioPlayer implements SensorEventListener {
                 stringBuilder.append(StringDecoder.decode(""));
                 stringBuilder.append(focusChange);
                 stringBuilder.toString();
-                if (AudioPlayer.access$500(AudioPlayer.this) != null && focusChange == -1) {
-                    AudioPlayer.access$500(AudioPlayer.this).abandonAudioFocus(AudioPlayer.access$000(AudioPlayer.this));
-                    AudioPlayer.access$002(AudioPlayer.this, null);
+                if (audioManager != null && focusChange == -1) {
+                    audioManager.abandonAudioFocus(focusListener);
+                    focusListener = null;
                     AudioPlayer.this.stop();
                 }
             }
@@ -152,18 +113,18 @@ public class AudioPlayer implements SensorEventListener {
             this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer player) {
-                    if (AudioPlayer.access$200(AudioPlayer.this) != null) {
-                        AudioPlayer.access$200(AudioPlayer.this).onComplete(AudioPlayer.access$300(AudioPlayer.this));
-                        AudioPlayer.access$202(AudioPlayer.this, null);
-                        AudioPlayer.access$402(AudioPlayer.this, null);
+                    if (listener != null) {
+                        listener.onComplete(sourceUri);
+                        listener = null;
+                        AudioPlayer.this.context = null;
                     }
-                    AudioPlayer.access$600(AudioPlayer.this);
+                    releaseAll();
                 }
             });
             this.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                    AudioPlayer.access$600(AudioPlayer.this);
+                    releaseAll();
                     return true;
                 }
             });
