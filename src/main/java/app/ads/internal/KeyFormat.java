@@ -22,7 +22,7 @@ public final class KeyFormat extends MessageLite<KeyFormat, KeyFormat.Builder> i
 
     @Override
     public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (Placeholder4.methodIndex[i - 1]) {
+        switch (MethodKindIndex.methodIndex[i - 1]) {
             case 1:
                 return new KeyFormat();
             case 2:
@@ -58,7 +58,7 @@ public final class KeyFormat extends MessageLite<KeyFormat, KeyFormat.Builder> i
             super(KeyFormat.getDefaultInstance());
         }
 
-        public Builder(Placeholder4 ignored) {
+        public Builder(MethodKindIndex ignored) {
             this();
         }
     }

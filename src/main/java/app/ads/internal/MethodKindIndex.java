@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 // Maps message method kinds to the case numbers used in switch statements.
-public final class Placeholder4 {
+public final class MethodKindIndex {
 
     public static final int[] methodIndex = new int[MessageLite.MethodKind.values().length];
 
