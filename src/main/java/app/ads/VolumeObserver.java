@@ -33,7 +33,7 @@ public class VolumeObserver extends ContentObserver {
     public void onChange(boolean z) {
         if (this.audioManager != null && this.listener != null && listener.getSession() != null) {
             // Volume as a percentage of the stream's maximum level, computed in float precision
-            float streamVolume = this.audioManager.getStreamVolume(3) / (float) this.audioManager.getStreamMaxVolume(3);
+            float streamVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             double streamVolume2 = streamVolume * 100.0f;
             JSONObject newJsonObject = JsonUtil.newJsonObject();
             JsonUtil.putDouble(newJsonObject, StringDecoder.decode(""), streamVolume2);

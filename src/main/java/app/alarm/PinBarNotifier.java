@@ -192,7 +192,7 @@ public final class PinBarNotifier {
         if (str != null) {
             intent.addCategory(str);
         }
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + this.requestCodeOffset++, intent, 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis() + this.requestCodeOffset++, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(""));
         return activity;
     }

@@ -707,13 +707,13 @@ public final class AdWebView2 extends GuardedWebView implements ViewTreeObserver
             .append(StringDecoder.decode(""))
             .append((int) (heightSize / this.displayMetrics.density))
             .append(StringDecoder.decode("")).toString());
-        if (getVisibility() != 8) {
-          setVisibility(4);
+        if (getVisibility() != View.GONE) {
+          setVisibility(View.INVISIBLE);
         }
         setMeasuredDimension(0, 0);
       } else {
-        if (getVisibility() != 8) {
-          setVisibility(0);
+        if (getVisibility() != View.GONE) {
+          setVisibility(View.VISIBLE);
         }
         setMeasuredDimension(this.adSize.width, this.adSize.height);
       }

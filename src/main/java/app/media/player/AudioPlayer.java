@@ -54,7 +54,7 @@ public class AudioPlayer implements SensorEventListener {
     public final void cleanupResources() {
         if (this.audioManager != null) {
             if (this.wakeLock != null) {
-                this.audioManager.setMode(0);
+                this.audioManager.setMode(AudioManager.MODE_NORMAL);
             }
             setAudioFocus(this.audioManager, false);
         }
@@ -90,7 +90,7 @@ public class AudioPlayer implements SensorEventListener {
                 stringBuilder.append(StringDecoder.decode(""));
                 stringBuilder.append(focusChange);
                 stringBuilder.toString();
-                if (audioManager != null && focusChange == -1) {
+                if (audioManager != null && focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     audioManager.abandonAudioFocus(focusListener);
                     focusListener = null;
                     AudioPlayer.this.stop();
@@ -242,7 +242,7 @@ public class AudioPlayer implements SensorEventListener {
                     if (this.audioManager.getMode() == 0) {
                         return;
                     }
-                    this.audioManager.setMode(0);
+                    this.audioManager.setMode(AudioManager.MODE_NORMAL);
                     this.audioManager.setSpeakerphoneOn(true);
                     position = this.mediaPlayer.getCurrentPosition();
                     try {
@@ -274,11 +274,11 @@ public class AudioPlayer implements SensorEventListener {
                         if (this.audioManager.getMode() == 3) {
                             return;
                         }
-                        this.audioManager.setMode(3);
+                        this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                     } else if (this.audioManager.getMode() == 2) {
                         return;
                     } else {
-                        this.audioManager.setMode(2);
+                        this.audioManager.setMode(AudioManager.MODE_IN_CALL);
                     }
                     this.audioManager.setSpeakerphoneOn(false);
                     preparePlayback();
@@ -287,7 +287,7 @@ public class AudioPlayer implements SensorEventListener {
                 if (this.audioManager.getMode() == 0) {
                     return;
                 }
-                this.audioManager.setMode(0);
+                this.audioManager.setMode(AudioManager.MODE_NORMAL);
                 this.audioManager.setSpeakerphoneOn(true);
                 releaseWakeLock();
             }

@@ -119,7 +119,7 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
                         @Override
                         public final void onClick(View it) {
                             ViewGroup childState = holder.getBinding().childTagsRecycler;
-                            if (childState.getVisibility() == 0) {
+                            if (childState.getVisibility() == View.VISIBLE) {
                                 ViewGroup hiddenList = holder.getBinding().childTagsRecycler;
                                 hiddenList.setVisibility(View.GONE);
 

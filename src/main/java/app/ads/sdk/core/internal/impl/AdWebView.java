@@ -1050,8 +1050,8 @@ public final class AdWebView extends WebView
               .append(StringDecoder.decode("")).append(specWidthDp)
               .append(StringDecoder.decode("")).append(specHeightDp)
               .append(StringDecoder.decode("")).toString());
-          if (getVisibility() != 8) {
-            setVisibility(4);
+          if (getVisibility() != View.GONE) {
+            setVisibility(View.INVISIBLE);
           }
 
           setMeasuredDimension(0, 0);
@@ -1060,8 +1060,8 @@ public final class AdWebView extends WebView
             this.notifiedTooLarge = true;
           }
         } else {
-          if (getVisibility() != 8) {
-            setVisibility(0);
+          if (getVisibility() != View.GONE) {
+            setVisibility(View.VISIBLE);
           }
 
           if (!this.notifiedFits) {
