@@ -71,13 +71,12 @@ public class AudioPlayer implements SensorEventListener {
     }
 
     public void play(final Context context, String path, AudioPlayerCallback callback) {
-        Context context2 = context;
         final Uri uri = Uri.fromFile(new File(path));
-        if (context2 == null || uri == null) {
+        if (context == null || uri == null) {
             StringDecoder.decode("");
             return;
         }
-        this.context = context2;
+        this.context = context;
         if (!(this.listener == null || this.sourceUri == null)) {
             this.listener.onStop(this.sourceUri);
         }
@@ -98,11 +97,11 @@ public class AudioPlayer implements SensorEventListener {
             }
         };
         try {
-            this.powerManager = (PowerManager) context2.getSystemService(StringDecoder.decode(""));
-            this.audioManager = (AudioManager) context2.getSystemService(StringDecoder.decode(""));
+            this.powerManager = (PowerManager) context.getSystemService(StringDecoder.decode(""));
+            this.audioManager = (AudioManager) context.getSystemService(StringDecoder.decode(""));
             boolean isHeadset = this.audioManager.isWiredHeadsetOn();
             if (!isHeadset) {
-                this.sensorManager = (SensorManager) context2.getSystemService(StringDecoder.decode(""));
+                this.sensorManager = (SensorManager) context.getSystemService(StringDecoder.decode(""));
                 this.proximitySensor = this.sensorManager.getDefaultSensor(8);
                 this.sensorManager.registerListener(this, this.proximitySensor, 3);
             }
@@ -128,7 +127,7 @@ public class AudioPlayer implements SensorEventListener {
                     return true;
                 }
             });
-            this.mediaPlayer.setDataSource(context2, uri);
+            this.mediaPlayer.setDataSource(context, uri);
             this.mediaPlayer.setAudioStreamType(3);
             this.mediaPlayer.prepare();
             this.mediaPlayer.start();

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,8 +65,7 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
             theme = PrefsStore.getInt(StringDecoder.decode(""));
             AllTagsBean tag = tags.get(holder.getAdapterPosition());
 
-            TextView labelText = holder.getBinding().tagsText;
-            labelText.setText(tag.getLabel());
+            holder.getBinding().tagsText.setText(tag.getLabel());
 
             if (ArraysKt.contains(keywords, tag.getLabel())) {
                 holder.getBinding().itemTagsImage.setImageDrawable(ContextCompat.getDrawable(context, LabelIconMapper.INSTANCE.getLabelIconRes(tag.getLabel())));
@@ -76,8 +73,7 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
             } else {
                 holder.getBinding().itemTagsImage.setImageDrawable(null);
 
-                ImageView arrowView = holder.getBinding().tagsArrow;
-                arrowView.setVisibility(View.GONE);
+                holder.getBinding().tagsArrow.setVisibility(View.GONE);
             }
 
             // 主题 2、3、4 使用另一套图标
@@ -87,26 +83,21 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
                 holder.getBinding().tagsArrow.setImageDrawable(ContextCompat.getDrawable(context,R.mipmap.icon_list_more_b));
             }
 
-            ViewGroup childTags = holder.getBinding().childTagsRecycler;
-            childTags.setVisibility(View.GONE);
+            holder.getBinding().childTagsRecycler.setVisibility(View.GONE);
             holder.getBinding().tagsArrow.setOnClickListener(null);
 
             if (tag.getAllDiary() == null || tag.getAllDiary().size() == 0) {
-                TextView countText = holder.getBinding().itemCount;
-                countText.setText("");
+                holder.getBinding().itemCount.setText("");
                 holder.getBinding().getRoot().setOnClickListener(null);
 
                 if (tag.getItemLabel() != null && tag.getItemLabel().size() > 0) {
-                    ViewGroup childTagsGroup = holder.getBinding().childTagsRecycler;
-                    childTagsGroup.setVisibility(View.VISIBLE);
+                    holder.getBinding().childTagsRecycler.setVisibility(View.VISIBLE);
 
                     subAdapter = new TagAdapter2(context, tag.getItemLabel());
 
-                    RecyclerView childTagsList = holder.getBinding().childTagsRecycler;
-                    childTagsList.setLayoutManager(new LinearLayoutManager(context));
+                    holder.getBinding().childTagsRecycler.setLayoutManager(new LinearLayoutManager(context));
 
-                    RecyclerView childTagsView = holder.getBinding().childTagsRecycler;
-                    childTagsView.setAdapter(subAdapter);
+                    holder.getBinding().childTagsRecycler.setAdapter(subAdapter);
 
                     if (!((theme != null && theme == 2) || (theme != null && theme == 3) || (theme != null && theme == 4))) {
                         holder.getBinding().tagsArrow.setImageDrawable(ContextCompat.getDrawable(context,R.mipmap.icon_list_arrow_bottom_dark));
@@ -118,10 +109,8 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
                     holder.getBinding().tagsArrow.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
-                            ViewGroup childState = holder.getBinding().childTagsRecycler;
-                            if (childState.getVisibility() == View.VISIBLE) {
-                                ViewGroup hiddenList = holder.getBinding().childTagsRecycler;
-                                hiddenList.setVisibility(View.GONE);
+                            if (holder.getBinding().childTagsRecycler.getVisibility() == View.VISIBLE) {
+                                holder.getBinding().childTagsRecycler.setVisibility(View.GONE);
 
                                 if ((!(theme != null && theme == 2) && !(theme != null && theme == 3) && !(theme != null && theme == 4))) {
                                     holder.getBinding().tagsArrow.setImageDrawable(ContextCompat.getDrawable(context,R.mipmap.icon_list_more));
@@ -129,8 +118,7 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
                                     holder.getBinding().tagsArrow.setImageDrawable(ContextCompat.getDrawable(context,R.mipmap.icon_list_more_b));
                                 }
                             } else {
-                                ViewGroup shownList = holder.getBinding().childTagsRecycler;
-                                shownList.setVisibility(View.VISIBLE);
+                                holder.getBinding().childTagsRecycler.setVisibility(View.VISIBLE);
 
                                 if (!((theme != null && theme == 2) || (theme != null && theme == 3) || (theme != null && theme == 4))) {
                                     holder.getBinding().tagsArrow.setImageDrawable(ContextCompat.getDrawable(context,R.mipmap.icon_list_arrow_bottom_dark));
@@ -143,11 +131,9 @@ public final class TagAdapter2 extends RecyclerView.Adapter<TagAdapter2.TagViewH
                 }
             } else {
                 if (tag.getDiaryCount() <= 1) {
-                    TextView countText = holder.getBinding().itemCount;
-                    countText.setText(tag.getDiaryCount() + StringDecoder.decode(""));
+                    holder.getBinding().itemCount.setText(tag.getDiaryCount() + StringDecoder.decode(""));
                 } else {
-                    TextView countText = holder.getBinding().itemCount;
-                    countText.setText(tag.getDiaryCount() + StringDecoder.decode(""));
+                    holder.getBinding().itemCount.setText(tag.getDiaryCount() + StringDecoder.decode(""));
                 }
 
                 holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
