@@ -102,8 +102,8 @@ public class AudioPlayer implements SensorEventListener {
             boolean isHeadset = this.audioManager.isWiredHeadsetOn();
             if (!isHeadset) {
                 this.sensorManager = (SensorManager) context.getSystemService(StringDecoder.decode(""));
-                this.proximitySensor = this.sensorManager.getDefaultSensor(8);
-                this.sensorManager.registerListener(this, this.proximitySensor, 3);
+                this.proximitySensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+                this.sensorManager.registerListener(this, this.proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
             }
             setAudioFocus(this.audioManager, true);
             this.listener = callback;
@@ -128,7 +128,7 @@ public class AudioPlayer implements SensorEventListener {
                 }
             });
             this.mediaPlayer.setDataSource(context, uri);
-            this.mediaPlayer.setAudioStreamType(3);
+            this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             this.mediaPlayer.prepare();
             this.mediaPlayer.start();
             if (this.listener != null) {
@@ -215,7 +215,7 @@ public class AudioPlayer implements SensorEventListener {
     public final void preparePlayback() {
         try {
             this.mediaPlayer.reset();
-            this.mediaPlayer.setAudioStreamType(0);
+            this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
             this.mediaPlayer.setVolume(1.0f, 1.0f);
             this.mediaPlayer.setDataSource(this.context, this.sourceUri);
             this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -238,7 +238,7 @@ public class AudioPlayer implements SensorEventListener {
         if (this.proximitySensor != null && this.mediaPlayer != null) {
             if (this.mediaPlayer.isPlaying()) {
                 if (distance > 0.0f) {
-                    if (this.audioManager.getMode() == 0) {
+                    if (this.audioManager.getMode() == AudioManager.MODE_NORMAL) {
                         return;
                     }
                     this.audioManager.setMode(AudioManager.MODE_NORMAL);
@@ -246,7 +246,7 @@ public class AudioPlayer implements SensorEventListener {
                     position = this.mediaPlayer.getCurrentPosition();
                     try {
                         this.mediaPlayer.reset();
-                        this.mediaPlayer.setAudioStreamType(3);
+                        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         this.mediaPlayer.setVolume(1.0f, 1.0f);
                         this.mediaPlayer.setDataSource(this.context, this.sourceUri);
                         this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -263,18 +263,17 @@ public class AudioPlayer implements SensorEventListener {
                         });
                         this.mediaPlayer.prepareAsync();
                     } catch (IOException e) {
-                        IOException iOException = e;
-                        iOException.printStackTrace();
+                        e.printStackTrace();
                     }
                     releaseWakeLock();
                 } else {
                     acquireWakeLock();
                     if (Build.VERSION.SDK_INT >= 11) {
-                        if (this.audioManager.getMode() == 3) {
+                        if (this.audioManager.getMode() == AudioManager.MODE_IN_COMMUNICATION) {
                             return;
                         }
                         this.audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-                    } else if (this.audioManager.getMode() == 2) {
+                    } else if (this.audioManager.getMode() == AudioManager.MODE_IN_CALL) {
                         return;
                     } else {
                         this.audioManager.setMode(AudioManager.MODE_IN_CALL);
@@ -283,7 +282,7 @@ public class AudioPlayer implements SensorEventListener {
                     preparePlayback();
                 }
             } else if (distance > 0.0f) {
-                if (this.audioManager.getMode() == 0) {
+                if (this.audioManager.getMode() == AudioManager.MODE_NORMAL) {
                     return;
                 }
                 this.audioManager.setMode(AudioManager.MODE_NORMAL);
