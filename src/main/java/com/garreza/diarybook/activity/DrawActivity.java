@@ -259,8 +259,8 @@ public final class DrawActivity extends BaseThemedActivity<DrawViewModel> {
     }
 
     public final void observeUndoRedo() {
-        binding.drawCanvasView.getRedoStatesLiveData().observe(this, state -> binding.drawUndoButton.setImgState(state));
-        binding.drawCanvasView.getUndoStatesLiveData().observe(this, state -> binding.drawRedoButton.setImgState(state));
+        binding.drawCanvasView.getCanUndoLiveData().observe(this, state -> binding.drawUndoButton.setImgState(state));
+        binding.drawCanvasView.getCanRedoLiveData().observe(this, state -> binding.drawRedoButton.setImgState(state));
     }
 
     public final void bindBrushList(List<GalleryItem> list) {

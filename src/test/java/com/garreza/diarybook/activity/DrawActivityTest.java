@@ -98,19 +98,19 @@ public class DrawActivityTest {
 
         stroke(canvas);
         assertNotEquals(0, Color.alpha(ink(canvas, 200)));
-        assertTrue(canvas.getRedoStatesLiveData().getValue());
+        assertTrue(canvas.getCanUndoLiveData().getValue());
 
         activity.binding.drawUndoButton.performClick();
         assertEquals(0, Color.alpha(ink(canvas, 200)));
-        assertFalse(canvas.getRedoStatesLiveData().getValue());
-        assertTrue(canvas.getUndoStatesLiveData().getValue());
+        assertFalse(canvas.getCanUndoLiveData().getValue());
+        assertTrue(canvas.getCanRedoLiveData().getValue());
 
         activity.binding.drawRedoButton.performClick();
         assertNotEquals(0, Color.alpha(ink(canvas, 200)));
         // a new stroke drops what undo took back
         activity.binding.drawUndoButton.performClick();
         stroke(canvas);
-        assertFalse(canvas.getUndoStatesLiveData().getValue());
+        assertFalse(canvas.getCanRedoLiveData().getValue());
     }
 
     @Test

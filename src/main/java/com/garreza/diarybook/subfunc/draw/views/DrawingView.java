@@ -59,13 +59,13 @@ public final class DrawingView extends View {
     private int imgBrushScaledWidth = 50;
 
     /** The states that strokes and redo made, newest last: undo takes from here. */
-    private final ArrayList<DrawingState> redoStates = new ArrayList<>();
+    private final ArrayList<DrawingState> doneStates = new ArrayList<>();
     /** The states that undo took back, newest last: redo takes from here. */
-    private final ArrayList<DrawingState> undoStates = new ArrayList<>();
+    private final ArrayList<DrawingState> undoneStates = new ArrayList<>();
     /** Whether undone states wait for a redo. */
-    private final MutableLiveData<Boolean> undoStatesLiveData = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> canRedoLiveData = new MutableLiveData<>(false);
     /** Whether stroke states can be undone. */
-    private final MutableLiveData<Boolean> redoStatesLiveData = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> canUndoLiveData = new MutableLiveData<>(false);
 
     public DrawingView(Context context) {
         this(context, null);
@@ -81,12 +81,12 @@ public final class DrawingView extends View {
         applyPaint();
     }
 
-    public LiveData<Boolean> getUndoStatesLiveData() {
-        return undoStatesLiveData;
+    public LiveData<Boolean> getCanRedoLiveData() {
+        return canRedoLiveData;
     }
 
-    public LiveData<Boolean> getRedoStatesLiveData() {
-        return redoStatesLiveData;
+    public LiveData<Boolean> getCanUndoLiveData() {
+        return canUndoLiveData;
     }
 
     /** Picks a brush by its name; a name that is none of {@link DrawMode} gives the solid pen. */
@@ -138,19 +138,19 @@ public final class DrawingView extends View {
     }
 
     public void undo() {
-        if (redoStates.isEmpty()) {
+        if (doneStates.isEmpty()) {
             return;
         }
-        undoStates.add(redoStates.remove(redoStates.size() - 1));
-        restore(redoStates.isEmpty() ? null : redoStates.get(redoStates.size() - 1).getBitmap());
+        undoneStates.add(doneStates.remove(doneStates.size() - 1));
+        restore(doneStates.isEmpty() ? null : doneStates.get(doneStates.size() - 1).getBitmap());
     }
 
     public void redo() {
-        if (undoStates.isEmpty()) {
+        if (undoneStates.isEmpty()) {
             return;
         }
-        DrawingState state = undoStates.remove(undoStates.size() - 1);
-        redoStates.add(state);
+        DrawingState state = undoneStates.remove(undoneStates.size() - 1);
+        doneStates.add(state);
         restore(state.getBitmap());
     }
 
@@ -270,8 +270,8 @@ public final class DrawingView extends View {
             strokeCanvas.drawPath(path, strokePaint);
         }
         path.reset();
-        redoStates.add(new DrawingState(points, strokeBitmap.copy(Bitmap.Config.ARGB_8888, false), paintColor));
-        undoStates.clear();
+        doneStates.add(new DrawingState(points, strokeBitmap.copy(Bitmap.Config.ARGB_8888, false), paintColor));
+        undoneStates.clear();
         publishStates();
     }
 
@@ -319,8 +319,8 @@ public final class DrawingView extends View {
     }
 
     private void publishStates() {
-        undoStatesLiveData.setValue(!undoStates.isEmpty());
-        redoStatesLiveData.setValue(!redoStates.isEmpty());
+        canRedoLiveData.setValue(!undoneStates.isEmpty());
+        canUndoLiveData.setValue(!doneStates.isEmpty());
     }
 
     private void drawPaper(Canvas canvas) {
