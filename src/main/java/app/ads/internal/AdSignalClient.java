@@ -98,12 +98,9 @@ public final class AdSignalClient
         }
         return;
       }
-      disconnectClient();
-      handlerThread.quit();
-    } else {
-      disconnectClient();
-      handlerThread.quit();
     }
+    disconnectClient();
+    handlerThread.quit();
   }
 
   @Override
