@@ -28,25 +28,6 @@ public final class DailyAlarmScheduler {
 
     public static final String logTag = StringDecoder.decode("");
 
-    public static final Calendar lateAlarmTime;
-    public static final Calendar eveningAlarmTime;
-
-    static {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(System.currentTimeMillis());
-        calendar.set(Calendar.HOUR_OF_DAY, 22);
-        calendar.set(Calendar.MINUTE, 28);
-        calendar.set(Calendar.SECOND, 0);
-        lateAlarmTime = calendar;
-
-        calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(System.currentTimeMillis());
-        calendar.set(Calendar.HOUR_OF_DAY, 20);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        eveningAlarmTime = calendar;
-    }
-
     public final Calendar buildCalendar(int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
