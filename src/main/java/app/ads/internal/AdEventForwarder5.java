@@ -71,8 +71,9 @@ public final class AdEventForwarder5 extends RewardedListenerAdapter implements 
             if (next != null) {
                 forwarder = next;
             } else {
-                SafeReferenceDispatcher.dispatchIfPresent(forwarder.closedListenerRef, ClosedListener::onAdOpened);
-                SafeReferenceDispatcher.dispatchIfPresent(forwarder.rewardListenerRef, RewardListener::onRewardedVideoAdOpened);
+                forwarder.adContext.runTask();
+                SafeReferenceDispatcher.dispatchIfPresent(forwarder.closedListenerRef, ClosedListener::onAdClosed);
+                SafeReferenceDispatcher.dispatchIfPresent(forwarder.rewardListenerRef, RewardListener::onRewardedVideoAdClosed);
                 return;
             }
         }
@@ -103,7 +104,8 @@ public final class AdEventForwarder5 extends RewardedListenerAdapter implements 
             if (next != null) {
                 forwarder = next;
             } else {
-                SafeReferenceDispatcher.dispatchIfPresent(forwarder.rewardListenerRef, RewardListener::onRewardedVideoAdLeftApplication);
+                SafeReferenceDispatcher.dispatchIfPresent(forwarder.closedListenerRef, ClosedListener::onAdOpened);
+                SafeReferenceDispatcher.dispatchIfPresent(forwarder.rewardListenerRef, RewardListener::onRewardedVideoAdOpened);
                 return;
             }
         }
@@ -155,9 +157,7 @@ public final class AdEventForwarder5 extends RewardedListenerAdapter implements 
             if (next != null) {
                 forwarder = next;
             } else {
-                forwarder.adContext.runTask();
-                SafeReferenceDispatcher.dispatchIfPresent(forwarder.closedListenerRef, ClosedListener::onAdClosed);
-                SafeReferenceDispatcher.dispatchIfPresent(forwarder.rewardListenerRef, RewardListener::onRewardedVideoAdClosed);
+                SafeReferenceDispatcher.dispatchIfPresent(forwarder.rewardListenerRef, RewardListener::onRewardedVideoAdLeftApplication);
                 return;
             }
         }

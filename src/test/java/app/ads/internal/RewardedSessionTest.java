@@ -48,7 +48,7 @@ public class RewardedSessionTest {
         // next request of its own does, and the component that loaded it answers for it.
         CompositeLoader<?, ?> loader = (CompositeLoader<?, ?>) manager.adLoader.creator;
         TimedQueue unitAds = loader.preloaded.queues.get("unit");
-        manager.presenter.onAdLeftApplication();
+        manager.presenter.onAdClosed();
         BillingHost.await(() -> waiting(loader, unitAds) == 1);
         AdRequestState2<?> preloaded = unitAds.items.peek();
         root.getSessionManager().withContext(context).withName("other").build().getAdLoader()
