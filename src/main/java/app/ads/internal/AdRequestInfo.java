@@ -88,10 +88,11 @@ public final class AdRequestInfo
         customTargeting = AdRequestInfoBuilder.getCustomTargeting(builder);
         categoryExclusions = Collections.unmodifiableSet(AdRequestInfoBuilder.getCategoryExclusions(builder));
         testing = AdRequestInfoBuilder.isTesting(builder);
-        AdRequestInfoBuilder.getMediationListener(builder);
+        mediationListener = AdRequestInfoBuilder.getMediationListener(builder);
         adVersion = AdRequestInfoBuilder.getAdVersion(builder);
         searchQuery = AdRequestInfoBuilder.getSearchQuery(builder);
         sdkVersion = AdRequestInfoBuilder.getSdkVersion(builder);
+        publisherListener = listener;
     }
 
 
