@@ -24,9 +24,8 @@ public final class RawEntryWrapper<K> implements Map.Entry<K, Object> {
   public final Object getValue() {
     LazyValue value = this.entry.getValue();
     if (value != null) {
-      // Only the static check runs; a present value then ends in a NullPointerException.
       LazyValue.checkInitialized();
-      throw null;
+      return value.getValue();
     }
     return null;
   }
