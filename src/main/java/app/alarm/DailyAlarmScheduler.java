@@ -74,7 +74,7 @@ public final class DailyAlarmScheduler {
         Intent intent = new Intent(context, RoutineNotificationBroadcastReceiver.class);
         intent.putExtra(PrefKeys.alarmIdKey, alarmId);
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmId, intent, 0);
 
         Object systemService = context.getSystemService(StringDecoder.decode(""));
         if (systemService != null) {
