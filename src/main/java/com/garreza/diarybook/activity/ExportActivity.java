@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -71,6 +72,7 @@ public class ExportActivity extends BaseActivityCompat {
                 String endDate = formatDateOffset(-15);
                 final String[] split = endDate.split(StringDecoder.decode(""));
                 myFilterWeek = 3;
+                diaryEntities = DiaryApplication.getInstance().getDatabase().diaryDao().findTypeAll(1);
             }
         });
 
@@ -80,6 +82,7 @@ public class ExportActivity extends BaseActivityCompat {
                 String endDate = formatDateOffset(-30);
                 final String[] split = endDate.split(StringDecoder.decode(""));
                 myFilterWeek = 2;
+                diaryEntities = diariesSince(-30);
             }
         });
 
@@ -90,6 +93,7 @@ public class ExportActivity extends BaseActivityCompat {
                 final String[] split = endDate.split(StringDecoder.decode(""));
                 //      获取一个星期前的时间
                 myFilterWeek = 1;
+                diaryEntities = diariesSince(-7);
             }
         });
     }
@@ -531,6 +535,23 @@ public class ExportActivity extends BaseActivityCompat {
         }
 
         return sdf.format(convertDate);
+    }
+
+    // The diaries written on or after the day offsetDays from today.
+    public List<DiaryEntity> diariesSince(int offsetDays) {
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, offsetDays);
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        List<DiaryEntity> diaries = new ArrayList<>();
+        for (DiaryEntity diary : DiaryApplication.getInstance().getDatabase().diaryDao().findTypeAll(1)) {
+            if (diary.getTime_millis() >= from.getTimeInMillis()) {
+                diaries.add(diary);
+            }
+        }
+        return diaries;
     }
 
     public final void updateVipVisibility() {
