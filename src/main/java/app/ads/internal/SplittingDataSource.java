@@ -78,12 +78,18 @@ public final class SplittingDataSource implements SignalData2 {
 		if (bytesRead < splitPosition) {
 			int firstSourceLength = (int) Math.min(length, splitPosition - bytesRead);
 			int firstSourceBytesRead = firstSource.read(buffer, offset, firstSourceLength);
+			if (firstSourceBytesRead == -1) {
+				return -1;
+			}
 			bytesRead += firstSourceBytesRead;
 			totalBytesRead += firstSourceBytesRead;
 		}
 
 		if (bytesRead >= splitPosition) {
 			int secondSourceBytesRead = secondSource.read(buffer, offset + totalBytesRead, length - totalBytesRead);
+			if (secondSourceBytesRead == -1) {
+				return totalBytesRead == 0 ? -1 : totalBytesRead;
+			}
 			bytesRead += secondSourceBytesRead;
 			totalBytesRead += secondSourceBytesRead;
 		}
