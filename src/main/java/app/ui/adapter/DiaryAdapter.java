@@ -522,5 +522,13 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         imageAdapter.notifyDataSetChanged();
     }
 
+    // Stops the playback progress timer; the screen calls it when it is destroyed.
+    public void release() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer = null;
+        }
+    }
+
 
 }

@@ -954,6 +954,7 @@ public final class CompileActivity extends BaseThemedActivity<EditorViewModel> {
             }
         }
         AudioPlayer.getInstance().stop();
+        diaryAdapter.release();
         binding.audioRecordPage.audioRecordWaveContainer.removeCallbacks(waveUpdater);
         if (popup != null) {
             popup.dismiss();
