@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,8 +15,8 @@ import app.codec.StringDecoder;
 /**
  * A web view of the SDK that runs a module of the ad SDK's script: the core module (loaded from
  * the ad server) or an ad's page inside a {@link Page}. Messages for the module wait in a queue
- * until {@link #start()} hands them to the script; the script posts its own messages back through
- * the {@link Bridge} that this view adds as a JavaScript interface.
+ * until {@link #start()} hands them to the script, once its page has loaded; the script posts its
+ * own messages back through the {@link Bridge} that this view adds as a JavaScript interface.
  */
 @SuppressLint({"SetJavaScriptEnabled", "ViewConstructor"})
 public class AdWebView extends WebView implements AdHandler {
@@ -32,6 +33,7 @@ public class AdWebView extends WebView implements AdHandler {
     public boolean destroyed;
     public boolean registered;
     public boolean sessionStarted;
+    public boolean loaded;
     public JSONArray pending = new JSONArray();
 
     public AdWebView(Context context, int id, boolean transparent) {
@@ -43,6 +45,13 @@ public class AdWebView extends WebView implements AdHandler {
             setBackgroundColor(Color.TRANSPARENT);
         }
         addJavascriptInterface(new Bridge(), BRIDGE_NAME);
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                loaded = true;
+                start();
+            }
+        });
     }
 
     public AdWebView(Context context, EventMessage message, int id, int moduleId, Page page) {
@@ -59,6 +68,7 @@ public class AdWebView extends WebView implements AdHandler {
         this.setupMessage = message;
         BridgeRuntime.getInstance().getSlots().addRequest(this);
         JSONObject json = message.getJson();
+        loaded = false;
         String url = JsonUtil.getString(json, StringDecoder.decode(""));
         if (url.startsWith("http") || url.startsWith("file")) {
             loadUrl(url);
@@ -70,7 +80,7 @@ public class AdWebView extends WebView implements AdHandler {
         }
     }
 
-    /** Starts a module and sends it the message right away. */
+    /** Starts a module and sends it the message once its page has loaded. */
     public void send(boolean module, EventMessage message) {
         setup(module, message);
         start();
@@ -97,7 +107,7 @@ public class AdWebView extends WebView implements AdHandler {
     public void start() {
         final JSONArray batch;
         synchronized (this) {
-            if (pending.length() == 0 || destroyed) {
+            if (pending.length() == 0 || destroyed || !loaded) {
                 return;
             }
             batch = pending;
