@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzve;
 public interface AdServiceCallback extends IInterface {
     void onMessage(String str);
 
-    void onClosed();
+    void onAdLoaded();
 
     void onResult(zzve zzve);
 }

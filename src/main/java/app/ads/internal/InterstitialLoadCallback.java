@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback implements AdLoadCallback<MediationI
     @Override
     public final Object onSuccess(MediationInterstitialAd ad) {
         this.wrapper.interstitialAd = ad;
-        this.callback.onClosed();
+        this.callback.onAdLoaded();
         return this.listener;
     }
 

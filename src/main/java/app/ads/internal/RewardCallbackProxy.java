@@ -14,7 +14,7 @@ public final class RewardCallbackProxy extends BinderProxyBase implements AdServ
     }
 
     @Override
-    public final void onClosed() {
+    public final void onAdLoaded() {
         Parcel data = obtainParcel();
         sendTransaction(1, data);
     }
