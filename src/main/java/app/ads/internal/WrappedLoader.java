@@ -17,19 +17,19 @@ public final class WrappedLoader<AdT extends AdComponents> {
 
     public final void preload(RequestData requestData, RequestComponentFactory componentFactory,
             PreloadedAds<AdT> into) {
-        // one preload at a time: the listener's onResult reads the component that its load has just built
+        // one preload at a time, waited for under the lock: the listener's onResult reads the component that its load
+        // has just built, and the check for room holds until the ad is offered
         ListenableFuture<AdRequestState2<AdT>> load = Futures.transformAsync(Futures.immediateFuture(null),
                 ignored -> {
                     synchronized (this.listener) {
                         if (into.isFull(requestData)) {
                             return Futures.immediateFuture(null);
                         }
-                        return Futures.transform(this.listener.load(new AdLoadRequest(requestData, componentFactory)),
-                                state -> {
-                                    this.listener.onResult(state);
-                                    into.offer(requestData, state);
-                                    return state;
-                                }, DirectExecutor.INSTANCE);
+                        AdRequestState2<AdT> state = Futures.await(
+                                this.listener.load(new AdLoadRequest(requestData, componentFactory)));
+                        this.listener.onResult(state);
+                        into.offer(requestData, state);
+                        return Futures.immediateFuture(state);
                     }
                 }, this.executor);
         Futures.addCallback(load, new ResultCallback3<AdRequestState2<AdT>>() {
