@@ -74,6 +74,7 @@ public class WatermarkRenderer {
             paint.setShader(bitmapShader);
             canvas.drawRect(canvas.getClipBounds(), paint);
         } else {
+            imageWatermark.placeOn(source);
             canvas.drawBitmap(watermark, (float) imageWatermark.getPosition().getPositionX() * source.getWidth(), (float) imageWatermark.getPosition().getPositionY() * source.getHeight(), paint);
         }
         intermediate = temp;

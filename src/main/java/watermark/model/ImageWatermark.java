@@ -11,6 +11,7 @@ public final class ImageWatermark {
     public final Bitmap image;
     public int alpha = 255;
     public double size = 0.2;
+    public double positionRatio;
     public final WatermarkPosition position = new WatermarkPosition();
 
     public ImageWatermark(Context context, @DrawableRes int resId) {
@@ -28,8 +29,15 @@ public final class ImageWatermark {
 
     /** Places the image along the room the picture leaves beside it: 0 at the top-left, 1 at the bottom-right. */
     public void setPositionRatio(double ratio) {
+        positionRatio = ratio;
         position.positionX = ratio * (1 - size);
         position.positionY = ratio * (1 - size);
+    }
+
+    /** Sets the vertical place on this picture, whose room below the image follows the image's height share of it. */
+    public void placeOn(Bitmap picture) {
+        position.positionY = positionRatio
+                * (1 - size * image.getHeight() * picture.getWidth() / ((double) image.getWidth() * picture.getHeight()));
     }
 
     public int getAlpha() {
