@@ -465,10 +465,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         if (!keepProgress) {
             playProgress = 0;
         }
-        if (progressTimer != null) {
-            progressTimer.cancel();
-            progressTimer = null;
-        }
+        release();
 
         progressTimer = new Timer();
         progressTimer.schedule(new TimerTask() {
@@ -522,7 +519,7 @@ public class DiaryAdapter extends RecyclerView.Adapter<DiaryAdapter.DiaryViewHol
         imageAdapter.notifyDataSetChanged();
     }
 
-    // Stops the playback progress timer; the screen calls it when it is destroyed.
+    // Stops the playback progress timer: before a new one starts, and when the screen is destroyed.
     public void release() {
         if (progressTimer != null) {
             progressTimer.cancel();
