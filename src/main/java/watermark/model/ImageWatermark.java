@@ -27,11 +27,13 @@ public final class ImageWatermark {
         this.size = size;
     }
 
-    /** Places the image along the room the picture leaves beside it: 0 at the top-left, 1 at the bottom-right. */
+    /**
+     * Places the image along the room the picture leaves beside it: 0 at the top-left, 1 at the bottom-right. The
+     * vertical place needs the picture's shape, so {@link #placeOn} sets it when the image is drawn.
+     */
     public void setPositionRatio(double ratio) {
         positionRatio = ratio;
         position.positionX = ratio * (1 - size);
-        position.positionY = ratio * (1 - size);
     }
 
     /** Sets the vertical place on this picture, whose room below the image follows the image's height share of it. */
