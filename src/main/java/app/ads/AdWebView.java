@@ -83,7 +83,6 @@ public class AdWebView extends WebView implements AdHandler {
     /** Starts a module and sends it the message once its page has loaded. */
     public void send(boolean module, EventMessage message) {
         setup(module, message);
-        start();
     }
 
     /** Moves this view to another page under another id. */
